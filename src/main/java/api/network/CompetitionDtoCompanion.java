@@ -1,0 +1,12 @@
+package api.network;
+
+import xh.KSerializer;
+
+public final class CompetitionDtoCompanion {
+    /**
+     * Returns the single shared CompetitionDtoSerializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return CompetitionDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package api.network;
+
+import xh.KSerializer;
+
+public final class TeamSeriesStatsDtoCompanion {
+    /**
+     * Returns the single shared TeamSeriesStatsSerializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return TeamSeriesStatsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package api.network;
+
+import xh.KSerializer;
+
+public final class TeamsConfrontationsStatsDtoCompanion {
+    /**
+     * Returns the single shared TeamsConfrontationsStatsDtoSerializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return TeamsConfrontationsStatsDtoSerializer.INSTANCE;
+    }
+}

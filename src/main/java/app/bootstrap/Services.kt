@@ -1,0 +1,29 @@
+package app.bootstrap
+
+import app.injector
+import modules.ModuleScreens
+import modules.ModuleViews
+import resources.AppNavigation
+import resources.ColorResources
+import resources.DimensionResources
+import resources.FontResources
+import app.di2.IconDrawables
+import app.di2.PluralStrings
+import app.di2.StringResources
+
+/** Services resolved from the injector when this file is first used. */
+val helpers: Helpers = injector!!.get(Helpers::class)
+/**
+ * Each property is resolved once, when this file's class first loads, and then kept. The injector
+ * must already be set by then, or the !! throws.
+ */
+val coreViews: CoreViews = injector!!.get(CoreViews::class)
+val stringResources: StringResources = injector!!.get(StringResources::class)
+val pluralStrings: PluralStrings = injector!!.get(PluralStrings::class)
+val iconDrawables: IconDrawables = injector!!.get(IconDrawables::class)
+val appNavigation: AppNavigation = injector!!.get(AppNavigation::class)
+val colorResources: ColorResources = injector!!.get(ColorResources::class)
+val fontResources: FontResources = injector!!.get(FontResources::class)
+val dimensionResources: DimensionResources = injector!!.get(DimensionResources::class)
+val moduleScreens: ModuleScreens = injector!!.get(ModuleScreens::class)
+val moduleViews: ModuleViews = injector!!.get(ModuleViews::class)

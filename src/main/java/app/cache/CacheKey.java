@@ -1,0 +1,13 @@
+package app.cache;
+
+public abstract class CacheKey {
+
+    /**
+     * Holds the key string each subclass passes in.
+     */
+    public final String parentId;
+
+    public CacheKey(String parentId){
+        this.parentId = parentId;
+    }
+}

@@ -1,0 +1,17 @@
+package app.cache;
+
+import app.util3.Checks;
+import kotlinx.serialization.KSerializer;
+import serialization.WrapperSerializer;
+
+public final class CacheWrapperCompanion {
+
+    /**
+     * Builds the serializer for a CacheWrapper around the given element serializer, which must not
+     * be null.
+     */
+    public final <T0> KSerializer<CacheWrapper<T0>> serializer(KSerializer<T0> typeSerial0) {
+        Checks.checkNotNullParameter(typeSerial0, "typeSerial0");
+        return new WrapperSerializer(2, typeSerial0);
+    }
+}

@@ -1,0 +1,69 @@
+package app.cache
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.nio.charset.Charset
+
+abstract class CachedFetcher {
+
+    abstract val manager: app.cache.CacheStore
+
+    /**
+     * Only the data is returned; the wrapper's flag is dropped.
+     */
+    suspend fun getOrFetch(
+        body: suspend () -> Any?,
+        key: app.cache.CacheKey,
+        serialize: xh.b_2<Any?>,
+        validity: Long?,
+    ): Any? = fetchAndCache(body, key, serialize, validity).data
+
+    suspend fun storeResult(
+        body: suspend () -> Any?,
+        key: app.cache.CacheKey,
+        serialize: xh.b_2<Any?>,
+    ): app.cache.CacheAwareWrapper<Any?> {
+        val data = body()
+        val store = manager
+
+        // Without storage the body still runs, but nothing is written or cleared.
+        if (store.storage != null) {
+            val prefixedKey = app.cache.CacheStore.prefixedKey(key.key)
+
+            // A null result removes any existing entry instead of caching null.
+            if (data != null) {
+                // Store data at cacheKey
+                val now = vh.o_2(java.time.Instant.now()).d()
+
+                val wrapper = app.cache.CacheWrapper(data, now)
+
+                store.json.let {
+                    val serializedWrapper = it.c(app.cache.CacheWrapper.serializer(serialize),
+                        wrapper
+                    )
+
+                    // Write failures are only logged, so the fetched data is still returned.
+                    try {
+                        FileOutputStream(File(files.FileStorage.storageDir, prefixedKey)).use { stream ->
+                            stream.write(serializedWrapper.toByteArray(Charset.defaultCharset()))
+                        }
+                    } catch (e: IOException) {
+                        logging.Logger.error("Fail to write in storage", e)
+                    }
+                }
+            } else {
+                files.FileStorage.clear(key = prefixedKey)
+            }
+        }
+        // Freshly fetched results are flagged false, unlike cache hits.
+        return app.cache.CacheAwareWrapper(data, false)
+    }
+
+    abstract suspend fun fetchAndCache(
+        body: suspend () -> Any?,
+        key: app.cache.CacheKey,
+        serialize: xh.b_2<Any?>,
+        validity: Long?,
+    ): app.cache.CacheAwareWrapper<Any?>
+}

@@ -1,0 +1,83 @@
+package app.champions
+
+import app.actions.DispatchLambda
+import app.bootstrap.Services
+import app.clubsearch.DisplayItem
+import app.clubsearch.ModularItem
+import app.main.ProfileAdvantagesDelegate
+import app.main.ProfileAdvantagesLoader
+import app.main.ProfileItem
+import app.main.ProfileLambdas
+import app.screen.Action
+import app.screen.BaseComponentFragment
+import app.screen.ListItem
+import app.screen.ScreenDelegate
+import app.screen.Stepper
+import app.screen.launchLoad
+import app.ui.items.CardFooterItem
+import app.ui.items.CardHeaderItem
+import app.userdata.TrackingManager
+import app.userdata.TrackingParams
+import java.io.Serializable
+
+/**
+ * Built in one of two modes; payload, extra and pageState change type per mode, so every read must
+ * cast by mode.
+ */
+class ChampionsScreen : BaseComponentFragment {
+  // 0: champions list, 1: profile advantages
+  val mode: Int
+  val payload: Any
+  val extra: Serializable?
+  val title: ModularItem
+  val pageState: Any
+  val listView: ScreenDelegate
+
+  constructor() : super() {
+    mode = 1
+    // Stored as Any and cast back when the screen is tracked below.
+    payload = Services.koin!!.get(TrackingManager::class) as TrackingManager
+    extra = lazy(ProfileLambdas.DEFAULT) as Serializable
+    title = ModularItem()
+    pageState = Stepper()
+    listView = ProfileAdvantagesDelegate(this, title.rvItems)
+    listView.setListener(DispatchLambda(this, 25))
+    launchLoad(showLoading = true, loader = ProfileAdvantagesLoader(this, null))
+    (payload as TrackingManager).trackScreen("mes avantages", "profil", TrackingParams(null, null))
+  }
+
+  public constructor(items: ArrayList<PalmaresItem>) : super() {
+    mode = 0
+    payload = "Tous les champions"
+    extra = null
+    // pageState holds the raw items in this mode, so stepper() returns null.
+    pageState = items
+    title = ModularItem()
+    listView = ChampionsDelegate(this, title.rvItems)
+
+    // Rows are header, one row from extra, one per item, then footer; three items give six rows.
+    val disp = items.map { DisplayItem(it.title, it.subtitle) }
+    val data =
+        mutableListOf<ListItem>(
+            CardHeaderItem(payload as String, icon = null),
+            DisplayItem(extra as String?, 0)
+        )
+    data.addAll(disp)
+    data.add(CardFooterItem())
+    title.submit(data)
+  }
+
+  override fun action() : Action? {
+    // Each cast must match the delegate that the active constructor built.
+    return if (mode == 0) listView as ChampionsController else listView as ProfileItem
+  }
+
+  override fun stepper(): Stepper? {
+    return if (mode == 1) pageState as Stepper else null
+  }
+
+  override fun release() {
+    title.release()
+    super.release()
+  }
+}

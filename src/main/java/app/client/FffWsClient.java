@@ -1,0 +1,43 @@
+package app.client;
+
+import app.core.HttpClient;
+import app.log.Logger;
+import app.util3.LocaleProvider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Client that never refreshes: refreshIfExpired does nothing and refreshToken always returns
+ * false. Requests use the stored access token.
+ */
+public final class FffWsClient extends TokenProvider {
+
+    public final HttpClient connectionState;
+
+    public FffWsClient() {
+        // Built once per instance from the default client config.
+        connectionState = LocaleProvider.createHttpClient(DefaultClientConfig.clientConfig);
+    }
+
+    @Override
+    public final Object refreshIfExpired(ContinuationImpl continuationImpl) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final String getStorageKey() {
+        return UserSession.accessToken;
+    }
+
+    @Override
+    public final HttpClient getHttpClient() {
+        return connectionState;
+    }
+
+    @Override
+    public final Object refreshToken(Continuation continuation) {
+        Logger.debug("should not append in FFFClientImpl, not connected ws");
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.client;
+
+import app.core.HttpClient;
+import app.log.Logger;
+import app.util3.LocaleProvider;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Client built on the dev config whose token cannot be refreshed. refreshToken logs an error and
+ * returns false rather than throwing.
+ */
+public final class SsoWsClient extends TokenProvider {
+
+    public final HttpClient connectionState;
+
+    public SsoWsClient() {
+        connectionState = LocaleProvider.createHttpClient(DefaultClientConfig.devClientConfig);
+    }
+
+    @Override
+    public final Object refreshIfExpired(ContinuationImpl continuationImpl) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final String getStorageKey() {
+        return UserSession.accessToken;
+    }
+
+    @Override
+    public final HttpClient getHttpClient() {
+        return connectionState;
+    }
+
+    @Override
+    public final Object refreshToken(Continuation continuation) {
+        // The NotImplementedError is only logged, never thrown.
+        Logger.error("SSO token refresh failed", new NotImplementedError("refresh of sso token is not possible", 0));
+
+        return Boolean.FALSE;
+    }
+}

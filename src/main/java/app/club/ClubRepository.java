@@ -1,0 +1,46 @@
+package app.club;
+
+import ai.d_2;
+
+import app.cache.CacheStore;
+import app.cache.CachedFetcher;
+import app.cache.EnrichedCompetitionsKey;
+
+import app.entities2.Enrichment;
+
+import app.network.search.FetchPolicy;
+
+import app.network6.PaginatedFetcher;
+
+import jg.h0_2;
+
+import ne.g_2;
+
+/**
+ * Récupère la liste des `Enrichment` via le cache, avec une durée de validité de 60 s.
+ */
+public final class ClubRepository {
+
+    public final CacheStore service;
+    public final PaginatedFetcher cache;
+
+    public ClubRepository(CacheStore service, PaginatedFetcher cache) {
+        this.service = service;
+        this.cache = cache;
+    }
+
+    /**
+     * Reads the club enrichments through the cache. Passing true for async selects ASYNC_OR_CACHE;
+     * false selects CACHE_OR_ASYNC.
+     */
+    public final Object fetchClub(boolean async, g_2 continuation) {
+        EnrichedCompetitionsKey key = EnrichedCompetitionsKey.INSTANCE;
+        a_2 block = new a_2(this, null);
+        CachedFetcher cachedFetcher = (async ? FetchPolicy.ASYNC_OR_CACHE : FetchPolicy.CACHE_OR_ASYNC).fetcher();
+        // 60000 ms is the 60 s validity stated on the class.
+        Long ttlMs = new Long(60000L);
+        d_2 serializer = h0_2.h(Enrichment.Companion.serializer());
+        x9.d_2.e(cachedFetcher);
+        return cachedFetcher.getOrFetch(block, key, serializer, ttlMs, continuation);
+    }
+}

@@ -1,0 +1,82 @@
+package app.club.screen;
+
+import app.actions.MultiCallback;
+
+import app.clubsearch.MultiPageScreen;
+
+import app.club.entity.ClubDetail;
+
+import competition.CurrentWeek;
+
+import app.matches.MatchPaginatedResult;
+
+import app.screen.Action;
+import app.screen.AppScope;
+import app.screen.ErrorItemBinding;
+import app.screen.ScreenController;
+
+import app.sheets.ItemsListDelegate;
+import app.sheets.RefreshListDelegate;
+
+import app.util.AppUtils;
+
+public final class ClubController extends ScreenController {
+    public final ClubDetail club;
+    public final ve.b_2 pushOnTab;
+    public MatchPaginatedResult pendingUpdate;
+
+    public final app.screen.Stepper adapterLoader;
+    public final MultiPageScreen headerSection;
+    public final MultiPageScreen itemsSection;
+    public final je.m_2 state;
+    public final ClubHomeScreen homeScreen;
+
+    public ClubController(ClubDetail club, final ScreenCallback pushOnTab) {
+        x9.d_2.h(club, "club");
+        x9.d_2.h(pushOnTab, "pushOnTab");
+        this.club = club;
+        this.pushOnTab = pushOnTab;
+        // The state starts at ClubServiceLocator.KIND_0 until a load changes it.
+        this.state = x9.k_2.K0(ClubServiceLocator.KIND_0);
+        this.headerSection = new MultiPageScreen((ke.q_2) null, (ve.a_2) new TabSelector(this, 2), (ve.a_2) null);
+        this.adapterLoader = new app.screen.Stepper();
+        this.itemsSection = new MultiPageScreen(new TabSelector(this, 0), new TabSelector(this, 1), null);
+
+        // headerSection must already exist here. Its content is handed to the home screen as its
+        // items list, and content of any other type throws ClassCastException.
+        ItemsListDelegate items = (ItemsListDelegate) headerSection.content;
+        // adapterLoader is built above so that its state can serve as the home screen's header.
+        ErrorItemBinding loader = adapterLoader.state;
+        x9.d_2.h(loader, "loader");
+        x9.d_2.h(items, "rvItems");
+        this.homeScreen = new ClubHomeScreen((RefreshListDelegate) items, loader, this);
+
+        // Runs last, so the load starts only after every field, including homeScreen, is set.
+        loadClub(CurrentWeek.INSTANCE, false);
+    }
+
+
+    @Override
+    public Action getAction() {
+        return homeScreen;
+    }
+
+    @Override
+    public void release() {
+        if (adapterLoader != null) {
+            adapterLoader.release();
+        }
+        // This class's own parts are released before super.release().
+        headerSection.cancel();
+        super.release();
+    }
+
+    @Override
+    public app.screen.Stepper getAdapterLoader() {
+        return this.adapterLoader;
+    }
+
+    public void loadClub(final AppUtils week, final boolean isRefresh) {
+        AppScope.launch(this, null, 0, false, new MultiCallback(this, 6), null, null, new WeekMatchesLoader(this, week, isRefresh, null), 55);
+    }
+}

@@ -1,0 +1,141 @@
+package app.club.screen
+
+import app.actions.StepperAction
+import app.bootstrap.Services
+import app.club.entity.ClubLight
+import app.clubsearch.ModularItem
+import app.clubsearch.MultiPageScreen
+import app.clubsearch.RowItem
+import app.core.Globals
+import app.events.Logger
+import app.launch.ScreenBase
+import app.screen.AppScope
+import app.screen.LabelledScreen
+import app.screen.PagerView
+import app.screen.Stepper
+import app.sheets.LogoView
+import app.sheets.UrlItem
+import app.userdata.ContentFilter
+import app.userdata.DefaultTrackingManager
+import app.userdata.TrackingManager
+import app.widgets.BackButtonView
+import kotlin.reflect.KClass
+
+internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2) {
+
+    /**
+     * Resolved on first access, which happens in ClubLoader.
+     */
+    internal val service = lazy(ClubServiceLocator.CLUB_RESOLVER)
+
+    private val onBack = StepperAction(this, 6)
+
+    private val closeView = RowItem(Services.teamRepository.backIcon, onBack)
+
+    override val loader = Stepper()
+
+    /**
+     * Callbacks 1 and 2 both only track the selected tab.
+     */
+    internal val pager = MultiPageScreen(null, ScreenCallback(this, 1), ScreenCallback(this, 2), 41)
+
+    private val subtitleView = RowItem(UrlItem(clubLight.logo), false, false, 14)
+
+    internal val onScreenChange = ScreenCallback(this, 3)
+
+    internal val onPageSelected = ScreenCallback(this, 0)
+
+    /**
+     * Throws at construction when Globals.injector is null.
+     */
+    private val tracker = Globals.injector!!.get(TrackingManager::class) as TrackingManager
+
+    override val header = ClubScreenFactory(
+        this,
+        closeView.view as BackButtonView,
+        loader.state,
+        pager.content as PagerView,
+        subtitleView.view as LogoView,
+        clubLight.name,
+    )
+
+    override val errorView get() = pager
+
+    override val teamResolver get() = closeView
+
+    override val headerController get() = subtitleView
+
+    init {
+        header.setOnBackPressed(onBack)
+        AppScope.launch(this) {
+            ClubLoader(this@ClubScreen).load()
+        }
+        // Events go through kind 4 to onPageSelected, which opens a page only once the pager has
+        // pages.
+        AppScope.observe(this, pageEvents, ScreenCallback(this, 4))
+    }
+
+    internal fun selectPageByType(pageType: KClass<*>) {
+        // The page class must match exactly, and the first match wins. When nothing matches, the
+        // selection is left unchanged.
+        val index = pager.secondary.indexOfFirst { screen ->
+            screen.screen::class == pageType
+        }
+        if (index != -1) {
+            (pager.primary as ModularItem).setSelectedIndex(index)
+        }
+    }
+
+    companion object {
+        /**
+         * Shared by every ClubScreen, so a tab request can be made before the screen exists.
+         */
+        val pageEvents = Logger()
+
+        fun openPage(
+            screen: ClubScreen,
+            event: CardEventCompanion?,
+        ) {
+            // A null event does nothing and emits nothing.
+            if (event != null) {
+                when (event) {
+                    // Pages are found by class, not by index, so this mapping does not depend on
+                    // page order.
+                    ClubTab.INFO_TAB -> {
+                        screen.selectPageByType(ClubController::class)
+                    }
+
+                    ClubTab.TEAMS_TAB -> {
+                        screen.selectPageByType(ClubInfoScreen::class)
+                    }
+
+                    ClubTab.STAFF_TAB -> {
+                        screen.selectPageByType(MultiModeViewModel::class)
+                    }
+
+                    ClubTab.STADIUM_TAB -> {
+                        screen.selectPageByType(HomeViewModel::class)
+                    }
+                }
+                // Null is emitted after handling. ClubLoader checks the last event's callback for
+                // null before opening a page.
+                pageEvents.emit(null)
+            }
+        }
+
+        fun trackExplorerTab(screen: ClubScreen) {
+            val pager = screen.pager
+            // The selected index must point at an existing page. A null from getOrNull fails the
+            // cast.
+            val selectedScreen = pager.secondary.getOrNull((pager.primary as ModularItem).value) as LabelledScreen
+            // The event carries the club name and the tab label, and is sent as the
+            // "club"/"explorer" screen.
+            val eventData = ContentFilter(screen.clubLight.name, selectedScreen.label, 2)
+            (screen.tracker as DefaultTrackingManager).trackScreen(
+                "club",
+                "explorer",
+                eventData,
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.club.screen
+
+import app.clubsearch.RowItem
+import app.container.ServiceContainer
+import app.domain.Resolver
+import ui.KoinHolder
+
+/**
+ * Every kind except 1 resolves the same Resolver from the Koin root scope. Kind 1 returns a new
+ * RowItem on each call.
+ */
+internal class ClubServiceLocator(private val kind: Int) : Function0<Any> {
+
+    override fun invoke(): Any = when (kind) {
+        0 -> {
+            // Throws IllegalStateException when the Koin application has not been started.
+            val application = KoinHolder.application ?: error("KoinApplication has not been started")
+            (application.b as ServiceContainer).rootScope.get(Resolver::class, null) as Resolver
+        }
+
+        1 -> {
+            RowItem(16)
+        }
+
+        2 -> {
+            val application = KoinHolder.application ?: error("KoinApplication has not been started")
+            (application.b as ServiceContainer).rootScope.get(Resolver::class, null) as Resolver
+        }
+
+        else -> {
+            val application = KoinHolder.application ?: error("KoinApplication has not been started")
+            (application.b as ServiceContainer).rootScope.get(Resolver::class, null) as Resolver
+        }
+    }
+
+    companion object {
+        /**
+         * Shared instances, so callers pick a kind without repeating its number.
+         */
+        val RESOLVER = ClubServiceLocator(0)
+        val SEPARATOR = ClubServiceLocator(1)
+        val CLUB_RESOLVER = ClubServiceLocator(2)
+        val SECONDARY_RESOLVER = ClubServiceLocator(3)
+    }
+}

@@ -1,0 +1,9 @@
+package app.clubsearch;
+
+import app.screen.Action;
+
+//
+// Rows
+//
+public interface ItemRow extends Action {
+}

@@ -1,0 +1,22 @@
+package app.clubsearch
+
+import app.data.Repository
+import ui.KoinHolder
+
+class RepositoryProvider(
+    private val index: Int
+) : () -> Repository {
+    companion object {
+        val PRIMARY = RepositoryProvider(0)
+        val SECONDARY = RepositoryProvider(1)
+    }
+
+    /**
+     * Throws IllegalStateException while KoinHolder has no started application.
+     */
+    override fun invoke(): Repository {
+        val koinApp = KoinHolder.koinApplication
+            ?: error("KoinApplication has not been started")
+        return koinApp.koin.get(Repository::class, null)
+    }
+}

@@ -1,0 +1,60 @@
+package app.competition.ui
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.z_2
+import androidx.viewbinding.ViewBinding
+import app.sheets.ComboSelectorItem
+import app.sheets.SheetCallback
+import app.screen.SkActivity
+import app.screen.ItemBase
+import app.screen.WebHost
+import app.ui.binding2.ComboHeaderBinding
+import app.actions.MultiCallback
+import app.util.Metadata
+import fr.lanrilin.joueur.R
+
+/**
+ * Competition header with combo, combo phase and favorite button, without the logo of
+ * EnrichmentHeaderItem.
+ */
+class CompetitionHeaderItem(
+	private val comboAdapter: ComboSelectorItem,
+	private val comboPhaseAdapter: ComboSelectorItem,
+	private val favoriteAdapter: SheetCallback,
+	title: String
+) : ItemBase() {
+
+	private val title = Metadata(title)
+
+	override val layoutId = R.layout.competition_header
+
+  override fun inflateView(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    // attachToParent is true, so the inflated header is added to parent right away.
+    val binding = ComboHeaderBinding.inflate(inflater, parent, true)
+    binding.root.tag = hashCode()
+    return binding
+  }
+
+  override fun bindView(view: View): ViewBinding {
+	  return ComboHeaderBinding.bind(view)
+  }
+
+	override fun attach(
+		activity: SkActivity,
+		lifecycle: z_2,
+		binder: ViewBinding
+	): WebHost {
+		// Throws ClassCastException unless binder is a ComboHeaderBinding from inflateView or
+		// bindView.
+		binder as ComboHeaderBinding
+		return CompetitionItemHost(this, activity, lifecycle, binder).apply {
+			fragmentList += comboAdapter.createBinding(activity, lifecycle, binder.combo)
+			fragmentList += comboPhaseAdapter.createBinding(activity, lifecycle, binder.comboPhase)
+			fragmentList += favoriteAdapter.createBinding(activity, lifecycle, binder.favoriteButton)
+			// The title is bound only after the three child bindings are in fragmentList.
+			bindLifecycle(title, MultiCallback(this, 9))
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package app.competition.ui
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.z_2
+import androidx.viewbinding.ViewBinding
+import app.sheets.ComboSelectorItem
+import app.sheets.SheetCallback
+import app.sheets.TeamLogoDelegate
+import app.screen.SkActivity
+import app.screen.ItemBase
+import app.screen.WebHost
+import app.ui.binding2.CompetitionHeaderBinding
+import app.actions.MultiCallback
+import app.util.Metadata
+import fr.lanrilin.joueur.R
+
+/** Item for the competition header (enrichment version with combo and combo phase)*/
+class EnrichmentHeaderItem(
+	private val comboAdapter: ComboSelectorItem,
+	private val comboPhaseAdapter: ComboSelectorItem,
+	private val favoriteAdapter: SheetCallback,
+	private val logoAdapter: TeamLogoDelegate,
+	title: String
+) : ItemBase() {
+
+	private val title = Metadata(title)
+
+	override val layoutId = R.layout.competition_enrichment_header
+
+  override fun inflateView(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    // attachToParent is true, so the inflated header is added to parent right away.
+    val binding = CompetitionHeaderBinding.inflate(inflater, parent, true)
+    // The root is tagged with this item's hashCode.
+    binding.root.tag = hashCode()
+    return binding
+  }
+
+  override fun bindView(view: View): ViewBinding {
+	  return CompetitionHeaderBinding.bind(view)
+  }
+
+	override fun attach(
+		activity: SkActivity,
+		lifecycle: z_2,
+		binder: ViewBinding
+	): WebHost {
+		// Throws ClassCastException unless binder is a CompetitionHeaderBinding from inflateView
+		// or bindView.
+		binder as CompetitionHeaderBinding
+		return CompetitionItemHost(this, activity, lifecycle, binder).apply {
+			// Each child binding is added to the host's fragmentList: combo, phase, favorite
+			// button, then logo.
+			fragmentList += comboAdapter.createBinding(activity, lifecycle, binder.combo)
+			fragmentList += comboPhaseAdapter.createBinding(activity, lifecycle, binder.comboPhase)
+			fragmentList += favoriteAdapter.createBinding(activity, lifecycle, binder.favoriteButton)
+			fragmentList += logoAdapter.createBinding(activity, lifecycle, binder.logo)
+			// The title is bound only after every child binding is registered; this variant passes
+			// 8, the plain header passes 9.
+			bindLifecycle(title, MultiCallback(this, 8))
+		}
+	}
+}

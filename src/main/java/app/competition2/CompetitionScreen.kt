@@ -1,0 +1,103 @@
+package app.competition2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.z_2
+import app.ui.binding2.HeaderLoaderBinding
+import fr.lanrilin.joueur.R
+import fr.lanrilin.joueur.android.BaseActivity
+import app.screen.c1_2
+import app.screen.c_2
+import app.screen.g_2
+import app.screen.i1_2
+import app.screen.j1_2
+import app.screen.l0_2
+import app.screen.o1_2
+import app.screen.t_2
+import tech.skot.core.view.Resource
+import vj.a_2
+
+class CompetitionScreen(
+    private val visibilityListener: o1_2,
+    private val header: g_2,
+    private val loader: l0_2,
+    private val pager: c1_2,
+    backGround: Resource
+) : j1_2<HeaderLoaderBinding>() {
+    private val backGroundDelegate = a_2(backGround)
+    /**
+     * The view model changes this once the competition turns out to be enriched. The delegate
+     * carries the change to a bound view.
+     */
+    var backGround: Resource by backGroundDelegate
+    private val layoutId = R.layout.competition_screen
+
+    override fun d(activity: c_2, fragment: z_2?, binding: HeaderLoaderBinding): t_2 {
+        return bind(activity, fragment, binding)
+    }
+
+    override fun e(view: View): HeaderLoaderBinding {
+        return HeaderLoaderBinding.bind(view)
+    }
+
+    override fun f(): Int? {
+        return layoutId
+    }
+
+    override fun g(inflater: LayoutInflater, group: ViewGroup): HeaderLoaderBinding {
+        // Attaches to the given group, unlike o, which inflates with no parent.
+        return inflate(inflater, group, true)
+    }
+
+    override fun i() {
+        header.i()
+        loader.i()
+        pager.i()
+    }
+
+    override fun k(activity: c_2, fragment: z_2?, binding: HeaderLoaderBinding): i1_2 {
+        return bind(activity, fragment, binding)
+    }
+
+    override fun l(): Class<*> {
+        return BaseActivity::class.java
+    }
+
+    override fun n(): o1_2 {
+        return visibilityListener
+    }
+
+    override fun o(inflater: LayoutInflater): HeaderLoaderBinding {
+        return inflate(inflater, null, false)
+    }
+
+    /**
+     * Child views are added in header, loader, pager order. The background delegate goes to the
+     * view with onBackGround, so later changes to backGround reach it.
+     */
+    fun bind(activity: c_2, fragment: z_2?, binding: HeaderLoaderBinding): CompetitionScreenView {
+        val screenView = CompetitionScreenView(this, activity, fragment, binding)
+        val headerView = header.c(activity, fragment, binding.header)
+        screenView.c().add(headerView)
+        val loaderView = loader.c(activity, fragment, binding.loader.root)
+        screenView.c().add(loaderView)
+        val pagerView = pager.c(activity, fragment, binding.pager)
+        screenView.c().add(pagerView)
+        screenView.d(backGroundDelegate) { screenView.onBackGround(it) }
+        return screenView
+    }
+
+    fun inflate(layoutInflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): HeaderLoaderBinding {
+        // Always inflated unattached, so the layout params come from group. The view is then added
+        // manually only when requested.
+        val view = layoutInflater.inflate(R.layout.competition_screen, group, false)
+        if (attachToParent) {
+            // Callers that ask for attachment must pass a non-null group.
+            group!!.addView(view)
+        }
+        val binding = HeaderLoaderBinding.bind(view)
+        binding.root.tag = hashCode()
+        return binding
+    }
+}

@@ -1,0 +1,16 @@
+package app.competition2;
+
+/**
+ * Seven shared instances. Compare them by reference, since the class adds no fields to tell them
+ * apart.
+ */
+public final class Section extends SectionBase {
+
+    public static final Section overview = new Section();
+    public static final Section fixtures = new Section();
+    public static final Section results = new Section();
+    public static final Section standings = new Section();
+    public static final Section teams = new Section();
+    public static final Section news = new Section();
+    public static final Section videos = new Section();
+}

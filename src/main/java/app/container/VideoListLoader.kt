@@ -1,0 +1,33 @@
+package app.container
+
+import app.logging.AppLogger
+import exceptions.ValidationException
+
+class VideoListLoader(
+    private val repository: ServicePair,
+    private val competitionId: String,
+    private val page: Int,
+    private val pageSize: Int,
+) {
+
+    suspend fun load(): Page {
+        val r = repository.secondary.fetchPage(
+            competitionId = competitionId,
+            page = page,
+            pageSize = pageSize
+        )
+        return r.toPage(
+            page = page,
+            items = r.result.mapNotNull {
+                // An item failing validation is logged and dropped, so a page can hold fewer than
+                // pageSize items. Other exceptions still propagate.
+                try {
+                    it.toNews()
+                } catch (ve: ValidationException) {
+                    AppLogger.log("videos is ignored", ve)
+                    null
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.coroutine
+
+import androidx.vectordrawable.graphics.drawable.a_2
+import app.competition2.CompetitionViewModel2
+import app.competition2.Section
+import app.sheets.SortOrder
+import rallatro.LogSink
+
+/**
+ * Tag 0 flips the sort order and rebuilds the items. Any other tag opens the competition view with
+ * fixtures and logs the section.
+ */
+class ToggleSortAction(
+  private val outerClass: TeamsRankingLeaderboard,
+  private val tag: Int) : Function0<Unit> {
+
+  override
+  fun invoke() {
+      when (tag) {
+        0 -> {
+          with(outerClass) {
+            // Both SortOrder values are covered, so adding another value breaks compilation here.
+            sortOrder = when (sortOrder) {
+              SortOrder.ASCENDING -> SortOrder.DESCENDING
+              SortOrder.DESCENDING -> SortOrder.ASCENDING
+            }
+            buildItems()
+
+          }
+        }
+
+        else -> {
+          with(outerClass) {
+            a_2.r(this, CompetitionViewModel2(competitionFullId, includeFixtures = true, rankingSource = rankingSource))
+
+            LogSink.log(Section.COMPETITION)
+          }
+        }
+      }
+  }
+}

@@ -1,0 +1,34 @@
+package app.coroutine3
+
+import app.entities2.CompetitionType
+import app.logging.Logger
+import exceptions.ValidationException
+
+class CompetitionLoader(
+    private val repository: ClubRepository,
+    private val country: String,
+    private val config: CompetitionType,
+    private val season: Int,
+) {
+    suspend fun load(): Page<CompetitionModel, Int> {
+        val response = repository.api.fetchCompetitionPage(
+            country = country,
+            competitionCode = config.code,
+            season = season,
+        )
+
+        // Entries that fail validation are logged and dropped, so one bad record never fails the
+        // whole page, which may then hold fewer items.
+        val competitions = response.result.mapNotNull { dto ->
+            try {
+                dto.donneesFormatees.toCompetitionModel()
+            } catch (e: ValidationException) {
+                Logger.warn("competition ignored $dto", e)
+                null
+            }
+        }
+
+        // The season is passed as the page key.
+        return response.toPage(season, competitions)
+    }
+}

@@ -1,0 +1,30 @@
+package app.coroutine3
+
+import app.logging.Logger
+import entities.instance.District
+import exceptions.ValidationException
+
+class DistrictLoader(
+    private val repository: ClubRepository,
+    private val country: String,
+    private val season: Int
+) {
+    suspend fun load(): Page<District, Int> {
+        val response = repository.api.fetchDivisionPage(
+            country = country,
+            season = season
+        )
+        val districtList = response.result.mapNotNull { configResponse ->
+            try {
+                // Results that convert to a non-District become null and are dropped without any
+                // warning; only validation failures are logged.
+                configResponse.toDomain() as? District
+            } catch (e: ValidationException) {
+                Logger.warn("district ignored $configResponse", e)
+                null
+            }
+        }
+        // The season serves as the page key.
+        return response.toPage(season, districtList)
+    }
+}

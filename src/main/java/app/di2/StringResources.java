@@ -1,0 +1,25 @@
+package app.di2;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.util3.Checks;
+
+public final class StringResources {
+    public final Context context;
+
+    public StringResources(Application applicationContext) {
+        Checks.checkNotNullParameter(applicationContext, "applicationContext");
+        context = applicationContext;
+    }
+
+    /**
+     * Resolves against the application context held since construction, and asserts that the
+     * result is non-null.
+     */
+    public final String loadString(int resId) {
+        String string = context.getString(resId);
+        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+}

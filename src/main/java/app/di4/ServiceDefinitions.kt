@@ -1,0 +1,144 @@
+package app.di4
+
+import advantages.AdvantagesRepository
+import app.network4.AdvantagesFetcher
+import app.network2.ApiClient
+import articles.ArticleRepository
+import app.auth.TokenFetcher
+import app.cache.CacheStore
+import club.ClubRepository
+import app.network5.ClubApiClient
+import app.config2.ConfigPair
+import app.container.ServicePair
+import contracts.ContractRepository
+import database.Database
+import app.favorites.WalletRepository
+import app.favorites2.FavoriteSyncService
+import logos.LogoUrlBuilder
+import app.mapping.PageLoader
+import app.matches2.MatchRepository
+import matchdto.MatchRemoteSource
+import app.matches.PageRepository
+import app.network6.PaginatedFetcher
+import network.ProfileFetcher
+import app.rematch.VideoRepository
+import remote.RemoteRepository
+import app.network7.RetryingApiClient
+import app.network3.SeasonsClient
+import app.session.UserSessionRepository
+import api.network.StatsApi
+import sync.SyncRepository
+import app.network.team.RemoteDataSource
+import app.videos.ScoreRanker
+import app.db.wrappers.ValueHolder
+
+// Singleton definitions; the index selects which service is built.
+class ServiceDefinitions(val index: Int) : Function2<dj.a_2, aj.a_2, Any> {
+
+    /**
+     * Every dependency comes from scope.a, keyed by its class with a null second argument, and
+     * parameters is not read. Each result is cast to the class it was requested under, so a value
+     * of another type throws ClassCastException when the service is built.
+     */
+    override fun invoke(scope: dj.a_2, parameters: aj.a_2): Any {
+        // Only indexes 0 to 13 have their own branch. Any other value, negative or above 13, falls
+        // to else and builds ServicePair, so 14 is not the only index that yields it.
+        return when (index) {
+            // Kotlin evaluates arguments left to right, so MatchRepository (index 11) is requested
+            // before CacheStore. The argument order must follow the constructor's parameter order.
+            0 -> WalletRepository(
+                scope.a(MatchRepository::class, null) as MatchRepository,
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(FavoriteSyncService::class, null) as FavoriteSyncService,
+                scope.a(UserSessionRepository::class, null) as UserSessionRepository,
+                scope.a(LogoUrlBuilder::class, null) as LogoUrlBuilder
+            )
+            // Database needs UserSessionRepository, which index 2 builds from CacheStore and
+            // ProfileFetcher.
+            1 -> Database(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(TokenFetcher::class, null) as TokenFetcher,
+                scope.a(UserSessionRepository::class, null) as UserSessionRepository
+            )
+            2 -> UserSessionRepository(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(ProfileFetcher::class, null) as ProfileFetcher
+            )
+            3 -> AdvantagesRepository(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(AdvantagesFetcher::class, null) as AdvantagesFetcher
+            )
+            4 -> ValueHolder(
+                scope.a(LogoUrlBuilder::class, null) as LogoUrlBuilder
+            )
+            5 -> SyncRepository(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(RetryingApiClient::class, null) as RetryingApiClient
+            )
+            6 -> PageRepository(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(StatsApi::class, null) as StatsApi,
+                scope.a(MatchRemoteSource::class, null) as MatchRemoteSource
+            )
+            7 -> ClubRepository(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(PaginatedFetcher::class, null) as PaginatedFetcher
+            )
+            8 -> ConfigPair(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(MatchRemoteSource::class, null) as MatchRemoteSource
+            )
+            9 -> RemoteRepository(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(ApiClient::class, null) as ApiClient
+            )
+            10 -> PageLoader(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(ClubApiClient::class, null) as ClubApiClient,
+                scope.a(MatchRemoteSource::class, null) as MatchRemoteSource
+            )
+            11 -> MatchRepository(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(RemoteDataSource::class, null) as RemoteDataSource,
+                scope.a(MatchRemoteSource::class, null) as MatchRemoteSource
+            )
+            12 -> ScoreRanker(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(VideoRepository::class, null) as VideoRepository
+            )
+            13 -> ContractRepository(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(SeasonsClient::class, null) as SeasonsClient
+            )
+            else -> ServicePair(
+                scope.a(CacheStore::class, null) as CacheStore,
+                scope.a(ArticleRepository::class, null) as ArticleRepository
+            )
+        }
+    }
+
+    /**
+     * Each value's index must select the branch for the type its name gives. ModuleRegistrar pairs
+     * each value with that class, so a wrong index registers one type under another's class.
+     */
+    companion object {
+        val walletRepository = ServiceDefinitions(0)
+        val database = ServiceDefinitions(1)
+        val userSessionRepository = ServiceDefinitions(2)
+        val advantagesRepository = ServiceDefinitions(3)
+        val valueHolder = ServiceDefinitions(4)
+        val syncRepository = ServiceDefinitions(5)
+        val pageRepository = ServiceDefinitions(6)
+        val clubRepository = ServiceDefinitions(7)
+        val configPair = ServiceDefinitions(8)
+        val remoteRepository = ServiceDefinitions(9)
+        val pageLoader = ServiceDefinitions(10)
+        val matchRepository = ServiceDefinitions(11)
+        val scoreRanker = ServiceDefinitions(12)
+        val contractRepository = ServiceDefinitions(13)
+        /**
+         * 14 has no branch of its own and reaches ServicePair through else.
+         */
+        val servicePair = ServiceDefinitions(14)
+    }
+}

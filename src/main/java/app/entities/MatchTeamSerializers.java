@@ -1,0 +1,12 @@
+package app.entities;
+
+import xh.KSerializer;
+
+public final class MatchTeamSerializers {
+    /**
+     * Returns the value held in Event2.cachedSerializer, cast to KSerializer.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) Event2.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package app.entities;
+
+import xh.KSerializer;
+
+public final class MatchdaySerializers {
+    public final KSerializer serializer() {
+        // Returns the single shared instance instead of building a new serializer.
+        return MatchdaySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package app.entities;
+
+import ai.d_2;
+import app.util3.DslHelper;
+import com.brightcove.player.analytics.b_2;
+import java.util.ArrayList;
+import java.util.List;
+import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import vh.o_2;
+
+/**
+ * Serializable news item with eight required fields. The serializer calls the mask constructor;
+ * the other constructor builds instances directly.
+ */
+@Serializable
+public final class News {
+    public static final NewsCompanion Companion = new NewsCompanion();
+    /**
+     * Indexed by element position. Only index 6, images, has a serializer here; the other slots
+     * are null.
+     */
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, new d_2(0, StringSerializer.INSTANCE), null};
+    public final String id;
+    public final String title;
+    public final String surtitle;
+    public final String catchPhrase;
+    public final String type;
+    public final o_2 date;
+    public final List images;
+    public final String url;
+
+    public News(int i, String str, String str2, String str3, String str4, String str5, o_2 club, List list, String str6) {
+        // every field is required; each bit of the mask marks one that was read
+        if (255 != (i & 255)) {
+            // 255 is eight bits, one per field 0–7. For example, a missing url (bit 7) leaves the
+            // mask at 127 and ends here.
+            h0_2.throwMissingFieldException(i, 255, NewsSerializer.descriptor);
+            // Ends this path, so the final fields are never assigned from an incomplete read.
+            throw null;
+        }
+        this.id = str;
+        this.title = str2;
+        this.surtitle = str3;
+        this.catchPhrase = str4;
+        this.type = str5;
+        this.date = club;
+        this.images = list;
+        this.url = str6;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof News)) {
+            return false;
+        }
+        News news = (News) obj;
+        if (!Intrinsics.areEqual(this.id, news.id)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.title, news.title)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.surtitle, news.surtitle)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.catchPhrase, news.catchPhrase)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.type, news.type)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.date, news.date)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.images, news.images)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.url, news.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode reads id.hashCode(), date.a and url.hashCode() directly, so a null id, date or
+        // url throws NullPointerException. The mask constructor does no null checks.
+        int m = b_2.q(this.type, b_2.q(this.catchPhrase, b_2.q(this.surtitle, b_2.q(this.title, this.id.hashCode() * 31, 31), 31), 31), 31);
+        int hashCode = this.date.a.hashCode();
+        return this.url.hashCode() + DslHelper.combineHash(this.images, (m + hashCode) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return b_2.A(new StringBuilder("News(id=").append(this.id).append(", title=").append(this.title).append(", surtitle=").append(this.surtitle).append(", catchPhrase=").append(this.catchPhrase).append(", type=").append(this.type).append(", date=").append(this.date).append(", images=").append(this.images).append(", url="), this.url, ')');
+    }
+
+    /**
+     * Only url is checked for null, and the list is stored as passed, without a copy.
+     */
+    public News(String str, String str2, String str3, String str4, String str5, o_2 club, ArrayList arrayList, String str6) {
+        Intrinsics.checkNotNullParameter(str6, "url");
+        this.id = str;
+        this.title = str2;
+        this.surtitle = str3;
+        this.catchPhrase = str4;
+        this.type = str5;
+        this.date = club;
+        this.images = arrayList;
+        this.url = str6;
+    }
+}

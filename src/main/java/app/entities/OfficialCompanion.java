@@ -1,0 +1,10 @@
+package app.entities;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OfficialCompanion {
+    public final KSerializer serializer() {
+        // Returns the one shared serializer instance; every call yields the same object.
+        return OfficialSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,166 @@
+package app.entities;
+
+import com.brightcove.player.analytics.b_2;
+import xh.Serializable;
+
+/**
+ * Serializable row of a ranking table. Every value, including counts, points and goal difference,
+ * is held as a String, so equality is textual: "03" and "3" differ.
+ */
+@Serializable
+public final class TeamRanking {
+    public static final TeamRankingCompanion Companion = new TeamRankingCompanion();
+    public final String clubId;
+    public final String goalDiff;
+    public final String name;
+    public final String nbConcededGoals;
+    public final String nbDrawMatch;
+    public final String nbForfeitedMatch;
+    public final String nbLostMatch;
+    public final String nbPenaltiesPoint;
+    public final String nbPlayedMatch;
+    public final String nbScoredGoals;
+    public final String nbWonMatch;
+    public final String points;
+    public final String rank;
+    public final String teamId;
+
+    /**
+     * Constructor used when reading serialized data. seenMask has one bit per field in argument
+     * order, from rank (1) to goalDiff (8192). 16383 is 2^14 - 1, so data lacking only goalDiff
+     * gives 8191 and fails the test.
+     */
+    public TeamRanking(int seenMask, String rank, String name, String clubId, String teamId, String points, String nbPlayedMatch, String nbWonMatch, String nbLostMatch, String nbDrawMatch, String nbForfeitedMatch, String nbScoredGoals, String nbConcededGoals, String nbPenaltiesPoint, String goalDiff) {
+        // all 14 fields are required
+        if (16383 == (seenMask & 16383)) {
+            this.rank = rank;
+            this.name = name;
+            this.clubId = clubId;
+            this.teamId = teamId;
+            this.points = points;
+            this.nbPlayedMatch = nbPlayedMatch;
+            this.nbWonMatch = nbWonMatch;
+            this.nbLostMatch = nbLostMatch;
+            this.nbDrawMatch = nbDrawMatch;
+            this.nbForfeitedMatch = nbForfeitedMatch;
+            this.nbScoredGoals = nbScoredGoals;
+            this.nbConcededGoals = nbConcededGoals;
+            this.nbPenaltiesPoint = nbPenaltiesPoint;
+            this.goalDiff = goalDiff;
+            return;
+        }
+        // Reached only when at least one field was absent. The throw null after the call raises
+        // NullPointerException if it returns, so no partly filled instance is returned.
+        jg.h0_2.s0(seenMask, 16383, TeamRankingSerializer.descriptor);
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TeamRanking)) {
+            return false;
+        }
+        TeamRanking teamRanking = (TeamRanking) obj;
+        // Compares all 14 String fields in argument order. Any textual difference, such as leading
+        // zeros or spaces, makes the rankings unequal.
+        if (!x9.d_2.b(this.rank, teamRanking.rank) || !x9.d_2.b(this.name, teamRanking.name) || !x9.d_2.b(this.clubId, teamRanking.clubId) || !x9.d_2.b(this.teamId, teamRanking.teamId) || !x9.d_2.b(this.points, teamRanking.points) || !x9.d_2.b(this.nbPlayedMatch, teamRanking.nbPlayedMatch) || !x9.d_2.b(this.nbWonMatch, teamRanking.nbWonMatch) || !x9.d_2.b(this.nbLostMatch, teamRanking.nbLostMatch) || !x9.d_2.b(this.nbDrawMatch, teamRanking.nbDrawMatch) || !x9.d_2.b(this.nbForfeitedMatch, teamRanking.nbForfeitedMatch) || !x9.d_2.b(this.nbScoredGoals, teamRanking.nbScoredGoals) || !x9.d_2.b(this.nbConcededGoals, teamRanking.nbConcededGoals) || !x9.d_2.b(this.nbPenaltiesPoint, teamRanking.nbPenaltiesPoint) || !x9.d_2.b(this.goalDiff, teamRanking.goalDiff)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // rank and goalDiff are dereferenced directly, so a null in either throws
+        // NullPointerException. The chain runs from rank through goalDiff and multiplies by 31
+        // between fields.
+        int hashCode = b_2.q(this.name, this.rank.hashCode() * 31, 31);
+        int partialHash = b_2.q(this.nbPenaltiesPoint, b_2.q(this.nbConcededGoals, b_2.q(this.nbScoredGoals, b_2.q(this.nbForfeitedMatch, b_2.q(this.nbDrawMatch, b_2.q(this.nbLostMatch, b_2.q(this.nbWonMatch, b_2.q(this.nbPlayedMatch, b_2.q(this.points, b_2.q(this.teamId, b_2.q(this.clubId, hashCode, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        // goalDiff is added last, with no further multiply.
+        return this.goalDiff.hashCode() + partialHash;
+    }
+
+    @Override
+    public final String toString() {
+        String rank = this.rank;
+        String name = this.name;
+        String clubId = this.clubId;
+        String teamId = this.teamId;
+        String points = this.points;
+        String nbPlayedMatch = this.nbPlayedMatch;
+        String nbWonMatch = this.nbWonMatch;
+        String nbLostMatch = this.nbLostMatch;
+        String nbDrawMatch = this.nbDrawMatch;
+        String nbForfeitedMatch = this.nbForfeitedMatch;
+        String nbScoredGoals = this.nbScoredGoals;
+        String nbConcededGoals = this.nbConcededGoals;
+        String nbPenaltiesPoint = this.nbPenaltiesPoint;
+        String goalDiff = this.goalDiff;
+        StringBuilder sb = new StringBuilder("TeamRanking(rank=");
+        sb.append(rank);
+        sb.append(", name=");
+        sb.append(name);
+        sb.append(", clubId=");
+        sb.append(clubId);
+        sb.append(", teamId=");
+        sb.append(teamId);
+        sb.append(", points=");
+        sb.append(points);
+        sb.append(", nbPlayedMatch=");
+        sb.append(nbPlayedMatch);
+        sb.append(", nbWonMatch=");
+        sb.append(nbWonMatch);
+        sb.append(", nbLostMatch=");
+        sb.append(nbLostMatch);
+        sb.append(", nbDrawMatch=");
+        sb.append(nbDrawMatch);
+        sb.append(", nbForfeitedMatch=");
+        sb.append(nbForfeitedMatch);
+        sb.append(", nbScoredGoals=");
+        sb.append(nbScoredGoals);
+        sb.append(", nbConcededGoals=");
+        sb.append(nbConcededGoals);
+        sb.append(", nbPenaltiesPoint=");
+        sb.append(nbPenaltiesPoint);
+        sb.append(", goalDiff=");
+        return b_2.A(sb, goalDiff, ')');
+    }
+
+    /**
+     * Constructor for building in code. Each argument is passed with its name to x9.d_2.h before
+     * any field is assigned, so all of these calls run before the object holds a value.
+     */
+    public TeamRanking(String rank, String name, String clubId, String teamId, String points, String nbPlayedMatch, String nbWonMatch, String nbLostMatch, String nbDrawMatch, String nbForfeitedMatch, String nbScoredGoals, String nbConcededGoals, String nbPenaltiesPoint, String goalDiff) {
+        x9.d_2.h(rank, "rank");
+        x9.d_2.h(name, "name");
+        x9.d_2.h(clubId, "clubId");
+        x9.d_2.h(teamId, "teamId");
+        x9.d_2.h(points, "points");
+        x9.d_2.h(nbPlayedMatch, "nbPlayedMatch");
+        x9.d_2.h(nbWonMatch, "nbWonMatch");
+        x9.d_2.h(nbLostMatch, "nbLostMatch");
+        x9.d_2.h(nbDrawMatch, "nbDrawMatch");
+        x9.d_2.h(nbForfeitedMatch, "nbForfeitedMatch");
+        x9.d_2.h(nbScoredGoals, "nbScoredGoals");
+        x9.d_2.h(nbConcededGoals, "nbConcededGoals");
+        x9.d_2.h(nbPenaltiesPoint, "nbPenaltiesPoint");
+        x9.d_2.h(goalDiff, "goalDiff");
+        this.rank = rank;
+        this.name = name;
+        this.clubId = clubId;
+        this.teamId = teamId;
+        this.points = points;
+        this.nbPlayedMatch = nbPlayedMatch;
+        this.nbWonMatch = nbWonMatch;
+        this.nbLostMatch = nbLostMatch;
+        this.nbDrawMatch = nbDrawMatch;
+        this.nbForfeitedMatch = nbForfeitedMatch;
+        this.nbScoredGoals = nbScoredGoals;
+        this.nbConcededGoals = nbConcededGoals;
+        this.nbPenaltiesPoint = nbPenaltiesPoint;
+        this.goalDiff = goalDiff;
+    }
+}

@@ -1,0 +1,38 @@
+package app.favorites2;
+
+import java.io.Serializable;
+
+// Suspended state of FavoriteSyncService.getLicenses.
+public final class GetLicensesContinuation extends pe.c_2 {
+
+    /**
+     * These fields keep the locals of getLicenses alive across a suspension.
+     */
+    public Serializable firstInput;
+
+    public fc.i_2 secondInput;
+
+    public ve.b_2 thirdInput;
+
+    public dc.i_2 fourthInput;
+
+    public Object result;
+
+    public int label;
+
+    public GetLicensesContinuation(final FavoriteSyncService favoriteSyncService, final ne.g_2 completion) {
+        super(completion);
+        this.owner = favoriteSyncService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit and leaves the lower bits, the resume point, unchanged. The argument
+        // is null, so getLicenses must read its state from here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getLicenses(null, this);
+    }
+
+    public final FavoriteSyncService owner;
+}

@@ -1,0 +1,66 @@
+package app.http;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import app.filter.BaseJob;
+import app.filter.ContextJob;
+import app.filter.DispatcherHolder;
+import app.filter.Event2;
+import app.live.SwitchLambda;
+import app.util3.LocaleProvider;
+import collections.EmptySetHolder;
+import coroutines.ContentHeaders;
+import coroutines.ContextElement;
+import lang.LazyValue;
+import scheduling.WorkDispatcher;
+
+public abstract class BaseHttpEngine implements HttpEngine {
+    /**
+     * The updater needs closed to be a volatile int named exactly "closed"; renaming the field
+     * breaks it at class initialization.
+     */
+    public static final AtomicIntegerFieldUpdater closedUpdater = AtomicIntegerFieldUpdater.newUpdater(
+            BaseHttpEngine.class,
+            "closed");
+
+    private volatile int closed;
+    public final WorkDispatcher dispatcher;
+    public final String engineName;
+    public final LazyValue lazyContext;
+
+    @Override
+    public Set getSupportedCapabilities() {
+        return EmptySetHolder.INSTANCE;
+    }
+
+    @Override
+    public ContentHeaders getCoroutineContext() {
+        return (ContentHeaders) this.lazyContext.getValue();
+    }
+
+    @Override
+    public void close() {
+        // atomically set closed to 1 using compare-and-set
+        if (!closedUpdater.compareAndSet(this, 0, 1)) {
+            return; // already closed
+        }
+        // getCoroutineContext builds the lazy context if it was never read, so closing an unused
+        // engine still creates it. Without a ContextJob under Event2.key, nothing is completed.
+        ContextElement context = this.getCoroutineContext().get(Event2.key);
+        if (!(context instanceof ContextJob)) {
+            context = null;
+        }
+        ContextJob job = (ContextJob) context;
+        if (job == null)
+            return;
+        ((BaseJob) job).complete();
+    }
+
+    public BaseHttpEngine(String engineName) {
+        this.engineName = engineName;
+        this.closed = 0;
+        this.dispatcher = DispatcherHolder.shared;
+        this.lazyContext = LocaleProvider.createLazy(new SwitchLambda(this, 5));
+    }
+}

@@ -1,0 +1,16 @@
+package app.http;
+
+import model.Team;
+import app.util3.Checks;
+import support.NamedKey;
+
+public abstract class EngineCapabilitiesHolder {
+    /**
+     * Loading this class, for example to read capabilitiesKey, registers Team.descriptor once.
+     */
+    public static final NamedKey capabilitiesKey = new NamedKey("EngineCapabilities");
+
+    static {
+        Checks.register(Team.descriptor);
+    }
+}

@@ -1,0 +1,19 @@
+package app.http;
+
+import java.io.Closeable;
+import java.util.Set;
+
+import app.filter.CoroutineScope;
+import coroutines.Continuation;
+import httprequest.HttpRequestData;
+
+public interface HttpEngine extends CoroutineScope, Closeable {
+        /**
+         * Suspending call: the caller's continuation is passed as the last argument.
+         */
+        Object execute(HttpRequestData request, Continuation continuation);
+
+        Set getSupportedCapabilities();
+
+        CallbackAction getConfig();
+}

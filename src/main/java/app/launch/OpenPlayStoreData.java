@@ -1,0 +1,39 @@
+package app.launch;
+
+import com.brightcove.player.analytics.b_2;
+
+import app.util3.d_2;
+
+/**
+ * Value holder whose equality and hash depend only on storeUrl. Two instances with the same URL
+ * compare equal and hash alike.
+ */
+public final class OpenPlayStoreData {
+    public final String storeUrl;
+
+    public OpenPlayStoreData(String storeUrl) {
+        d_2.h(storeUrl, "storeUrl");
+        this.storeUrl = storeUrl;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OpenPlayStoreData)) {
+            return false;
+        }
+        return d_2.b(this.storeUrl, ((OpenPlayStoreData) other).storeUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.storeUrl.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return b_2.A(new StringBuilder("OpenPlayStoreData(storeUrl="), this.storeUrl, ')');
+    }
+}

@@ -1,0 +1,170 @@
+package app.launch;
+
+import app.clubsearch.ModularItem;
+import app.clubsearch.MultiPageScreen;
+import app.header.HeaderPresenter;
+import app.screen.AppScope;
+import app.screen.ScreenModel;
+
+/**
+ * Base for screen models whose dispose() chooses the components to release by screenType. A
+ * subclass only has to return real values from the getters its own type reaches. The rest may
+ * throw.
+ */
+public abstract class ScreenBase extends ScreenModel {
+    public final int screenType;
+
+    /**
+     * The value selects a dispose branch. Values outside 0 to 10 fall to the default branch, which
+     * disposes the overlay and the error view.
+     */
+    public ScreenBase(int i) {
+        super();
+        this.screenType = i;
+    }
+
+    @Override
+    public void dispose() {
+        // super.dispose() always runs last, after the type's own components. The overlay may be
+        // null and is then skipped. Types 0 and 10 never touch the overlay.
+        switch (this.screenType) {
+            case 0:
+                getPrimaryPresenter().dispose();
+                super.dispose();
+                return;
+            // Types 1, 5 and 6 release the same components in the same order.
+            case 1: {
+                getLoadingView().dispose();
+                AppScope overlay = getOverlay();
+                if (overlay != null) {
+                    overlay.dispose();
+                }
+                super.dispose();
+                return;
+            }
+            case 2: {
+                getSubtitleView().dispose();
+                AppScope overlay = getOverlay();
+                if (overlay != null) {
+                    overlay.dispose();
+                }
+                getErrorView().dispose();
+                getCloseView().dispose();
+                super.dispose();
+                return;
+            }
+            case 3: {
+                AppScope overlay = getOverlay();
+                if (overlay != null) {
+                    overlay.dispose();
+                }
+                getEmptyView().dispose();
+                super.dispose();
+                return;
+            }
+            case 4: {
+                getActionPresenter().dispose();
+                AppScope overlay = getOverlay();
+                if (overlay != null) {
+                    overlay.dispose();
+                }
+                getErrorView().dispose();
+                super.dispose();
+                return;
+            }
+            case 5: {
+                getLoadingView().dispose();
+                AppScope overlay = getOverlay();
+                if (overlay != null) {
+                    overlay.dispose();
+                }
+                super.dispose();
+                return;
+            }
+            case 6: {
+                getLoadingView().dispose();
+                AppScope overlay = getOverlay();
+                if (overlay != null) {
+                    overlay.dispose();
+                }
+                super.dispose();
+                return;
+            }
+            case 7: {
+                getHeaderPresenter().dispose();
+                getFooterPresenter().dispose();
+                AppScope overlay = getOverlay();
+                if (overlay != null) {
+                    overlay.dispose();
+                }
+                super.dispose();
+                return;
+            }
+            // Type 8 releases the most parts: title and content, then the overlay, then error and
+            // retry views.
+            case 8: {
+                getTitleView().dispose();
+                getContentView().dispose();
+                AppScope overlay = getOverlay();
+                if (overlay != null) {
+                    overlay.dispose();
+                }
+                getErrorView().dispose();
+                getRetryView().dispose();
+                super.dispose();
+                return;
+            }
+            case 9: {
+                getSecondaryPresenter().dispose();
+                AppScope overlay = getOverlay();
+                if (overlay != null) {
+                    overlay.dispose();
+                }
+                getNavigationRoute().dispose();
+                super.dispose();
+                return;
+            }
+            case 10:
+                getEmptyView().dispose();
+                super.dispose();
+                return;
+            default: {
+                AppScope overlay = getOverlay();
+                if (overlay != null) {
+                    overlay.dispose();
+                }
+                getErrorView().dispose();
+                super.dispose();
+                return;
+            }
+        }
+    }
+
+    public abstract HeaderPresenter getHeaderPresenter();
+
+    public abstract ModularItem getFooterPresenter();
+
+    public abstract AppScope getPrimaryPresenter();
+
+    public abstract ModularItem getSecondaryPresenter();
+
+    public abstract ModularItem getActionPresenter();
+
+    public abstract AppScope getContentView();
+
+    public abstract AppScope getLoadingView();
+
+    public abstract AppScope getErrorView();
+
+    public abstract AppScope getEmptyView();
+
+    public abstract AppScope getRetryView();
+
+    public abstract MultiPageScreen getNavigationRoute();
+
+    public abstract AppScope getCloseView();
+
+    public abstract AppScope getTitleView();
+
+    public abstract AppScope getSubtitleView();
+}

@@ -1,0 +1,121 @@
+package app.launch
+
+import app.userdata.TrackingManager
+import app.navigation.NavigationViewModel
+import fr.lanrilin.joueur.R
+import app.bootstrap.Services
+import messages.GroupItem
+import deserialization.Team
+
+/**
+ * mode picks the behaviour, and state and callback are cast to match it. The secondary constructor
+ * always uses mode 0 with an OnboardingScreen.
+ */
+class WelcomeActionRunner(
+    private val state: Any?,
+    private val mode: Int,
+    private val callback: Any?,
+    private val skipAllowed: Boolean
+) : Function0<Any> {
+
+    constructor(
+        skipAllowed: Boolean,
+        state: OnboardingScreen,
+        callback: Function1<Boolean, Unit>?
+    ) : this(state, 0, callback, skipAllowed)
+
+    override fun invoke(): Any {
+        when (mode) {
+            // Modes 0 to 3 run an onboarding action and return Unit. Every other mode loads
+            // annotations and returns a list.
+            0, 1, 2, 3 -> {
+                invokeWithStore()
+                return Unit
+            }
+
+            else -> {
+                val reader = state as Team
+                val container = reader.toContainer(reader.context.container)
+                val list: List<Any?>?
+                if (container != null) {
+                    val item = callback as GroupItem
+                    val flag = skipAllowed
+                    val context = reader.context
+                    // Here skipAllowed only chooses between alternate and regular annotation
+                    // loading.
+                    list = (if (flag) context.components.annotationLoader.loadAlternateAnnotations(container, item)
+                    else context.components.annotationLoader.loadAnnotations(container, item)).toList()
+                } else {
+                    list = null
+                }
+                return list ?: emptyList<Any?>()
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun invokeWithStore() {
+        when (mode) {
+            0 -> {
+                val screen = state as OnboardingScreen
+                // When skipping is allowed, the screen pauses and a non-null callback receives
+                // false. Otherwise navigation opens directly.
+                if (skipAllowed) {
+                    BaseScreen.pauseScreen(screen)
+                    val onDone = callback as Function1<Boolean, Unit>?
+                    if (onDone != null) onDone.invoke(false)
+                } else {
+                    screen.navigateTo(NavigationViewModel())
+                }
+            }
+
+            1 -> {
+                val screen = state as OnboardingScreen
+                val edge = screen.state as TrackingManager
+                trackEvent(
+                    edge, "bienvenue", "bienvenue",
+                    Services.resources.getString(R.string.transverse_connexion)
+                )
+                // Modes 1 and 2 differ only in the tracked label, the BooleanAction variant and
+                // the ConsentScreen flag.
+                screen.showScreen(
+                    ConsentScreen(BooleanAction(skipAllowed, screen, callback as Function1<Boolean, Unit>?, 0), false)
+                )
+            }
+
+            2 -> {
+                val screen = state as OnboardingScreen
+                val edge = screen.state as TrackingManager
+                trackEvent(
+                    edge, "bienvenue", "bienvenue",
+                    Services.resources.getString(
+                        R.string.transverse_inscription
+                    )
+                )
+                screen.showScreen(
+                    ConsentScreen(BooleanAction(skipAllowed, screen, callback as Function1<Boolean, Unit>?, 1), true)
+                )
+            }
+
+            else -> {
+                val screen = state as OnboardingScreen
+                val edge = screen.state as TrackingManager
+                trackEvent(
+                    edge, "bienvenue", "bienvenue",
+                    Services.resources.getString(
+                        R.string.transverse_continuer_sans_inscription
+                    )
+                )
+                // This repeats mode 0 after tracking and applies to any mode other than 0, 1 or 2.
+                if (skipAllowed) {
+                    BaseScreen.pauseScreen(screen)
+                    val onDone = callback as Function1<Boolean, Unit>?
+                    if (onDone != null) onDone.invoke(false)
+                } else {
+                    screen.navigateTo(NavigationViewModel())
+                }
+            }
+        }
+    }
+
+}

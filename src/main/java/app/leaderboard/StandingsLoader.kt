@@ -1,0 +1,31 @@
+package app.leaderboard
+
+import app.ui.items.ErrorItem
+import app.entities.Match
+
+/**
+ * Use to load the standings depending on a match
+ */
+class StandingsLoader(private val presenter: StandingsViewModel, private val match: Match) {
+
+    /**
+     * Hides the error item first, so a retried load clears an earlier failure.
+     */
+    suspend fun load() {
+        (presenter.emptyStatus.errorItem as ErrorItem).setVisible(false)
+        val useCases = presenter.headerLazy.value
+        val now = vh.o_2(i2.d_2.r("instant(...)"))
+        val registerEnd = match.registerEnd
+        // The round is only sent once the registration end has passed
+        val beforeRegisterEnd = registerEnd == null || now < registerEnd
+        presenter.windowPages = useCases.repository.getStandings(
+            match.competition.id,
+            match.competition.season.id,
+            match.phase.id,
+            if (beforeRegisterEnd) null else match.round.id,
+            false
+        )
+        // Runs only after windowPages is assigned; a failing getStandings skips it.
+        presenter.displayStandings()
+    }
+}

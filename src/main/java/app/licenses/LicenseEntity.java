@@ -1,0 +1,126 @@
+package app.licenses;
+
+import pluginhelpers.PluginExceptions;
+
+import dates.CalendarDate;
+
+import app.util3.Checks;
+
+import serialapi.ConsentProviders;
+
+@ConsentProviders
+public final class LicenseEntity {
+    public static final Companion Companion = new Companion();
+    public final String firstName;
+    public final String lastName;
+    public final CalendarDate birthDate;
+    public final String licenseName;
+    public final String licenseColor;
+    public final String season;
+    public final String clubName;
+    public final String licenseNumber;
+    public final String walletUrl;
+
+    /**
+     * Used by the deserializer. 511 is 0x1ff, nine set bits. For example, if walletUrl was absent
+     * the mask is 0xff, which is 255, and construction fails.
+     */
+    public LicenseEntity(int seenMask, String firstName, String lastName, CalendarDate birthDate, String licenseName, String licenseColor, String season, String clubName, String licenseNumber, String walletUrl) {
+        // all nine elements must have been decoded
+        if (511 != (seenMask & 0x1ff)) {
+            PluginExceptions.throwMissingFieldException(seenMask, 511, LicenseEntitySerializer.DESCRIPTOR);
+            // Reached only if the helper returns; throw null then raises NullPointerException.
+            throw null;
+        }
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.birthDate = birthDate;
+        this.licenseName = licenseName;
+        this.licenseColor = licenseColor;
+        this.season = season;
+        this.clubName = clubName;
+        this.licenseNumber = licenseNumber;
+        this.walletUrl = walletUrl;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // The nine fields are compared in declaration order; the first mismatch returns false.
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LicenseEntity)) {
+            return false;
+        }
+        LicenseEntity other = (LicenseEntity) o;
+        String otherFirstName = other.firstName;
+        if (!Checks.areEqual(firstName, otherFirstName)) {
+            return false;
+        }
+        if (!Checks.areEqual(lastName, other.lastName)) {
+            return false;
+        }
+        if (!Checks.areEqual(birthDate, other.birthDate)) {
+            return false;
+        }
+        if (!Checks.areEqual(licenseName, other.licenseName)) {
+            return false;
+        }
+        if (!Checks.areEqual(licenseColor, other.licenseColor)) {
+            return false;
+        }
+        if (!Checks.areEqual(season, other.season)) {
+            return false;
+        }
+        if (!Checks.areEqual(clubName, other.clubName)) {
+            return false;
+        }
+        if (!Checks.areEqual(licenseNumber, other.licenseNumber)) {
+            return false;
+        }
+        if (!Checks.areEqual(walletUrl, other.walletUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // firstName and walletUrl are dereferenced directly, so a null in either makes hashCode
+        // throw NullPointerException.
+        int firstHash = firstName.hashCode() * 31;
+        int lastNameHash = com.brightcove.player.analytics.b_2.q(lastName, firstHash, 31);
+        CalendarDate date = birthDate;
+        // A null birthDate contributes 0; otherwise its value's hash is used.
+        int birthDateHash = (lastNameHash + (date == null ? 0 : date.value.hashCode())) * 31;
+        int licenseNameHash = com.brightcove.player.analytics.b_2.q(licenseName, birthDateHash, 31);
+        int licenseColorHash = com.brightcove.player.analytics.b_2.q(licenseColor, licenseNameHash, 31);
+        int seasonHash = com.brightcove.player.analytics.b_2.q(season, licenseColorHash, 31);
+        int clubNameHash = com.brightcove.player.analytics.b_2.q(clubName, seasonHash, 31);
+        int licenseNumberHash = com.brightcove.player.analytics.b_2.q(licenseNumber, clubNameHash, 31);
+        return walletUrl.hashCode() + licenseNumberHash;
+    }
+
+    @Override
+    public final String toString() {
+        return com.brightcove.player.analytics.b_2.A(new StringBuilder("LicenseEntity(firstName=").append(firstName)
+                .append(", lastName=").append(lastName).append(", birthDate=").append(birthDate).append(", licenseName=").append(licenseName)
+                .append(", licenseColor=").append(licenseColor).append(", season=").append(season).append(", clubName=").append(clubName)
+                .append(", licenseNumber=").append(licenseNumber).append(", walletUrl="), walletUrl, ')');
+    }
+
+    /**
+     * This constructor performs no presence check and no null check on any field.
+     */
+    public LicenseEntity(String firstName, String lastName, CalendarDate birthDate, String licenseName, String licenseColor, String season, String clubName, String licenseNumber, String walletUrl) {
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.birthDate = birthDate;
+        this.licenseName = licenseName;
+        this.licenseColor = licenseColor;
+        this.season = season;
+        this.clubName = clubName;
+        this.licenseNumber = licenseNumber;
+        this.walletUrl = walletUrl;
+    }
+}

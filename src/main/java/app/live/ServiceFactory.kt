@@ -1,0 +1,43 @@
+package app.live
+
+import app.bootstrap.Services
+import app.clubsearch.RowItem
+import app.screen.AppScope
+import continuation.EventBus
+import data.DataSource
+import remote.RemoteService
+
+enum class ServiceFactory : () -> Any {
+    LOCAL_SERVICE, REMOTE_SERVICE, LIST_STORE, PAGE_STORE, TAB_STORE;
+
+    override fun invoke(): Any = when (this) {
+        LOCAL_SERVICE -> {
+            // Fails with IllegalStateException if the container is not started. Lookup is by
+            // class, with no qualifier.
+            val koinApp = ui.a_2.b ?: error("KoinApplication has not been started")
+            (koinApp.b as cj.a_2).b.a(EventBus::class, null) as EventBus
+        }
+        REMOTE_SERVICE -> {
+            val koinApp = ui.a_2.b ?: error("KoinApplication has not been started")
+            (koinApp.b as cj.a_2).b.a(RemoteService::class, null) as RemoteService
+        }
+        LIST_STORE -> create()
+        PAGE_STORE -> create()
+        TAB_STORE -> create()
+    }
+
+    /**
+     * Calling create() on LOCAL_SERVICE or REMOTE_SERVICE falls through to else and builds the
+     * TAB_STORE item.
+     */
+    fun create(): AppScope = when (this) {
+        LIST_STORE -> RowItem(16)
+        PAGE_STORE -> RowItem(
+            Services.teamRepository.source,
+            Services.sessionStore.storageDir,
+        )
+        else -> RowItem(
+            Services.teamRepository.source as DataSource,
+        )
+    }
+}

@@ -1,0 +1,118 @@
+package app.live;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import fr.lanrilin.joueur.R;
+
+import app.matchinfo.MatchEventViewHolder;
+import app.screen.ItemBase;
+import app.screen.SkActivity;
+import app.screen.WebHost;
+import app.ui.binding2.MatchCardBinding2;
+import app.ui.binding2.VideoItemBinding;
+import ri.ViewUtils;
+
+/**
+ * Square video tile with a date label, thumbnail, title, live icon and tap action.
+ * homeAndAwayBarVisible holds the thumbnail string.
+ */
+public final class SquareVideoItem extends ItemBase implements SquareVideoListener {
+
+    public final String dateLabel;
+
+    public final boolean mobileMatchMoved;
+
+    public final ve.a_2 onTap;
+
+    public final String homeAndAwayBarVisible;
+
+    public final String title;
+
+    public final int Column7;
+
+    /**
+     * z controls whether the live icon is shown.
+     */
+    public SquareVideoItem(String dateLabel, String thumbnail, String title, VideoTapAction onTap, boolean z) {
+        this.dateLabel = dateLabel;
+        this.mobileMatchMoved = z;
+        this.onTap = onTap;
+        this.homeAndAwayBarVisible = thumbnail;
+        this.title = title;
+        this.Column7 = R.layout.square_video_item;
+    }
+
+    @Override
+    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.z_2 fragment, Object obj) {
+        VideoItemBinding videoItemBinding = (VideoItemBinding) obj;
+        x9.d_2.h(skActivity, "activity");
+        x9.d_2.h(videoItemBinding, "binding");
+        MatchEventViewHolder holder = new MatchEventViewHolder(this, skActivity, fragment, videoItemBinding);
+        // The holder's binding is the VideoItemBinding that was passed in, so the casts below are
+        // valid.
+        Object binding = holder.binding;
+        VideoItemBinding videoItemBinding2 = (VideoItemBinding) binding;
+        TextView textView = videoItemBinding2.tvDateLabel;
+        x9.d_2.g(textView, "tvDateLabel");
+        a2.a_2.Z0(textView, this.dateLabel);
+        boolean liveVisible = this.mobileMatchMoved;
+        switch (29) {
+            case 28:
+                {
+                    ImageView liveIcon = ((MatchCardBinding2) binding).ivVideoLive;
+                    x9.d_2.g(liveIcon, "ivVideoLive");
+                    ViewUtils.setVisible(liveIcon, liveVisible);
+                    break;
+                }
+            default:
+                {
+                    ImageView liveIcon = ((VideoItemBinding) binding).ivVideoLive;
+                    x9.d_2.g(liveIcon, "ivVideoLive");
+                    ViewUtils.setVisible(liveIcon, liveVisible);
+                    break;
+                }
+        }
+        holder.setOnTap(this.onTap);
+        // The thumbnail string goes into a request aimed at ivThumbnail. That request is then
+        // handed to the image loader for the view's context.
+        String str = this.homeAndAwayBarVisible;
+        x9.d_2.h(str, "thumbnail");
+        ImageView imageView2 = videoItemBinding2.ivThumbnail;
+        x9.d_2.g(imageView2, "ivThumbnail");
+        g2.r_2 imageLoader = g2.a_2.a(imageView2.getContext());
+        p2.i_2 requestBuilder = new p2.i_2(imageView2.getContext());
+        requestBuilder.c = str;
+        requestBuilder.d(imageView2);
+        imageLoader.b(requestBuilder.a());
+        holder.setTitle(this.title);
+        return holder;
+    }
+
+    @Override
+    public final Object bindView(View view) {
+        return VideoItemBinding.bind(view);
+    }
+
+    @Override
+    public final Integer getLayoutId() {
+        return this.Column7;
+    }
+
+    /**
+     * viewGroup must be non-null, because the inflated view is always added to it. The root is
+     * tagged with this item's hashCode.
+     */
+    @Override
+    public final Object inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.square_video_item, viewGroup, false);
+        viewGroup.addView(inflate);
+        VideoItemBinding bind = VideoItemBinding.bind(inflate);
+        Integer integer = hashCode();
+        bind.root.setTag(integer);
+        return bind;
+    }
+}

@@ -1,0 +1,323 @@
+package app.live
+
+import app.clubsearch.v0_2
+import ef.g0_2
+import ef.l0_2
+import ef.m0_2
+import ef.n0_2
+import ef.o0_2
+import ef.p0_2
+import ef.r1_2
+import ef.s1_2
+import ef.u1_2
+import fr.lanrilin.joueur.R
+import jg.h0_2
+import kf.s0_2
+import app.screen.f1_2
+import app.filter.x1_2
+import zg.e1_2
+import zg.k0_2
+import zg.k1_2
+import zg.q1_2
+import java.lang.reflect.Modifier
+
+/**
+ * A function whose work is chosen by [caseId]; [captured] is the object it works on.
+ */
+class SwitchLambda(
+    val captured: Any?,
+    val caseId: Int
+) : Function0<Any?> {
+
+    /**
+     * Case 21 reads a tf.k_2, and any other case reads a tf.l_2. In both, an argument of an
+     * unexpected type gives an empty map, never null.
+     */
+    fun buildMapping(): Map<ig.f_2, Any> {
+        val empty = emptyMap<ig.f_2, Any>()
+        return when (caseId) {
+            21 -> {
+                val argument = (captured as tf.k_2).d
+                val enumArgument = argument as? zf.k_2
+                val target = if (enumArgument != null) {
+                    // The enum entry's name is looked up in tf.e_2.b. A name missing from it
+                    // leaves target null, so the result is empty.
+                    tf.e_2.b[ig.f_2.e((enumArgument as qf.x_2).b.name).b()]
+                } else {
+                    null
+                }
+                val value = if (target != null) {
+                    ng.i_2(ig.b_2.j(hf.p_2.v), ig.f_2.e(target.name))
+                } else {
+                    null
+                }
+                val map = if (value != null) mapOf(Pair(tf.c_2.c, value)) else null
+                map ?: empty
+            }
+            else -> {
+                val argument = (captured as tf.l_2).d
+                // A zf.e_2 contributes all its elements, while a single zf.k_2 is wrapped as a
+                // one-element list.
+                val value = when (argument) {
+                    is zf.e_2 -> tf.e_2.a((argument as qf.i_2).a())
+                    is zf.k_2 -> tf.e_2.a(listOf(argument))
+                    else -> null
+                }
+                val map = if (value != null) mapOf(Pair(tf.c_2.b, value)) else null
+                map ?: empty
+            }
+        }
+    }
+
+    fun buildList(): List<*> = when (caseId) {
+        14 -> {
+            val upperBounds = (captured as s1_2).a.upperBounds
+            upperBounds.map { r1_2(it, null) }
+        }
+        26 -> {
+            val typeConstructor = captured as ng.n_2
+            val comparable = typeConstructor.b.f().j("Comparable").i()
+            val list = arrayListOf<zg.f0_2>(
+                h0_2.h0(comparable, listOf(k0_2(typeConstructor.d, q1_2.IN_VARIANCE)), null, 2)
+            )
+            val module = typeConstructor.b
+            val primitives = listOf(
+                module.f().s(hf.n_2.INT),
+                module.f().s(hf.n_2.LONG),
+                module.f().s(hf.n_2.BYTE),
+                module.f().s(hf.n_2.SHORT)
+            )
+            // "Number" is added only when one of the integer types is among the possible types
+            if (primitives.any { typeConstructor.c.contains(it) }) {
+                list.add(module.f().j("Number").i())
+            }
+            list
+        }
+        else -> {
+            val scope = captured as sg.h_2
+            val declared = scope.h()
+            // The nf.s_2 callback fills this list during the loop below; 3 is only the starting
+            // capacity.
+            val fakeOverrides = ArrayList<kf.c_2>(3)
+            val supertypes = scope.b.e().b()
+            val inherited = supertypes
+                .flatMap { h0_2.K(it.x(), null, 3) }
+                .filterIsInstance<kf.c_2>()
+            for ((name, group) in inherited.groupBy { it.name }) {
+                // Inherited members are matched per name and per kind, so a function and a
+                // non-function with the same name are handled separately.
+                for ((isFunction, descriptors) in group.groupBy { it is kf.w_2 }) {
+                    // Only function groups are checked against declared members of the same name;
+                    // other kinds are checked against nothing.
+                    val fromCurrent = if (isFunction) {
+                        declared.filter { (it as nf.p_2).name == name }
+                    } else {
+                        emptyList()
+                    }
+                    lg.l_2.d.h(name, descriptors, fromCurrent, scope.b, nf.s_2(fakeOverrides, scope))
+                }
+            }
+            ke.o_2.t1(gh.k_2.e(fakeOverrides), declared)
+        }
+    }
+
+    /**
+     * Cases 0 to 4 run their action and return Unit. Cases 21 and 22 share one builder, and cases
+     * 14, 26 and 27 share another; each builder branches on caseId again.
+     */
+    override fun invoke(): Any? = when (caseId) {
+        0 -> {
+            invokeSwitch()
+            Unit
+        }
+        1 -> {
+            invokeSwitch()
+            Unit
+        }
+        2 -> {
+            invokeSwitch()
+            Unit
+        }
+        3 -> {
+            invokeSwitch()
+            Unit
+        }
+        4 -> {
+            invokeSwitch()
+            Unit
+        }
+        5 -> {
+            val d =
+                x9.d_2.i0(
+                    x1_2(null),
+                    p9.n_2(0)
+                )
+            val engine = captured as a9.e_2
+            // The context is named after engine.a, so an engine whose a is "x" yields "x-context".
+            d.t(engine.b).t(lh.d0_2("${engine.a}-context"))
+        }
+        6 -> (captured as io.ktor.http.content.i_2).readFrom()
+        7 -> (captured as e9.x_2).c
+        8 -> (captured as Array<*>).iterator()
+        9 -> (captured as Iterable<*>).iterator()
+        10 -> u1_2.a((captured as g0_2).f())
+        11 -> ef.k0_2(captured as l0_2)
+        12 -> m0_2(captured as n0_2)
+        13 -> o0_2(captured as p0_2)
+        14 -> buildList()
+        15 -> {
+            var i = 0
+            @Suppress("UNCHECKED_CAST")
+            for ((k, v) in captured as Map<String, Any>) {
+                // Arrays are hashed by content because an array's own hashCode depends on
+                // identity, so equal contents give equal hashes.
+                val elementHash = when (v) {
+                    is BooleanArray -> v.contentHashCode()
+                    is CharArray -> v.contentHashCode()
+                    is ByteArray -> v.contentHashCode()
+                    is ShortArray -> v.contentHashCode()
+                    is IntArray -> v.contentHashCode()
+                    is FloatArray -> v.contentHashCode()
+                    is LongArray -> v.contentHashCode()
+                    is DoubleArray -> v.contentHashCode()
+                    is Array<*> -> v.contentHashCode()
+                    else -> v.hashCode()
+                }
+                // Each entry adds its value hash xor its key hash times 127. Because the parts are
+                // added, the result does not depend on iteration order, and overflow wraps.
+                // Example: key hash 1 and value hash 2 give 2 xor 127 = 125.
+                i += elementHash xor (k.hashCode() * 127)
+            }
+            i
+        }
+        16 -> {
+            ((captured as kf.b0_2).n(hf.q_2.h) as nf.a0_2)
+                .g
+        }
+        17 -> {
+            val k = captured as jf.k_2
+            val initializer = k.f
+            // The initializer is cleared after use, so a second call throws this AssertionError.
+            if (initializer == null) {
+                throw AssertionError("JvmBuiltins instance has not been initialized properly")
+            }
+            val result = initializer()
+            // f is cleared only after the initializer returns. If the initializer throws, f stays
+            // set and a later call runs it again.
+            k.f = null
+            result
+        }
+        18 -> {
+            val s0 = captured as s0_2
+            s0.b(s0.c)
+        }
+        19 -> {
+            val k = captured as lf.k_2
+            k.a.i(k.b).i()
+        }
+        20 -> {
+            val a0 = captured as sf.a0_2
+            kotlin.collections.buildList<String> {
+                add(a0.a.a)
+                // The migration entry appears only when b is set; annotation entries follow in the
+                // iteration order of c.
+                a0.b?.let { add("under-migration:${it.a}") }
+                a0.c.forEach { (key, value) ->
+                    add("@$key:${value.a}")
+                }
+            }.toTypedArray()
+        }
+        21 -> buildMapping()
+        22 -> buildMapping()
+        23 -> {
+            val scope = captured as wf.d_2
+            val binaryClasses = (a2.a_2.t0(scope.c.i, wf.q_2.m[0]) as Map<*, *>).values
+            val partScopes = binaryClasses.mapNotNull { partClass ->
+                (scope.b.b as vf.a_2).d.a(scope.c, partClass as bg.c0_2)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (z3.i_2.t0(partScopes) as List<sg.n_2>).toTypedArray()
+        }
+        24 -> {
+            val a = (captured as kg.k_2).a
+            val b = kg.q_2()
+
+            val fields = kg.q_2::class.java.declaredFields
+
+            for (field in fields) {
+                // Static fields are not per instance, so only instance fields are copied.
+                if ((field.modifiers and Modifier.STATIC) == 0) {
+                    field.isAccessible = true
+
+                    val featureFlag = field.get(a) as? xe.a_2
+
+                    if (featureFlag != null) {
+                        field.name.startsWith("is")
+                        var getterName = field.name
+                        if (getterName.isNotEmpty()) {
+                            getterName = getterName[0].uppercaseChar() + getterName.substring(1)
+                        }
+                        kotlin.jvm.internal.q_2(kg.q_2::class, field.name, "get$getterName")
+                        // Each flag in the copy is rebuilt from the value in a and bound to b, so
+                        // the copy never shares the flag objects of a.
+                        field.set(b, kg.o_2(featureFlag.a, b))
+                    }
+                }
+            }
+
+            b.o(
+                ke.a0_2.N0(
+                    b.n(),
+                    listOf(
+                        hf.p_2.p,
+                        hf.p_2.q
+                    )
+                )
+            )
+
+            // This is set only after all fields are copied and b.o has run.
+            b.a = true
+
+            kg.k_2(b)
+        }
+        25 -> {
+            val type = (captured as e1_2).type
+            type
+        }
+        26 -> buildList()
+        27 -> buildList()
+        28 -> {
+            val s = captured as sg.s_2
+            s.h(h0_2.K(s.b, null, 3))
+        }
+        else -> {
+            val c = (captured as k1_2).g()
+            k1_2.e(c)
+        }
+    }
+
+    /** The actions of cases 0 to 4, which return nothing. */
+    fun invokeSwitch() {
+        when (caseId) {
+            0 -> {
+                val vm = captured as h_2
+                vm.s.u(
+                    r7.k_2.b.a(
+                        R.string.video_filtre_filtrer
+                    )
+                )
+                vm.p = null
+                vm.k = null
+                vm.A(false)
+            }
+
+            1 -> v0_2.t(captured as v0_2)
+
+            2 -> t_2.B(captured as t_2, null)
+
+            3 -> f5.a_2.a0((captured as d8.a_2).g as uc.f_2)
+
+            else -> f1_2.t(captured as t8.t_2)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.live;
+
+import java.util.ArrayList;
+
+import app.clubsearch.MultiPageScreen;
+import app.screen.AppScope;
+
+import app.filter.e1_2;
+
+/**
+ * Video list screen that runs the item countdowns only while it is resumed.
+ */
+public final class VideoListFragment extends VideoListScreen {
+
+    public boolean resumed;
+
+    // Restarts the countdown of every video item while the screen is resumed.
+    public final void reloadVideos() {
+        // Also runs on the constructor's first fetch path, where resumed is still false, so
+        // nothing restarts until onResume.
+        if (this.resumed) {
+            Iterable iterable = (Iterable) list.getFavorites();
+            ArrayList videoItems = new ArrayList<>();
+            for (Object o : iterable) {
+                if (o instanceof VideoItemModel) {
+                    videoItems.add(o);
+                }
+            }
+            for (VideoItemModel video : (ArrayList<VideoItemModel>) videoItems) {
+                MultiPageScreen meta = video.countdown;
+                meta.getClass();
+                // Stores a new countdown job in content. onPause clears the slot beforehand.
+                meta.content = a2.a_2.C0(meta, null, new MetadataSerializer(meta, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void fetch(boolean z, ListCallback callback) {
+        AppScope.launch(this, null, 0, false, null, null, null, new LiveVideoListLoadCoroutine(this, z, callback, null), 63);
+    }
+
+    @Override
+    public final void onPause() {
+        this.resumed = false;
+        Iterable iterable = (Iterable) list.getFavorites();
+        ArrayList videoItems = new ArrayList<>();
+        for (Object o : iterable) {
+            if (o instanceof VideoItemModel) {
+                videoItems.add(o);
+            }
+        }
+        for (VideoItemModel videoItemModel : (ArrayList<VideoItemModel>) videoItems) {
+            MultiPageScreen countdown = videoItemModel.countdown;
+            // The stored job gets a(null) and the slot is cleared, so the next reloadVideos starts
+            // from an empty slot.
+            e1_2 job = (e1_2) countdown.content;
+            if (job != null) {
+                job.a(null);
+            }
+            countdown.content = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // resumed must be true before reloadVideos, or it skips every item.
+        this.resumed = true;
+        reloadVideos();
+        super.onResume();
+    }
+}

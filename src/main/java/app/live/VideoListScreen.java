@@ -1,0 +1,88 @@
+package app.live;
+
+import app.bootstrap.Helpers;
+import app.bootstrap.Services;
+import app.clubsearch.MultiPageScreen;
+import app.main.ActionHandler;
+import app.screen.Action;
+import app.screen.AppScope;
+import app.screen.Loader;
+import app.screen.Screen;
+import app.screen.Stepper;
+import app.sheets.GroupType;
+import app.sheets.RefreshListDelegate;
+import continuation.EventBus;
+import od.AdsModel;
+import serialization.PaginatedResult;
+
+/**
+ * Base list screen. Subclasses supply fetch. The shared list, loader and ads model are set up
+ * here.
+ */
+public abstract class VideoListScreen extends Screen {
+
+    public PaginatedResult adapter;
+
+    public boolean loading;
+
+    public final je.m_2 adsModel = x9.k_2.K0(ServiceFactory.REMOTE_SERVICE);
+
+    public final je.m_2 themeModel = x9.k_2.K0(ServiceFactory.LOCAL_SERVICE);
+
+    public final Stepper loader = new Stepper();
+
+    public final MultiPageScreen list = new MultiPageScreen(null, new ListCallback(this, 0), new ListCallback(this, 1));
+
+    public final ChannelScreen listener;
+
+    /**
+     * refresh(true) runs fetch from this constructor, before any subclass field initializers. In
+     * VideoListFragment, for example, resumed is still false at that point.
+     */
+    public VideoListScreen() {
+        Helpers helpers = Services.appNavigation;
+        GroupType content = (GroupType) this.list.content;
+        helpers.getClass();
+        Loader state = this.loader.state;
+        x9.d_2.h(state, "loader");
+        x9.d_2.h(content, "rvItems");
+        // Needs list.content and loader.state, so it must come after the field initializers that
+        // build them.
+        this.listener = new ChannelScreen((RefreshListDelegate) content, state, this);
+        refresh(true);
+        ((EventBus) this.themeModel.getValue()).register(new ActionHandler(this, 7));
+    }
+
+    public abstract void fetch(boolean z, ListCallback callback);
+
+    @Override
+    public final Action getAction() {
+        return this.listener;
+    }
+
+    @Override
+    public final Stepper getBeepSound() {
+        return this.loader;
+    }
+
+    public final void refresh(boolean z) {
+        // Set before fetch so it is already true if the callback runs during fetch.
+        this.loading = true;
+        fetch(z, new ListCallback(this, 2));
+    }
+
+    @Override
+    public final void release() {
+        // Releases the loader first, then the list, and finally the base screen.
+        AppScope appScope = this.loader;
+        if (appScope != null) {
+            appScope.release();
+        }
+        this.list.release();
+        super.release();
+    }
+
+    public final AdsModel getAdsModel() {
+        return (AdsModel) this.adsModel.getValue();
+    }
+}

@@ -1,0 +1,171 @@
+package app.logging;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import ads.sdk.SdkRuntime;
+
+import ei.a0_2;
+import ei.c0_2;
+import ei.d0_2;
+import ei.e_2;
+import ei.k_2;
+import ei.p_2;
+import ei.w_2;
+
+import j$.util.DesugarTimeZone;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.regex.Pattern;
+
+/**
+ * Entries collect in pendingLogs and go out as one batch on flush. minLevel starts at NONE, so
+ * createEntry returns null for every level until it is lowered.
+ */
+public abstract class LogUploader {
+    public static final int MIN_LEVEL = 0;
+    public final ArrayList pendingLogs;
+    public final String service;
+    public final a0_2 client;
+    public String endpoint;
+    public ArrayList customHeaders;
+    /**
+     * Each rate means one in N is kept: debug about 1 in 10000, info 1 in 1000, warning and error
+     * 1 in 100. A rate of 0 drops the level entirely.
+     */
+    public int debugRate;
+    public int infoRate;
+    public int warningRate;
+    public int errorRate;
+    public LogLevel minLevel;
+    public final SimpleDateFormat dateFormat;
+
+    public LogUploader() {
+        a0_2 httpClient = SdkRuntime.getSecondaryClient();
+        this.pendingLogs = new ArrayList();
+        this.service = "SDKAndroid";
+        this.client = httpClient;
+        this.endpoint = "https://http-intake.logs.datadoghq.eu/v1/input/YOUR_DATADOG_CLIENT_TOKEN?&service=sdk&ddtags=display&ddsource=displaysdk";
+        this.customHeaders = null;
+        this.debugRate = 10000;
+        this.infoRate = 1000;
+        this.warningRate = 100;
+        this.errorRate = 100;
+        this.minLevel = LogLevel.NONE;
+        // Timestamps always use UTC, so the zone offset is printed as +0000.
+        this.dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
+        this.dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+    }
+
+    /**
+     * Returns null when the level is below minLevel, when its rate is 0, or when sampling drops
+     * it. An unparsable url leaves endpoint null but still returns the entry.
+     */
+    public final LogEntry createEntry(String message, LogLevel logLevel, String threadName, String url, ArrayList tags) {
+        int rate;
+        if (logLevel.priority >= this.minLevel.priority) {
+            switch (logLevel) {
+                case DEBUG:
+                    rate = this.debugRate;
+                    break;
+                case INFO:
+                    rate = this.infoRate;
+                    break;
+                case WARNING:
+                    rate = this.warningRate;
+                    break;
+                case ERROR:
+                    rate = this.errorRate;
+                    break;
+                default:
+                    rate = 0;
+                    break;
+            }
+            // keeps roughly one entry in every "rate" entries of this level
+            if (rate != 0 && new Random().nextInt(Integer.MAX_VALUE) % rate == 0) {
+                String timestamp = this.dateFormat.format(new Date());
+                int sampling = 0;
+                switch (logLevel) {
+                    case DEBUG:
+                        sampling = this.debugRate;
+                        break;
+                    case INFO:
+                        sampling = this.infoRate;
+                        break;
+                    case WARNING:
+                        sampling = this.warningRate;
+                        break;
+                    case ERROR:
+                        sampling = this.errorRate;
+                        break;
+                }
+                LogEntry logEntry = new LogEntry();
+                logEntry.timestamp = timestamp;
+                logEntry.message = message;
+                logEntry.service = this.service;
+                logEntry.level = logLevel;
+                logEntry.sampling = sampling;
+                logEntry.threadName = threadName;
+                logEntry.tags = tags;
+                try {
+                    logEntry.endpoint = new URL(url);
+                } catch (MalformedURLException ignored) {
+                }
+                return logEntry;
+            }
+        }
+        return null;
+    }
+
+    public final d0_2 buildRequest(ArrayList logs) {
+        c0_2 requestBuilder = new c0_2();
+        requestBuilder.f(this.endpoint);
+        requestBuilder.a("Content-Type", "application/json");
+        requestBuilder.a("Accept", "application/json");
+        // Each custom header is a map with "name" and "value" keys. Entries where either is
+        // missing or empty are skipped.
+        ArrayList headers = this.customHeaders;
+        if (headers != null) {
+            Iterator it = headers.iterator();
+            while (it.hasNext()) {
+                Map map = (Map) it.next();
+                String name = (String) map.get("name");
+                String value = (String) map.get("value");
+                if (name != null && !name.isEmpty() && value != null && !value.isEmpty()) {
+                    requestBuilder.a(name, value);
+                }
+            }
+        }
+        Pattern pattern = w_2.d;
+        w_2 mediaType = k_2.s("application/json; charset=utf-8");
+        // The body is the list's toString, meaning each element's toString joined by ", " inside
+        // "[" and "]".
+        String content = logs.toString();
+        x9.d_2.h(content, "content");
+        requestBuilder.e("POST", p_2.p(content, mediaType));
+        return requestBuilder.b();
+    }
+
+    public final void flush() {
+        // Copying and clearing under the lock means entries added during the upload go into the
+        // next batch. A failed upload re-adds its batch through the callback. An empty list sends
+        // nothing.
+        synchronized (this.pendingLogs) {
+            if (this.pendingLogs.size() > 0) {
+                ArrayList logs = new ArrayList(this.pendingLogs);
+                this.pendingLogs.clear();
+                d0_2 request = buildRequest(logs);
+                e_2 call = this.client.b(request);
+                LogUploadCallback callback = new LogUploadCallback(this, logs);
+                FirebasePerfOkHttpClient.enqueue(call, callback);
+            }
+        }
+    }
+}

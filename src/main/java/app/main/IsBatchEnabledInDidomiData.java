@@ -1,0 +1,40 @@
+package app.main;
+
+import app.function.FunctionOne;
+import app.util3.Checks;
+
+/**
+ * Wraps one required callback. Equality, hash and text depend only on action.
+ */
+public final class IsBatchEnabledInDidomiData {
+    public final FunctionOne action;
+
+    public IsBatchEnabledInDidomiData(FunctionOne action) {
+        Checks.checkNotNullParameter(action, "action");
+        this.action = action;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof IsBatchEnabledInDidomiData)) return false;
+
+        IsBatchEnabledInDidomiData that = (IsBatchEnabledInDidomiData) other;
+
+        if (!Checks.areEqual(this.action, that.action)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // action cannot be null after construction, so there is no null branch here.
+        return this.action.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "IsBatchEnabledInDidomiData(action=" + this.action + ')';
+    }
+}

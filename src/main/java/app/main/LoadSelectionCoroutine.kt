@@ -1,0 +1,10 @@
+package app.main
+
+internal suspend fun FavoritesScreen.loadSelection() {
+    val favorites = editionState.value.loadFavorites(false)
+    this.favorites = favorites
+    // With no favorite in the current season, the list is stored but onFavoritesLoaded is not
+    // called.
+    val selected = favorites.find { it.season.current } ?: return
+    onFavoritesLoaded(selected)
+}

@@ -1,0 +1,37 @@
+package app.mapping
+
+import app.matches.MatchPaginatedResult
+import app.matches.MatchPaginationPeriod
+import app.sensor.DebugLogger
+import exceptions.ValidationException
+
+class MatchesFetcher(
+    private val repository: PageLoader,
+    private val clNo: String,
+    private val periodStart: String,
+    private val periodEnd: String,
+    private val filters: MatchPaginationPeriod,
+    private val page: Int
+) {
+
+    suspend fun fetch(): MatchPaginatedResult<Any?> {
+        val response = repository.dispatcher.fetchPageByDate(
+            mapOf(
+                Pair("clNo", clNo)
+            ),
+            periodStart, periodEnd, 1
+        )
+        // The page number in the filters is replaced with this fetcher's page. Matches whose
+        // formatted data fails validation are logged and skipped.
+        return MatchPaginatedResult(
+            filters.copy(page = page),
+            response.rawValue.mapNotNull {
+                try {
+                    it.donneesFormatees.toDomainModel()
+                } catch (e: ValidationException) {
+                    DebugLogger.log("match is ignored : " + it.donneesFormatees, e)
+                    null
+                }
+            })
+    }
+}

@@ -1,0 +1,28 @@
+package app.match.score;
+
+import app.drabelor.IndexedCallback;
+import app.screen.Action;
+import app.screen.AppScope;
+import app.theme.IconSpec;
+
+public final class IconItem extends AppScope {
+
+  public final IconRow row;
+
+  public IconItem(IndexedCallback onClick, IconSpec icon) {
+    this.row = new IconRow(onClick, icon);
+  }
+
+  @Override
+  public Action getAction() {
+    return row;
+  }
+
+  /**
+   * This item holds nothing of its own, so only the base scope is released.
+   */
+  @Override
+  public void release() {
+    super.release();
+  }
+}

@@ -1,0 +1,272 @@
+package app.match.score;
+
+import fr.lanrilin.joueur.R;
+
+import app.bootstrap.Helpers;
+import app.bootstrap.Services;
+import app.club.entity.ClubLight;
+import app.clubsearch.ModularItem;
+import app.clubsearch.RowItem;
+import app.entities.Match;
+import app.entities.MatchTeam;
+import app.entities.MatchTeamStatus;
+import app.entities.Matchday;
+import app.player.ScreenBase;
+import app.screen.Action;
+import app.screen.AppScope;
+import app.sheets.ContentItem;
+import app.sheets.IconItem;
+import app.sheets.TeamLogoDelegate;
+import app.sheets.UrlItem;
+import app.sync.SyncClient;
+import app.text.Labels;
+import app.util.AppUtils;
+import app.util3.Checks;
+import app.util3.LocaleProvider;
+import entities.team.TeamLight;
+import model.Club;
+import reflection.Property;
+import rallatro.LogSink;
+import text.StringUtils;
+import theme.StatIcon;
+import theme.ViewScope;
+
+/**
+ * Match Header
+ */
+public final class MatchHeader extends ScreenBase {
+
+	/**
+	 * Besides being handed to the summary, this is the tap handler that updateMatch turns on or
+	 * off.
+	 */
+	public final ve.a_2 listener;
+	public final je.m_2 formatter;
+	public final ModularItem awayTeam;
+	public final ModularItem homeTeam;
+	public final RowItem score;
+	public final MatchItem summary;
+
+	/**
+	 * Builds the away, home and score rows, then hands their content objects to the summary.
+	 * updateMatch later writes through those same content objects, so changes reach the summary
+	 * without rebuilding it.
+	 */
+	public MatchHeader(ViewScope viewScope, ve.a_2 function0) {
+		super(3);
+
+		this.listener = function0;
+		this.formatter = LocaleProvider.createLazy(CallbackAction.INSTANCE);
+
+		awayTeam = new ModularItem(new RowItem(null, false, false, 12));
+		homeTeam = new ModularItem(new RowItem(null, false, false, 12));
+		score = new RowItem("", "");
+
+		Helpers navigation = Services.appNavigation;
+		// These casts require the rows' content to be a TeamItem and a MatchScore that are also
+		// TeamInformation and ScoreBlock.
+		TeamItem awayContent = (TeamItem) awayTeam.content;
+		TeamItem homeContent = (TeamItem) homeTeam.content;
+
+		MatchScore scoreContent = (MatchScore) score.content;
+
+
+		// getClass() throws NullPointerException when the navigation service is null; that is its
+		// only effect here.
+		navigation.getClass();
+		Checks.requireNotNull(awayContent, "awayTeam");
+		Checks.requireNotNull(homeContent, "homeTeam");
+		Checks.requireNotNull(scoreContent, "score");
+
+		summary = new MatchItem((TeamInformation) awayContent, (TeamInformation) homeContent,
+				(ScoreBlock) scoreContent, viewScope, this.listener);
+	}
+
+	@Override
+	public Action getItem() {
+		return summary;
+	}
+
+	@Override
+	public ModularItem primaryScreen() {
+		return awayTeam;
+	}
+
+	@Override
+	public ModularItem secondaryScreen() {
+		return homeTeam;
+	}
+
+	@Override
+	public AppScope baseScreen() {
+		return score;
+	}
+
+	/**
+	 * Rebinds the header to a match. Every label, logo, status and tap handler is set on each
+	 * call, so values from an earlier match are replaced. A favourite flag is left unchanged when
+	 * its team is null.
+	 */
+	public void updateMatch(Match match) {
+		Checks.requireNotNull(match, "match");
+
+		score.bindMatchScore(match);
+		Matchday matchday = match.matchday;
+		// Uses the tour name unless it is null or blank; otherwise falls back to the matchday
+		// number. For example, competition C, group G and no tour name with number 3 gives "C - G
+		// - journée 3".
+		String matchLabel = match.competition.name + " - " + match.group.name + " - " + ((matchday.tourName == null || StringUtils.isBlank(matchday.tourName)) ^ true ? matchday.tourName : "journée " + matchday.number);
+		MatchItem matchItem = summary;
+		matchItem.getClass();
+		// MatchItem slots: 0 date, 1 label, 2 onTap, 3 score icon. TeamInformation slots: 0
+		// forfeit label, 1 name. The indexes must match those delegates.
+		Property property = MatchItem.delegatedProperties[1];
+		matchItem.matchLabel.setValue(matchLabel, property);
+
+		Club dateTime = match.date;
+		String dateText = dateTime != null ? Labels.formatText(dateTime) : "";
+		matchItem.getClass();
+		property = MatchItem.delegatedProperties[0];
+		matchItem.dateAndTime.setValue(dateText, property);
+
+		// Set Teams
+		TeamItem teamItem = (TeamItem) awayTeam.content;
+		MatchTeam awayMatchTeam = match.awayTeam;
+		ClubLight awayClub;
+		String awayName;
+		// A missing team, club or name shows the exempt label. Away and home are checked
+		// independently.
+		if (awayMatchTeam == null || (awayClub = awayMatchTeam.club) == null || (awayName = awayClub.name) == null) {
+			awayName = Services.stringResources.getString(R.string.transverse_exempt);
+		}
+
+		TeamInformation teamInformation = (TeamInformation) teamItem;
+		property = TeamInformation.delegatedProperties[1];
+		teamInformation.name.setValue(awayName, property);
+
+		teamItem = (TeamItem) homeTeam.content;
+		MatchTeam homeMatchTeam = match.homeTeam;
+		ClubLight homeClub;
+		String homeName;
+		if (homeMatchTeam == null || (homeClub = homeMatchTeam.club) == null || (homeName = homeClub.name) == null) {
+			homeName = Services.stringResources.getString(R.string.transverse_exempt);
+		}
+
+		teamInformation = (TeamInformation) teamItem;
+		property = TeamInformation.delegatedProperties[1];
+		teamInformation.name.setValue(homeName, property);
+
+
+		// Set Logos
+		TeamLogoDelegate logoSource = ((TeamInformation) (TeamItem) homeTeam.content).logoSource;
+		ContentItem logoContent;
+		String logo;
+		if (match.homeTeam != null && (homeClub = match.homeTeam.club) != null) {
+			if ((logo = homeClub.logo) != null) {
+				logoContent = new UrlItem(logo);
+			} else {
+				logoContent = new IconItem(Services.teamRepository.placeholderIcon);
+			}
+		} else {
+			logoContent = new IconItem(Services.teamRepository.placeholderIcon);
+		}
+
+		logoSource.setLogoType(logoContent);
+		logoSource = ((TeamInformation) (TeamItem) awayTeam.content).logoSource;
+		if (match.awayTeam != null && (awayClub = match.awayTeam.club) != null) {
+			if ((logo = awayClub.logo) != null) {
+				logoContent = new UrlItem(logo);
+			} else {
+				logoContent = new IconItem(Services.teamRepository.placeholderIcon);
+			}
+		} else {
+			logoContent = new IconItem(Services.teamRepository.placeholderIcon);
+		}
+
+		logoSource.setLogoType(logoContent);
+
+		String awayStatusLabel;
+		TeamItem statusItem = (TeamItem) awayTeam.content;
+		MatchTeamStatus status;
+		// Null, not skipped, when there is no team or status, so an earlier forfeit label is
+		// cleared.
+		if (match.awayTeam != null && (status = match.awayTeam.status) != null) {
+			awayStatusLabel = LogSink.formatStatus(status);
+		} else {
+			awayStatusLabel = null;
+		}
+
+		teamInformation = (TeamInformation) statusItem;
+		property = TeamInformation.delegatedProperties[0];
+		teamInformation.forfeitedLabel.setValue(awayStatusLabel, property);
+
+		String homeStatusLabel = null;
+		statusItem = (TeamItem) homeTeam.content;
+		if (match.homeTeam != null && (status = match.homeTeam.status) != null) {
+			homeStatusLabel = LogSink.formatStatus(status);
+		}
+
+		teamInformation = (TeamInformation) statusItem;
+		property = TeamInformation.delegatedProperties[0];
+		teamInformation.forfeitedLabel.setValue(homeStatusLabel, property);
+
+		StatIcon scoreIcon = AppUtils.mapAdState(match);
+		matchItem = summary;
+		matchItem.getClass();
+		property = MatchItem.delegatedProperties[3];
+		matchItem.scoreStateIcon.setValue(scoreIcon, property);
+
+		String homeClubName = null;
+		if (match.homeTeam != null && (homeClub = match.homeTeam.club) != null) {
+			homeClubName = homeClub.name;
+		}
+
+		// Tapping is only enabled when both clubs have a non-empty name
+		String awayClubName = null;
+		// The away name is read only after the home name passes. A null here therefore also covers
+		// an empty home name.
+		if (homeClubName != null && homeClubName.length() != 0 && match.awayTeam != null && (awayClub = match.awayTeam.club) != null) {
+			awayClubName = awayClub.name;
+		}
+
+		if (awayClubName == null) {
+			matchItem = summary;
+			matchItem.getClass();
+			property = MatchItem.delegatedProperties[2];
+			matchItem.onTap.setValue(null, property);
+		} else if (awayClubName.length() != 0) {
+			matchItem = summary;
+			matchItem.getClass();
+			property = MatchItem.delegatedProperties[2];
+			matchItem.onTap.setValue(listener, property);
+		} else {
+			matchItem = summary;
+			matchItem.getClass();
+			property = MatchItem.delegatedProperties[2];
+			matchItem.onTap.setValue(null, property);
+		}
+
+		je.m_2 lazyClient = formatter;
+		MatchTeam favoriteTeam = match.homeTeam;
+		// A present team must carry a non-null club and team here. Unlike the name and logo steps,
+		// no fallback applies.
+		if (favoriteTeam != null) {
+			logoSource = ((TeamInformation) (TeamItem) homeTeam.content).logoSource;
+			// The lazy formatter yields the sync client used to look up the favourite state.
+			SyncClient syncClient = (SyncClient) lazyClient.getValue();
+			String clubNumber = favoriteTeam.club.number;
+			TeamLight team = favoriteTeam.team;
+			logoSource.setFavorite(syncClient.isFavorite(clubNumber, team.number, team.seasonNumber));
+		}
+
+		favoriteTeam = match.awayTeam;
+		if (favoriteTeam != null) {
+			logoSource = ((TeamInformation) (TeamItem) awayTeam.content).logoSource;
+			SyncClient syncClient = (SyncClient) lazyClient.getValue();
+			String clubNumber = favoriteTeam.club.number;
+			TeamLight team = favoriteTeam.team;
+			logoSource.setFavorite(syncClient.isFavorite(clubNumber, team.number, team.seasonNumber));
+		}
+
+	}
+}

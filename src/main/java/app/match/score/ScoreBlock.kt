@@ -1,0 +1,58 @@
+package app.match.score
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.matchinfo.MatchEventViewHolder
+import app.screen.ItemBase
+import app.screen.SkActivity
+import app.screen.WebHost
+import app.ui.binding2.ScoreBoardBinding
+import app.util.AppUtils
+import fr.lanrilin.joueur.R
+import vj.ObservableValue
+
+/**
+ * Score board item. Both scores and the penalty label are observable, so assigning them after bind
+ * updates the bound text views.
+ */
+class ScoreBlock(awayScore: String, homeScore: String, penaltyLabel: String) : ItemBase(), FicheViewModel {
+
+    override val layoutId = R.layout.score
+
+    private val awayScoreValue = ObservableValue(awayScore)
+    private val homeScoreValue = ObservableValue(homeScore)
+    private val penaltyLabelValue = ObservableValue(penaltyLabel)
+
+    override var awayScore: String by awayScoreValue
+    override var homeScore: String by homeScoreValue
+    override var penaltyLabel: String by penaltyLabelValue
+
+    override fun release() { throw NullPointerException() }
+
+    override fun bind(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
+
+        val binding = binding as ScoreBoardBinding
+        val holder = MatchEventViewHolder(this, activity, fragment, binding)
+
+        // Scores are always written as given, even when empty.
+        holder.observe(awayScoreValue) { (holder.binding as ScoreBoardBinding).tvAwayScore.setText(it) }
+        holder.observe(homeScoreValue) { (holder.binding as ScoreBoardBinding).tvHomeScore.setText(it) }
+        // The penalty label goes through setTextIfNotEmpty, unlike the two scores.
+        holder.observe(penaltyLabelValue) {
+            AppUtils.setTextIfNotEmpty((holder.binding as ScoreBoardBinding).penaltyLabel, it)
+        }
+
+        return holder
+    }
+
+    override fun createBinding(view: View) = ScoreBoardBinding.bind(view)
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): Any {
+        // Passing true attaches the inflated view to parent. The root is tagged with this item's
+        // hash code.
+        return ScoreBoardBinding.inflate(inflater, parent, true).apply {
+            root.tag = this@ScoreBlock.hashCode()
+        }
+    }
+}

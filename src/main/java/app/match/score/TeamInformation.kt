@@ -1,0 +1,68 @@
+package app.match.score
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.matchinfo.MatchEventViewHolder
+import app.screen.ItemBase
+import app.screen.SkActivity
+import app.screen.WebHost
+import app.sheets.FetchPageByDateContinuation
+import app.ui.binding2.PlayerCardBinding
+import app.ui.binding2.TeamNameBinding
+import fr.lanrilin.joueur.R
+import ri.ViewUtils
+import vj.ObservableValue
+
+/**
+ * Team item. The logo is bound by logoSource into teamLogo, and its host is kept in this holder's
+ * fragment list.
+ */
+class TeamInformation(private val logoSource: FetchPageByDateContinuation) : ItemBase(), TeamItem {
+
+    override val layoutId = R.layout.team_informations
+
+    /**
+     * The forfeit label is null by default, which keeps tvIsForfeited hidden until text is
+     * assigned.
+     */
+    private val forfeitedLabel = ObservableValue<String?>(null)
+    private val nameValue = ObservableValue("")
+
+    override var isForfeited: String? by forfeitedLabel
+    override var name: String by nameValue
+
+    override fun bind(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
+
+        val binding = binding as TeamNameBinding
+        val holder = MatchEventViewHolder(this, activity, fragment, binding)
+
+        holder.fragmentList += logoSource.createHost(activity, fragment, binding.teamLogo)
+
+        holder.observe(forfeitedLabel) {
+            val teamBinding = holder.binding as TeamNameBinding
+            // Visibility depends only on null. An empty string still shows the view, with no text.
+            ViewUtils.setVisible(teamBinding.tvIsForfeited, it != null)
+            teamBinding.tvIsForfeited.text = it
+        }
+        holder.observe(nameValue) { name ->
+            // the holder's view type tells which binding it carries
+            when (holder.viewType) {
+                7 -> (holder.binding as TeamNameBinding).nameText.setText(name)
+                else -> (holder.binding as PlayerCardBinding).player.setText(name)
+            }
+        }
+
+        return holder
+    }
+
+    override fun createBinding(view: View) = TeamNameBinding.bind(view)
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): Any {
+        // Passing true attaches the inflated view to parent. The root is tagged with this item's
+        // hash code.
+        return TeamNameBinding.inflate(inflater, parent, true).apply {
+            root.tag = this@TeamInformation.hashCode()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.match.score;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.filter.ImageLoaderProvider;
+import app.screen.SkActivity;
+import app.screen.WebHost;
+import app.share.ActivityActions;
+import app.ui.binding2.VideoCardBinding;
+
+public final class VideoItemHolder extends WebHost {
+
+  public final ActivityActions actions;
+
+  /**
+   * Static, so the first holder builds it and every later holder and video item reuses it.
+   */
+  public static g2.r_2 imageLoader;
+
+  public VideoItemHolder(VideoItem proxy, SkActivity activity, androidx.fragment.app.z_2 fragmentManager, VideoCardBinding binding) {
+    super(proxy, activity, fragmentManager, binding);
+
+    this.actions = new ActivityActions(activity);
+
+    // one loader with a logger is shared by all video items
+    if (imageLoader == null) {
+      // The shared loader is derived from the context of the first holder that gets here.
+      g2.r_2 systemLoader = ImageLoaderProvider.forContext(context);
+
+      final g2.j_2 builder = new g2.j_2(systemLoader);
+
+      ei.p_2 config = new ei.p_2(0, 0, 0);
+      config.a = 2;
+
+      builder.i = config;
+
+      imageLoader = builder.a();
+    }
+  }
+
+  @Override
+  public void reset() {
+    super.reset();
+
+    AppCompatImageView ivThumbnail = ((VideoCardBinding) binding).ivThumbnail;
+
+    t2.f_2.c(ivThumbnail).a();
+  }
+}

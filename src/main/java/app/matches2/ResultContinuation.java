@@ -1,0 +1,49 @@
+package app.matches2;
+
+import ne.g_2;
+import coroutine.c_2;
+import paging.PagingState;
+import request.PageRequest;
+
+/**
+ * Holds loadPage's state while it is suspended. resultValue keeps the value the call was resumed
+ * with.
+ */
+public final class ResultContinuation extends c_2
+{
+    public MatchRepository repository;
+
+    public String key;
+
+    public PageRequest request;
+
+    public PagingState pagingState;
+
+    public boolean isIntroductoryStage;
+
+    public Object resultValue;
+
+    public int suspendFlags;
+
+    public final MatchRepository target;
+
+    public ResultContinuation(MatchRepository target, g_2 completion)
+    {
+        super(completion);
+
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.resultValue = result;
+
+        // Marks the call as resumed
+        suspendFlags |= Integer.MIN_VALUE;
+
+        // The arguments are placeholders; this continuation is passed so the call picks up from
+        // the saved fields.
+        return target.loadPage(null, null, null, false, this);
+    }
+}

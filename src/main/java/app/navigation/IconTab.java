@@ -1,0 +1,33 @@
+package app.navigation;
+
+import app.actions.DispatchLambda;
+import app.bootstrap.Helpers;
+import app.bootstrap.Services;
+import app.colors.TeamColor;
+import app.colors.TeamIcon;
+import app.screen.Action;
+import app.util3.Checks;
+
+public final class IconTab extends AbstractTab {
+    public final MainTabItem tab;
+
+    /**
+     * The colour is read from the session store's scoreHome once, at construction. name is not
+     * null-checked.
+     */
+    public IconTab(String name, TeamIcon icon) {
+        Checks.checkParameterIsNotNull(icon, "icon");
+        Helpers helpers = Services.appNavigation;
+        TeamColor colorInitial = Services.sessionStore.scoreHome;
+        DispatchLambda clickAction = new DispatchLambda(this, 22);
+        // getClass fails fast with NullPointerException if appNavigation is null.
+        helpers.getClass();
+        Checks.checkParameterIsNotNull(colorInitial, "colorInitial");
+        this.tab = new MainTabItem(name, clickAction, colorInitial, icon);
+    }
+
+    @Override
+    public final Action getTab() {
+        return this.tab;
+    }
+}

@@ -1,0 +1,78 @@
+package app.navigation;
+
+import app.di2.WidgetNavigation;
+
+import app.filter.CoroutineScope;
+
+import app.streaming.StreamingRequest;
+
+import app.util3.Checks;
+
+import app.widget.WidgetItem;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutine.SuspendLambda;
+
+import functions.FunctionTwo;
+
+import intrinsics.CoroutineState;
+
+import routing.ChartItemType;
+
+import app.screen.ScreenFactory;
+import app.screen.ScreenStack;
+
+/**
+ * Coroutine body launched by NavigationViewModel.navigate for a WidgetNavigation request. It
+ * finishes without suspending and always returns Unit.
+ */
+public final class NavigationRequestAction extends SuspendLambda implements FunctionTwo {
+    public final ChartItemType navigationRequest;
+
+    public NavigationRequestAction(ChartItemType chartItemType, Continuation continuation) {
+        super(2, continuation);
+        this.navigationRequest = chartItemType;
+    }
+
+    /**
+     * Each launch gets a fresh instance bound to the same request.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NavigationRequestAction(this.navigationRequest, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a CoroutineScope, or the cast throws.
+        return ((NavigationRequestAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(obj);
+        // The cast assumes a WidgetNavigation; navigate launches this only for that type.
+        WidgetNavigation widgetNavigation = (WidgetNavigation) this.navigationRequest;
+        // Type ordinals 0, 1 and 2 push a WidgetItem with kinds 1, 3 and 2. Ordinal 3 dispatches a
+        // StreamingRequest holding one kind-0 item, and any other ordinal does nothing.
+        switch (widgetNavigation.type.ordinal()) {
+            case 0:
+                ScreenStack.pushScreen(ScreenFactory.INSTANCE, new WidgetItem(widgetNavigation.itemId, 1));
+                break;
+            case 1:
+                ScreenStack.pushScreen(ScreenFactory.INSTANCE, new WidgetItem(widgetNavigation.itemId, 3));
+                break;
+            case 2:
+                ScreenStack.pushScreen(ScreenFactory.INSTANCE, new WidgetItem(widgetNavigation.itemId, 2));
+                break;
+            case 3:
+                ScreenFactory.INSTANCE.dispatch(new StreamingRequest(Checks.singletonList(new WidgetItem(widgetNavigation.itemId, 0))));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,170 @@
+package app.network3;
+
+import descriptors.SerialDescriptor;
+
+import encoding.StructureDecoder;
+import encoding.StructureEncoder;
+import encoding.ValueDecoder;
+import encoding.ValueEncoder;
+
+import serial.CardEventCompanion;
+import serial.KSerializer;
+
+import serializers.BooleanSerializer;
+import serializers.FetchPageByDateContinuation;
+import serializers.GeneratedSerializer;
+import serializers.PluginSerialDescriptor;
+import serializers.SerializerArrays;
+
+import support.PluginExceptions;
+
+import app.util3.Checks;
+
+public final class SeasonDtoSerializer implements GeneratedSerializer {
+
+    /**
+     * Both fields are set only by the static block at the end of the class.
+     */
+    public final static SeasonDtoSerializer INSTANCE;
+    public static final PluginSerialDescriptor descriptor;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // One nullable serializer per element, in descriptor order. Index 3, current, is the only
+        // Boolean.
+        return new KSerializer[]{PluginExceptions.nullable(FetchPageByDateContinuation.INSTANCE), PluginExceptions.nullable(FetchPageByDateContinuation.INSTANCE), PluginExceptions.nullable(FetchPageByDateContinuation.INSTANCE), PluginExceptions.nullable(BooleanSerializer.INSTANCE), PluginExceptions.nullable(FetchPageByDateContinuation.INSTANCE), PluginExceptions.nullable(FetchPageByDateContinuation.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        int ret;
+        // Each local starts null, so an element absent from the input stays null.
+        Boolean current = null;
+
+        Checks.checkParameterNotNull(decoder, "decoder");
+        PluginSerialDescriptor desc = descriptor;
+        StructureDecoder input = decoder.beginStructure(desc);
+
+        input.decodeSequentially();
+        String id = null;
+        String label = null;
+        String seasonNumber = null;
+        String startDate = null;
+        String endDate = null;
+        boolean notFinished = true;
+        // Bit n is set when element n is read: id 1, label 2, seasonNumber 4, current 8, startDate
+        // 16, endDate 32. All six together give 63.
+        int flags = 0;
+
+        while (notFinished) {
+            // -1 ends the object. A repeated index overwrites the value read earlier.
+            int index = input.decodeElementIndex(desc);
+            switch (index) {
+                case -1:
+                    notFinished = false;
+                    break;
+                case 0:
+                    ret = 1;
+                    id = (String) input.decodeNullableElement(desc, 0, FetchPageByDateContinuation.INSTANCE, id);
+                    flags |= ret;
+                    break;
+                case 1:
+                    ret = 2;
+                    label = (String) input.decodeNullableElement(desc, 1, FetchPageByDateContinuation.INSTANCE, label);
+                    flags |= ret;
+                    break;
+                case 2:
+                    ret = 4;
+                    seasonNumber = (String) input.decodeNullableElement(desc, 2, FetchPageByDateContinuation.INSTANCE, seasonNumber);
+                    flags |= ret;
+                    break;
+                case 3:
+                    ret = 8;
+                    current = (Boolean) input.decodeNullableElement(desc, 3, BooleanSerializer.INSTANCE, current);
+                    flags |= ret;
+                    break;
+                case 4:
+                    ret = 16;
+                    startDate = (String) input.decodeNullableElement(desc, 4, FetchPageByDateContinuation.INSTANCE, startDate);
+                    flags |= ret;
+                    break;
+                case 5:
+                    ret = 32;
+                    endDate = (String) input.decodeNullableElement(desc, 5, FetchPageByDateContinuation.INSTANCE, endDate);
+                    flags |= ret;
+                    break;
+                default:
+                    // Any index outside 0..5 aborts decoding.
+                    throw new CardEventCompanion(index);
+            }
+        }
+
+        input.endStructure(desc);
+        // Unlike RequestHttpException, no field is required here. The constructor nulls out every
+        // field whose bit is clear.
+        return new SeasonDto(flags, id, label, seasonNumber, current, startDate, endDate);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return SerializerArrays.EMPTY;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        SeasonDto self = (SeasonDto) value;
+        Checks.checkParameterNotNull(encoder, "encoder");
+        Checks.checkParameterNotNull(self, "value");
+        PluginSerialDescriptor desc = descriptor; // get descriptor
+        StructureEncoder output = encoder.beginStructure(desc);
+        // A null field is skipped unless the encoder asks for defaults. The reader turns a missing
+        // field into null, so skipping it loses nothing. The same rule applies to all six fields
+        // below.
+        if (output.shouldEncodeDefault(desc) || self.id != null) {
+            output.encodeNullableElement(desc, 0, FetchPageByDateContinuation.INSTANCE, self.id);
+        }
+
+        if (output.shouldEncodeDefault(desc) || self.label != null) {
+            output.encodeNullableElement(desc, 1, FetchPageByDateContinuation.INSTANCE, self.label);
+        }
+
+        if (output.shouldEncodeDefault(desc) || self.seasonNumber != null) {
+            output.encodeNullableElement(desc, 2, FetchPageByDateContinuation.INSTANCE, self.seasonNumber);
+        }
+
+        if (output.shouldEncodeDefault(desc) || self.current != null) {
+            output.encodeNullableElement(desc, 3, BooleanSerializer.INSTANCE, self.current);
+        }
+
+        if (output.shouldEncodeDefault(desc) || self.startDate != null) {
+            output.encodeNullableElement(desc, 4, FetchPageByDateContinuation.INSTANCE, self.startDate);
+        }
+
+        if (output.shouldEncodeDefault(desc) || self.endDate != null) {
+            output.encodeNullableElement(desc, 5, FetchPageByDateContinuation.INSTANCE, self.endDate);
+        }
+
+        output.endStructure(desc);
+    }
+
+    static {
+        // The descriptor keeps the same instance that INSTANCE exposes.
+        SeasonDtoSerializer serializer = new SeasonDtoSerializer();
+        INSTANCE = serializer;
+        PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("io.uad.fff_kmp.network.seasons.SeasonDTO", serializer, 6);
+        // These names are the keys in the encoded form, not the Java field names. Their order
+        // fixes the indexes 0 to 5, and true marks each element as optional.
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("libelle", true);
+        serialDescriptor.addElement("saNo", true);
+        serialDescriptor.addElement("courante", true);
+        serialDescriptor.addElement("dateDebut", true);
+        serialDescriptor.addElement("dateFin", true);
+        descriptor = serialDescriptor;
+    }
+}

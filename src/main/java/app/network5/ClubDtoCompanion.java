@@ -1,0 +1,12 @@
+package app.network5;
+
+import serialization.KSerializer;
+
+public final class ClubDtoCompanion {
+    /**
+     * Returns the shared ClubDtoSerializer.INSTANCE, so every caller uses one descriptor.
+     */
+    public final KSerializer serializer() {
+        return ClubDtoSerializer.INSTANCE;
+    }
+}

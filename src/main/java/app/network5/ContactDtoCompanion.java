@@ -1,0 +1,12 @@
+package app.network5;
+
+import serialization.KSerializer;
+
+public final class ContactDtoCompanion {
+    /**
+     * Returns the shared ContactDtoSerializer.INSTANCE, so all callers share one descriptor.
+     */
+    public final KSerializer serializer() {
+        return ContactDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.network5;
+
+import kotlinx.serialization.KSerializer;
+
+public final class GeolocalisationCompanion
+{
+    public final KSerializer serializer()
+    {
+        // Returns the one shared serializer instance; no new serializer is made per call.
+        return GeolocalisationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.omid;
+
+import androidx.appcompat.widget.a4_2;
+
+import app.consent.ConsentLogger;
+
+public final class VideoLoadedNotifier implements Runnable {
+    public final OmidAdSession session;
+    public final float volume;
+    public final boolean autoPlay;
+
+    public VideoLoadedNotifier(OmidAdSession session, float v, boolean auto) {
+        this.session = session;
+        this.volume = v;
+        this.autoPlay = auto;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (session.adEvents != null) {
+                a4_2 p;
+                // A volume of zero or more is passed as true together with that volume. A negative
+                // volume is passed as false with null in its place.
+                if (volume >= 0) {
+                    p = new a4_2(true, volume, autoPlay);
+                } else {
+                    p = new a4_2(false, null, autoPlay);
+                }
+                session.adEvents.recordVideoLoaded(p);
+                ConsentLogger.getInstance().logTagged("j","trigger onVideoAdLoaded for Open Measurement SDK");
+            }
+        }catch (IllegalArgumentException | IllegalStateException e){
+            ConsentLogger.getInstance().logTagged("j","Can not notify Open Measurement SDK of video ad loaded event: "+e.getMessage());
+        }
+    }
+}

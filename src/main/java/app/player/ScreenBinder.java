@@ -1,0 +1,76 @@
+package app.player;
+
+import androidx.fragment.app.z_2;
+
+import app.clock.ClockTask;
+import app.screen.PageStateSaver;
+import app.screen.SkActivity;
+import app.screen.WebHost;
+import app.sheets.FavoriteDelegate;
+import app.sheets.RefreshListDelegate;
+import app.share.ActivityActions;
+import app.share.PushContext;
+import app.ui.binding2.FavoriteButtonBinding2;
+import app.ui.binding2.NextPageListBinding;
+import app.ui.binding2.RematchCardBinding;
+import app.ui.binding2.StadiumBinding;
+import app.ui.items.PlaceItem;
+import app.util3.Checks;
+
+/**
+ * One binder for four proxy and binding pairs. The variant records which constructor ran: 0
+ * rematch card, 1 favorite button, 2 next-page list, 3 stadium.
+ */
+public final class ScreenBinder extends WebHost {
+    public final int variant;
+    public final PageStateSaver proxy;
+    /**
+     * Holds ActivityActions for variants 0 and 3 and PushContext for variant 1. It stays null for
+     * variant 2.
+     */
+    public Object actions;
+
+    public ScreenBinder(RematchViewFactory proxy, SkActivity activity, z_2 fragment, RematchCardBinding binding) {
+        super(proxy, activity, fragment, binding);
+        variant = 0;
+        // These checks run only after the super constructor has already received the arguments.
+        // fragment is never checked.
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
+        this.proxy = proxy;
+        actions = new ActivityActions(activity);
+    }
+
+    public ScreenBinder(FavoriteDelegate proxy, SkActivity activity, z_2 fragment, FavoriteButtonBinding2 binding) {
+        super(proxy, activity, fragment, binding);
+        variant = 1;
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
+        this.proxy = proxy;
+        actions = new PushContext(activity, fragment);
+    }
+
+    public ScreenBinder(RefreshListDelegate proxy, SkActivity activity, z_2 fragment, NextPageListBinding binding) {
+        super(proxy, activity, fragment, binding);
+        variant = 2;
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
+        this.proxy = proxy;
+        // The list variant sets no actions object and instead registers a ClockTask on the host's
+        // tasks.
+        host.tasks.add(new ClockTask(binding, 1));
+    }
+
+    public ScreenBinder(PlaceItem proxy, SkActivity activity, z_2 fragment, StadiumBinding binding) {
+        super(proxy, activity, fragment, binding);
+        variant = 3;
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
+        this.proxy = proxy;
+        actions = new ActivityActions(activity);
+    }
+}

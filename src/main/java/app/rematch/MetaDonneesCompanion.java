@@ -1,0 +1,10 @@
+package app.rematch;
+
+/**
+ * Gives callers the one shared MetaDonneesSerializer, built once in its static block.
+ */
+public final class MetaDonneesCompanion {
+    public final xh.b_2 serializer() {
+        return MetaDonneesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.rematch;
+
+import bi.h0_2;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * One shared instance built around MetaDonneesContainer's serializer.
+ */
+public final class MetaDonneesContainerTypeSerializer extends h0_2 {
+    /**
+     * Needs MetaDonneesContainer.Companion to be initialised first, which happens when that class
+     * loads.
+     */
+    public static final MetaDonneesContainerTypeSerializer INSTANCE = new MetaDonneesContainerTypeSerializer(MetaDonneesContainer.Companion.serializer());
+
+    public MetaDonneesContainerTypeSerializer(KSerializer s) {
+        super(s);
+    }
+}

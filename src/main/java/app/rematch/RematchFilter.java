@@ -1,0 +1,19 @@
+package app.rematch;
+
+import java.util.List;
+
+/**
+ * Base filter holding a type key and the parameter names to request. getValue supplies the filter
+ * value.
+ */
+public abstract class RematchFilter {
+    public final String type;
+    public final List params;
+
+    public RematchFilter(String type, List params) {
+        this.type = type;
+        this.params = params;
+    }
+
+    abstract public String getValue();
+}

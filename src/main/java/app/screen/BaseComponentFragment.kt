@@ -1,0 +1,56 @@
+package app.screen
+
+import android.view.LayoutInflater
+import androidx.fragment.app.z_2
+import app.observable.ObservableValue
+import app.view.Color2
+import b2.a_2
+
+abstract class BaseComponentFragment : ItemBase(), ScreenCommand
+{
+    // Taken from a shared counter, so each instance gets a distinct id and can be looked up in
+    // ActivityRegistry.states.
+    val id: Long
+    abstract val viewClass: Class<*>
+    abstract val viewModelFactory : Resumable
+
+    val onBackPressedObservable = ObservableValue(null)
+    val statusBarColorObservable = ObservableValue(null)
+
+    // Backed by observables, so values set before or after bindView reach the screen through its
+    // observers.
+    var onBackPressed: (() -> Unit)? by onBackPressedObservable
+    var statusBarColor: Color2? by statusBarColorObservable
+
+    init
+    {
+        val register = ActivityRegistry
+        this.id = register.nextId++
+        register.states[this.id] = this
+    }
+
+    override fun onDestroy()
+    {
+        // Unregistered on destroy, so the registry does not keep destroyed fragments.
+        ActivityRegistry.states.remove(this.id)
+    }
+
+    abstract fun inflateBinding(layoutInflater: LayoutInflater): a_2
+
+    abstract fun createBinding(
+        activity: SkActivity,
+        fragment: z_2,
+        binding: a_2
+    ): StatusBarScreen
+
+    fun bindView(activity: SkActivity, fragment: z_2, layoutInflater: LayoutInflater): StatusBarScreen = createBinding(activity, fragment, inflateBinding(layoutInflater)).apply()
+    {
+        // Kind 2 stores the back-pressed callback on the screen, and kind 6 applies the status bar
+        // colour.
+        this.observe(this@BaseComponentFragment.onBackPressedObservable, ViewEventHandler(this, 2))
+        this.onEvent(this@BaseComponentFragment.errorEvent, ViewEventHandler(this, 3))
+        this.onEvent(this@BaseComponentFragment.pauseEvent, ViewEventHandler(this, 4))
+        this.onEvent(this@BaseComponentFragment.permissionsEvent, ViewEventHandler(this, 5))
+        this.observe(this@BaseComponentFragment.statusBarColorObservable, ViewEventHandler(this, 6))
+    }
+}

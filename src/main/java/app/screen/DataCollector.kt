@@ -1,0 +1,24 @@
+package app.screen
+
+import app.data.Logger
+import app.log.ErrorLog
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.w_2
+
+suspend fun CoroutineScope.DataCollector(flow: Logger, collector: w_2, handler: (Any?) -> Unit)
+{
+    try
+    {
+        flow.values.collect(DataFlowCollector(collector, handler))
+    }
+    catch (e: Exception)
+    {
+        // Failures in collect are logged but not rethrown, so the caller returns normally.
+        // Cancellation is not logged.
+        if (e !is CancellationException)
+        {
+            ErrorLog.instance.error("Error in collect of an SKComponent.onData may be un treatment or in a map", e)
+        }
+    }
+}

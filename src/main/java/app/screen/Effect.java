@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Marker subtype of State with no extra members.
+ */
+public interface Effect extends State {
+}

@@ -1,0 +1,58 @@
+package app.screen;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import java.util.WeakHashMap;
+
+import app.functions.FunctionOne;
+import app.util3.Checks;
+import app.view.ViewUtils;
+
+/**
+ * Applies window insets to one view, but only for the activity session that created the listener.
+ * Any extra listener is still called for every session.
+ */
+public final class InsetsListener implements OnApplyWindowInsetsListener {
+    public final SkActivity activity;
+    public final boolean applyPadding;
+    public final FunctionOne listener;
+    public final long sessionId;
+    public final View view;
+
+    public InsetsListener(SkActivity skActivity, long sessionId, View view, boolean applyPadding, FunctionOne listener) {
+        this.activity = skActivity;
+        this.sessionId = sessionId;
+        this.view = view;
+        this.applyPadding = applyPadding;
+        this.listener = listener;
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        SkActivity skActivity = this.activity;
+        // Fails fast if the activity or the tracked view is null.
+        Checks.checkNotNullParameter(skActivity, "this$0");
+        View view2 = this.view;
+        Checks.checkNotNullParameter(view2, "$it");
+        Checks.checkNotNullParameter(view, "<anonymous parameter 0>");
+        // Only the session that registered this listener adjusts the padding.
+        if (skActivity.sessionToken == this.sessionId) {
+            WeakHashMap weakHashMap = androidx.core.view.k1_2.a;
+            androidx.core.view.y0_2.u(view2, null);
+            // When applyPadding is false, this writes 0 instead of leaving the padding unchanged.
+            ViewUtils.setPadding$default(view2, null, this.applyPadding ? insets.a.f(7).d : 0, 7);
+        }
+        // Runs even when the session token does not match and the padding was left alone.
+        FunctionOne functionOne = this.listener;
+        if (functionOne != null) {
+            functionOne.invoke(insets);
+        }
+        // Asks for insets to be dispatched again on every pass.
+        view2.requestApplyInsets();
+        // The insets are returned as received, not consumed.
+        return insets;
+    }
+}

@@ -1,0 +1,17 @@
+package app.screen;
+
+import app.util3.Checks;
+
+/**
+ * Screen wrapper carrying a required non-null label.
+ */
+public final class LabelledScreen extends ScreenBase {
+
+    public final String label;
+
+    public LabelledScreen(Screen screen, String str) {
+        super(screen);
+        Checks.checkParam(str, "label");
+        this.label = str;
+    }
+}

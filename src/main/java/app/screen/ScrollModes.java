@@ -1,0 +1,22 @@
+package app.screen;
+
+import app.util3.Checks;
+
+/**
+ * The three modes are separate instances with no fields of their own. ScrollRequest compares them
+ * with Checks.areEqual.
+ */
+public final class ScrollModes extends Checks {
+    public static final ScrollModes CENTER;
+    public static final ScrollModes END;
+    public static final ScrollModes START;
+
+    static {
+        ScrollModes scrollModes = new ScrollModes();
+        START = scrollModes;
+        ScrollModes scrollModes2 = new ScrollModes();
+        CENTER = scrollModes2;
+        ScrollModes scrollModes3 = new ScrollModes();
+        END = scrollModes3;
+    }
+}

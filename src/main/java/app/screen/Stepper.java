@@ -1,0 +1,43 @@
+package app.screen;
+
+import di.ServiceLocator;
+import reflect.PropertyRef;
+
+public final class Stepper extends Presenter {
+
+    public final StepperState state;
+    public int step;
+
+    public Stepper() {
+        ServiceLocator.getInstance().getClass();
+        this.state = new StepperState();
+    }
+
+    @Override
+    public final State getState() {
+        return this.state;
+    }
+
+    /**
+     * Stores the step and republishes canGoBack, which is true only when the new step is above
+     * zero, so step 0 or below disables going back.
+     */
+    public final void setStep(int i) {
+        int oldStep = this.step;
+        this.step = i;
+        boolean hasBack = i > 0;
+        StepperState stack = this.state;
+        stack.getClass();
+        PropertyRef property = StepperState.properties[0];
+        Boolean value = hasBack;
+        stack.canGoBack.setValue(value, property);
+    }
+
+    public final void back() {
+        setStep(this.step - 1);
+    }
+
+    public final void next() {
+        setStep(this.step + 1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.screen;
+
+import base.LastMatchIndex;
+import func.FunctionOne;
+
+/**
+ * Accessors shared by LoadData and OpenUrl that the loading code reads.
+ */
+public abstract class WebAction {
+    public abstract LastMatchIndex getCookie();
+
+    public abstract String getJavascriptOnFinished();
+
+    public abstract FunctionOne getOnFinished();
+
+    public abstract boolean getRemoveCookies();
+
+    public abstract String getUrl();
+}

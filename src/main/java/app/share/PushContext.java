@@ -1,0 +1,22 @@
+package app.share;
+
+import androidx.fragment.app.z_2;
+
+import app.screen.SkActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pairs an activity with its fragment manager. Only the activity is checked, so the fragment
+ * manager may be null.
+ */
+public final class PushContext {
+   public final z_2 fragmentManager;
+   public final SkActivity activity;
+
+   public PushContext(SkActivity activity, z_2 fragmentManager) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      this.activity = activity;
+      this.fragmentManager = fragmentManager;
+   }
+}

@@ -1,0 +1,63 @@
+package app.sheets;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.z_2;
+
+import app.competition.ui.CompetitionItemBinder;
+import app.screen.ItemBase;
+import app.screen.SkActivity;
+import app.screen.WebHost;
+import app.ui.binding2.ChartBinding;
+
+import fr.lanrilin.joueur.R;
+
+/**
+ * List item that draws a LinesData chart under a title, using the chart layout.
+ */
+public final class ChartItem extends ItemBase implements ChartItemType {
+    public final int layoutRes = R.layout.chart;
+    public final LinesData lines;
+    public final String title;
+
+    public ChartItem(LinesData linesData, String title) {
+        this.lines = linesData;
+        this.title = title;
+    }
+
+    @Override
+    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+        ChartBinding chartBinding = (ChartBinding) binding;
+        CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, chartBinding);
+
+        LinesData lines = this.lines;
+
+        ((ChartBinding) adapter.binding).chart.setRanks(lines);
+
+        adapter.setTitle(this.title);
+        return adapter;
+    }
+
+    @Override
+    public final Object bindView(View view) {
+        return ChartBinding.bind(view);
+    }
+
+    @Override
+    public final Integer getLayoutId() {
+        return this.layoutRes;
+    }
+
+    @Override
+    public final Object inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Inflated with attachToParent false and then added by hand, so the returned view is the
+        // item's own root, not the parent; the root is tagged with this item's hashCode.
+        View view = layoutInflater.inflate(R.layout.chart, viewGroup, false);
+        viewGroup.addView(view);
+        ChartBinding inflate = ChartBinding.bind(view);
+        inflate.root.setTag(Integer.valueOf(hashCode()));
+        return inflate;
+    }
+}

@@ -1,0 +1,122 @@
+package app.sheets;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.z_2;
+
+import com.alexvasilkov.gestures.views.GestureImageView;
+
+import app.club.screen.ClubScreenHolder;
+import app.screen.BaseComponentFragment;
+import app.screen.Resumable;
+import app.screen.SkActivity;
+import app.screen.StatusBarScreen;
+import app.screen.WebHost;
+import app.ui.binding2.ImageViewerBinding;
+import app.ui.form.IconButtonItem;
+
+import fr.lanrilin.joueur.R;
+import fr.lanrilin.joueur.android.LandscapeActivity;
+
+/**
+ * Works both as an embedded item (attach, inflateView) and as its own screen in LandscapeActivity
+ * (createBinding, inflateBinding); both paths end in bindFullScreen.
+ */
+public final class FullScreenImageItem extends BaseComponentFragment implements FullScreenImageType {
+    public final IconButtonItem closeAction;
+    public final String imageUrl;
+    public final int layoutRes = R.layout.image_full_screen;
+    public final Resumable visibility;
+
+    public FullScreenImageItem(Resumable visibilityListener, IconButtonItem closeAction, String imageUrl) {
+        this.visibility = visibilityListener;
+        this.closeAction = closeAction;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+        return bindFullScreen(activity, fragment, (ImageViewerBinding) binding);
+    }
+
+    @Override
+    public final Object bindView(View view) {
+        return ImageViewerBinding.bind(view);
+    }
+
+    @Override
+    public final Integer getLayoutId() {
+        return this.layoutRes;
+    }
+
+    @Override
+    public final Object inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return inflateFullScreen(layoutInflater, viewGroup, true);
+    }
+
+    /**
+     * No teardown of its own.
+     */
+    @Override
+    public final void detach() {
+    }
+
+    @Override
+    public final StatusBarScreen createBinding(SkActivity activity, z_2 fragment, b2.a_2 binding) {
+        ClubScreenHolder bindFullScreen = bindFullScreen(activity, fragment, (ImageViewerBinding) binding);
+        return bindFullScreen;
+    }
+
+    @Override
+    public final Class getViewClass() {
+        return LandscapeActivity.class;
+    }
+
+    @Override
+    public final Resumable getViewModelFactory() {
+        return this.visibility;
+    }
+
+    @Override
+    public final b2.a_2 inflateBinding(LayoutInflater layoutInflater) {
+        // No parent here, so attachToParent must stay false; addView on a null parent would throw
+        // NullPointerException.
+        return inflateFullScreen(layoutInflater, null, false);
+    }
+
+    public final ClubScreenHolder bindFullScreen(SkActivity activity, z_2 fragment, ImageViewerBinding binding) {
+        ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, binding);
+        ImageButton imageButton = binding.closeButton;
+        // The close button gets its own holder, kept in this holder's fragment list.
+        WebHost attach = this.closeAction.attach(activity, fragment, imageButton);
+        clubScreenHolder.getFragmentList().add(attach);
+        String str = this.imageUrl;
+        GestureImageView gestureImageView = ((ImageViewerBinding) clubScreenHolder.binding).image;
+        Context context = gestureImageView.getContext();
+        g2.r_2 imageLoader = g2.a_2.a(context);
+        p2.i_2 request = new p2.i_2(gestureImageView.getContext());
+        request.c = str;
+        request.d(gestureImageView);
+        // imageUrl must be non-null: String.concat throws NullPointerException on null. The prefix
+        // keeps this request's cache key apart from a key made of the bare URL.
+        String cacheKey = "FullScreen-".concat(str);
+        request.f = cacheKey != null ? new n2.c_2(cacheKey) : null;
+        imageLoader.b(request.a());
+        return clubScreenHolder;
+    }
+
+    public final ImageViewerBinding inflateFullScreen(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.image_full_screen, viewGroup, false);
+        // Only the embedded path adds the view to a parent.
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        ImageViewerBinding inflate = ImageViewerBinding.bind(view);
+        inflate.root.setTag(Integer.valueOf(hashCode()));
+        return inflate;
+    }
+}

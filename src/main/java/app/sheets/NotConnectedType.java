@@ -1,0 +1,9 @@
+package app.sheets;
+
+import app.screen.Action;
+
+/**
+ * Marker type with no members; implementations act as Actions.
+ */
+public interface NotConnectedType extends Action {
+}

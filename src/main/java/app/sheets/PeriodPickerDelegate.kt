@@ -1,0 +1,78 @@
+package app.sheets
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.z_2
+import app.background.Background
+import app.competition.ui.CompetitionItemBinder
+import app.screen.CenterBinder
+import app.screen.ItemBase
+import app.screen.SkActivity
+import app.screen.WebHost
+import app.state.ObservableState
+import app.ui.binding2.PeriodSelectorBinding
+import app.ui.form.ButtonItem
+import app.views.applyBackground
+import fr.lanrilin.joueur.R
+
+/**
+ * Hosts a left button, a centre view and a right button; attach and detach handle all three in
+ * that order.
+ */
+class PeriodPickerDelegate(
+    private val leftButtonBinder: ButtonItem,
+    private val centerBinder: CenterBinder,
+    private val rightButtonBinder: ButtonItem,
+    private val background: Background?
+) : ItemBase(), CompetitionType {
+
+    private val periodLabelState = ObservableState<String?>(null)
+    private var periodLabel by periodLabelState
+
+    override fun attach(activity: SkActivity, page: z_2, binding: Any): WebHost {
+        val periodSelectorBinding = binding as PeriodSelectorBinding
+        val binder = CompetitionItemBinder(this, activity, page, periodSelectorBinding)
+
+        // Each child binder is attached to its own sub-view of the same PeriodSelectorBinding, and
+        // its WebHost is kept in binder.children.
+        binder.children.add(leftButtonBinder.attachView(activity, page, periodSelectorBinding.leftButton))
+        binder.children.add(centerBinder.attachView(activity, page, periodSelectorBinding.loader.root))
+        binder.children.add(rightButtonBinder.attachView(activity, page, periodSelectorBinding.rightButton))
+
+        // Without a background the root stays transparent
+        background?.let {
+            (binder.binding as PeriodSelectorBinding).root.applyBackground(it)
+        } ?: (binder.binding as PeriodSelectorBinding).root.setBackgroundResource(android.R.color.transparent)
+
+        // Each later change to periodLabel goes through periodLabelState and is pushed to the
+        // label while the binder's lifecycle is active.
+        binder.bindLifecycle(periodLabelState) { label -> binder.setLabel(label) }
+
+        return binder
+    }
+
+    override val layoutId: Int = R.layout.period_picker
+
+    override fun bindView(view: View): Any {
+        return PeriodSelectorBinding.bind(view)
+    }
+
+    override fun inflateView(inflater: LayoutInflater, parent: ViewGroup): Any {
+        // The view is inflated without attaching, then added by hand, so the return value is the
+        // binding rather than the parent.
+        val view = inflater.inflate(layoutId, parent, false)
+        parent.addView(view)
+        val binding = PeriodSelectorBinding.bind(view)
+        // The root is tagged with this delegate's hashCode so the view can be matched back to the
+        // delegate that inflated it.
+        binding.root.tag = this.hashCode()
+        return binding
+    }
+
+    override fun detach() {
+        leftButtonBinder.detach()
+        centerBinder.detach()
+        rightButtonBinder.detach()
+    }
+}

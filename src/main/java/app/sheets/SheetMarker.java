@@ -1,0 +1,9 @@
+package app.sheets;
+
+import app.screen.Action;
+
+/**
+ * Adds no members; it only narrows Action to a sheet-specific type.
+ */
+public interface SheetMarker extends Action {
+}

@@ -1,0 +1,96 @@
+package app.sheets;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.z_2;
+
+import app.competition.ui.CompetitionItemBinder;
+import app.screen.ItemBase;
+import app.screen.SkActivity;
+import app.screen.WebHost;
+import app.theme.Color2;
+import app.theme.Icon;
+import app.ui.ViewUtils;
+import app.ui.binding2.SortHeaderBinding;
+
+import fr.lanrilin.joueur.R;
+
+/**
+ * One labelled cell. A null text color leaves the layout's color; the typeface is set on every
+ * attach, regular or bold, so no earlier bold state is kept.
+ */
+public final class SheetValueCell extends ItemBase {
+    public final Color2 backgroundColor;
+    public final boolean bold;
+    public final Icon icon;
+    public final String label;
+    public final int layoutRes = R.layout.sheet_value_cell;
+    public final ve.a_2 onClick;
+    public final Color2 textColor;
+
+    public SheetValueCell(String label, ve.a_2 onClick, Color2 backgroundColor, Color2 textColor, Icon icon, boolean bold) {
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.icon = icon;
+        this.bold = bold;
+        this.label = label;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+        SortHeaderBinding headerBinding = (SortHeaderBinding) binding;
+        CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, headerBinding);
+
+        // Set background color
+        adapter.setBackgroundColor(this.backgroundColor);
+
+        // Set font color
+        Object viewBinding = adapter.binding;
+        // Colors and icon can be null when SheetValueItem masked them out.
+        Color2 textColorToUse = this.textColor;
+
+        if (textColorToUse != null) {
+            // Resolved against the adapter's context, so theme-dependent colors follow that
+            // context.
+            int textColor = ViewUtils.resolveColor(textColorToUse, adapter.context);
+            ((SortHeaderBinding) viewBinding).label.setTextColor(textColor);
+        }
+
+        // Icon is passed even when null; the bold flag set by SheetValueItem already reflects
+        // whether one exists.
+        adapter.setSortIcon(this.icon);
+
+        // Set bold
+        ((SortHeaderBinding) viewBinding).label.setTypeface(this.bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+
+        adapter.setLabel(this.label);
+        // onClick may be null when masked out.
+        adapter.setOnTap(this.onClick);
+        return adapter;
+    }
+
+    @Override
+    public final Object bindView(View view) {
+        return SortHeaderBinding.bind(view);
+    }
+
+    @Override
+    public final Integer getLayoutId() {
+        return this.layoutRes;
+    }
+
+    @Override
+    public final Object inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Inflated unattached, then added to the parent; the root is tagged with this item's
+        // hashCode.
+        View view = layoutInflater.inflate(R.layout.sheet_value_cell, viewGroup, false);
+        viewGroup.addView(view);
+        SortHeaderBinding inflate = SortHeaderBinding.bind(view);
+        inflate.root.setTag(Integer.valueOf(hashCode()));
+        return inflate;
+    }
+}

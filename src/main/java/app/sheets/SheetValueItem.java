@@ -1,0 +1,32 @@
+package app.sheets;
+
+import app.player.ScreenBase;
+import app.screen.Action;
+import app.theme.Icon;
+import app.theme.TeamColor;
+
+/**
+ * Wraps one SheetValueCell, exposed as this screen's action.
+ */
+public final class SheetValueItem extends ScreenBase {
+    public final SheetValueCell valueCell;
+
+    /** Bits of {@code mask} mark the arguments that fall back to their defaults. */
+    public SheetValueItem(String label, Icon icon, TeamColor textColor, boolean bold, TeamColor backgroundColor, ve.a_2 onClick, int mask) {
+        super(2);
+        // Mask bits: 2 icon, 4 text color, 8 bold, 16 background, 32 onClick; label is always
+        // kept. Mask 6 drops icon and text color.
+        Icon iconToUse = (mask & 2) != 0 ? null : icon;
+        TeamColor textColorToUse = (mask & 4) != 0 ? null : textColor;
+        boolean boldToUse = (mask & 8) != 0 ? false : bold;
+        TeamColor backgroundColorToUse = (mask & 16) != 0 ? null : backgroundColor;
+        ve.a_2 onClickToUse = (mask & 32) != 0 ? null : onClick;
+        // Bold is forced on whenever an icon remains.
+        this.valueCell = new SheetValueCell(label, onClickToUse, backgroundColorToUse, textColorToUse, iconToUse, boldToUse || iconToUse != null);
+    }
+
+    @Override
+    public final Action getAction() {
+        return this.valueCell;
+    }
+}

@@ -1,0 +1,6 @@
+package app.sheets;
+
+import app.screen.Action;
+
+public interface SheetValuesType extends Action {
+}

@@ -1,0 +1,89 @@
+package app.sheets
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.z_2
+import app.competition.ui.CompetitionItemBinder
+import app.images.loadVmIcon
+import app.screen.ItemBase
+import app.screen.SkActivity
+import app.screen.WebHost
+import app.state.ObservableState
+import app.ui.binding2.TeamLogoBinding
+import app.views.setVisible
+import fr.lanrilin.joueur.R
+
+/**
+ * hidden, favorite, logoType and onTap each live in an ObservableState, so later assignments reach
+ * the bound views.
+ */
+class TeamLogoDelegate(
+    logoType: LogoType?, onTap: (() -> Unit)?, hidden: Boolean, favorite: Boolean
+) : ItemBase(), SheetCallback {
+
+    private val hiddenState = ObservableState(hidden)
+    private val favoriteState = ObservableState(favorite)
+    private val logoState = ObservableState(logoType)
+    private val onTapState = ObservableState(onTap)
+    private var hidden by hiddenState
+    /**
+     * isFavorite and logoType are public so callers can change the favourite mark and logo after
+     * attach.
+     */
+    var isFavorite by favoriteState
+    var logoType by logoState
+    private var onTap by onTapState
+
+    override val layoutId: Int = R.layout.team_logo
+
+    override fun attach(activity: SkActivity, page: z_2, binding: Any): WebHost {
+        val logoBinding = binding as TeamLogoBinding
+        val binder = CompetitionItemBinder(this, activity, page, logoBinding)
+        binder.bindLifecycle(hiddenState, binder::setContentVisible)
+        binder.bindLifecycle(favoriteState) { favorite ->
+            (binder.binding as TeamLogoBinding).let {
+                it.ivFavorite.setVisible(favorite)
+            }
+        }
+        // A null logoType hides the logo view and loads nothing.
+        binder.bindLifecycle(logoState) { type ->
+            (binder.binding as TeamLogoBinding).ivLogo.let { logo ->
+                logo.setVisible(type != null)
+                if (type != null) {
+                    // IconItem loads a local icon, while UrlItem loads the image from type.url
+                    // into the same view.
+                    when (type) {
+                        is IconItem -> logo.loadVmIcon(type.icon)
+                        is UrlItem -> {
+                            val imageLoader = g2.a_2.a(logo.context)
+                            val requestBuilder = p2.i_2(logo.context)
+                            requestBuilder.c = type.url
+                            requestBuilder.d(logo)
+                            imageLoader.b(requestBuilder.a())
+                        }
+                    }
+                }
+            }
+        }
+        binder.bindLifecycle(onTapState, binder::setOnTap)
+        return binder
+    }
+
+    override fun bindView(view: View): Any {
+        return TeamLogoBinding.bind(view)
+    }
+
+    override fun inflateView(inflater: LayoutInflater, parent: ViewGroup): Any {
+        val view = inflater.inflate(layoutId, parent, false)
+        parent.addView(view)
+        val binding = TeamLogoBinding.bind(view)
+        // The tag holds this delegate's hashCode, which links the inflated view to its delegate.
+        binding.root.tag = this.hashCode()
+        return binding
+    }
+
+    override fun detach() {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,40 @@
+package app.sheets;
+
+import java.util.List;
+
+import app.util3.Checks;
+
+/**
+ * A team's ranking series. equals allows null fields, but hashCode dereferences both fields.
+ */
+public final class TeamRankingEvolution {
+    public final String teamName;
+    public final List rankingEvol;
+
+    public TeamRankingEvolution(String teamName, List rankingEvol) {
+        this.teamName = teamName;
+        this.rankingEvol = rankingEvol;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TeamRankingEvolution teamRankingEvolution)) {
+            return false;
+        }
+        return Checks.areEqual(this.teamName, teamRankingEvolution.teamName) && Checks.areEqual(this.rankingEvol, teamRankingEvolution.rankingEvol);
+    }
+
+    public final int hashCode() {
+        // Hash is rankingEvol + 31 × teamName, with teamName as the higher-order term.
+        return this.rankingEvol.hashCode() + (this.teamName.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TeamRankingEvolution(teamName=");
+        sb.append(this.teamName);
+        sb.append(", rankingEvol=");
+        return com.brightcove.player.analytics.b_2.B(sb, this.rankingEvol, ')');
+    }
+}

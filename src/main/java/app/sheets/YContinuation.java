@@ -1,0 +1,22 @@
+package app.sheets;
+
+public final class YContinuation extends pe.c_2 {
+
+	public Object result;
+	public int label;
+	public Page target;
+	public final Page outer;
+
+	public YContinuation(Page outer, ne.g_2 continuation) {
+		super(continuation);
+		this.outer = outer;
+	}
+
+	@Override
+	public Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Setting the sign bit marks this as a resumption, so addFavorite continues from label.
+		this.label |= Integer.MIN_VALUE;
+		return Page.addFavorite(outer, null, this);
+	}
+}

@@ -1,0 +1,17 @@
+package app.sql.types;
+
+import bb.y_2;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * Adds primitive boolean read and write, without boxing, on top of the y_2 contract.
+ */
+public interface BooleanColumnType extends y_2 {
+    
+    boolean readBoolean(ResultSet resultSet, int columnIndex) throws SQLException;
+    
+    void writeBoolean(PreparedStatement preparedStatement, int parameterIndex, boolean value) throws SQLException;
+}

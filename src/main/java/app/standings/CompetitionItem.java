@@ -1,0 +1,48 @@
+package app.standings;
+
+import app.icons.IconRes;
+import app.list.ListItemBase;
+import app.util3.Checks;
+
+/**
+ * List item identified only by its icon; equals and hashCode both use icon alone.
+ */
+public final class CompetitionItem extends ListItemBase {
+    public final IconRes icon;
+
+    public CompetitionItem(IconRes icon) {
+        Checks.checkParameterIsNotNull(icon, "icon");
+
+        super();
+        this.icon = icon;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof CompetitionItem)) {
+                return false;
+            }
+            CompetitionItem other = (CompetitionItem) obj;
+            if (!Checks.areEqual(this.icon, other.icon)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.icon.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // Prints "Competition", not the class name, so log searches should use that text.
+        StringBuilder sb = new StringBuilder();
+        sb.append("Competition(icon=");
+        sb.append(this.icon);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,70 @@
+package app.standings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import fr.lanrilin.joueur.R;
+
+import app.actions.TapAction;
+import app.competition.ui.CompetitionItemBinder;
+import app.ui.binding2.SomeBinding;
+
+import app.util3.Checks;
+import app.screen.ItemBase;
+import app.screen.SkActivity;
+import app.screen.WebHost;
+
+/**
+ * A more-items row for a team, showing the team name and running the tap action on tap.
+ */
+public final class FavoriteTeamMoreItem extends ItemBase implements CompetitionType {
+    public final int layoutId = R.layout.favorites_team_more_item;
+    public final ve.a_2 action;
+    public final String teamName;
+
+    /**
+     * Only the name is checked; the tap action is stored as given and may be null.
+     */
+    public FavoriteTeamMoreItem(String str, TapAction tapAction) {
+        Checks.checkParameterIsNotNull(str, "teamName");
+
+        super();
+        this.action = tapAction;
+        this.teamName = str;
+    }
+
+    @Override
+    public Integer getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public Object inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+        // Inflated without attaching and then added once to the parent.
+        View v = inflater.inflate(R.layout.favorites_team_more_item, parent, false);
+        parent.addView(v);
+        SomeBinding b = SomeBinding.bind(v);
+        b.root.setTag(this.hashCode());
+        return b;
+    }
+
+    @Override
+    public Object createBinding(View v) {
+        return SomeBinding.bind(v);
+    }
+
+    @Override
+    public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 manager, Object o) {
+        SomeBinding binding = (SomeBinding) o;
+        Checks.checkParameterIsNotNull(activity, "activity");
+        Checks.checkParameterIsNotNull(binding, "binding");
+        CompetitionItemBinder webHost2 = new CompetitionItemBinder(this, activity, manager, binding);
+        // The tap handler is set before the text, and a null action is passed through.
+        webHost2.setOnTap(this.action);
+        String text = this.teamName;
+        Checks.checkParameterIsNotNull(text, "teamName");
+        ((SomeBinding) webHost2.binding).label.setText(text);
+        return webHost2;
+    }
+}

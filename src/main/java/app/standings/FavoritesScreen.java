@@ -1,0 +1,102 @@
+package app.standings;
+
+import app.launch.ScreenBase;
+import app.actions.MultiCallback;
+import app.entities.SelectableTeam;
+import app.entities2.LazyState;
+import app.loading.LoadingScope;
+import app.scope.DefaultScope;
+import app.screen.Action;
+import app.screen.AppScope;
+import app.screen.ContentBinder;
+import app.screen.Stepper;
+import app.services.HelpersCommunsGlobal;
+import app.bootstrap.Services;
+import app.sheets.GroupType;
+import app.sheets.RefreshListDelegate;
+import app.util3.Checks;
+import app.util3.LocaleProvider;
+import favorite.Favorite;
+import favorite.FavoriteSelection;
+
+/**
+ * Favorites screen owning the loading scope, stepper and content screen for one favorite and
+ * season.
+ */
+public final class FavoritesScreen extends ScreenBase implements FavoriteProvider {
+    public final Stepper loader;
+    public final FavoriteContentScreen contentScreen;
+    public final LoadingScope loaderState;
+    public final LazyState lazyValue;
+    public final FavoriteSelection favorite;
+    public final SelectableTeam season;
+    public boolean loaded;
+
+
+    public FavoritesScreen(FavoriteSelection favorite1, SelectableTeam team) {
+        Checks.checkParameterIsNotNull(favorite1, "favorite");
+        Checks.checkParameterIsNotNull(team, "season");
+
+        super(6);
+        this.favorite = favorite1;
+        season = team;
+        this.lazyValue = LocaleProvider.createDefault(LazyDefaults.INSTANCE);
+        // The loading scope starts from false, and its content must be a GroupType that is also a
+        // RefreshListDelegate, or the casts below fail.
+        this.loaderState = new LoadingScope(DefaultScope.INSTANCE, Boolean.valueOf(false),
+                new PlayerZoomView(this, 1), null);
+        this.loader = new Stepper();
+        GroupType j = (GroupType) this.loaderState.content;
+        HelpersCommunsGlobal a = Services.appNavigation;
+        a.getClass();
+        Checks.checkParameterIsNotNull(j, "list");
+        ContentBinder f = this.loader.publicLoaderState;
+        Checks.checkParameterIsNotNull(f, "loader");
+        // Built last, because it needs both the loading scope's list and the stepper's loader
+        // state.
+        this.contentScreen =
+                new FavoriteContentScreen((RefreshListDelegate) j, f, this);
+
+
+    }
+
+    @Override
+    public AppScope getLoadingView() {
+        return this.loaderState;
+    }
+
+    @Override
+    public Favorite getFavorite() {
+        return this.favorite;
+    }
+
+    @Override
+    public Action getContentScreen() {
+        return this.contentScreen;
+    }
+
+    @Override
+    public Stepper getLoader() {
+        return this.loader;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Loads only once per screen instance.
+        if (!this.loaded) {
+            PourToiLoader a = new PourToiLoader(this, null);
+            AppScope.launch(this,
+                    null, 0, true, new MultiCallback(this, 17),
+                    null, null,
+                    a, 51);
+            // Set right after launching, not on completion, so a failed load is not retried by
+            // later resumes.
+            this.loaded = true;
+        }
+    }
+
+
+
+
+}

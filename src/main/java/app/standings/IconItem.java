@@ -1,0 +1,48 @@
+package app.standings;
+
+import app.icons.IconRes;
+import app.list.ListItemBase;
+import app.util3.Checks;
+
+/**
+ * List item identified only by its icon; equals and hashCode both use icon alone.
+ */
+public final class IconItem extends ListItemBase {
+    public final IconRes icon;
+
+    public IconItem(IconRes icon) {
+        Checks.checkParameterIsNotNull(icon, "icon");
+
+        super();
+        this.icon = icon;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof IconItem)) {
+                return false;
+            }
+            IconItem iconRes = (IconItem) obj;
+            if (!Checks.areEqual(this.icon, iconRes.icon)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.icon.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // Prints "Icon", not the class name.
+        sb.append("Icon(icon=");
+        sb.append(this.icon);
+        sb.append(")");
+        return sb.toString();
+    }
+}

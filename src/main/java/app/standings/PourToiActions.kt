@@ -1,0 +1,48 @@
+package app.standings
+
+import callbacks.ScreenCallback
+
+import modules.ModuleItem
+
+import navigation.SeasonTab
+import app.di2.StringResources
+
+class PourToiActions(
+    private val screen: FavoritesScreen,
+    private val index: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        when (index) {
+            0 -> {
+                androidx.vectordrawable.graphics.drawable.a_2.r(screen, StringResources(screen.player))
+            }
+
+            1 -> {
+                // Clearing first keeps the old list off screen while PourToiLoader rebuilds it.
+                screen.adapter.setItems(emptyList())
+                screen.launchLoading(
+                    showProgress = true,
+                    onError = ScreenCallback(screen, 17),
+                    block = PourToiLoader(screen),
+                )
+            }
+
+            else -> {
+                val stringResources = StringResources(screen.player)
+                androidx.vectordrawable.graphics.drawable.a_2.r(screen, stringResources)
+
+                // Opens the season screen directly on its videos tab
+                val tab: SeasonTab = SeasonTab.Videos
+                // Videos maps to position 2; the switcher must be a ModuleItem, or the cast
+                // throws.
+                val position = when (tab) {
+                    SeasonTab.Summary -> 0
+                    SeasonTab.Matches -> 1
+                    SeasonTab.Videos -> 2
+                }
+                (stringResources.sections.switcher as ModuleItem).select(position)
+            }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package app.standings
+
+import app.AppServices
+
+import callbacks.ListCallback
+import callbacks.ScreenCallback
+
+import app.ui.items.RedButtonHolder
+import app.ui.items.RematchVideoItem
+
+import competition.CompetitionDetail
+
+import favorite.Favorite
+import favorite.FavoriteCompetition
+
+import fr.lanrilin.joueur.R
+
+import handlers.MatchCallback
+
+import app.sheets.SelectionItem
+
+import logging.Logger
+
+import matches.ForYouApi
+import matches.MatchScope
+
+import app.entities.Group
+import app.entities.SelectableTeam
+
+import app.clubsearch.DisplayItem
+import modules.ModuleItem
+import app.clubsearch.MultiPageScreen
+import modules.SectionItem
+
+import paging.PhasePagination
+import paging.RoundPagination
+
+import app.coroutine.TeamsRankingLeaderboard
+
+import rows.MatchRow
+import rows.VideoRow
+
+import screens.ScreenBase
+
+import ui.Component
+import app.screen.ScreenStack
+import app.screen.Stepper
+
+class PourToiFragment(
+    private val favorite: FavoriteCompetition,
+    private val season: SelectableTeam,
+) : ScreenBase(5), FicheViewModel {
+
+    /**
+     * Guards onResume so the startup load is launched on the first resume only; later resumes keep
+     * what is already loaded.
+     */
+    var started = false
+    var banner: SelectionItem? = null
+    var matchSummary: TeamsRankingLeaderboard? = null
+    var selectedGroup: Group? = null
+
+    val api: ForYouApi by lazy(FavoritesProviders.api)
+    val repository by lazy(FavoritesProviders.repository)
+    val adapter = MultiPageScreen(emptyList(), false, ListCallback(this, 12), null)
+    val pagingState = Stepper()
+    val contentSource: PourToiContentSource =
+        AppServices.contentSources.create(adapter.itemList, pagingState.loader, this)
+    var bottomItems: List<Component> = emptyList()
+    var topItems: List<Component> = emptyList()
+
+    override fun getLoadingView(): Component = adapter
+    override fun getFavorite(): Favorite = favorite
+    override fun getPagingState(): Stepper = pagingState
+    override fun getContentSource(): ScreenStack = contentSource
+
+    override fun onResume() {
+        super.onResume()
+        if (!started) {
+            launchLoading(
+                showProgress = true,
+                onError = ScreenCallback(this, 14),
+                block = PourToiStartup(this),
+            )
+            started = true
+        }
+    }
+
+    suspend fun loadMatches(competition: CompetitionDetail, query: String) {
+        // Any failure is only logged and leaves topItems as it was, so render keeps showing the
+        // last successful result.
+        try {
+            val page = api.matches.search(competition.key, query, null, MatchScope.DEFAULT, true)
+            val pagination = page.pagination
+            val matches = page.matches
+            // A phase title is its stage label, or an empty string when the index has no stage. A
+            // round title shows the number plus one, so number 2 reads as 3 and a missing round
+            // reads as 1.
+            val title = when (pagination) {
+                is PhasePagination -> pagination.stages.getOrNull(pagination.index)?.label ?: ""
+                is RoundPagination -> String.format(
+                    AppServices.strings.get(R.string.fiche_competition_saison_label_journee),
+                    (pagination.rounds.getOrNull(pagination.index)?.number ?: 0) + 1,
+                )
+            }
+            // With no matches the whole section, button included, is dropped.
+            topItems = if (matches.isNotEmpty()) {
+                val rows = matches.map { match ->
+                    val row = MatchRow(null, MatchCallback(12, this, match))
+                    row.bind(match)
+                    // Set after bind so it overrides whatever bind left in the highlight state.
+                    row.state.highlight = null
+                    row
+                }
+                SectionItem(title, 18).withItems(rows) +
+                    RedButtonHolder(
+                        AppServices.strings.get(R.string.pour_toi_voir_matchs_cta),
+                        PourToiTapAction(this, competition, 0),
+                        null,
+                    )
+            } else {
+                emptyList()
+            }
+        } catch (e: Exception) {
+            Logger.error(null, e)
+        }
+    }
+
+    suspend fun loadRanking(competition: CompetitionDetail) {
+        // A failure is logged and matchSummary keeps its previous value.
+        try {
+            // Without a selected group no ranking is requested, and render receives a null entry
+            // where the leaderboard would go.
+            matchSummary = if (selectedGroup == null) {
+                null
+            } else {
+                val key = competition.key
+                val teams = api.matches.ranking(key.competitionId, key.seasonId, selectedGroup!!.id, null, true)
+                TeamsRankingLeaderboard(teams, competition.key, selectedGroup)
+            }
+        } catch (e: Exception) {
+            Logger.error(null, e)
+        }
+    }
+
+    suspend fun loadVideos(competition: CompetitionDetail) {
+        try {
+            val organizer = competition.details.organizer
+            val channelVideos: List<Component> = if (organizer == null) {
+                emptyList()
+            } else {
+                api.videos.channel(1, organizer.channelId, true).items.map { VideoRow(it, false, 6) }
+            }
+            val playlistId = competition.details.organizer?.playlistId
+            // Replays only complete the list when the channel gave fewer than five videos
+            val replays: List<Component> = if (channelVideos.size >= 5 || playlistId == null) {
+                emptyList()
+            } else {
+                api.playlist(1, playlistId, true).items.map { RematchVideoItem(it, false) }
+            }
+            // Replays go ahead of channel videos, and the combined list is capped at five.
+            val videos = (replays + channelVideos).take(5)
+            // When no video is found, bottomItems keeps its previous value.
+            if (videos.isNotEmpty()) {
+                val strings = AppServices.strings
+                bottomItems = (
+                    ModuleItem(strings.get(R.string.pour_toi_video_associees), 10).withItems(videos) +
+                        if (videos.size > 5) {
+                            MultiPageScreen(
+                                strings.get(R.string.pour_toi_voir_toutes_videos),
+                                PourToiTapAction(this, competition, 1),
+                            )
+                        } else {
+                            null
+                        }
+                    ).filterNotNull()
+            }
+        } catch (e: Exception) {
+            Logger.error(null, e)
+        }
+    }
+
+    /**
+     * The item order is fixed: ended-season banner, competition header, optional banner with its
+     * spacer, matches section, spacer, ranking, videos. Parts that are absent become null entries.
+     */
+    fun render(competition: CompetitionDetail) {
+        adapter.setItems(
+            arrayListOf<Component?>(
+                if (season.competition.isCurrent) {
+                    null
+                } else {
+                    ModuleItem(
+                        AppServices.strings.get(R.string.pour_toi_bandeau_saison_competition_terminee_titre),
+                        2,
+                    )
+                },
+                DisplayItem(
+                    competition.details.organizer?.displayName ?: competition.name,
+                    null,
+                    null,
+                    PourToiTapAction(this, competition, 2),
+                    true,
+                ),
+                banner,
+                if (banner != null) SectionItem(16) else null,
+                *topItems.toTypedArray(),
+                SectionItem(4),
+                matchSummary,
+                *bottomItems.toTypedArray(),
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.standings
+
+import app.screen.ScreenFactory
+import app.screen.ScreenStack
+import app.entities.TeamRanking
+import repository.RepositoryHolder
+import app.team.TeamViewModel
+
+class StandingsLoader(
+    val lastScreen: StandingsScreen,
+    val store: TeamRanking
+) {
+
+    suspend fun load() {
+        // lazyValue holds the Lazy set up by the kind-0 constructor, so the repository is looked
+        // up only on first load.
+        val repository = (lastScreen.lazyValue as Lazy<*>).value as RepositoryHolder
+        ScreenStack.pushScreen(
+            ScreenFactory,
+            TeamViewModel(
+                repository.repository.fetch(store.teamId).team
+            )
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.standings
+
+import androidx.vectordrawable.graphics.drawable.a_2
+import app.competition.CompetitionInfo
+import app.entities2.Competition
+
+class StateUpdateLambda(private val owner: PourToiFragment, private val competition: Competition, private val kind: Int) : Function0<Unit> {
+    fun invoke2() {
+        // Kind 1 omits the group. Every other kind passes the fragment's selectedGroup as it is
+        // when invoked, not when this object was built.
+        when (kind) {
+            0 -> a_2.r(owner, CompetitionInfo(competition.id, selectedGroup = owner.selectedGroup))
+            1 -> a_2.r(owner, CompetitionInfo(competition.id))
+            else -> {a_2.r(owner, CompetitionInfo(competition.id, selectedGroup = owner.selectedGroup))}
+        }
+    }
+
+    override fun invoke() {
+        when (kind) {
+            0, 1 -> invoke2()
+            else -> invoke2()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.standings2
+
+import app.entities.TeamRanking
+import app.team.TeamViewModel
+
+class ResultUpdateJob(
+    private val viewModel: LeaderboardViewModel,
+    private val request: TeamRanking
+) {
+    suspend operator fun invoke() {
+        // Looks up the ranking row's teamId and passes the fetched team on through send.
+        val team = viewModel.rankingFooter.value.statsApi.getTeam(request.teamId)
+        viewModel.send(TeamViewModel(team.team))
+    }
+}

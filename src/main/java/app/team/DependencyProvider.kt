@@ -1,0 +1,49 @@
+package app.team
+
+import com.facebook.e_2
+import components.Widget
+import data.DataService
+import continuation.EventBus
+import injection.Container
+import ui.KoinHolder
+
+/** Dependency factories: a separator widget (0), the event bus (3) or the data service (others). */
+class DependencyProvider(val index: Int) : () -> Any? {
+
+    /**
+     * Throws IllegalStateException when Koin has not been started. The scope lookup is cast to
+     * DataService.
+     */
+    fun getDataService(): DataService {
+        val application: e_2 = KoinHolder.application
+                ?: error("KoinApplication has not been started")
+        return (application.b as Container).scope.get(DataService::class, null) as DataService
+    }
+
+    /**
+     * 0 builds a new widget on every call. Indexes 1, 2, 4, 5 and any other value all resolve the
+     * data service.
+     */
+    override fun invoke(): Any? = when (index) {
+        0 -> Widget(16)
+        3 -> {
+            val application: e_2 = KoinHolder.application
+                    ?: error("KoinApplication has not been started")
+            (application.b as Container).scope.get(EventBus::class, null) as EventBus
+        }
+        else -> getDataService()
+    }
+
+    companion object {
+        /**
+         * PROVIDER_2 backs TeamViewModel.dataService, and PROVIDER_0 builds the separators of the
+         * matches list.
+         */
+        val PROVIDER_0 = DependencyProvider(0)
+        val PROVIDER_1 = DependencyProvider(1)
+        val PROVIDER_2 = DependencyProvider(2)
+        val PROVIDER_3 = DependencyProvider(3)
+        val PROVIDER_4 = DependencyProvider(4)
+        val PROVIDER_5 = DependencyProvider(5)
+    }
+}

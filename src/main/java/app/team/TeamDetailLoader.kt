@@ -1,0 +1,63 @@
+package app.team
+
+import app.bootstrap.stringResources
+import core.TabPage
+import data.DataService
+import fr.lanrilin.joueur.R
+import ranking.RankingScreen
+import screens.VideosScreen
+import favorite.FavoriteTeam
+import widgets.JsonUrlItem
+import app.sheets.TeamLogoDelegate
+
+/** Loads the team detail, fills the header and builds the screen's tabs. */
+class TeamDetailLoader(private val screen: TeamViewModel) {
+
+    suspend fun load() {
+        val dataService = screen.dataService as DataService
+
+        // A failure here propagates before the favorite button, header or tabs change.
+        val result = dataService.teamRepository.getTeamDetail(screen.teamId)
+        val ranking = result.ranking
+
+        val favoriteBtn = screen.favoriteBtn
+        val teamDetail = result.teamDetail
+        val club = teamDetail.club
+        favoriteBtn.favorite = FavoriteTeam(teamDetail, club.name, club.id)
+        favoriteBtn.refresh()
+        favoriteBtn.refresh()
+
+        // Until this is set, the header's club action does nothing.
+        screen.club = club
+
+        val view = screen.view
+        view.teamName = teamDetail.name
+        view.clubName = club.name
+
+        (screen.clubLogo.view as TeamLogoDelegate).setImage(JsonUrlItem(club.logoUrl))
+
+        // listOfNotNull drops the ranking tab when there is no ranking, which moves the videos tab
+        // from index 3 to index 2.
+        val pages = listOfNotNull(
+                TabPage(
+                        TeamDetailsScreen(teamDetail),
+                        stringResources.get(R.string.fiche_equipe_resultats_calendrier)
+                ),
+                TabPage(
+                        TeamCompetitionsScreen(teamDetail),
+                        stringResources.get(R.string.fiche_equipe_statistiques)
+                ),
+                ranking?.let {
+                    TabPage(
+                            RankingScreen(it.competition, it.phase.id),
+                            stringResources.get(R.string.fiche_competition_onglet_classement)
+                    )
+                },
+                TabPage(
+                        VideosScreen(teamDetail),
+                        stringResources.get(R.string.fiche_equipe_videos)
+                ),
+        )
+        screen.pager.setPages(pages)
+    }
+}

@@ -1,0 +1,137 @@
+package app.team
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.z_2
+import binding.TeamScreenBinding
+import extensions.setOnThrottledClick
+import app.ui.form.IconButtonItem
+import fr.lanrilin.joueur.R
+import fr.lanrilin.joueur.android.BaseActivity
+import observable.StringProperty
+import app.screen.BaseComponentFragment
+import screen.Component
+import screen.ErrorItemBinding
+import screen.PagerDelegate
+import app.screen.Resumable
+import screen.ScreenPresenter
+import app.screen.SkActivity
+import sheets.FavoriteDelegate
+import app.sheets.TeamLogoDelegate
+
+class TeamScreen(
+    private val visibilityListener: Resumable,
+    private val backButtonHandler: IconButtonItem,
+    private val clubLogoHandler: TeamLogoDelegate,
+    private val favoriteHandler: FavoriteDelegate,
+    private val rootHandler: ErrorItemBinding,
+    private val pagerHandler: PagerDelegate,
+    private val onClubTap: () -> Unit, clubId: String, teamId: String
+) :
+    BaseComponentFragment<TeamScreenBinding>() {
+    /**
+     * Seeded with clubId; assigning clubName later replaces this value and notifies the observer
+     * registered in buildScreen.
+     */
+    private val clubNameState = StringProperty(clubId)
+    /**
+     * Seeded with teamId; assigning teamName later replaces this value and notifies the observer
+     * registered in buildScreen.
+     */
+    private val teamNameState = StringProperty(teamId)
+
+    /**
+     * Reads and writes go through the StringProperty, so UI updates follow every assignment.
+     */
+    var clubName: String by clubNameState
+    var teamName: String by teamNameState
+
+    private val layoutRes = R.layout.team_screen
+
+    override fun createComponent(
+        activity: SkActivity, page: z_2?, binding: TeamScreenBinding
+    ): Component {
+        // createComponent and createPresenter each build a separate ProxyScreen, re-binding every
+        // handler per call.
+        return buildScreen(activity, page, binding)
+    }
+
+    override fun createPresenter(
+        activity: SkActivity, page: z_2?, binding: TeamScreenBinding
+    ): ScreenPresenter {
+        return buildScreen(activity, page, binding)
+    }
+
+    fun buildScreen(
+        activity: SkActivity, page: z_2?, binding: TeamScreenBinding
+    ): ProxyScreen {
+        return ProxyScreen(this, activity, page, binding).apply {
+            // Each handler is bound to its own view in the binding, and the result is kept in
+            // components for the screen's lifetime.
+            components += backButtonHandler.bind(activity, page, binding.backButton)
+            components += clubLogoHandler.bind(activity, page, binding.clubLogo)
+            components += favoriteHandler.bind(activity, page, binding.favoriteBtn)
+            components += rootHandler.bind(activity, page, binding.loader.root)
+            components += pagerHandler.bind(activity, page, binding.pager)
+            (this.binding as TeamScreenBinding).teamContainer.setOnThrottledClick(onClubTap, true, 500L)
+            // Index 0 reacts to club name changes and index 1 to team name changes.
+            observe(clubNameState, PlayerAction(this, 0))
+            observe(teamNameState, PlayerAction(this, 1))
+        }
+
+    }
+    /**
+     * Releases the same five handlers bound in buildScreen.
+     */
+    override fun dispose() {
+        backButtonHandler.dispose()
+        clubLogoHandler.dispose()
+        favoriteHandler.dispose()
+        rootHandler.dispose()
+        pagerHandler.dispose()
+    }
+    override fun getViewClass(): Class<BaseActivity> {
+        return BaseActivity::class.java
+    }
+
+    override fun getLayoutId(): Int? {
+        return layoutRes
+    }
+
+    override fun inflateView(
+        layoutInflater: LayoutInflater, parent: ViewGroup?
+    ): TeamScreenBinding {
+        return inflateBinding(layoutInflater, parent, true)
+    }
+
+    override fun inflateWithoutParent(layoutInflater: LayoutInflater): TeamScreenBinding {
+        return inflateBinding(layoutInflater, null, false)
+    }
+
+    override fun getViewModelFactory(): Resumable {
+        return visibilityListener
+    }
+
+    fun inflateBinding(
+        layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean
+    ): TeamScreenBinding {
+        // Inflates detached, then attaches by hand; parent!! throws when attachToParent is true
+        // with a null parent.
+        val itemView =
+            layoutInflater.inflate(R.layout.team_screen, parent, false).apply {
+                if (attachToParent) {
+                    parent!!.addView(this)
+                }
+            }
+        val binding = TeamScreenBinding.bind(itemView)
+        // Tags the root with this fragment's hash so the view can be matched to the screen that
+        // inflated it.
+        binding.root.tag = this.hashCode()
+        return binding
+    }
+
+    override fun bindView(view: View): TeamScreenBinding {
+        return TeamScreenBinding.bind(view)
+    }
+}

@@ -1,0 +1,134 @@
+package app.team
+
+import analytics.Analytics
+import analytics.AnalyticsParams
+import analytics.AnalyticsService
+import app.injector
+import buttons.IconButton
+import clubs.Club
+import app.bootstrap.iconDrawables
+import components.Group
+import components.Label
+import components.Widget
+import core.Loader
+import core.PagerView
+import core.Screen
+import core.TabPage
+import core.ViewProxy
+import suggestions.SuggestedTeam
+import teams.Team
+import entities.team.TeamDetail
+import widgets.FavoriteButton
+import widgets.JsonUrlItem
+import app.sheets.TeamLogoDelegate
+
+/** Team screen: header with back button, club logo and favorite button, and the team's tabs. */
+class TeamViewModel(
+        /** id équipe */
+        val teamId: String,
+        val teamName: String? = null,
+        val clubName: String? = null,
+        logoUrl: String? = null,
+        val isFavorite: Boolean = false,
+) : Screen() {
+    var club: Club? = null
+
+    val analytics: Analytics = injector!!.get(Analytics::class)
+
+    /**
+     * Resolved on first read through PROVIDER_2, which throws if Koin has not been started.
+     */
+    val dataService by lazy(DependencyProvider.PROVIDER_2)
+
+    val backButton: Widget
+
+    val clubLogo: Widget
+
+    val favoriteBtn: FavoriteButton
+
+    /** Loader */
+    val loader: Loader
+
+    val pager: Group
+
+    val view: TeamViewProxy
+
+    /**
+     * The children must exist before the view proxy takes their views. The detail load starts
+     * last, once every field is set.
+     */
+    init {
+        // The same callback serves the back button and the screen's back handling.
+        val backAction = TeamCallback(this, 0)
+        backButton = Widget(iconDrawables.back, backAction)
+        clubLogo = Widget(JsonUrlItem(logoUrl), false, false, 14)
+        favoriteBtn = FavoriteButton(null, null, 3)
+        loader = Loader()
+        pager = Group(null, TeamStateCallback(this, 0), TeamStateCallback(this, 1), 41)
+
+        view = TeamViewProxy(
+                this,
+                backButton.view as IconButton,
+                clubLogo.view as TeamLogoDelegate,
+                favoriteBtn.view,
+                loader.view,
+                pager.view as PagerView,
+                TeamCallback(this, 1),
+                clubName ?: "",
+                teamName ?: ""
+        )
+        view.setOnBack(backAction)
+
+        launch {
+            TeamDetailLoader(this@TeamViewModel).load()
+        }
+    }
+
+    /**
+     * Teams built from a suggestion are tracked under the "pour toi" section.
+     */
+    constructor(team: SuggestedTeam) : this(team.id, team.name, null, null, true)
+
+    constructor(team: TeamDetail) : this(team.id, team.name, team.club.name, team.club.logoUrl)
+
+    constructor(team: Team, club: Club) : this(team.id, team.name, club.name, club.logoUrl)
+
+    override fun loaderComponent(): Loader = loader
+
+    override fun viewProxy(): ViewProxy = view
+
+    /**
+     * Child components are removed before the screen itself.
+     */
+    override fun onRemove() {
+        backButton.onRemove()
+        clubLogo.onRemove()
+        favoriteBtn.onRemove()
+        loader?.onRemove()
+        pager.onRemove()
+        super.onRemove()
+    }
+
+    companion object {
+        /** Tracks a page view of the team screen with the title of the selected tab. */
+        @JvmStatic
+        fun trackPageView(screen: TeamViewModel) {
+            val section = if (screen.isFavorite) "pour toi" else "explorer"
+            val clubName = screen.clubName
+            var name = screen.teamName
+            // Falls back to the club name passed in, then to the loaded club's name. If neither
+            // exists, an empty name is tracked.
+            if (name.isNullOrEmpty()) {
+                name = clubName ?: screen.club?.name
+            }
+
+            val pages = screen.pager.secondary as List<*>
+            // The selected tab must exist: a missing page gives null, which the cast to TabPage
+            // rejects.
+            val page = pages.getOrNull((screen.pager.primary as Label).selectedIndex()) as TabPage
+
+            val params = AnalyticsParams(name ?: "", clubName, page.title)
+            (screen.analytics as AnalyticsService).trackPage("\u00e9quipe", section, params)
+        }
+    }
+}

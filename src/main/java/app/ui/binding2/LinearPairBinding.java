@@ -1,0 +1,30 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the root LinearLayout and a second LinearLayout, layoutFirst. Both are passed in and never
+ * looked up here.
+ */
+public final class LinearPairBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout layoutFirst;
+
+    public LinearPairBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutFirst) {
+        this.rootView = rootView;
+        this.layoutFirst = layoutFirst;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

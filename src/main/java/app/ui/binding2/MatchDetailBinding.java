@@ -1,0 +1,180 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import fr.lanrilin.joueur.R;
+import fr.lanrilin.joueur.view.SwipeRefreshMotionLayout;
+import util.ViewUtils;
+import viewbinding.ViewBinding;
+
+/**
+ * Holds the views of the match detail screen, resolved once by bind so callers reach them through
+ * fields instead of repeated lookups. When built by bind, every field is non-null.
+ */
+public final class MatchDetailBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final TeamLogoBinding awayTeamLogo;
+
+  public final TextView awayIsForfeitedText;
+
+  public final TextView awayNameText;
+
+  public final ImageView backImage;
+
+  public final TextView dateAndTimeText;
+
+  public final ImageView dataStickerImage;
+
+  public final TeamLogoBinding homeTeamLogo;
+
+  public final TextView homeIsForfeitedText;
+
+  public final TextView homeNameText;
+
+  public final LoaderBinding loader;
+
+  public final TextView matchLabelText;
+
+  public final SwipeRefreshMotionLayout pager;
+
+  public final ScoreBinding score;
+
+  public final ImageView videoLiveImage;
+
+  /**
+   * The parameter order differs from the field order. Callers must follow this signature, because
+   * several parameters share a type and swapping them would compile silently.
+   */
+  public MatchDetailBinding(ConstraintLayout rootView,
+      TeamLogoBinding awayTeamLogo, TeamLogoBinding homeTeamLogo,
+      ImageView backImage, ImageView dataStickerImage, ImageView videoLiveImage,
+      LoaderBinding loader, SwipeRefreshMotionLayout pager, ScoreBinding score,
+      TextView awayIsForfeitedText, TextView awayNameText, TextView dateAndTimeText,
+      TextView homeIsForfeitedText, TextView homeNameText, TextView matchLabelText) {
+    this.rootView = rootView;
+    this.awayTeamLogo = awayTeamLogo;
+    this.awayIsForfeitedText = awayIsForfeitedText;
+    this.awayNameText = awayNameText;
+    this.backImage = backImage;
+    this.dateAndTimeText = dateAndTimeText;
+    this.dataStickerImage = dataStickerImage;
+    this.homeTeamLogo = homeTeamLogo;
+    this.homeIsForfeitedText = homeIsForfeitedText;
+    this.homeNameText = homeNameText;
+    this.loader = loader;
+    this.matchLabelText = matchLabelText;
+    this.pager = pager;
+    this.score = score;
+    this.videoLiveImage = videoLiveImage;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up each required child of rootView in a fixed order and returns only once all are found.
+   * id always holds the lookup in progress, so the exception names the first missing view.
+   * rootView must be a ConstraintLayout, or the cast in the return throws ClassCastException.
+   */
+  public static MatchDetailBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.awayTeamLogo;
+      View awayTeamLogo = ViewUtils.findChildViewById(R.id.awayTeamLogo, rootView);
+      if (awayTeamLogo != null) {
+        TeamLogoBinding binding_awayTeamLogo = TeamLogoBinding.bind(awayTeamLogo);
+        id = R.id.homeTeamLogo;
+        View homeTeamLogo = ViewUtils.findChildViewById(R.id.homeTeamLogo, rootView);
+        if (homeTeamLogo != null) {
+          TeamLogoBinding binding_homeTeamLogo = TeamLogoBinding.bind(homeTeamLogo);
+          id = R.id.ivBack;
+          ImageView backImage = (ImageView) ViewUtils.findChildViewById(R.id.ivBack, rootView);
+          if (backImage != null) {
+            id = R.id.ivDataSticker;
+            ImageView dataStickerImage = (ImageView) ViewUtils.findChildViewById(R.id.ivDataSticker, rootView);
+            if (dataStickerImage != null) {
+              id = R.id.ivVideoLive;
+              ImageView videoLiveImage = (ImageView) ViewUtils.findChildViewById(R.id.ivVideoLive, rootView);
+              if (videoLiveImage != null) {
+                id = R.id.loader;
+                View loader = ViewUtils.findChildViewById(R.id.loader, rootView);
+                if (loader != null) {
+                  // Wraps the loader view directly rather than through LoaderBinding.bind. It must
+                  // itself be a ConstraintLayout, and none of its children are checked here.
+                  LoaderBinding binding_loader = new LoaderBinding((ConstraintLayout) loader);
+                  id = R.id.pager;
+                  SwipeRefreshMotionLayout pager = (SwipeRefreshMotionLayout) ViewUtils.findChildViewById(R.id.pager, rootView);
+                  if (pager != null) {
+                    id = R.id.score;
+                    View score = ViewUtils.findChildViewById(R.id.score, rootView);
+                    if (score != null) {
+                      ScoreBinding binding_score = ScoreBinding.bind(score);
+                      id = R.id.tabLayout;
+                      // tabLayout must be present or bind fails, even though no field keeps it.
+                      TabLayout tabLayout = (TabLayout) ViewUtils.findChildViewById(R.id.tabLayout, rootView);
+                      if (tabLayout == null) {
+                        break missingId;
+                      }
+
+                      id = R.id.tvAwayIsForfeited;
+                      TextView awayIsForfeitedText = (TextView) ViewUtils.findChildViewById(R.id.tvAwayIsForfeited, rootView);
+                      if (awayIsForfeitedText != null) {
+                        id = R.id.tvAwayName;
+                        TextView awayNameText = (TextView) ViewUtils.findChildViewById(R.id.tvAwayName, rootView);
+                        if (awayNameText != null) {
+                          id = R.id.tvDateAndTime;
+                          TextView dateAndTimeText = (TextView) ViewUtils.findChildViewById(R.id.tvDateAndTime, rootView);
+                          if (dateAndTimeText != null) {
+                            id = R.id.tvHomeIsForfeited;
+                            TextView homeIsForfeitedText = (TextView) ViewUtils.findChildViewById(R.id.tvHomeIsForfeited, rootView);
+                            if (homeIsForfeitedText != null) {
+                              id = R.id.tvHomeName;
+                              TextView homeNameText = (TextView) ViewUtils.findChildViewById(R.id.tvHomeName, rootView);
+                              if (homeNameText != null) {
+                                id = R.id.tvMatchLabel;
+                                TextView matchLabelText = (TextView) ViewUtils.findChildViewById(R.id.tvMatchLabel, rootView);
+                                if (matchLabelText != null) {
+                                  id = R.id.vp2;
+                                  // vp2 is required in the same way and is not stored either.
+                                  ViewPager2 vp2 = (ViewPager2) ViewUtils.findChildViewById(R.id.vp2, rootView);
+                                  if (vp2 == null) {
+                                    break missingId;
+                                  }
+
+                                  return new MatchDetailBinding((ConstraintLayout) rootView,
+                                      binding_awayTeamLogo, binding_homeTeamLogo, backImage,
+                                      dataStickerImage, videoLiveImage, binding_loader, pager,
+                                      binding_score, awayIsForfeitedText, awayNameText,
+                                      dateAndTimeText, homeIsForfeitedText, homeNameText,
+                                      matchLabelText);
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // getResourceName turns the numeric id into its package:type/entry name for the message. It
+    // throws Resources.NotFoundException instead if the id is not a resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

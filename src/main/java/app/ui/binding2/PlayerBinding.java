@@ -1,0 +1,49 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
+
+import fr.lanrilin.joueur.R;
+
+import views.ViewLookup;
+
+/**
+ * Binds a layout holding the Brightcove video player view.
+ */
+public final class PlayerBinding implements ViewBinding
+{
+
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final BrightcoveExoPlayerVideoView player;
+
+    public PlayerBinding(@NonNull ConstraintLayout rootView, @NonNull BrightcoveExoPlayerVideoView player) {
+        this.root = rootView;
+        this.player = player;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot()
+    {
+        return this.root;
+    }
+
+    @NonNull
+    public static PlayerBinding bind(@NonNull View rootView) {
+        // Single required child; if it is absent, a NullPointerException names its resource. The
+        // cast requires the view to be a BrightcoveExoPlayerVideoView.
+        BrightcoveExoPlayerVideoView player = (BrightcoveExoPlayerVideoView) ViewLookup.findChildView(R.id.player, rootView);
+        if (player != null) {
+            return new PlayerBinding((ConstraintLayout) rootView, player);
+        }
+        String missingId = rootView.getResources().getResourceName(R.id.player);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b2.a_2;
+import fr.lanrilin.joueur.R;
+import z3.i_2;
+
+/**
+ * Wraps a ConstraintLayout root around an included player layout, which is bound by PlayerBinding
+ * rather than kept as a plain view.
+ */
+public final class PlayerBinding2 implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final PlayerBinding brightcovePlayer;
+
+  public PlayerBinding2(@NonNull ConstraintLayout rootView,
+      @NonNull PlayerBinding brightcovePlayer) {
+    this.rootView = rootView;
+    this.brightcovePlayer = brightcovePlayer;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PlayerBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.brightcovePlayer;
+      View brightcovePlayer = i_2.e0(id, rootView);
+      if (brightcovePlayer == null) {
+        break missingId;
+      }
+      // PlayerBinding.bind is called only after the brightcovePlayer view is confirmed non-null.
+      PlayerBinding binding_brightcovePlayer = PlayerBinding.bind(brightcovePlayer);
+
+      return new PlayerBinding2((ConstraintLayout) rootView, binding_brightcovePlayer);
+    }
+    // Reachable only with id set to R.id.brightcovePlayer, the single lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import fr.lanrilin.joueur.R;
+
+/**
+ * View holder for a row holding an away and a home team logo.
+ */
+public final class TeamsRowBinding implements b2.a_2 {
+
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final TeamLogoBinding awayTeamLogo;
+    @NonNull
+    public final TeamLogoBinding homeTeamLogo;
+
+    public TeamsRowBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull TeamLogoBinding awayTeamLogo,
+            @NonNull TeamLogoBinding homeTeamLogo
+    ) {
+        this.root = root;
+        this.awayTeamLogo = awayTeamLogo;
+        this.homeTeamLogo = homeTeamLogo;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+
+    /**
+     * awayContainer and homeContainer must exist and be LinearLayouts, but neither is kept. The
+     * order is away container, away logo, home container, home logo.
+     */
+    @NonNull
+    public static TeamsRowBinding bind(@NonNull View rootView) {
+        // id holds the view being looked up, so a missing one can be reported by name.
+        int id;
+        id = R.id.awayContainer;
+        LinearLayout awayContainer = (LinearLayout) z3.i_2.e0(id, rootView);
+        if (awayContainer != null) {
+            id = R.id.awayTeamLogo;
+            View awayTeamLogo = z3.i_2.e0(id, rootView);
+            if (awayTeamLogo != null) {
+                TeamLogoBinding awayTeamLogoBinding = TeamLogoBinding.bind(awayTeamLogo);
+                id = R.id.homeContainer;
+                LinearLayout homeContainer = (LinearLayout) z3.i_2.e0(id, rootView);
+                if (homeContainer != null) {
+                    id = R.id.homeTeamLogo;
+                    View homeTeamLogo = z3.i_2.e0(id, rootView);
+                    if (homeTeamLogo != null) {
+                        TeamLogoBinding homeTeamLogoBinding = TeamLogoBinding.bind(homeTeamLogo);
+                        // Away comes before home. Both are TeamLogoBinding, so swapping them
+                        // compiles silently.
+                        return new TeamsRowBinding((ConstraintLayout) rootView, awayTeamLogoBinding,
+                                homeTeamLogoBinding);
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.items;
+
+import app.actions.DispatchLambda;
+import app.bootstrap.Helpers;
+import app.bootstrap.Services;
+import app.screen.Action;
+import app.screen.AppScope;
+import app.theme.Icon;
+
+public final class ActionItem extends AppScope {
+    public final GroupItem item;
+    public final String label;
+    public final ve.a_2 onTap;
+    public ve.a_2 tapListener;
+
+    /**
+     * The GroupItem receives the same label. It is given a DispatchLambda bound to this
+     * ActionItem, not `function0` itself.
+     */
+    public ActionItem(String str, ve.a_2 function0, Icon icon) {
+        x9.d_2.h(str, "label");
+        this.label = str;
+        this.onTap = function0;
+        Helpers helpers = Services.appNavigation;
+        DispatchLambda dispatchLambda = new DispatchLambda(this, 18);
+        helpers.getClass();
+        this.item = new GroupItem(str, dispatchLambda, icon);
+    }
+
+    @Override
+    public final Action getItem() {
+        return this.item;
+    }
+
+    @Override
+    public final void onUnbind() {
+        super.onUnbind();
+    }
+}

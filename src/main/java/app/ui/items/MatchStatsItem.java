@@ -1,0 +1,92 @@
+package app.ui.items;
+
+import app.bootstrap.Helpers;
+import app.bootstrap.Services;
+import app.core.AdResponse;
+import app.match.score.TeamStatItem;
+import app.match.score.TeamStatRow;
+import app.screen.Action;
+import app.screen.AppScope;
+import app.screen.ItemBase;
+import app.sheets.FavoriteController;
+import app.sheets.FavoritesViewModel;
+import app.theme.Color2;
+import app.theme.Icon;
+
+/**
+ * One of two screen entries, chosen by constructor; kind decides what getContent, getHolder and
+ * onRecycle do.
+ */
+public final class MatchStatsItem extends AppScope {
+    public Object data;
+    public Object state;
+    public Object value;
+    // 0: competition row with a favorite button, 1: team statistic row
+    public int kind;
+    public final String name;
+    public final Object payload;
+    public final ItemBase holder;
+
+    /**
+     * Team statistic row (kind 1); TeamStatItem takes the away statistic before the home one.
+     */
+    public MatchStatsItem(String name, String homeTeamStat, String awayTeamStat, String caption, String payload, Icon statIcon) {
+        this.kind = 1;
+        this.name = name;
+        this.payload = payload;
+        Helpers helpers = Services.appNavigation;
+        helpers.getClass();
+        this.holder = new TeamStatItem(awayTeamStat, payload, homeTeamStat, caption, name, statIcon);
+    }
+
+    public MatchStatsItem(String name, ve.a_2 onTap, AdResponse response) {
+        this(name, onTap, response, null, Services.palette.background);
+    }
+
+    /**
+     * Competition row (kind 0); the favorites view model built here shares its favorite button
+     * with the CompetitionItem holder.
+     */
+    public MatchStatsItem(String name, ve.a_2 onTap, AdResponse response, String logo, Color2 backgroundColor) {
+        this.kind = 0;
+        this.name = name;
+        this.payload = new FavoritesViewModel(response, null, 2);
+        Helpers helpers = Services.appNavigation;
+        FavoriteController favoriteController = ((FavoritesViewModel) this.payload).favoriteButton;
+        helpers.getClass();
+        this.holder = new CompetitionItem(favoriteController, backgroundColor, logo, name, onTap);
+    }
+
+    @Override // app.screen.AppScope
+    public final Object getContent() {
+        // A competition row is identified by its name, any other kind by the entry itself.
+        switch (this.kind) {
+            case 0:
+                return this.name;
+            default:
+                return this;
+        }
+    }
+
+    @Override // app.screen.AppScope
+    public final Action getHolder() {
+        // Each cast must match the holder type the constructor created for that kind.
+        switch (this.kind) {
+            case 0:
+                return (ClubRow) this.holder;
+            default:
+                return (TeamStatRow) this.holder;
+        }
+    }
+
+    @Override // app.screen.AppScope
+    public final void onRecycle() {
+        // Only the competition row owns a view model, and it is recycled before the base cleanup.
+        switch (this.kind) {
+            case 0:
+                ((FavoritesViewModel) this.payload).onRecycle();
+                break;
+        }
+        super.onRecycle();
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.items
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.z_2
+import app.binding.BindableProperty
+import app.screen.ItemBase
+import app.screen.SkActivity
+import app.screen.WebHost
+import app.ui.binding2.MapPlaceItemBinding
+import app.ui.util.setDebouncedClickListener
+import app.util.setTextIfNotEmpty
+import fr.lanrilin.joueur.R
+import je.i_2
+
+/**
+ * Only a MapPlaceItemBinding works as the item passed to bind; bind casts to it and fails on
+ * anything else.
+ */
+internal class PlaceItemDelegate(private val lastMatchIndex: i_2, private val goToTap: () -> Unit) : ItemBase(), BannerType {
+
+    private val address = BindableProperty<String>("")
+    private val city = BindableProperty<String?>(null)
+    private val name = BindableProperty<String>("")
+    override val layoutId: Int = R.layout.map_place_item
+
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): Any {
+        // Inflated with attachToRoot false and then added by hand, so the returned view is the
+        // item root rather than parent.
+        val root = inflater.inflate(R.layout.map_place_item, parent, false)
+        parent.addView(root)
+        // The root's tag holds this delegate's hashCode().
+        val binding = MapPlaceItemBinding.bind(root).also { it.root.tag = hashCode() }
+
+        return binding
+    }
+
+    override fun bindingFor(root: View): Any =
+        MapPlaceItemBinding.bind(root)
+
+    override fun bind(activity: SkActivity, fragmentManager: z_2, item: Any): WebHost {
+        val host = MapItem(this, activity, fragmentManager, item as MapPlaceItemBinding)
+
+        with(host.binding as MapPlaceItemBinding) {
+            // clicks are debounced by 500 ms
+            btGoToLocation.setDebouncedClickListener(goToTap, true, 500L)
+        }
+
+        host.bindLifecycle(address) { with(host.binding as MapPlaceItemBinding) { address.text = it } }
+        // City may be null, so it goes through setTextIfNotEmpty instead of a plain text
+        // assignment.
+        host.bindLifecycle(city) { itView -> with(host.binding as MapPlaceItemBinding) { tvCity.setTextIfNotEmpty(itView) } }
+        host.bindLifecycle(name) { with(host.binding as MapPlaceItemBinding) { name.text = it } }
+        return host
+    }
+}

@@ -1,0 +1,15 @@
+package app.userdata
+
+import app.log.Log2
+
+/**
+ * A failed fetch is logged and swallowed, so the user properties keep their previous values.
+ */
+suspend fun FirebaseTrackingManager.analyticsUserPropsCoroutine() {
+    try {
+        val profile = repository.userRepository.fetchProfile(false)
+        FirebaseTrackingManager.setUserProperties((this), profile)
+    } catch (e: Exception) {
+        Log2.error(null, e)
+    }
+}

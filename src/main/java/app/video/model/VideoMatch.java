@@ -1,0 +1,36 @@
+package app.video.model;
+
+import app.matches.DtoSerializerSelector;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Serialization goes through DtoSerializerSelector, which must match the one the companion
+ * returns; the generated VideoMatchSerializer handles VideoMatchImpl instead.
+ */
+@Serializable(with = DtoSerializerSelector.class)
+public abstract class VideoMatch {
+    public static final VideoMatchCompanion Companion = new VideoMatchCompanion();
+
+    public abstract vh.o_2 getDate();
+
+    public abstract int getDuration();
+
+    public abstract boolean getHasLive();
+
+    public abstract String getId();
+
+    public abstract String getImageUrl();
+
+    public abstract boolean getPremium();
+
+    public abstract VideoPlayer getPlayer();
+
+    public abstract boolean isAvailable();
+
+    public abstract String getSubtitle();
+
+    public abstract String getTitle();
+
+    public abstract String getVideoType();
+}

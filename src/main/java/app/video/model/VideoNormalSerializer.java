@@ -1,0 +1,170 @@
+package app.video.model;
+
+import ai.g0_2;
+import ai.h1_2;
+import ai.j1_2;
+import ai.n0_2;
+import ai.u1_2;
+
+/**
+ * Serializer for VideoNormal with ten fields at fixed indices 0–9. c, b and e all depend on the
+ * same order.
+ */
+public final class VideoNormalSerializer implements g0_2 {
+    public static final VideoNormalSerializer instance = new VideoNormalSerializer();
+    public static final j1_2 descriptor;
+
+    static {
+        // The order of the j calls fixes each field's index. Reordering them shifts the indices
+        // used in c and b and the bits the VideoNormal constructor expects.
+        final j1_2 pluginDescriptor = new j1_2("io.uad.fff_kmp.entities.video.VideoNormal", instance, 10);
+        pluginDescriptor.j("id", false);
+        pluginDescriptor.j("title", false);
+        pluginDescriptor.j("subtitle", false);
+        pluginDescriptor.j("duration", false);
+        pluginDescriptor.j("hasLive", false);
+        pluginDescriptor.j("videoType", false);
+        pluginDescriptor.j("premium", false);
+        pluginDescriptor.j("date", false);
+        pluginDescriptor.j("imageUrl", false);
+        pluginDescriptor.j("player", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final yh.g_2 a() {
+        return VideoNormalSerializer.descriptor;
+    }
+
+    /**
+     * Writes all ten fields unconditionally in index order. date uses jc.a_2.a and player uses
+     * VideoPlayerSerializer, the same serializers b reads them with.
+     */
+    @Override
+    public final void c(final zh.d_2 encoder, final Object o) {
+        final VideoNormal videoNormal = (VideoNormal)o;
+        final j1_2 descriptor = VideoNormalSerializer.descriptor;
+        final zh.b_2 beginStructure = encoder.d(descriptor);
+        beginStructure.s(0, videoNormal.id, descriptor);
+        beginStructure.s(1, videoNormal.title, descriptor);
+        beginStructure.s(2, videoNormal.subtitle, descriptor);
+        beginStructure.h(3, videoNormal.duration, descriptor);
+        beginStructure.t(descriptor, 4, videoNormal.hasLive);
+        beginStructure.s(5, videoNormal.videoType, descriptor);
+        beginStructure.t(descriptor, 6, videoNormal.premium);
+        beginStructure.y(descriptor, 7, jc.a_2.a, videoNormal.date);
+        beginStructure.s(8, videoNormal.previewImage, descriptor);
+        beginStructure.y(descriptor, 9, VideoPlayerSerializer.instance, videoNormal.player);
+        beginStructure.a(descriptor);
+    }
+
+    /**
+     * Fields are read in whatever order the decoder yields indices. Each one sets bit 1 << index
+     * in seen, so 0x3FF means all ten arrived.
+     */
+    @Override
+    public final Object b(final zh.c_2 decoder) {
+        final j1_2 descriptor = VideoNormalSerializer.descriptor;
+        final zh.a_2 beginStructure = decoder.d(descriptor);
+        beginStructure.q();
+        int reading = 1;
+        int seen = 0;
+        String id = null;
+        String title = null;
+        String subtitle = null;
+        // Locals start as null, 0 or false. A field missing from the input keeps that value and
+        // leaves its bit clear for the constructor check.
+        int duration = 0;
+        boolean hasLive = false;
+        boolean premium = false;
+        String videoType = null;
+        vh.o_2 date = null;
+        String imageUrl = null;
+        VideoPlayer player = null;
+        while (reading != 0) {
+            final int index = beginStructure.e(descriptor);
+            switch (index) {
+                default: {
+                    // Any index outside -1 and 0–9 stops decoding with xh.o_2.
+                    throw new xh.o_2(index);
+                }
+                case -1: {
+                    reading = 0;
+                    continue;
+                }
+                case 0: {
+                    id = beginStructure.y(descriptor, 0);
+                    seen |= 0x1;
+                    continue;
+                }
+                case 1: {
+                    title = beginStructure.y(descriptor, 1);
+                    seen |= 0x2;
+                    continue;
+                }
+                case 2: {
+                    subtitle = beginStructure.y(descriptor, 2);
+                    seen |= 0x4;
+                    continue;
+                }
+                case 3: {
+                    duration = beginStructure.s(descriptor, 3);
+                    seen |= 0x8;
+                    continue;
+                }
+                case 4: {
+                    hasLive = beginStructure.f(descriptor, 4);
+                    seen |= 0x10;
+                    continue;
+                }
+                case 5: {
+                    videoType = beginStructure.y(descriptor, 5);
+                    seen |= 0x20;
+                    continue;
+                }
+                case 6: {
+                    premium = beginStructure.f(descriptor, 6);
+                    seen |= 0x40;
+                    continue;
+                }
+                case 7: {
+                    // The previously decoded date is passed back in on a repeated index. For
+                    // string, int and boolean fields, a repeat simply overwrites the earlier
+                    // value.
+                    date = (vh.o_2) beginStructure.i(descriptor, 7, jc.a_2.a, date);
+                    seen |= 0x80;
+                    continue;
+                }
+                case 8: {
+                    imageUrl = beginStructure.y(descriptor, 8);
+                    seen |= 0x100;
+                    continue;
+                }
+                case 9: {
+                    player = (VideoPlayer) beginStructure.i(descriptor, 9, VideoPlayerSerializer.instance, player);
+                    seen |= 0x200;
+                    continue;
+                }
+            }
+        }
+
+        beginStructure.a(descriptor);
+
+        // The seen mask goes first so that VideoNormal can compare it against 0x3FF.
+        return new VideoNormal(seen, id, title, subtitle, duration, hasLive, videoType, premium, date, imageUrl, player);
+    }
+
+    @Override
+    public final xh.b_2[] d() {
+        return h1_2.b;
+    }
+
+    /**
+     * Entries follow descriptor index order: n0_2.a at 3 for duration, ai.g_2.a at 4 and 6 for the
+     * booleans, and u1_2.a for every string.
+     */
+    @Override
+    public final xh.b_2[] e() {
+        return new xh.b_2[] { u1_2.a, u1_2.a, u1_2.a, n0_2.a, ai.g_2.a, u1_2.a, ai.g_2.a, jc.a_2.a, u1_2.a, VideoPlayerSerializer.instance };
+    }
+}

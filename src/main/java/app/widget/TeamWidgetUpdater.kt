@@ -1,0 +1,103 @@
+package app.widget
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.widget.RemoteViews
+
+import fr.lanrilin.joueur.R
+import fr.lanrilin.joueur.screens.widget.FavoriteTeamWidgetProvider
+
+import gd.FavoritesRepository
+
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import widget.WidgetInfoSource
+import jj.Log2
+import app.util3.d_2
+
+class TeamWidgetUpdater(
+    private val widgetProviderRef: FavoriteTeamWidgetProvider,
+    private val appContext: Context,
+    private val initialWidgetIds: IntArray,
+    private val initialWidgetManager: AppWidgetManager,
+) {
+    suspend operator fun invoke() {
+        val widgetProvider = widgetProviderRef
+        val context = appContext
+        if (!d_2.a) {
+            d_2.N(context, null)
+        }
+        val widgetIds = initialWidgetIds
+        val appWidgetManager = initialWidgetManager
+
+        for (appWidgetId in widgetIds) {
+            // A new RemoteViews per widget keeps one widget's images and click targets from
+            // carrying over to the next.
+            val views = RemoteViews(context.packageName, R.layout.widget_favorite_team)
+
+            try {
+                // Any failure from here on, such as an unknown lookup, a failed fetch or a failed
+                // cast, is logged below and the loop moves on to the next widget.
+                val teamId = (widgetProvider.widgetInfoSource.value as WidgetInfoSource).getLookup().getTeamId(appWidgetId)
+                if (teamId != null) {
+                    val teamData = (widgetProvider.favoritesRepository.value as FavoritesRepository).teamSource.getTeamData(teamId)
+                    val imageLoader = context.imageLoader
+                    // Asking for a software bitmap lets the drawable be passed to RemoteViews as a
+                    // plain bitmap.
+                    val request = ImageRequest.Builder(context)
+                        .data(teamData.team.logo.url)
+                        .allowHardware(false)
+                        .build()
+                    val result = imageLoader.execute(request)
+                    // Both casts throw when the load fails or the drawable is not a
+                    // BitmapDrawable, so the click targets and visibility below are skipped.
+                    val drawable = (result as SuccessResult).drawable
+                    views.setImageViewBitmap(R.id.ivLogo, (drawable as BitmapDrawable).bitmap)
+
+                    val match = teamData.nextMatch
+                    val club = match?.club
+                    // The next match is shown only if it has a club and is starting soon.
+                    // Otherwise the last match is shown.
+                    val isStartingSoon = match != null && club != null && FavoriteTeamWidgetProvider.isStartingSoon(widgetProvider, club)
+                    val displayedMatch = if (isStartingSoon) teamData.nextMatch else teamData.lastMatch
+                    FavoriteTeamWidgetProvider.updateMatchViews(widgetProvider, views, displayedMatch, !isStartingSoon)
+
+                    views.setOnClickPendingIntent(
+                        R.id.matchContainer,
+                        FavoriteTeamWidgetProvider.buildMatchPendingIntent(widgetProvider, context, displayedMatch),
+                    )
+
+                    val openAppIntent = Intent(context, FavoriteTeamWidgetProvider::class.java).apply {
+                        action = "fr.lanrilin.joueur.screens.widget.TEAM.OPEN_APP"
+                        data = Uri.parse("myfff://accueil")
+                    }
+                    // Every widget uses the same request code and intent, so they all share one
+                    // PendingIntent.
+                    views.setOnClickPendingIntent(
+                        R.id.myFFFLogo,
+                        PendingIntent.getBroadcast(context, 0, openAppIntent, 167772160),
+                    )
+
+                    views.setOnClickPendingIntent(
+                        R.id.logoContainer,
+                        FavoriteTeamWidgetProvider.buildTeamPendingIntent(widgetProvider, context, teamData.team.id),
+                    )
+                    FavoriteTeamWidgetProvider.setContentVisibility(widgetProvider, views, true)
+                } else {
+                    // With no team set up for this widget, the content is hidden.
+                    FavoriteTeamWidgetProvider.setContentVisibility(widgetProvider, views, false)
+                }
+            } catch (e: Exception) {
+                Log2.tree.error(null, e)
+            }
+
+            // This runs even after a caught failure, so a partly built view is still pushed.
+            appWidgetManager.updateAppWidget(appWidgetId, views)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.brightcove.ssai;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,35 @@
+package com.brightcove.ssai;
+
+import checks.Checks;
+
+import com.brightcove.player.util.functional.Function;
+
+import j$.util.Objects;
+
+class PreviewThumbnailUpdater
+{
+
+  public PreviewThumbnailUpdater()
+  {
+    new SSAIThumbnailMapper();
+  }
+
+  /**
+   * Maps a thumbnail URL. No URL is ever resolved, so every call fails on a null URL.
+   */
+  public static class SSAIThumbnailMapper implements Function
+  {
+    /**
+     * The private constructor limits creation to the enclosing file.
+     */
+    private SSAIThumbnailMapper() {}
+
+    @Override
+    public final Object apply( Object url )
+    {
+      Checks.check( url );
+      Objects.requireNonNull( null, "ThumbnailURL cannot be null" );
+      throw null;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package entities.instance;
+
+@xh.i_2
+public abstract class Instance {
+    public static final InstanceCompanion Companion = new InstanceCompanion();
+    // Serializer for the whole hierarchy, created on first use.
+    public static final je.f_2 serializerDelegate = x9.k_2.J0(je.g_2.PUBLICATION, InstanceSerializerInitializer.instance);
+
+    public Instance() {
+    }
+
+    public abstract String getCgNo();
+
+    public abstract int getId();
+
+    public abstract InstanceType getInstanceType();
+
+    public abstract String getName();
+
+    /**
+     * The int argument is ignored; the public subclass constructors call this form with 0.
+     */
+    public Instance(int seen) {
+    }
+}

@@ -1,0 +1,12 @@
+package entities.place;
+
+import xh.KSerializer;
+
+public final class FacilityCompanion {
+    /**
+     * Gives the single shared serializer instance for Facility values.
+     */
+    public final KSerializer serializer() {
+        return FacilitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package entities.place;
+
+import xh.KSerializer;
+
+public final class StadiumCompanion {
+    /**
+     * Gives the single shared serializer instance for Stadium values.
+     */
+    public final KSerializer serializer() {
+        return StadiumSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package entities.player;
+
+import com.brightcove.player.analytics.b_2;
+
+import jg.h0_2;
+
+import jh.r_2;
+
+import app.util3.d_2;
+
+import xh.i_2;
+
+/**
+ * identity and shortIdentity are derived unless they are decoded explicitly.
+ */
+@i_2
+public final class Player2 {
+    public static final PlayerCompanion Companion = new PlayerCompanion();
+    public final String firstName;
+    public final String lastName;
+    public final Integer playerNumber;
+    public final String id;
+    public final String identity;
+    public final String shortIdentity;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Player2)) {
+            return false;
+        }
+        Player2 player2 = (Player2) obj;
+        // identity and shortIdentity are left out, so players that differ only there are equal.
+        return d_2.b(this.firstName, player2.firstName) && d_2.b(this.lastName, player2.lastName) && d_2.b(this.playerNumber, player2.playerNumber) && d_2.b(this.id, player2.id);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = b_2.q(this.lastName, this.firstName.hashCode() * 31, 31);
+        Integer num = this.playerNumber;
+        // A null playerNumber contributes 0.
+        return ((hashCode + (num == null ? 0 : num.hashCode())) * 31) + this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return b_2.A(new StringBuilder("Player(firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", playerNumber=").append(this.playerNumber).append(", id="), this.id, ')');
+    }
+
+    public Player2(String firstName, String lastName, Integer playerNumber, String id) {
+        d_2.h(firstName, "firstName");
+        d_2.h(lastName, "lastName");
+        d_2.h(id, "id");
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.playerNumber = playerNumber;
+        this.id = id;
+        // For example, "Ada" and "Lee" give "Ada Lee".
+        String stringPlus = firstName + ' ' + lastName;
+        this.identity = stringPlus;
+        // A two-character last name ending in '.' is already short, so the full identity is used
+        this.shortIdentity = lastName.length() != 2 || r_2.P1(lastName) != '.' ? r_2.Q1(1, firstName) + ". " + lastName : stringPlus;
+    }
+
+    /**
+     * Used by PlayerSerializer. Bit 1<<i marks field i as decoded, so 15 = 1|2|4|8 covers indices
+     * 0-3.
+     */
+    public Player2(int seenMask, String firstName, String lastName, Integer playerNumber, String id, String identity, String shortIdentity) {
+        // The first four fields are required
+        if (15 != (seenMask & 15)) {
+            h0_2.s0(seenMask, 15, PlayerSerializer.descriptor);
+            throw null;
+        }
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.playerNumber = playerNumber;
+        this.id = id;
+        // Bit 16 is identity (index 4). When it is absent, identity is rebuilt exactly as the
+        // four-argument constructor builds it.
+        if ((seenMask & 16) == 0) {
+            this.identity = firstName + ' ' + lastName;
+        } else {
+            this.identity = identity;
+        }
+        // Bit 32 is shortIdentity. Its default reads this.identity, so identity must be assigned
+        // first.
+        if ((seenMask & 32) == 0) {
+            this.shortIdentity = lastName.length() != 2 || r_2.P1(lastName) != '.' ? r_2.Q1(1, firstName) + ". " + lastName : this.identity;
+        } else {
+            this.shortIdentity = shortIdentity;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package exceptions;
+
+import serial.KSerializer;
+
+public final class RequestHttpExceptionCompanion {
+
+    /**
+     * Always returns the shared singleton; no new serializer is built.
+     */
+    public final KSerializer serializer() {
+        return RequestHttpExceptionSerializer.INSTANCE;
+    }
+}

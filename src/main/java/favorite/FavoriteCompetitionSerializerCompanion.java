@@ -1,0 +1,12 @@
+package favorite;
+
+import xh.KSerializer;
+
+public final class FavoriteCompetitionSerializerCompanion {
+	/**
+	 * Returns the shared INSTANCE; no new serializer is created per call.
+	 */
+	public final KSerializer serializer() {
+		return FavoriteCompetitionSerializer.INSTANCE;
+	}
+}

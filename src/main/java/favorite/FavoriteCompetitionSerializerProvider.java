@@ -1,0 +1,13 @@
+package favorite;
+
+import app.matches.DtoSerializerSelector;
+import xh.KSerializer;
+
+public final class FavoriteCompetitionSerializerProvider {
+	/**
+	 * Each call builds a new DtoSerializerSelector with argument 1.
+	 */
+	public final KSerializer serializer() {
+		return new DtoSerializerSelector(1);
+	}
+}

@@ -1,0 +1,6 @@
+package fr.lanrilin.joueur.android
+
+/**
+ * Open and otherwise identical to BaseActivity; only subclasses change behaviour.
+ */
+open class TransparentActivity : BaseActivity()

@@ -1,0 +1,83 @@
+package httprequest;
+
+import app.filter.CallContext;
+import app.http.EngineCapabilitiesHolder;
+import app.util3.Checks;
+
+import engine.EngineKey;
+import engine.EngineKeys;
+
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+
+import collections.EmptySetHolder;
+
+import util.AttributeKey;
+import util.Attributes;
+import util.AttributesImpl;
+import util.MutableAttributes;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Snapshot of a request ready for an engine; the body may be null, and every other argument is
+ * required.
+ */
+public final class HttpRequestData {
+    public final Url url;
+    public final HttpMethod method;
+    public final Headers headers;
+    public final OutgoingContent body;
+    public final CallContext executionContext;
+    public final Attributes attributes;
+    public final Set attributeKeys;
+
+    public HttpRequestData(
+        Url url,
+        HttpMethod method,
+        Headers headers,
+        OutgoingContent outgoingContent,
+        CallContext executionContext,
+        MutableAttributes mutableAttributes) {
+
+        Checks.checkNotNullParameter(url, "url");
+        Checks.checkNotNullParameter(method, "method");
+        Checks.checkNotNullParameter(headers, "headers");
+        Checks.checkNotNullParameter(executionContext, "executionContext");
+        Checks.checkNotNullParameter(mutableAttributes, "attributes");
+
+        this.url = url;
+        this.method = method;
+        this.headers = headers;
+        this.body = outgoingContent;
+        this.executionContext = executionContext;
+        this.attributes = mutableAttributes;
+
+        // Engine capabilities are stored as one map under a single attribute; only its key set is
+        // kept here.
+        Map engineCapabilities = (Map) mutableAttributes.get(EngineCapabilitiesHolder.capabilitiesKey);
+        Set keys = engineCapabilities != null ? engineCapabilities.keySet() : null;
+        // With no capability map, the key set falls back to the shared empty set and is never
+        // null.
+        this.attributeKeys = keys != null ? keys : EmptySetHolder.EMPTY;
+    }
+
+    public Object getEngineConfig() {
+        EngineKey configKey = EngineKeys.CONFIG_KEY;
+        Attributes attrs = this.attributes;
+        AttributeKey capabilitiesKey = EngineCapabilitiesHolder.capabilitiesKey;
+        // The cast assumes the attributes are an AttributesImpl; the result is null when there is
+        // no map or no config entry.
+        Map capabilities = (Map) ((AttributesImpl) attrs).get(capabilitiesKey);
+        return capabilities != null ? capabilities.get(configKey) : null;
+    }
+
+    @Override
+    public String toString() {
+        // Only the URL and method are shown; headers and body are left out.
+        return "HttpRequestData(url=" + this.url + ", method=" + this.method + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package matchdto;
+
+import xh.KSerializer;
+
+public final class EmbeddedDTOCompanion {
+  /**
+   * Lets the serialization runtime find the serializer for this type, which is
+   * EnrichmentDTOSerializer.
+   */
+  public final KSerializer serializer() {
+    return EnrichmentDTOSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,21 @@
+package matchdto;
+
+import app.entities.Event2;
+import app.matches.DtoSerializerSelector;
+import exceptions.ValidationException;
+import xh.Serializable;
+
+/**
+ * Base type for match events. Serialization is handled by DtoSerializerSelector instead of a
+ * generated serializer.
+ */
+@Serializable(with = DtoSerializerSelector.class)
+public abstract class EventDTO {
+  public static final EventDTOCompanion Companion = new EventDTOCompanion();
+
+  public abstract String getType();
+
+  public abstract boolean matchesPlayerNo(String inNo);
+
+  public abstract Event2 toDomainEvent() throws ValidationException;
+}

@@ -1,0 +1,12 @@
+package matchdto;
+
+import xh.KSerializer;
+
+public final class LightClubDTOCompanion {
+    /**
+     * Returns the shared serializer instance that encodes and decodes LightClubDTO.
+     */
+    public final KSerializer serializer() {
+        return LightClubDTOSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package matchdto
+
+import app.auth.RequestUrlBuilder
+import app.client.PaginationParams
+import app.client.SessionSource
+import app.client.TokenProvider
+import app.network4.UrlBuilderLambda
+import logging.Logger
+import network2.PaginatedDTO
+import network2.ResultDTO
+import java.io.EOFException
+import java.io.IOException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+internal class MatchRemoteSource(
+    private val tokenProvider: TokenProvider,
+) : SessionSource {
+
+    override fun getStateFlow(): x8.e_2 = tokenProvider.getHttpClient()
+
+    override fun getSession(): TokenProvider = tokenProvider
+
+    /**
+     * Callers get only the donneesFormatees payload, not the ResultDTO wrapper.
+     */
+    suspend fun fetchMatch(reference: String): MatchDTO =
+        request { getMatch(reference) }.donneesFormatees
+
+    suspend fun fetchPage(params: Map<String, Any?>, page: Int): PaginatedDTO<ResultDTO<MatchDTO>> =
+        request { buildMatchPage(params, page) }
+
+    suspend fun fetchPageByDate(
+        params: Map<String, Any?>,
+        dateDebut: String?,
+        dateFin: String?,
+        page: Int,
+    ): PaginatedDTO<ResultDTO<MatchDTO>> =
+        request { buildMatchPageByDate(params, dateDebut, dateFin, page) }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    private suspend fun getMatch(reference: String): ResultDTO<MatchDTO> {
+        val requestBuilder = j9.e_2()
+        UrlBuilderLambda(requestBuilder, reference, 10).invoke(requestBuilder.a, requestBuilder.a)
+        val call = k9.k_2(requestBuilder, tokenProvider.getHttpClient()).c().a()
+        // typeOf keeps the generic arguments that erasure would drop, so the full
+        // ResultDTO<MatchDTO> type is passed on with javaType.
+        val type = typeOf<ResultDTO<MatchDTO>>()
+        return call.a(a2.a_2.j1(type.javaType, ResultDTO::class, type)) as ResultDTO<MatchDTO>
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    private suspend fun buildMatchPage(
+        params: Map<String, Any?>,
+        page: Int,
+    ): PaginatedDTO<ResultDTO<MatchDTO>> {
+        val requestBuilder = j9.e_2()
+        x9.d_2.b0(requestBuilder)
+        RequestUrlBuilder(requestBuilder, 6).invoke(requestBuilder.a, requestBuilder.a)
+        // Entries whose value is null are left out of the request instead of being sent.
+        params.forEach { (key, value) ->
+            if (value != null) {
+                a2.a_2.J0(requestBuilder, key, value)
+            }
+        }
+        // This variant requests pages of 20. The by-date variant sends only the page number.
+        PaginationParams.applyPagination(requestBuilder, page, 20)
+        val call = k9.k_2(requestBuilder, tokenProvider.getHttpClient()).c().a()
+        val type = typeOf<PaginatedDTO<ResultDTO<MatchDTO>>>()
+        return call.a(a2.a_2.j1(type.javaType, PaginatedDTO::class, type)) as PaginatedDTO<ResultDTO<MatchDTO>>
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    private suspend fun buildMatchPageByDate(
+        params: Map<String, Any?>,
+        dateDebut: String?,
+        dateFin: String?,
+        page: Int,
+    ): PaginatedDTO<ResultDTO<MatchDTO>> {
+        val requestBuilder = j9.e_2()
+        x9.d_2.b0(requestBuilder)
+        RequestUrlBuilder(requestBuilder, 5).invoke(requestBuilder.a, requestBuilder.a)
+        params.forEach { (key, value) ->
+            if (value != null) {
+                a2.a_2.J0(requestBuilder, key, value)
+            }
+        }
+        a2.a_2.J0(requestBuilder, "page", page)
+        // Each date bound is added only when it is non-null.
+        dateDebut?.let { a2.a_2.J0(requestBuilder, "dateDebut", it) }
+        dateFin?.let { a2.a_2.J0(requestBuilder, "dateFin", it) }
+        val call = k9.k_2(requestBuilder, tokenProvider.getHttpClient()).c().a()
+        val type = typeOf<PaginatedDTO<ResultDTO<MatchDTO>>>()
+        return call.a(a2.a_2.j1(type.javaType, PaginatedDTO::class, type)) as PaginatedDTO<ResultDTO<MatchDTO>>
+    }
+
+    // Runs the request and retries it once when the response stream was cut off.
+    private suspend fun <T> request(block: suspend () -> T): T {
+        // Only one retry happens: if the retried block fails again, that exception leaves the
+        // catch uncaught. Exceptions other than IOException are never caught here.
+        return try {
+            block()
+        } catch (exception: IOException) {
+            Logger.log("--- IOException au call received")
+            val message = exception.message
+            // A cut-off stream is recognised either by this message text or, below, by the
+            // EOFException type; any other IOException is rethrown unchanged.
+            if (message != null && jh.q_2.C1(message, "unexpected end of stream", false)) {
+                Logger.log("unexpected end of stream received, trying request again !!")
+                block()
+            } else if (exception is EOFException) {
+                Logger.log("EOFException, trying request again !!")
+                block()
+            } else {
+                throw exception
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package matchdto;
+
+import xh.KSerializer;
+
+public final class PalmaresDTOCompanion {
+    /**
+     * Returns the shared serializer instance that encodes and decodes PalmaresDTO.
+     */
+    public final KSerializer serializer() {
+        return PalmaresDTOSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package matchdto;
+
+import xh.KSerializer;
+
+/**
+ * Gives access to the single PhaseDTOSerializer instance.
+ */
+public final class PhaseDTOCompanion {
+   public final KSerializer serializer() {
+      return PhaseDTOSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package matchdto;
+
+import xh.KSerializer;
+
+/**
+ * Gives access to the single StadeDTOSerializer instance.
+ */
+public final class StadeDTOCompanion {
+   public final KSerializer serializer() {
+      return StadeDTOSerializer.INSTANCE;
+   }
+}

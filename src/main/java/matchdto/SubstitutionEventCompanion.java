@@ -1,0 +1,12 @@
+package matchdto;
+
+import xh.KSerializer;
+
+/**
+ * Gives access to the single SubstitutionEventSerializer instance.
+ */
+public final class SubstitutionEventCompanion {
+   public final KSerializer serializer() {
+      return SubstitutionEventSerializer.INSTANCE;
+   }
+}

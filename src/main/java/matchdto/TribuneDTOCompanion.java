@@ -1,0 +1,12 @@
+package matchdto;
+
+import xh.KSerializer;
+
+public final class TribuneDTOCompanion {
+  /**
+   * Lets the serialization runtime find this type's serializer.
+   */
+  public final KSerializer serializer() {
+    return TribuneDTOSerializer.INSTANCE;
+  }
+}

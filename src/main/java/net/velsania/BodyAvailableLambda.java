@@ -1,0 +1,47 @@
+package net.velsania;
+
+import app.util3.Checks;
+import continuation.Continuation;
+import core.Unit;
+import coroutine.SuspendLambda;
+import functions.FunctionTwo;
+import io.ktor.utils.io.p_2;
+import io.ktor.utils.io.u_2;
+import suspension.CoroutineState;
+
+/**
+ * A two-argument suspend predicate. It yields true when a value was supplied or when the captured
+ * channel's q() is true.
+ */
+public final class BodyAvailableLambda extends SuspendLambda implements FunctionTwo {
+    public Object value;
+    public final u_2 channel;
+
+    public BodyAvailableLambda(u_2 channel, Continuation continuation) {
+        super(2, continuation);
+        this.channel = channel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        BodyAvailableLambda bodyAvailableLambda = new BodyAvailableLambda(this.channel, continuation);
+        // Each call gets a fresh instance with the same channel, so concurrent invocations never
+        // share value.
+        bodyAvailableLambda.value = obj;
+        return bodyAvailableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((BodyAvailableLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // If the resume result is a failure, it is rethrown here.
+        Checks.throwOnFailure(obj);
+        // A non-null value short-circuits, so q() is not called in that case.
+        return this.value != null || ((p_2) this.channel).q();
+    }
+}

@@ -1,0 +1,42 @@
+package net.velsania;
+
+import app.util3.Checks;
+import continuation.Continuation;
+import core.Unit;
+import coroutine.SuspendLambda;
+import functions.FunctionTwo;
+import io.ktor.http.content.i_2;
+import suspension.CoroutineState;
+
+/**
+ * A two-argument suspend predicate. It returns true when the first argument is non-null.
+ */
+public final class ContentPresentLambda extends SuspendLambda implements FunctionTwo {
+    public Object value;
+
+    public ContentPresentLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The arity is always 2 here, whatever the original instance was built with.
+        ContentPresentLambda contentPresentLambda = new ContentPresentLambda(2, continuation);
+        contentPresentLambda.value = obj;
+        return contentPresentLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // An argument that is not an i_2 throws ClassCastException before any work is done.
+        return ((ContentPresentLambda) create((i_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // If the resume result is a failure, it is rethrown.
+        Checks.throwOnFailure(obj);
+        return Boolean.valueOf(((i_2) this.value) != null);
+    }
+}

@@ -1,0 +1,43 @@
+package profile;
+
+import app.callbacks.ActionCallback;
+import app.data.ProfileData;
+import app.main.DeferredAction;
+import app.screen.Action;
+import app.screen.AppScope;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a ProfileFavoriteItem built from the given data. Only favoriteId and label are checked for
+ * null.
+ */
+public final class FavoriteItem
+  extends AppScope
+{
+  public final ProfileFavoriteItem item;
+  
+  public FavoriteItem(ProfileData data, String favoriteId, String label, String detail, DeferredAction firstAction, DeferredAction secondAction, boolean isFavorite)
+  {
+    Intrinsics.checkNotNullParameter(favoriteId, "favoriteId");
+    Intrinsics.checkNotNullParameter(label, "label");
+    super();
+    ActionCallback secondCallback = new ActionCallback(secondAction, 9);
+    ActionCallback firstCallback = new ActionCallback(firstAction, 10);
+    // secondCallback is passed before firstCallback. Swapping them swaps which action each slot
+    // runs.
+    item = new ProfileFavoriteItem(data, favoriteId, label, detail, secondCallback, firstCallback, isFavorite);
+  }
+  
+  @Override
+  public final Action getItem()
+  {
+    return item;
+  }
+  
+  @Override
+  public final void release()
+  {
+    super.release();
+  }
+}

@@ -1,0 +1,10 @@
+package profile;
+
+import app.screen.Action;
+
+/**
+ * Marker type for advantage entries. It adds nothing to Action.
+ */
+public abstract interface ProfileAdvantageModel
+  extends Action
+{}

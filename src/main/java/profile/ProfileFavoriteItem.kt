@@ -1,0 +1,68 @@
+package profile
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.z_2
+import app.main.ActionHandler
+import app.matchinfo.MatchEventViewHolder
+import app.screen.ItemBase
+import app.screen.SkActivity
+import app.screen.WebHost
+import app.ui.binding2.FavoriteItemBinding
+import app.util.AppUtils
+import fr.lanrilin.joueur.R
+import images.loadImage
+import media.Logo
+import state.BooleanState
+import views.ViewUtils
+
+class ProfileFavoriteItem(private val item: Logo, private val favoriteId: String, private val label: String, private val subtitle: String?, private val onStarClick: () -> Unit, private val onClick: () -> Unit, value: Boolean) : ItemBase() {
+
+    override val layoutId = R.layout.profile_favorite_item
+    override fun bindView(view: View) = FavoriteItemBinding.bind(view)
+    override fun inflateView(layoutInflater: LayoutInflater, parent: ViewGroup): Any {
+        // Inflated with attachToRoot false so inflate returns the item view itself for binding;
+        // the view is then added to parent by hand.
+        val view = layoutInflater.inflate(R.layout.profile_favorite_item, parent, false)
+        parent.addView(view)
+        val vb = FavoriteItemBinding.bind(view)
+        // The root view is tagged with this item's hash code.
+        vb.rootView.tag = hashCode()
+        return vb
+    }
+
+    /**
+     * Kept in a BooleanState so that setting isEditing after bind reaches the bound view through
+     * observeState.
+     */
+    private val isEditingState = BooleanState(value)
+    var isEditing: Boolean by isEditingState
+
+    override fun bind(activity: SkActivity, parent: z_2, vb: Any): WebHost {
+        var viewHolder = MatchEventViewHolder(this, activity, parent, vb as FavoriteItemBinding)
+        viewHolder.apply {
+            setLabel(label)
+            // Logos that are neither Competition nor Team load no image, so ivLogo keeps whatever
+            // it showed before.
+            if (item is Competition) (binding as FavoriteItemBinding).ivLogo.loadImage((item).icon)
+            else if (item is Team) {
+                val ivLogo = (binding as FavoriteItemBinding).ivLogo
+                // Remote logos are fetched through the image loader
+                val imageLoader = g2.a_2.a(ivLogo.context)
+                val request = p2.i_2(ivLogo.context)
+                request.c = (item).logoUrl
+                request.d(ivLogo)
+                imageLoader.b(request.a())
+            }
+            // Star taps are throttled to 500 ms, so a quick double tap runs onStarClick only once.
+            ViewUtils.setThrottledClickListener((binding as FavoriteItemBinding).favoriteButton, onStarClick, true, 500L)
+            setOnTap(onClick)
+            val tvSubLabel = (binding as FavoriteItemBinding).tvSubLabel
+            // subtitle may be null; setTextIfNotEmpty decides what the sub-label shows then.
+            AppUtils.setTextIfNotEmpty(tvSubLabel, subtitle)
+            observeState(isEditingState, ActionHandler(this, 1))
+        }
+        return viewHolder
+    }
+}

@@ -1,0 +1,56 @@
+package profile
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.z_2
+import app.main.ActionHandler
+import app.matchinfo.MatchEventViewHolder
+import app.screen.ItemBase
+import app.screen.SkActivity
+import app.screen.WebHost
+import app.ui.binding2.ChevronItemBinding
+import colors.TeamColor
+import fr.lanrilin.joueur.R
+import state.BooleanState
+import views.ViewUtils
+
+class ProfileItem(private val label: String, private val onClick: () -> Unit, private val labelIcon: TeamColor, private val labelColor: TeamColor, value: Boolean) : ItemBase(), ProfileSectionModel {
+
+    override val layoutId = R.layout.profile_item
+    override fun bindView(view: View) = ChevronItemBinding.bind(view)
+    /**
+     * attachToRoot false makes inflate return the row itself; it is added to parent explicitly so
+     * the binding wraps the row.
+     */
+    override fun inflateView(layoutInflater: LayoutInflater, parent: ViewGroup): Any {
+        val view = layoutInflater.inflate(R.layout.profile_item, parent, false)
+        parent.addView(view)
+        val vb = ChevronItemBinding.bind(view)
+        // The root view is tagged with this item's hash code.
+        vb.root.tag = hashCode()
+        return vb
+    }
+
+    /**
+     * Observed through observeState, so changing enabled after bind updates the bound row without
+     * rebinding.
+     */
+    private val enabledState = BooleanState(value)
+    var enabled: Boolean by enabledState
+
+    override fun bind(activity: SkActivity, parent: z_2, vb: Any): WebHost {
+        var viewHolder = MatchEventViewHolder(this, activity, parent, vb as ChevronItemBinding)
+        viewHolder.apply {
+            setChevronColor(labelIcon)
+            setLabel(label)
+            val tvLabel = (binding as ChevronItemBinding).tvLabel
+            // The TeamColor is resolved against the label's own context.
+            tvLabel.setTextColor(ViewUtils.resolveColor(labelColor, tvLabel.context))
+            setOnTap(onClick)
+            observeState(enabledState, ActionHandler(this, 2))
+        }
+        return viewHolder
+    }
+
+}

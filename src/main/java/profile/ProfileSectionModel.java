@@ -1,0 +1,7 @@
+package profile;
+
+import app.screen.Action;
+
+public abstract interface ProfileSectionModel
+  extends Action
+{}

@@ -1,0 +1,50 @@
+package profile
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.z_2
+import app.main.ActionHandler
+import app.matchinfo.MatchEventViewHolder
+import app.screen.ItemBase
+import app.screen.SkActivity
+import app.screen.WebHost
+import app.ui.binding2.ChevronCardBinding
+import colors.TeamColor
+import fr.lanrilin.joueur.R
+import state.BooleanState
+import views.ViewUtils
+
+class ProfileSingleEntryItem(private val label: String, private val onClick: () -> Unit, private val labelIcon: TeamColor, private val textColor: TeamColor, value: Boolean) : ItemBase(), ProfileSingleEntryModel {
+
+    override val layoutId = R.layout.profile_single_entry_item
+    override fun bindView(view: View) = ChevronCardBinding.bind(view)
+    override fun inflateView(layoutInflater: LayoutInflater, parent: ViewGroup): Any {
+        val view = layoutInflater.inflate(R.layout.profile_single_entry_item, parent, false)
+        parent.addView(view)
+        val vb = ChevronCardBinding.bind(view)
+        // Here the tag goes on the card view rather than on a root view.
+        vb.card.tag = hashCode()
+        return vb
+    }
+
+    /**
+     * Observed through observeState, so changing enabled after bind updates the bound card without
+     * rebinding.
+     */
+    private val enabledState = BooleanState(value)
+    var enabled: Boolean by enabledState
+
+    override fun bind(activity: SkActivity, parent: z_2, vb: Any): WebHost {
+        var viewHolder = MatchEventViewHolder(this, activity, parent, vb as ChevronCardBinding)
+        viewHolder.apply {
+            setChevronColor(labelIcon)
+            setLabel(label)
+            setOnTap(onClick)
+            (binding as ChevronCardBinding).label.setTextColor(ViewUtils.resolveColor(textColor, context))
+            observeState(enabledState, ActionHandler(this, 4))
+        }
+        return viewHolder
+    }
+
+}

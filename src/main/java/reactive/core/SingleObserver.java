@@ -1,0 +1,12 @@
+package reactive.core;
+
+import disposables.Disposable;
+
+/**
+ * Callbacks handed to Single.subscribe, which rejects a null observer.
+ */
+public interface SingleObserver {
+    void onSubscribe(Disposable disposable);
+    void onSuccess(Object value);
+    void onError(Throwable error);
+}

@@ -1,0 +1,36 @@
+package scheduler;
+
+import android.os.Handler;
+
+import app.util3.Checks;
+
+public final class RunnableTask implements Runnable, ca.b_2 {
+    public final Handler handler;
+    public final Runnable task;
+
+    public RunnableTask(Handler handler, Runnable task) {
+        this.handler = handler;
+        this.task = task;
+    }
+
+    /**
+     * A failure is reported, then passed to the thread's uncaught-exception handler rather than
+     * swallowed.
+     */
+    @Override
+    public final void run() {
+        try {
+            this.task.run();
+        } catch (Throwable e) {
+            IllegalStateException exception = new IllegalStateException("Fatal Exception thrown on Scheduler.", e);
+            Checks.reportError(exception);
+            Thread thread = Thread.currentThread();
+            thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+        }
+    }
+
+    @Override
+    public final void c() {
+        this.handler.removeCallbacks(this);
+    }
+}

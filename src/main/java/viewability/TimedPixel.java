@@ -1,0 +1,8 @@
+package viewability;
+
+/**
+ * A tracking pixel that also carries a duration in milliseconds.
+ */
+public interface TimedPixel extends TrackingPixel {
+    long getDurationMs();
+}

@@ -1,0 +1,15 @@
+package youtube.player;
+
+/**
+ * Adding constants anywhere but the end shifts every later ordinal.
+ */
+public enum PlayerError {
+	UNKNOWN,
+	INVALID_PARAMETER_IN_REQUEST,
+	HTML_5_PLAYER,
+	VIDEO_NOT_FOUND,
+	VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER;
+	
+	PlayerError() {
+	}
+}
