@@ -1,6 +1,6 @@
 package exceptions;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not final, so subclasses reuse the null-checked message and may override getMessage.
@@ -10,7 +10,7 @@ public class BaseMessageException extends CoreException {
     public final String message;
 
     public BaseMessageException(String message) {
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

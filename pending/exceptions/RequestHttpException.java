@@ -1,11 +1,12 @@
 package exceptions;
 
-import serial.KSerializer;
-import serial.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import support.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RequestHttpException extends CoreException {
@@ -15,7 +16,7 @@ public final class RequestHttpException extends CoreException {
      * slots.
      */
     public final static KSerializer[] serializers = {null,
-            PluginExceptions.enumSerializer("io.uad.fff_kmp.core.exception.RequestHttpException.KnownErrorCode", KnownErrorCode.values()), null};
+            EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.core.exception.RequestHttpException.KnownErrorCode", KnownErrorCode.values()), null};
 
     public final int errorCode;
 
@@ -30,7 +31,7 @@ public final class RequestHttpException extends CoreException {
         super();
         // Bits 1, 2 and 4 must all be set. For example, seen 5 lacks code and is rejected.
         if (7 != (seen & 7)) {
-            PluginExceptions.throwMissingFields(seen, 7, RequestHttpExceptionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, RequestHttpExceptionSerializer.descriptor);
             // Reached only if throwMissingFields returns. Throwing null raises a
             // NullPointerException.
             throw null;
@@ -76,7 +77,7 @@ public final class RequestHttpException extends CoreException {
             } else if (this.code != that.code) {
                 return false;
             } else {
-                return Checks.areEqual(this.message, that.message);
+                return Intrinsics.areEqual(this.message, that.message);
             }
         }
     }

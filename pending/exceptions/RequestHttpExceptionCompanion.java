@@ -1,6 +1,6 @@
 package exceptions;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RequestHttpExceptionCompanion {
 

@@ -1,24 +1,24 @@
 package exceptions;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import serial.CardEventCompanion;
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import serializers.FetchPageByDateContinuation;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginSerialDescriptor;
-import serializers.SerializerArrays;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.PluginExceptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestHttpExceptionSerializer implements GeneratedSerializer {
 
@@ -28,10 +28,10 @@ public final class RequestHttpExceptionSerializer implements GeneratedSerializer
      */
     public final static RequestHttpExceptionSerializer INSTANCE = new RequestHttpExceptionSerializer();
 
-    public final static PluginSerialDescriptor descriptor;
+    public final static PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "io.uad.fff_kmp.core.exception.RequestHttpException", INSTANCE, 3);
         // Element order fixes the indexes 0, 1 and 2 used in deserialize and serialize. false
         // marks each element as required.
@@ -50,16 +50,16 @@ public final class RequestHttpExceptionSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Same order as the descriptor: an int, the KnownErrorCode enum serializer and the
         // nullable serializer for message.
-        return new KSerializer[]{IntSerializer.INSTANCE, RequestHttpException.serializers[1], PluginExceptions.nullable(FetchPageByDateContinuation.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, RequestHttpException.serializers[1], BuiltinSerializersKt.getNullable(FetchPageByDateContinuation.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int ret;
 
-        Checks.checkParameterNotNull(decoder, "decoder");
-        PluginSerialDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] serializers = RequestHttpException.serializers;
 
         input.decodeSequentially();
@@ -107,16 +107,16 @@ public final class RequestHttpExceptionSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RequestHttpException self = (RequestHttpException) value;
-        Checks.checkParameterNotNull(encoder, "encoder");
-        Checks.checkParameterNotNull(self, "value");
-        PluginSerialDescriptor desc = descriptor; // get descriptor
-        StructureEncoder output = encoder.beginStructure(desc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor; // get descriptor
+        CompositeEncoder output = encoder.beginStructure(desc);
         // All three elements are always written, message even when null, because the reader
         // requires each of them.
         output.encodeIntElement(0, self.errorCode, desc);

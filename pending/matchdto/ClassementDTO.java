@@ -1,7 +1,7 @@
 package matchdto;
 
-import app.util3.Intrinsics;
-import xh.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Ranking entry with an optional id and logo. ClassementGroupDTO keeps only the entries whose

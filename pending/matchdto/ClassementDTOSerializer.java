@@ -1,16 +1,18 @@
 package matchdto;
 
-import ai.GeneratedSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ClassementDTO with two optional, nullable elements: id (bit 1) and image (bit 2).
@@ -74,13 +76,13 @@ public final class ClassementDTOSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Each element is written only when it is non-null or defaults are encoded. With both null,
       // an empty structure is produced.
-      boolean encodeIdDefault = output.o(descriptor);
+      boolean encodeIdDefault = output.shouldEncodeElementDefault(descriptor, 0);
       String id = classement.id;
       if (encodeIdDefault || id != null) {
          output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
       }
 
-      boolean encodeImageDefault = output.o(descriptor);
+      boolean encodeImageDefault = output.shouldEncodeElementDefault(descriptor, 1);
       LogoDTO image = classement.image;
       if (encodeImageDefault || image != null) {
          output.encodeNullableSerializableElement(descriptor, 1, LogoDTOSerializer.INSTANCE, image);
@@ -91,11 +93,11 @@ public final class ClassementDTOSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ai.h1_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{jg.h0_2.O(StringSerializer.INSTANCE), jg.h0_2.O(LogoDTOSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LogoDTOSerializer.INSTANCE)};
    }
 }

@@ -1,16 +1,16 @@
 package matchdto;
 
-import ai.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.entities2.RankingGroup;
 import exceptions.ValidationException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import jg.h0_2;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Titled group of ranking entries. toRankingGroup turns it into a RankingGroup that holds only
@@ -32,7 +32,7 @@ public final class ClassementGroupDTO {
   static {
     // Only index 2 has an entry. Indices 0 and 1 stay null because the serializer uses
     // StringSerializer for them directly.
-    childSerializers = new KSerializer[] {null, null, new d_2(0, ClassementDTOSerializer.INSTANCE)};
+    childSerializers = new KSerializer[] {null, null, new ArrayListSerializer(0, ClassementDTOSerializer.INSTANCE)};
   }
 
   /**
@@ -42,7 +42,7 @@ public final class ClassementGroupDTO {
   public ClassementGroupDTO(int seen, String id, String title, List items) {
     // All three fields are required
     if (7 != (seen & 7)) {
-      h0_2.s0(seen, 7, ClassementGroupDTOSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, ClassementGroupDTOSerializer.descriptor);
       throw null;
     }
     this.id = id;

@@ -1,19 +1,19 @@
 package matchdto;
 
-import ai.GeneratedSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
-import ai.h1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
-import jg.h0_2;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ClassementGroupDTO: nullable strings id and titre, plus the required list
@@ -29,7 +29,7 @@ public final class ClassementGroupDTOSerializer implements GeneratedSerializer {
     // The list serializer is taken from ClassementGroupDTO's table, so both sides must agree on
     // index 2.
     KSerializer[] kSerializerArr = ClassementGroupDTO.childSerializers;
-    return new KSerializer[] {h0_2.O(StringSerializer.INSTANCE), h0_2.O(StringSerializer.INSTANCE),
+    return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
         kSerializerArr[2]};
   }
 
@@ -40,7 +40,7 @@ public final class ClassementGroupDTOSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return h1_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   /**

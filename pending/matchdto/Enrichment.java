@@ -1,5 +1,9 @@
 package matchdto;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import api.network.LinkedCompetitionDto;
 import api.network.LinkedCompetitionSerializer;
 import app.entities2.Award;
@@ -18,14 +22,14 @@ import java.util.Objects;
  * Wire model in which every field may be absent when decoding; toEnrichmentModel decides which
  * fields are required and which entries may be dropped.
  */
-@xh.i_2
+@Serializable
 public final class Enrichment {
    public static final EmbeddedDTOCompanion Companion = new EmbeddedDTOCompanion();
    /**
     * Indexed like the constructor fields after seen. Entries 4, 6, 7, 8 and 9 serve the five list
     * fields, and both ranking lists share one ClassementGroupSerializer.
     */
-   public static final xh.b_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final String id;
    public final String cpNo;
    public final String phNo;
@@ -42,9 +46,9 @@ public final class Enrichment {
 
    static {
       ClassementGroupSerializer classementSerializer = ClassementGroupSerializer.INSTANCE;
-      childSerializers = new xh.b_2[]{null, null, null, null, new ai.d_2(0, LinkedCompetitionSerializer.INSTANCE), null,
-            new ai.d_2(0, PalmaresSerializer.INSTANCE), new ai.d_2(0, PartenaireGroupSerializer.INSTANCE),
-            new ai.d_2(0, classementSerializer), new ai.d_2(0, classementSerializer), null, null, null};
+      childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(0, LinkedCompetitionSerializer.INSTANCE), null,
+            new ArrayListSerializer(0, PalmaresSerializer.INSTANCE), new ArrayListSerializer(0, PartenaireGroupSerializer.INSTANCE),
+            new ArrayListSerializer(0, classementSerializer), new ArrayListSerializer(0, classementSerializer), null, null, null};
    }
 
    /**
@@ -78,7 +82,7 @@ public final class Enrichment {
       }
 
       if ((seen & 16) == 0) {
-         this.competitionsLiees = ke.q_2.a;
+         this.competitionsLiees = EmptyList.INSTANCE;
       } else {
          this.competitionsLiees = competitionsLiees;
       }
@@ -90,25 +94,25 @@ public final class Enrichment {
       }
 
       if ((seen & 64) == 0) {
-         this.palmares = ke.q_2.a;
+         this.palmares = EmptyList.INSTANCE;
       } else {
          this.palmares = palmares;
       }
 
       if ((seen & 128) == 0) {
-         this.partenaires = ke.q_2.a;
+         this.partenaires = EmptyList.INSTANCE;
       } else {
          this.partenaires = partenaires;
       }
 
       if ((seen & 256) == 0) {
-         this.classementButeurs = ke.q_2.a;
+         this.classementButeurs = EmptyList.INSTANCE;
       } else {
          this.classementButeurs = classementButeurs;
       }
 
       if ((seen & 512) == 0) {
-         this.classementPasseurs = ke.q_2.a;
+         this.classementPasseurs = EmptyList.INSTANCE;
       } else {
          this.classementPasseurs = classementPasseurs;
       }

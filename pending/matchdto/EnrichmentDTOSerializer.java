@@ -1,19 +1,21 @@
 package matchdto;
 
-import ai.GeneratedSerializer;
-import ai.IntSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
-import ke.EmptyList;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for Enrichment with thirteen elements, every one of them optional.
@@ -149,31 +151,31 @@ public final class EnrichmentDTOSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       EmbeddedDTOCompanion companion = Enrichment.Companion;
       // Every element is optional and written only when defaults are encoded or it differs from its default.
-      boolean encodeIdDefault = output.o(descriptor);
+      boolean encodeIdDefault = output.shouldEncodeElementDefault(descriptor, 0);
       String id = enrichment.id;
       if (encodeIdDefault || id != null) {
          output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
       }
 
-      boolean encodeCpNoDefault = output.o(descriptor);
+      boolean encodeCpNoDefault = output.shouldEncodeElementDefault(descriptor, 1);
       String cpNo = enrichment.cpNo;
       if (encodeCpNoDefault || cpNo != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, cpNo);
       }
 
-      boolean encodePhNoDefault = output.o(descriptor);
+      boolean encodePhNoDefault = output.shouldEncodeElementDefault(descriptor, 2);
       String phNo = enrichment.phNo;
       if (encodePhNoDefault || phNo != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, phNo);
       }
 
-      boolean encodeNomDefault = output.o(descriptor);
+      boolean encodeNomDefault = output.shouldEncodeElementDefault(descriptor, 3);
       String nom = enrichment.nom;
       if (encodeNomDefault || nom != null) {
          output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nom);
       }
 
-      boolean encodeCompetitionsDefault = output.o(descriptor);
+      boolean encodeCompetitionsDefault = output.shouldEncodeElementDefault(descriptor, 4);
       EmptyList emptyList = EmptyList.INSTANCE;
       KSerializer[] children = Enrichment.childSerializers;
       List competitionsLiees = enrichment.competitionsLiees;
@@ -183,53 +185,53 @@ public final class EnrichmentDTOSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(descriptor, 4, children[4], competitionsLiees);
       }
 
-      boolean encodeTypeDefault = output.o(descriptor);
+      boolean encodeTypeDefault = output.shouldEncodeElementDefault(descriptor, 5);
       String type = enrichment.type;
       if (encodeTypeDefault || type != null) {
          output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, type);
       }
 
-      boolean encodePalmaresDefault = output.o(descriptor);
+      boolean encodePalmaresDefault = output.shouldEncodeElementDefault(descriptor, 6);
       List palmares = enrichment.palmares;
       if (encodePalmaresDefault || !Intrinsics.areEqual(palmares, emptyList)) {
          output.encodeSerializableElement(descriptor, 6, children[6], palmares);
       }
 
-      boolean encodePartenairesDefault = output.o(descriptor);
+      boolean encodePartenairesDefault = output.shouldEncodeElementDefault(descriptor, 7);
       List partenaires = enrichment.partenaires;
       if (encodePartenairesDefault || !Intrinsics.areEqual(partenaires, emptyList)) {
          output.encodeSerializableElement(descriptor, 7, children[7], partenaires);
       }
 
-      boolean encodeButeursDefault = output.o(descriptor);
+      boolean encodeButeursDefault = output.shouldEncodeElementDefault(descriptor, 8);
       List classementButeurs = enrichment.classementButeurs;
       if (encodeButeursDefault || !Intrinsics.areEqual(classementButeurs, emptyList)) {
          output.encodeSerializableElement(descriptor, 8, children[8], classementButeurs);
       }
 
-      boolean encodePasseursDefault = output.o(descriptor);
+      boolean encodePasseursDefault = output.shouldEncodeElementDefault(descriptor, 9);
       List classementPasseurs = enrichment.classementPasseurs;
       if (encodePasseursDefault || !Intrinsics.areEqual(classementPasseurs, emptyList)) {
          output.encodeSerializableElement(descriptor, 9, children[9], classementPasseurs);
       }
 
-      boolean encodeIdOptaDefault = output.o(descriptor);
+      boolean encodeIdOptaDefault = output.shouldEncodeElementDefault(descriptor, 10);
       String idOpta = enrichment.idOpta;
       if (encodeIdOptaDefault || idOpta != null) {
          output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, idOpta);
       }
 
-      boolean encodeLogoDefault = output.o(descriptor);
+      boolean encodeLogoDefault = output.shouldEncodeElementDefault(descriptor, 11);
       LogoDTO logo = enrichment.logo;
       if (encodeLogoDefault || logo != null) {
          output.encodeNullableSerializableElement(descriptor, 11, LogoDTOSerializer.INSTANCE, logo);
       }
 
-      boolean encodeCpOrdreDefault = output.o(descriptor);
+      boolean encodeCpOrdreDefault = output.shouldEncodeElementDefault(descriptor, 12);
       int cpOrdre = enrichment.cpOrdre;
       // An explicit cpOrdre of 0 is indistinguishable from the default and is left out.
       if (encodeCpOrdreDefault || cpOrdre != 0) {
-         output.h(12, cpOrdre, descriptor);
+         output.encodeIntElement(descriptor, 12, cpOrdre);
       }
 
       output.endStructure(descriptor);
@@ -237,7 +239,7 @@ public final class EnrichmentDTOSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ai.h1_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -245,18 +247,18 @@ public final class EnrichmentDTOSerializer implements GeneratedSerializer {
       KSerializer[] children = Enrichment.childSerializers;
       KSerializer[] serializers = new KSerializer[13];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      serializers[0] = jg.h0_2.O(stringSerializer);
-      serializers[1] = jg.h0_2.O(stringSerializer);
-      serializers[2] = jg.h0_2.O(stringSerializer);
-      serializers[3] = jg.h0_2.O(stringSerializer);
+      serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
       serializers[4] = children[4];
-      serializers[5] = jg.h0_2.O(stringSerializer);
+      serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
       serializers[6] = children[6];
       serializers[7] = children[7];
       serializers[8] = children[8];
       serializers[9] = children[9];
-      serializers[10] = jg.h0_2.O(stringSerializer);
-      serializers[11] = jg.h0_2.O(LogoDTOSerializer.INSTANCE);
+      serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[11] = BuiltinSerializersKt.getNullable(LogoDTOSerializer.INSTANCE);
       serializers[12] = IntSerializer.INSTANCE;
       return serializers;
    }

@@ -3,7 +3,7 @@ package matchdto;
 import app.entities.Event2;
 import app.matches.DtoSerializerSelector;
 import exceptions.ValidationException;
-import xh.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Base type for match events. Serialization is handled by DtoSerializerSelector instead of a

@@ -1,12 +1,13 @@
 package matchdto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import exceptions.ValidationException;
 import app.entities.ClubType;
 import app.entities.ClubTypeCompanion;
 import app.entities.Event;
 import entities.player.Player2;
-import app.util3.Intrinsics;
-import xh.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class GoalEvent extends EventDTO {
@@ -24,7 +25,7 @@ public final class GoalEvent extends EventDTO {
       super();
       // All four elements are required.
       if (15 != (seen0 & 15)) {
-         jg.h0_2.s0(seen0, 15, GoalEventSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen0, 15, GoalEventSerializer.descriptor);
       }
       this.minute = minute;
       this.type = type;

@@ -1,16 +1,16 @@
 package matchdto;
 
-import ai.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import com.brightcove.player.analytics.ToStringHelper;
 import exceptions.ValidationException;
-import jg.PluginExceptions;
-import ke.EmptyList;
-import ke.IterablesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.entities.Group;
 import app.entities.Matchday;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class GroupDTO {
         // Bits 1 and 2 must both be set. For example, seen = 5 (nom absent) throws, and seen = 3
         // leaves journees empty.
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFieldException(seen, 3, GroupDTOSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GroupDTOSerializer.descriptor);
             throw null;
         }
         this.gpNo = gpNo;
@@ -58,7 +58,7 @@ public final class GroupDTO {
             throw new ValidationException("donneesFormatees.phNo is mandatory");
         }
         List journees = this.journees;
-        int capacity = IterablesKt.collectionSizeOrDefault(journees, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(journees, 10);
         ArrayList matchdays = new ArrayList<>(capacity);
         for (MatchdayDTO journee : (Iterable<MatchdayDTO>) journees) {
             String pjNo = journee.pjNo;

@@ -1,20 +1,20 @@
 package matchdto;
 
-import ai.GeneratedSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
-import ai.h1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
-import jg.h0_2;
-import ke.EmptyList;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for GroupDTO: the required nullable strings gpNo and nom, and the optional list
@@ -30,8 +30,8 @@ public final class GroupDTOSerializer implements GeneratedSerializer {
     KSerializer[] kSerializerArr =
         new KSerializer[3];
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    kSerializerArr[0] = h0_2.O(stringSerializer);
-    kSerializerArr[1] = h0_2.O(stringSerializer);
+    kSerializerArr[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+    kSerializerArr[1] = BuiltinSerializersKt.getNullable(stringSerializer);
     // The list serializer comes from GroupDTO's table, so reading and writing use the same entry
     // at index 2.
     kSerializerArr[2] = GroupDTO.childSerializers[2];
@@ -45,7 +45,7 @@ public final class GroupDTOSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return h1_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   /**
@@ -111,7 +111,7 @@ public final class GroupDTOSerializer implements GeneratedSerializer {
     output.encodeNullableSerializableElement(pluginSerialDescriptor, 1, stringSerializer,
         groupDTO.nom);
     // The days list is skipped when it still holds its empty default
-    if (output.o(pluginSerialDescriptor)
+    if (output.shouldEncodeElementDefault(pluginSerialDescriptor, 2)
         || !Intrinsics.areEqual(groupDTO.journees, EmptyList.INSTANCE)) {
       output.encodeSerializableElement(pluginSerialDescriptor, 2,
           GroupDTO.childSerializers[2], groupDTO.journees);

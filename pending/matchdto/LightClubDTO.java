@@ -1,7 +1,7 @@
 package matchdto;
 
 import app.club.entity.ClubLight;
-import common.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
@@ -25,10 +25,10 @@ public final class LightClubDTO {
 
     public LightClubDTO(int seen, Integer nombreEquipes, String clNo, String clCod, String nom, String logo) {
         // 15 is 1 | 2 | 4 | 8, so the low four bits must all be set, otherwise
-        // PluginExceptions.throwMissingFieldException is called. If that call returns, throw null
+        // PluginExceptionsKt.throwMissingFieldException is called. If that call returns, throw null
         // still stops construction with a NullPointerException.
         if (15 != (seen & 15)) {
-            PluginExceptions.throwMissingFieldException(seen, 15, LightClubDTOSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, LightClubDTOSerializer.descriptor);
             throw null;
         }
         this.clNo = clNo;

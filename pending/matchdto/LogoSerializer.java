@@ -1,70 +1,82 @@
 package matchdto;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class LogoSerializer implements ai.g0_2 {
+public final class LogoSerializer implements GeneratedSerializer {
    public static final LogoSerializer INSTANCE = new LogoSerializer();
-   public static final ai.j1_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      ai.j1_2 desc = new ai.j1_2("io.uad.fff_kmp.network.matchs.MatchDTO.PhaseDTO.LogoDTO", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.matchs.MatchDTO.PhaseDTO.LogoDTO", INSTANCE, 1);
       // Single element, url, at index 0.
-      desc.j("url", true);
+      desc.addElement("url", true);
       descriptor = desc;
    }
 
    @Override
-   public final yh.g_2 a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object b(zh.c_2 decoder) {
-      ai.j1_2 desc = descriptor;
-      zh.a_2 input = decoder.d(desc);
-      input.q();
+   public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
+      input.decodeSequentially();
       boolean reading = true;
       String url = null;
       int seen = 0;
       while (reading) {
-         int index = input.e(desc);
+         int index = input.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else {
             // Any index other than 0 or -1 throws; reading url sets seen bit 1.
             if (index != 0) {
-               throw new xh.o_2(index);
+               throw new UnknownFieldException(index);
             }
 
-            url = (String) input.h(desc, 0, ai.u1_2.a, url);
+            url = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, url);
             seen |= 1;
          }
       }
 
-      input.a(desc);
+      input.endStructure(desc);
       return new LogoDTO(seen, url);
    }
 
    @Override
-   public final void c(zh.d_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       LogoDTO logo = (LogoDTO) value;
-      ai.j1_2 desc = descriptor;
-      zh.b_2 output = encoder.d(desc);
-      boolean encodeDefaults = output.o(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
       String url = logo.url;
-      // url is written only when non-null or when output.o(desc) is true.
+      // url is written only when non-null or when output.shouldEncodeElementDefault(desc, 0) is true.
       if (encodeDefaults || url != null) {
-         output.r(desc, 0, ai.u1_2.a, url);
+         output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, url);
       }
 
-      output.a(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public final xh.b_2[] d() {
-      return ai.h1_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final xh.b_2[] e() {
-      return new xh.b_2[]{jg.h0_2.O(ai.u1_2.a)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 }

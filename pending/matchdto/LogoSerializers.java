@@ -1,10 +1,11 @@
 package matchdto;
+import kotlinx.serialization.KSerializer;
 
 public final class LogoSerializers {
    /**
     * Returns the one shared LogoSerializer instance; nothing is created per call.
     */
-   public final xh.b_2 serializer() {
+   public final KSerializer serializer() {
       return LogoSerializer.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package matchdto;
 
-import ai.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.coordinatorlayout.widget.SwitchingComparator;
 import com.brightcove.player.analytics.ToStringHelper;
 import exceptions.ValidationException;
 import i2.DslHelper;
-import jg.PluginExceptions;
-import ke.CollectionsKt;
-import ke.EmptyList;
-import ke.IterablesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.entities.Group;
 import app.entities.Match;
 import app.entities.MatchStatus;
@@ -22,12 +22,12 @@ import network2.ResultDTO;
 import entities.place.Stadium;
 import api.network.CompetitionDto;
 import api.network.CompetitionDtoSerializer;
-import vh.Timestamp;
+import kotlinx.datetime.Instant;
 import vh.TimestampCompanion;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xc.Logger;
-import xh.KSerializer;
-import xh.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +76,7 @@ public final class MatchDTO {
         // The mask 0x3f covers bits 0-5. For example, seen = 0x3e (maNo absent) throws, and seen =
         // 0x7f passes and also keeps recevant.
         if (63 != (seen & 0x3f)) {
-            PluginExceptions.throwMissingFieldException(seen, 63, MatchDTOSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, MatchDTOSerializer.descriptor);
             // Construction stops here even if the call above returns. This also keeps the final
             // fields definitely assigned.
             throw null;
@@ -230,7 +230,7 @@ public final class MatchDTO {
             }
             boolean prolongation = this.prolongation;
             String date = this.date;
-            Timestamp parsedDate;
+            Instant parsedDate;
             // A null date gives a null timestamp. Nothing here catches an exception from parse, so
             // one aborts the whole conversion.
             if (date != null) {
@@ -240,7 +240,7 @@ public final class MatchDTO {
             }
             List officiels = this.officiels;
             // Presizes the list for the source size, or for 10 elements when the size is unknown.
-            int capacity = IterablesKt.collectionSizeOrDefault(officiels, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(officiels, 10);
             ArrayList officials = new ArrayList<>(capacity);
             for (OfficialDTO official : (Iterable<OfficialDTO>) officiels) {
                 String name = official.name;

@@ -1,5 +1,20 @@
 package matchdto;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import network2.ResultDTO;
@@ -7,7 +22,7 @@ import network2.ResultDTO;
 /**
  * Serializer of {@link MatchDTO}.
  */
-public final class MatchDtoSerializer implements ai.g0_2
+public final class MatchDtoSerializer implements GeneratedSerializer
 {
 	/**
 	 * Must stay above the static block: static initializers run in textual order, so INSTANCE is
@@ -15,53 +30,53 @@ public final class MatchDtoSerializer implements ai.g0_2
 	 */
 	public static final MatchDtoSerializer INSTANCE = new MatchDtoSerializer();
 
-	public static final ai.j1_2 descriptor;
+	public static final PluginGeneratedSerialDescriptor descriptor;
 
 	@Override
 	public
-	xh.b_2[] e()
+	KSerializer[] childSerializers()
 	{
-		xh.b_2[] $s = MatchDTO.childSerializers;
+		KSerializer[] $s = MatchDTO.childSerializers;
 
 		// Positions must match descriptor indices 0 to 18; entries 2, 11 and 12 are the same-index
-		// entries of MatchDTO.childSerializers. The indices wrapped by jg.h0_2.O are exactly those
+		// entries of MatchDTO.childSerializers. The indices wrapped by BuiltinSerializersKt.getNullable are exactly those
 		// read with h in b and written with r in c.
-		return new xh.b_2[]{jg.h0_2.O(ai.u1_2.a),
-									 jg.h0_2.O(ai.u1_2.a),
+		return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+									 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
 									 $s[2], PhaseDTO$$serializer.INSTANCE,
 									 GroupDTO$$serializer.INSTANCE,
 									 MatchdaySerializer.INSTANCE,
-									 jg.h0_2.O(MatchTeamDTOSerializer.INSTANCE),
-									 jg.h0_2.O(MatchTeamDTOSerializer.INSTANCE),
-									 ai.g_2.a, ai.g_2.a,
-									 jg.h0_2.O(ai.u1_2.a), $s[11],
+									 BuiltinSerializersKt.getNullable(MatchTeamDTOSerializer.INSTANCE),
+									 BuiltinSerializersKt.getNullable(MatchTeamDTOSerializer.INSTANCE),
+									 BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE,
+									 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), $s[11],
 									 $s[12],
-									 jg.h0_2.O(StadeDTOSerializer.INSTANCE),
-									 jg.h0_2.O(ai.u1_2.a),
-									 jg.h0_2.O(ai.u1_2.a),
-									 jg.h0_2.O(ai.u1_2.a),
-									 jg.h0_2.O(ai.u1_2.a),
-									 jg.h0_2.O(ai.u1_2.a)};
+									 BuiltinSerializersKt.getNullable(StadeDTOSerializer.INSTANCE),
+									 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+									 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+									 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+									 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+									 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 	}
 
 	@Override
 	public
-	yh.g_2 a()
+	SerialDescriptor getDescriptor()
 	{
 		return (descriptor);
 	}
 
 	@Override
-	public xh.b_2[] d()
+	public KSerializer[] typeParametersSerializers()
 	{
-		return ai.h1_2.b;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override
 	public
-	Object b(zh.c_2 $d)
+	Object deserialize(Decoder $d)
 	{
-		zh.a_2 $input;
+		CompositeDecoder $input;
 		int $decoding;
 		// Fields never read keep these starting values, null or false, when passed to the MatchDTO
 		// constructor.
@@ -86,17 +101,17 @@ public final class MatchDtoSerializer implements ai.g0_2
 		Object $urlStatSerieEnCoursVisiteur = null;
 		boolean $init = true;
 		int $seen = 0;
-		$input = $d.d(descriptor);
-		xh.b_2[] $s = MatchDTO.childSerializers;
-		$input.q();
+		$input = $d.beginStructure(descriptor);
+		KSerializer[] $s = MatchDTO.childSerializers;
+		$input.decodeSequentially();
 
 		// Reads element indices until -1; case order does not matter, since the switch dispatches
 		// on value.
 		while ($init)
 		{
 			// Each index i sets bit 1 << i in $seen, e.g. 13 gives 0x2000 and 18 gives 0x40000;
-			// unlisted indices throw xh.o_2.
-			$decoding = $input.e(descriptor);
+			// unlisted indices throw UnknownFieldException.
+			$decoding = $input.decodeElementIndex(descriptor);
 			switch ($decoding)
 			{
 				case -1:
@@ -106,98 +121,98 @@ public final class MatchDtoSerializer implements ai.g0_2
 
 				case 13:
 					// A repeated index passes the value decoded earlier as the last argument.
-					$stade = $input.h(descriptor, 13, StadeDTOSerializer.INSTANCE, $stade);
+					$stade = $input.decodeNullableSerializableElement(descriptor, 13, StadeDTOSerializer.INSTANCE, $stade);
 					$seen |= 0x2000;
 
 					break;
 
 				case 18:
-					$urlStatSerieEnCoursVisiteur = $input.h(descriptor,
+					$urlStatSerieEnCoursVisiteur = $input.decodeNullableSerializableElement(descriptor,
 															   18,
-															   ai.u1_2.a,
+															   StringSerializer.INSTANCE,
 															   $urlStatSerieEnCoursVisiteur);
 					$seen |= 0x40000;
 
 					break;
 
 				case 16:
-					$urlStatSerieEnCoursRecevant = $input.h(descriptor,
+					$urlStatSerieEnCoursRecevant = $input.decodeNullableSerializableElement(descriptor,
 															   16,
-															   ai.u1_2.a,
+															   StringSerializer.INSTANCE,
 															   $urlStatSerieEnCoursRecevant);
 					$seen |= 0x10000;
 
 					break;
 
 				case 15:
-					$urlStatBilanSaisonRecevant = $input.h(descriptor,
+					$urlStatBilanSaisonRecevant = $input.decodeNullableSerializableElement(descriptor,
 															  15,
-															  ai.u1_2.a,
+															  StringSerializer.INSTANCE,
 															  $urlStatBilanSaisonRecevant);
 					$seen |= 0x8000;
 
 					break;
 
 				case 14:
-					$urlStatMatchHisto = $input.h(descriptor,
+					$urlStatMatchHisto = $input.decodeNullableSerializableElement(descriptor,
 													 14,
-													 ai.u1_2.a,
+													 StringSerializer.INSTANCE,
 													 $urlStatMatchHisto);
 					$seen |= 0x4000;
 
 					break;
 
 				case 1:
-					$maStatutLib = (String) $input.h(descriptor, 1, ai.u1_2.a, $maStatutLib);
+					$maStatutLib = (String) $input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, $maStatutLib);
 					$seen |= 2;
 
 					break;
 
 				case 12:
-					$momentsForts = (List) $input.i(descriptor, 12, $s[12], $momentsForts);
+					$momentsForts = (List) $input.decodeSerializableElement(descriptor, 12, $s[12], $momentsForts);
 					$seen |= 0x1000;
 
 					break;
 
 				case 0:
-					$maNo = (String) $input.h(descriptor, 0, ai.u1_2.a, $maNo);
+					$maNo = (String) $input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, $maNo);
 					$seen |= 1;
 
 					break;
 
 				case 11:
-					$officiels = (List) $input.i(descriptor, 11, $s[11], $officiels);
+					$officiels = (List) $input.decodeSerializableElement(descriptor, 11, $s[11], $officiels);
 					$seen |= 0x800;
 
 					break;
 
 				case 2:
-					$competition = (ResultDTO) $input.i(descriptor, 2, $s[2], $competition);
+					$competition = (ResultDTO) $input.decodeSerializableElement(descriptor, 2, $s[2], $competition);
 					$seen |= 4;
 
 					break;
 
 				case 10:
-					$date = (String) $input.h(descriptor, 10, ai.u1_2.a, $date);
+					$date = (String) $input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, $date);
 					$seen |= 0x400;
 
 					break;
 
 				case 9:
 					// Boolean indices 8 and 9 are read with f, with no earlier value passed.
-					$liveEnCours = $input.f(descriptor, 9);
+					$liveEnCours = $input.decodeBooleanElement(descriptor, 9);
 					$seen |= 0x200;
 
 					break;
 
 				case 8:
-					$prolongation = $input.f(descriptor, 8);
+					$prolongation = $input.decodeBooleanElement(descriptor, 8);
 					$seen |= 0x100;
 
 					break;
 
 				case 7:
-					$visiteur = $input.h(descriptor,
+					$visiteur = $input.decodeNullableSerializableElement(descriptor,
 											7,
 											MatchTeamDTOSerializer.INSTANCE,
 											$visiteur);
@@ -206,7 +221,7 @@ public final class MatchDtoSerializer implements ai.g0_2
 					break;
 
 				case 6:
-					$recevant = $input.h(descriptor,
+					$recevant = $input.decodeNullableSerializableElement(descriptor,
 											6,
 											MatchTeamDTOSerializer.INSTANCE,
 											$recevant);
@@ -215,7 +230,7 @@ public final class MatchDtoSerializer implements ai.g0_2
 					break;
 
 				case 5:
-					$journee = (MatchdayDTO) $input.i(descriptor,
+					$journee = (MatchdayDTO) $input.decodeSerializableElement(descriptor,
 										   5,
 										   MatchdaySerializer.INSTANCE,
 										   $journee);
@@ -224,7 +239,7 @@ public final class MatchDtoSerializer implements ai.g0_2
 					break;
 
 				case 4:
-					$groupe = (GroupDTO) $input.i(descriptor,
+					$groupe = (GroupDTO) $input.decodeSerializableElement(descriptor,
 										  4,
 										  GroupDTO$$serializer.INSTANCE,
 										  $groupe);
@@ -233,7 +248,7 @@ public final class MatchDtoSerializer implements ai.g0_2
 					break;
 
 				case 3:
-					$phase = (PhaseDTO) $input.i(descriptor,
+					$phase = (PhaseDTO) $input.decodeSerializableElement(descriptor,
 										 3,
 										 PhaseDTO$$serializer.INSTANCE,
 										 $phase);
@@ -242,20 +257,20 @@ public final class MatchDtoSerializer implements ai.g0_2
 					break;
 
 				case 17:
-					$urlStatBilanSaisonVisiteur = $input.h(descriptor,
+					$urlStatBilanSaisonVisiteur = $input.decodeNullableSerializableElement(descriptor,
 															  17,
-															  ai.u1_2.a,
+															  StringSerializer.INSTANCE,
 															  $urlStatBilanSaisonVisiteur);
 					$seen |= 0x20000;
 
 					break;
 
 				default:
-					throw new xh.o_2($decoding);
+					throw new UnknownFieldException($decoding);
 			}
 		}
 		// Runs only after index -1 ends the loop; an exception thrown inside the loop skips it.
-		$input.a(descriptor);
+		$input.endStructure(descriptor);
 
 		// $seen goes to the constructor along with the values, recording which of the 19 indices
 		// were read.
@@ -283,96 +298,96 @@ public final class MatchDtoSerializer implements ai.g0_2
 
 	@Override
 	public
-	void c(zh.d_2 $e, Object $value)
+	void serialize(Encoder $e, Object $value)
 	{
 		MatchDTO $this = (MatchDTO) $value;
-		zh.b_2 output;
-		output = $e.d(descriptor);
+		CompositeEncoder output;
+		output = $e.beginStructure(descriptor);
 		MatchDTOCompanion companion = MatchDTO.Companion;
-		xh.b_2[] $s = MatchDTO.childSerializers;
+		KSerializer[] $s = MatchDTO.childSerializers;
 		// Indices 0 to 5 are written unconditionally; the descriptor registers them with false,
 		// and 6 to 18 with true.
-		output.r(descriptor, 0, ai.u1_2.a, $this.maNo);
-		output.r(descriptor, 1, ai.u1_2.a, $this.maStatutLib);
-		output.y(descriptor, 2, $s[2], $this.competition);
-		output.y(descriptor, 3,
+		output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, $this.maNo);
+		output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, $this.maStatutLib);
+		output.encodeSerializableElement(descriptor, 2, $s[2], $this.competition);
+		output.encodeSerializableElement(descriptor, 3,
 					PhaseDTO$$serializer.INSTANCE,
 					$this.phase);
-		output.y(descriptor, 4,
+		output.encodeSerializableElement(descriptor, 4,
 					GroupDTO$$serializer.INSTANCE,
 					$this.groupe);
-		output.y(descriptor, 5,
+		output.encodeSerializableElement(descriptor, 5,
 					MatchdaySerializer.INSTANCE,
 					$this.journee);
-		// Indices 6 to 18 are written when output.o(descriptor) is true or the value differs from
+		// Indices 6 to 18 are written when output.shouldEncodeElementDefault(descriptor, 6) is true or the value differs from
 		// its default: non-null objects, true booleans.
-		if (output.o(descriptor) || ($this.recevant != null))
-			output.r(descriptor, 6, MatchTeamDTOSerializer.INSTANCE, $this.recevant);
+		if (output.shouldEncodeElementDefault(descriptor, 6) || ($this.recevant != null))
+			output.encodeNullableSerializableElement(descriptor, 6, MatchTeamDTOSerializer.INSTANCE, $this.recevant);
 
-		if (output.o(descriptor) || ($this.visiteur != null))
-			output.r(descriptor, 7, MatchTeamDTOSerializer.INSTANCE, $this.visiteur);
+		if (output.shouldEncodeElementDefault(descriptor, 7) || ($this.visiteur != null))
+			output.encodeNullableSerializableElement(descriptor, 7, MatchTeamDTOSerializer.INSTANCE, $this.visiteur);
 
-		if (output.o(descriptor) || $this.prolongation)
-			output.t(descriptor, 8, $this.prolongation);
+		if (output.shouldEncodeElementDefault(descriptor, 8) || $this.prolongation)
+			output.encodeBooleanElement(descriptor, 8, $this.prolongation);
 
-		if (output.o(descriptor) || $this.liveEnCours)
-			output.t(descriptor, 9, $this.liveEnCours);
+		if (output.shouldEncodeElementDefault(descriptor, 9) || $this.liveEnCours)
+			output.encodeBooleanElement(descriptor, 9, $this.liveEnCours);
 
-		if (output.o(descriptor) || ($this.date != null))
-			output.r(descriptor, 10, ai.u1_2.a, $this.date);
+		if (output.shouldEncodeElementDefault(descriptor, 10) || ($this.date != null))
+			output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, $this.date);
 
-		// For the two lists the default compared against is ke.q_2.a, not null.
-		if (output.o(descriptor) || !x9.d_2.b($this.officiels, ke.q_2.a))
-			output.y(descriptor, 11, $s[11], $this.officiels);
+		// For the two lists the default compared against is EmptyList.INSTANCE, not null.
+		if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual($this.officiels, EmptyList.INSTANCE))
+			output.encodeSerializableElement(descriptor, 11, $s[11], $this.officiels);
 
-		if (output.o(descriptor) || !x9.d_2.b($this.momentsForts, ke.q_2.a))
-			output.y(descriptor, 12, $s[12], $this.momentsForts);
+		if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual($this.momentsForts, EmptyList.INSTANCE))
+			output.encodeSerializableElement(descriptor, 12, $s[12], $this.momentsForts);
 
-		if (output.o(descriptor) || ($this.stade != null))
-			output.r(descriptor, 13, StadeDTOSerializer.INSTANCE, $this.stade);
+		if (output.shouldEncodeElementDefault(descriptor, 13) || ($this.stade != null))
+			output.encodeNullableSerializableElement(descriptor, 13, StadeDTOSerializer.INSTANCE, $this.stade);
 
-		if (output.o(descriptor) || ($this.urlStatMatchHisto != null))
-			output.r(descriptor, 14, ai.u1_2.a, $this.urlStatMatchHisto);
+		if (output.shouldEncodeElementDefault(descriptor, 14) || ($this.urlStatMatchHisto != null))
+			output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, $this.urlStatMatchHisto);
 
-		if (output.o(descriptor) || ($this.urlStatBilanSaisonRecevant != null))
-			output.r(descriptor, 15, ai.u1_2.a, $this.urlStatBilanSaisonRecevant);
+		if (output.shouldEncodeElementDefault(descriptor, 15) || ($this.urlStatBilanSaisonRecevant != null))
+			output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, $this.urlStatBilanSaisonRecevant);
 
-		if (output.o(descriptor) || ($this.urlStatSerieEnCoursRecevant != null))
-			output.r(descriptor, 16, ai.u1_2.a, $this.urlStatSerieEnCoursRecevant);
+		if (output.shouldEncodeElementDefault(descriptor, 16) || ($this.urlStatSerieEnCoursRecevant != null))
+			output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, $this.urlStatSerieEnCoursRecevant);
 
-		if (output.o(descriptor) || ($this.urlStatBilanSaisonVisiteur != null))
-			output.r(descriptor, 17, ai.u1_2.a, $this.urlStatBilanSaisonVisiteur);
+		if (output.shouldEncodeElementDefault(descriptor, 17) || ($this.urlStatBilanSaisonVisiteur != null))
+			output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, $this.urlStatBilanSaisonVisiteur);
 
-		if (output.o(descriptor) || ($this.urlStatSerieEnCoursVisiteur != null))
-			output.r(descriptor, 18, ai.u1_2.a, $this.urlStatSerieEnCoursVisiteur);
+		if (output.shouldEncodeElementDefault(descriptor, 18) || ($this.urlStatSerieEnCoursVisiteur != null))
+			output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, $this.urlStatSerieEnCoursVisiteur);
 
-		output.a(descriptor);
+		output.endStructure(descriptor);
 	}
 
 	static
 	{
 		// The count 19 must equal the number of j calls, and names must be registered in index
 		// order, since b and c refer to fields by these positions.
-		ai.j1_2 db = new ai.j1_2("io.uad.fff_kmp.network.matchs.MatchDTO", INSTANCE, 19);
-		db.j("maNo", false);
-		db.j("maStatutLib", false);
-		db.j("competition", false);
-		db.j("phase", false);
-		db.j("groupe", false);
-		db.j("journee", false);
-		db.j("recevant", true);
-		db.j("visiteur", true);
-		db.j("prolongation", true);
-		db.j("liveEnCours", true);
-		db.j("date", true);
-		db.j("officiels", true);
-		db.j("momentsForts", true);
-		db.j("stade", true);
-		db.j("urlStatMatchHisto", true);
-		db.j("urlStatBilanSaisonRecevant", true);
-		db.j("urlStatSerieEnCoursRecevant", true);
-		db.j("urlStatBilanSaisonVisiteur", true);
-		db.j("urlStatSerieEnCoursVisiteur", true);
+		PluginGeneratedSerialDescriptor db = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.matchs.MatchDTO", INSTANCE, 19);
+		db.addElement("maNo", false);
+		db.addElement("maStatutLib", false);
+		db.addElement("competition", false);
+		db.addElement("phase", false);
+		db.addElement("groupe", false);
+		db.addElement("journee", false);
+		db.addElement("recevant", true);
+		db.addElement("visiteur", true);
+		db.addElement("prolongation", true);
+		db.addElement("liveEnCours", true);
+		db.addElement("date", true);
+		db.addElement("officiels", true);
+		db.addElement("momentsForts", true);
+		db.addElement("stade", true);
+		db.addElement("urlStatMatchHisto", true);
+		db.addElement("urlStatBilanSaisonRecevant", true);
+		db.addElement("urlStatSerieEnCoursRecevant", true);
+		db.addElement("urlStatBilanSaisonVisiteur", true);
+		db.addElement("urlStatSerieEnCoursVisiteur", true);
 		descriptor = db;
 	}
 }

@@ -1,6 +1,6 @@
 package matchdto;
 
-import common.PluginExceptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -56,11 +56,11 @@ public final class MatchPlayerDTOSerializer implements GeneratedSerializer<Match
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order must match those indices. Slot 2 is the only Int element.
         return new KSerializer[]{
-                PluginExceptions.nullable(stringSerializer),
-                PluginExceptions.nullable(stringSerializer),
-                PluginExceptions.nullable(IntSerializer.INSTANCE),
-                PluginExceptions.nullable(stringSerializer),
-                PluginExceptions.nullable(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
@@ -119,27 +119,27 @@ public final class MatchPlayerDTOSerializer implements GeneratedSerializer<Match
         // Each element is written only when o returns true or the value is non-null. A skipped
         // null is read back as null because its seen bit stays clear, so the object survives a
         // round trip.
-        boolean o = beginStructure.o(descriptor2);
+        boolean o = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
         String prenom = matchPlayerDTO.prenom;
         if (o || prenom != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, prenom);
         }
-        boolean o2 = beginStructure.o(descriptor2);
+        boolean o2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
         String nom = matchPlayerDTO.nom;
         if (o2 || nom != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, nom);
         }
-        boolean o3 = beginStructure.o(descriptor2);
+        boolean o3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
         Integer num = matchPlayerDTO.maillot;
         if (o3 || num != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, matchPlayerDTO.maillot);
         }
-        boolean o4 = beginStructure.o(descriptor2);
+        boolean o4 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
         String inNo = matchPlayerDTO.inNo;
         if (o4 || inNo != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, inNo);
         }
-        boolean o5 = beginStructure.o(descriptor2);
+        boolean o5 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
         String type = matchPlayerDTO.type;
         if (o5 || type != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, type);

@@ -1,5 +1,6 @@
 package matchdto
 
+import kotlin.jvm.internal.Intrinsics
 import app.auth.RequestUrlBuilder
 import app.client.PaginationParams
 import app.client.SessionSource
@@ -55,7 +56,7 @@ internal class MatchRemoteSource(
         page: Int,
     ): PaginatedDTO<ResultDTO<MatchDTO>> {
         val requestBuilder = j9.e_2()
-        x9.d_2.b0(requestBuilder)
+        Intrinsics.b0(requestBuilder)
         RequestUrlBuilder(requestBuilder, 6).invoke(requestBuilder.a, requestBuilder.a)
         // Entries whose value is null are left out of the request instead of being sent.
         params.forEach { (key, value) ->
@@ -78,7 +79,7 @@ internal class MatchRemoteSource(
         page: Int,
     ): PaginatedDTO<ResultDTO<MatchDTO>> {
         val requestBuilder = j9.e_2()
-        x9.d_2.b0(requestBuilder)
+        Intrinsics.b0(requestBuilder)
         RequestUrlBuilder(requestBuilder, 5).invoke(requestBuilder.a, requestBuilder.a)
         params.forEach { (key, value) ->
             if (value != null) {

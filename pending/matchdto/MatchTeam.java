@@ -1,5 +1,10 @@
 package matchdto;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.club.entity.ClubLight;
 import app.entities.MatchPlayer;
 import app.entities.MatchTeamStatus;
@@ -14,14 +19,14 @@ import java.util.Objects;
  * Wire model for one side of a match; toMatchTeamModel turns it into app.entities.MatchTeam
  * together with the match-level data passed in.
  */
-@xh.i_2
+@Serializable
 public final class MatchTeam {
    public static final SerializerProvider Companion = new SerializerProvider();
    /**
     * Indexed like the constructor fields after seen; only index 6, composition, has an entry,
     * built from MatchPlayerDTOSerializer.
     */
-   public static final xh.b_2[] childSerializers = {null, null, null, null, null, null, new ai.d_2(0, MatchPlayerDTOSerializer.INSTANCE)};
+   public static final KSerializer[] childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(0, MatchPlayerDTOSerializer.INSTANCE)};
    public final Integer buts;
    public final Integer tirBut;
    public final String resu;
@@ -33,7 +38,7 @@ public final class MatchTeam {
    public MatchTeam(int seen, Integer buts, Integer tirBut, String resu, Boolean forfaitGene, LightClubDTO club, VeryLightTeamDTO equipe, List composition) {
       // the first six fields are required, composition falls back to an empty list
       if (63 != (seen & 0x3f)) {
-         jg.h0_2.s0(seen, 63, MatchTeamSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 63, MatchTeamSerializer.descriptor);
          // Execution never passes this branch: if the call returns, throw null raises a
          // NullPointerException.
          throw null;
@@ -46,7 +51,7 @@ public final class MatchTeam {
       this.club = club;
       this.equipe = equipe;
       if ((seen & 0x40) == 0) {
-         this.composition = ke.q_2.a;
+         this.composition = EmptyList.INSTANCE;
       } else {
          this.composition = composition;
       }
@@ -110,7 +115,7 @@ public final class MatchTeam {
          Player2 playerModel = player.toDomain();
          String inNo = player.inNo;
          // A player without inNo keeps this fallback list, and momentForts is not scanned for it.
-         List events = ke.q_2.a;
+         List events = EmptyList.INSTANCE;
          if (inNo != null) {
             List<Object> playerEvents = new ArrayList<>();
             // momentForts is scanned once per player, so the work grows with players times events.
@@ -178,7 +183,7 @@ public final class MatchTeam {
                }
             }
          } else {
-            events = ke.q_2.a;
+            events = EmptyList.INSTANCE;
          }
 
          substitutes.add(new MatchPlayer(playerModel, events));

@@ -1,6 +1,6 @@
 package matchdto;
 
-import common.PluginExceptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,12 +61,12 @@ public final class MatchTeamDTOSerializer implements GeneratedSerializer<MatchTe
         KSerializer[] kSerializerArr = MatchTeam.$childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Slot order must match the element indices. club and equipe are not wrapped by
-        // PluginExceptions.nullable, unlike the first four slots.
+        // BuiltinSerializersKt.getNullable, unlike the first four slots.
         return new KSerializer[]{
-                PluginExceptions.nullable(intSerializer),
-                PluginExceptions.nullable(intSerializer),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 LightClubDTOSerializer.INSTANCE,
                 VeryLightTeamDTOSerializer.INSTANCE,
                 kSerializerArr[6]
@@ -159,7 +159,7 @@ public final class MatchTeamDTOSerializer implements GeneratedSerializer<MatchTe
         beginStructure.encodeSerializableElement(descriptor2, 5, VeryLightTeamDTOSerializer.INSTANCE, matchTeam.equipe);
         // areEqual compares with equals, so by the List contract any empty list is skipped, not
         // only EmptyList.INSTANCE. A null composition is still written.
-        boolean o = beginStructure.o(descriptor2);
+        boolean o = beginStructure.shouldEncodeElementDefault(descriptor2, 6);
         List list = matchTeam.composition;
         // The composition is only written when it differs from the empty default
         if (o || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {

@@ -2,10 +2,10 @@ package matchdto;
 
 import com.brightcove.player.analytics.ToStringHelper;
 import exceptions.ValidationException;
-import jg.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.entities2.Award;
-import app.util3.Intrinsics;
-import xh.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PalmaresDTO {
@@ -18,7 +18,7 @@ public final class PalmaresDTO {
     public PalmaresDTO(int seen, String id, String saison, String description) {
         // The mask 7 covers bits 0-2. For example, seen = 3 (description absent) throws.
         if (7 != (seen & 7)) {
-            PluginExceptions.throwMissingFieldException(seen, 7, PalmaresDTOSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PalmaresDTOSerializer.descriptor);
             throw null;
         }
         this.id = id;

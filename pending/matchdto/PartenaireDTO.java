@@ -1,6 +1,6 @@
 package matchdto;
 
-import common.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
@@ -30,7 +30,7 @@ public final class PartenaireDTO {
         // 7 is 1 | 2 | 4, so id, url and logo must all have been read. If the call returns, throw
         // null still stops construction with a NullPointerException.
         if (7 != (seen & 7)) {
-            PluginExceptions.throwMissingFieldException(
+            PluginExceptionsKt.throwMissingFieldException(
                     seen,
                     7,
                     PartenaireDTOSerializer.descriptor

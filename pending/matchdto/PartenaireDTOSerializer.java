@@ -1,6 +1,6 @@
 package matchdto;
 
-import common.PluginExceptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -56,9 +56,9 @@ public final class PartenaireDTOSerializer implements GeneratedSerializer<Parten
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order must match those indices. Only slot 2 uses LogoSerializer.
         return new KSerializer[]{
-                PluginExceptions.nullable(stringSerializer),
-                PluginExceptions.nullable(stringSerializer),
-                PluginExceptions.nullable(LogoSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(LogoSerializer.INSTANCE)
         };
     }
 

@@ -1,6 +1,6 @@
 package matchdto;
 
-import common.PluginExceptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -59,8 +59,8 @@ public final class PartenaireGroupDTOSerializer implements GeneratedSerializer<P
         KSerializer[] kSerializerArr = PartenaireGroupDto.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
-                PluginExceptions.nullable(stringSerializer),
-                PluginExceptions.nullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 kSerializerArr[2]
         };
     }

@@ -1,5 +1,10 @@
 package matchdto;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +13,7 @@ import java.util.List;
 import app.entities2.PartnerGroup;
 import exceptions.ValidationException;
 
-@xh.i_2
+@Serializable
 public final class PartenaireGroupDto
 {
 	public static
@@ -18,7 +23,7 @@ public final class PartenaireGroupDto
 	 * Only index 2, the partners slot, has an entry; it wraps PartenaireDTOSerializer.INSTANCE.
 	 */
 	public static
-	final xh.b_2[] childSerializers = {null, null, new ai.d_2(0, PartenaireDTOSerializer.INSTANCE)};
+	final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(0, PartenaireDTOSerializer.INSTANCE)};
 
 	public final String groupId;
 
@@ -32,7 +37,7 @@ public final class PartenaireGroupDto
 		// fails.
 		if (7 != ($seen & 7))
 		{
-			jg.h0_2.s0($seen, 7, PartenaireGroupDTOSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException($seen, 7, PartenaireGroupDTOSerializer.descriptor);
 			// Reached only if the call above returns; throwing null raises NullPointerException.
 			throw null;
 		}
@@ -112,11 +117,11 @@ public final class PartenaireGroupDto
 		else
 		{
 			PartenaireGroupDto that = (PartenaireGroupDto) other;
-			if (!x9.d_2.b(groupId, that.groupId))
+			if (!Intrinsics.areEqual(groupId, that.groupId))
 				return false;
-			else if (!x9.d_2.b(title, that.title))
+			else if (!Intrinsics.areEqual(title, that.title))
 				return false;
-			else if (!x9.d_2.b(partners, that.partners))
+			else if (!Intrinsics.areEqual(partners, that.partners))
 				return false;
 			else
 				return true;

@@ -1,6 +1,6 @@
 package matchdto;
 
-import xh.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single PhaseDTOSerializer instance.

@@ -1,8 +1,8 @@
 package matchdto;
 
 import app.client.SessionSource;
-import ne.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
 /**

@@ -1,8 +1,8 @@
 package matchdto;
 
 import app.client.SessionSource;
-import ne.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of MatchRemoteSource.fetchMatch. L$0, L$1, result and label carry its

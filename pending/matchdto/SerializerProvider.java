@@ -1,8 +1,9 @@
 package matchdto;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider
 {
-	public final xh.b_2 serializer()
+	public final KSerializer serializer()
 	{
 		// Every call returns the same shared MatchTeamDTOSerializer instance.
 		return (MatchTeamDTOSerializer.INSTANCE);

@@ -1,15 +1,18 @@
 package matchdto;
 
-import ai.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import exceptions.ValidationException;
 import java.util.ArrayList;
 import java.util.List;
-import ke.EmptyList;
+import kotlin.collections.EmptyList;
 import app.entities.Geolocation;
 import entities.place.Stade;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Transfer form of a stadium, converted to the domain Stade by toStade.
@@ -18,7 +21,7 @@ import xh.Serializable;
 public final class StadeDTO {
    public static final StadeDTOCompanion Companion = new StadeDTOCompanion();
    // Only the address list needs an explicit serializer; the other slots use their element defaults.
-   public static final KSerializer[] childSerializers = {null, null, null, new ai.d_2(0, jg.h0_2.O(StringSerializer.INSTANCE)), null, null, null};
+   public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), null, null, null};
    public final String name;
    public final Double longitude;
    public final Double latitude;
@@ -34,7 +37,7 @@ public final class StadeDTO {
    public StadeDTO(int seen0, String name, Double longitude, Double latitude, List addressLines, String pitchSurface, Integer changingRoomCount, StadeCapaciteDTO capacity) {
       // Elements 0, 1, 2, 4 and 5 are required.
       if (55 != (seen0 & 55)) {
-         jg.h0_2.s0(seen0, 55, StadeDTOSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen0, 55, StadeDTOSerializer.descriptor);
       }
       this.name = name;
       this.longitude = longitude;

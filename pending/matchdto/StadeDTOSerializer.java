@@ -1,20 +1,22 @@
 package matchdto;
 
-import ai.DoubleSerializer;
-import ai.GeneratedSerializer;
-import ai.IntSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
-import ke.EmptyList;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for StadeDTO with seven elements. Each element's index i maps to bit 1 << i in the
@@ -121,7 +123,7 @@ public final class StadeDTOSerializer implements GeneratedSerializer {
       output.encodeNullableSerializableElement(descriptor, 1, doubleSerializer, stade.longitude);
       output.encodeNullableSerializableElement(descriptor, 2, doubleSerializer, stade.latitude);
       // Optional elements are written only when defaults are encoded or the value differs from its default.
-      boolean encodeAddressDefault = output.o(descriptor);
+      boolean encodeAddressDefault = output.shouldEncodeElementDefault(descriptor, 3);
       List addressLines = stade.addressLines;
       if (encodeAddressDefault || !Intrinsics.areEqual(addressLines, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 3, StadeDTO.childSerializers[3], addressLines);
@@ -129,7 +131,7 @@ public final class StadeDTOSerializer implements GeneratedSerializer {
 
       output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, stade.pitchSurface);
       output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, stade.changingRoomCount);
-      boolean encodeCapacityDefault = output.o(descriptor);
+      boolean encodeCapacityDefault = output.shouldEncodeElementDefault(descriptor, 6);
       StadeCapaciteDTO capacity = stade.capacity;
       // The default test relies on StadeCapaciteDTO.equals against a freshly built instance.
       // Capacity equal to a new StadeCapaciteDTO is therefore skipped and rebuilt as the default
@@ -143,7 +145,7 @@ public final class StadeDTOSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ai.h1_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -151,13 +153,13 @@ public final class StadeDTOSerializer implements GeneratedSerializer {
       KSerializer[] children = StadeDTO.childSerializers;
       KSerializer[] serializers = new KSerializer[7];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      serializers[0] = jg.h0_2.O(stringSerializer);
+      serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      serializers[1] = jg.h0_2.O(doubleSerializer);
-      serializers[2] = jg.h0_2.O(doubleSerializer);
+      serializers[1] = BuiltinSerializersKt.getNullable(doubleSerializer);
+      serializers[2] = BuiltinSerializersKt.getNullable(doubleSerializer);
       serializers[3] = children[3];
-      serializers[4] = jg.h0_2.O(stringSerializer);
-      serializers[5] = jg.h0_2.O(IntSerializer.INSTANCE);
+      serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[5] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
       serializers[6] = StadeCapaciteDTOSerializer.INSTANCE;
       return serializers;
    }

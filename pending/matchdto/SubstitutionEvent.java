@@ -6,10 +6,10 @@ import app.logging.Assertions;
 import com.brightcove.player.analytics.b_2;
 import entities.player.Player2;
 import exceptions.ValidationException;
-import jg.h0_2;
-import jh.StringsKt;
-import app.util3.Intrinsics;
-import xh.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SubstitutionEvent extends EventDTO {
@@ -40,7 +40,7 @@ public final class SubstitutionEvent extends EventDTO {
     super();
     // Each bit of seen marks a field present in the input; all but the replacement are required
     if (23 != (seen & 23)) {
-      h0_2.s0(seen, 23, SubstitutionEventSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 23, SubstitutionEventSerializer.descriptor);
       // If the call above returns, throw null still aborts construction with a
       // NullPointerException.
       throw null;

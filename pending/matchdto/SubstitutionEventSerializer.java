@@ -1,16 +1,18 @@
 package matchdto;
 
-import ai.GeneratedSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for SubstitutionEvent with five elements. Only remplacant (index 3) is optional.
@@ -96,11 +98,11 @@ public final class SubstitutionEventSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor descriptor = SubstitutionEventSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, event.minute);
-      output.s(1, event.type, descriptor);
-      output.s(2, event.clubType, descriptor);
+      output.encodeStringElement(descriptor, 1, event.type);
+      output.encodeStringElement(descriptor, 2, event.clubType);
       // A null replacement is left out unless defaults are encoded, and reading it back without
       // the element leaves bit 8 clear.
-      boolean encodeReplacementDefault = output.o(descriptor);
+      boolean encodeReplacementDefault = output.shouldEncodeElementDefault(descriptor, 3);
       MatchPlayerDTO replacement = event.replacement;
       if (encodeReplacementDefault || replacement != null) {
          output.encodeNullableSerializableElement(descriptor, 3, MatchPlayerDTOSerializer.INSTANCE, replacement);
@@ -112,18 +114,18 @@ public final class SubstitutionEventSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ai.h1_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       KSerializer[] serializers = new KSerializer[5];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      serializers[0] = jg.h0_2.O(stringSerializer);
+      serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
       MatchPlayerDTOSerializer playerSerializer = MatchPlayerDTOSerializer.INSTANCE;
-      serializers[3] = jg.h0_2.O(playerSerializer);
+      serializers[3] = BuiltinSerializersKt.getNullable(playerSerializer);
       serializers[4] = playerSerializer;
       return serializers;
    }

@@ -1,8 +1,8 @@
 package matchdto;
 
-import jg.h0_2;
-import app.util3.Intrinsics;
-import xh.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stand name wrapper. The name may be null, but the key has to be present.
@@ -19,7 +19,7 @@ public final class TribuneDTO {
   public TribuneDTO(int seen, String name) {
     // The single field is required
     if (1 != (seen & 1)) {
-      h0_2.s0(seen, 1, TribuneDTOSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, TribuneDTOSerializer.descriptor);
       // If the call above returns, throw null still aborts construction with a
       // NullPointerException.
       throw null;

@@ -1,18 +1,18 @@
 package matchdto;
 
-import ai.GeneratedSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
-import ai.h1_2;
-import jg.h0_2;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for TribuneDTO, which has a single nullable string element, "nom_tribune", at index
@@ -25,7 +25,7 @@ public final class TribuneDTOSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    return new KSerializer[] {h0_2.O(StringSerializer.INSTANCE)};
+    return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class TribuneDTOSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return h1_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   /**

@@ -3,9 +3,9 @@ package matchdto;
 import app.entities.Event2;
 import com.brightcove.player.analytics.b_2;
 import exceptions.ValidationException;
-import jg.h0_2;
-import app.util3.Intrinsics;
-import xh.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class UnknownEvent extends EventDTO {
@@ -27,7 +27,7 @@ public final class UnknownEvent extends EventDTO {
     super();
     // All four fields are required
     if (15 != (seen & 15)) {
-      h0_2.s0(seen, 15, UnknownEventSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 15, UnknownEventSerializer.descriptor);
       // If the call above returns, throw null still aborts construction with a
       // NullPointerException.
       throw null;

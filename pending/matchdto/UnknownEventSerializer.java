@@ -1,18 +1,18 @@
 package matchdto;
 
-import ai.GeneratedSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
-import ai.h1_2;
-import jg.h0_2;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for UnknownEvent. The element order joueur, minute, type, clubType gives the bits 1,
@@ -28,7 +28,7 @@ public final class UnknownEventSerializer implements GeneratedSerializer {
     // Entries must follow the descriptor indices. Only minute accepts null; joueur, type and
     // clubType are decoded as non-null values.
     return new KSerializer[] {
-        MatchPlayerDTOSerializer.INSTANCE, h0_2.O(StringSerializer.INSTANCE),
+        MatchPlayerDTOSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
         StringSerializer.INSTANCE, StringSerializer.INSTANCE };
   }
 
@@ -39,7 +39,7 @@ public final class UnknownEventSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return h1_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
@@ -104,8 +104,8 @@ public final class UnknownEventSerializer implements GeneratedSerializer {
         unknownEvent.player);
     output.encodeNullableSerializableElement(pluginSerialDescriptor, 1, StringSerializer.INSTANCE,
         unknownEvent.minute);
-    output.s(2, unknownEvent.type, pluginSerialDescriptor);
-    output.s(3, unknownEvent.clubType, pluginSerialDescriptor);
+    output.encodeStringElement(pluginSerialDescriptor, 2, unknownEvent.type);
+    output.encodeStringElement(pluginSerialDescriptor, 3, unknownEvent.clubType);
     output.endStructure(pluginSerialDescriptor);
   }
 

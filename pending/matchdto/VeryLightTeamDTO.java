@@ -1,8 +1,8 @@
 package matchdto;
 
 import com.brightcove.player.analytics.ToStringHelper;
-import app.util3.Intrinsics;
-import xh.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Every field is optional. A key missing from the input leaves its field null. Equality, hash and

@@ -1,18 +1,18 @@
 package matchdto;
 
-import ai.GeneratedSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
-import ai.h1_2;
-import jg.h0_2;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for VeryLightTeamDTO: three nullable strings eqNo, eqCod and id at indices 0 to 2,
@@ -26,8 +26,8 @@ public final class VeryLightTeamDTOSerializer implements GeneratedSerializer {
   @Override
   public final KSerializer[] childSerializers() {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    return new KSerializer[] {h0_2.O(stringSerializer), h0_2.O(stringSerializer),
-        h0_2.O(stringSerializer) };
+    return new KSerializer[] {BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+        BuiltinSerializersKt.getNullable(stringSerializer) };
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class VeryLightTeamDTOSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return h1_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   /**
@@ -96,19 +96,19 @@ public final class VeryLightTeamDTOSerializer implements GeneratedSerializer {
     PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
     CompositeEncoder output = encoder.beginStructure(pluginSerialDescriptor);
     // Optional fields are written only when set or when defaults must be encoded
-    if (output.o(pluginSerialDescriptor)
+    if (output.shouldEncodeElementDefault(pluginSerialDescriptor, 0)
         || veryLightTeamDTO.eqNo != null) {
       output.encodeNullableSerializableElement(pluginSerialDescriptor, 0, StringSerializer.INSTANCE,
           veryLightTeamDTO.eqNo);
     }
     // Each element is tested on its own, so a null eqNo does not stop a non-null eqCod from being
     // written.
-    if (output.o(pluginSerialDescriptor)
+    if (output.shouldEncodeElementDefault(pluginSerialDescriptor, 1)
         || veryLightTeamDTO.eqCod != null) {
       output.encodeNullableSerializableElement(pluginSerialDescriptor, 1, StringSerializer.INSTANCE,
           veryLightTeamDTO.eqCod);
     }
-    if (output.o(pluginSerialDescriptor) || veryLightTeamDTO.id != null) {
+    if (output.shouldEncodeElementDefault(pluginSerialDescriptor, 2) || veryLightTeamDTO.id != null) {
       output.encodeNullableSerializableElement(pluginSerialDescriptor, 2, StringSerializer.INSTANCE,
           veryLightTeamDTO.id);
     }

@@ -1,8 +1,8 @@
 package network2;
 
-import ai.h1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import jg.h0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,10 +84,10 @@ public final class HydraViewSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginSerialDescriptor);
         // The element is written when o returns true for the descriptor or the value is non-null.
         // Otherwise a null value is left out of the output entirely.
-        if (beginStructure.o(pluginSerialDescriptor) || hydraView.lastUri != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 0) || hydraView.lastUri != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 0, StringSerializer.INSTANCE, hydraView.lastUri);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || hydraView.nextUri != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 1) || hydraView.nextUri != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 1, StringSerializer.INSTANCE, hydraView.nextUri);
         }
         beginStructure.endStructure(pluginSerialDescriptor);
@@ -96,13 +96,13 @@ public final class HydraViewSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // No type parameters, so this returns a fixed array rather than anything built per call.
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match element indices 0 and 1 in the descriptor.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{h0_2.O(stringSerializer), h0_2.O(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

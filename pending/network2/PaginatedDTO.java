@@ -2,7 +2,7 @@ package network2;
 
 import java.util.List;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class PaginatedDTO<T> {
         // Both bits 0 and 1 must be set. For example, a mask of 5 (result and hydraView, no
         // totalItems) fails here.
         if (3 != (i & 3)) {
-            h0_2.s0(i, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor);
             throw null;
         }
         this.result = list;

@@ -1,6 +1,6 @@
 package network2;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ResultDTO<T> {
         // The mask is checked before any field is set, so a missing donneesFormatees stops
         // construction.
         if (1 != (i & 1)) {
-            h0_2.s0(i, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, descriptor);
             throw null;
         }
         this.donneesFormatees = obj;

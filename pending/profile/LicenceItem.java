@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.matchinfo.MatchEventViewHolder;
 import app.screen.ItemBase;
@@ -60,7 +60,7 @@ public final class LicenceItem
   }
   
   @Override
-  public final WebHost bind(SkActivity activity, z_2 fragmentManager, Object bindingObject)
+  public final WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object bindingObject)
   {
     PlayerCardBinding binding = (PlayerCardBinding)bindingObject;
     Intrinsics.checkNotNullParameter(activity, "activity");

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.OnScrollCallback;
@@ -79,7 +79,7 @@ public final class LicensesItem
   }
   
   @Override
-  public final WebHost bind(SkActivity activity, z_2 fragmentManager, Object bindingObject)
+  public final WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object bindingObject)
   {
     LicensesBinding binding = (LicensesBinding)bindingObject;
     Intrinsics.checkNotNullParameter(activity, "activity");

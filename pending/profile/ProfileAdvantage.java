@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.matchinfo.MatchEventViewHolder;
 import app.screen.ItemBase;
@@ -59,7 +59,7 @@ public final class ProfileAdvantage
   }
   
   @Override
-  public final WebHost bind(SkActivity activity, z_2 fragmentManager, Object bindingObject)
+  public final WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object bindingObject)
   {
     SeeMoreBinding binding = (SeeMoreBinding)bindingObject;
     Intrinsics.checkNotNullParameter(activity, "activity");

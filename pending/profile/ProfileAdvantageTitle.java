@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.matchinfo.MatchEventViewHolder;
 import app.screen.ItemBase;
@@ -48,7 +48,7 @@ public final class ProfileAdvantageTitle
   }
   
   @Override
-  public final WebHost bind(SkActivity activity, z_2 fragmentManager, Object bindingObject)
+  public final WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object bindingObject)
   {
     TextOnlyBinding binding = (TextOnlyBinding)bindingObject;
     Intrinsics.checkNotNullParameter(activity, "activity");

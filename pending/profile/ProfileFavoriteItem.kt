@@ -3,7 +3,7 @@ package profile
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.main.ActionHandler
 import app.matchinfo.MatchEventViewHolder
 import app.screen.ItemBase
@@ -39,7 +39,7 @@ class ProfileFavoriteItem(private val item: Logo, private val favoriteId: String
     private val isEditingState = BooleanState(value)
     var isEditing: Boolean by isEditingState
 
-    override fun bind(activity: SkActivity, parent: z_2, vb: Any): WebHost {
+    override fun bind(activity: SkActivity, parent: FragmentManager, vb: Any): WebHost {
         var viewHolder = MatchEventViewHolder(this, activity, parent, vb as FavoriteItemBinding)
         viewHolder.apply {
             setLabel(label)

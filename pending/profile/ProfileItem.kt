@@ -3,7 +3,7 @@ package profile
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.main.ActionHandler
 import app.matchinfo.MatchEventViewHolder
 import app.screen.ItemBase
@@ -39,7 +39,7 @@ class ProfileItem(private val label: String, private val onClick: () -> Unit, pr
     private val enabledState = BooleanState(value)
     var enabled: Boolean by enabledState
 
-    override fun bind(activity: SkActivity, parent: z_2, vb: Any): WebHost {
+    override fun bind(activity: SkActivity, parent: FragmentManager, vb: Any): WebHost {
         var viewHolder = MatchEventViewHolder(this, activity, parent, vb as ChevronItemBinding)
         viewHolder.apply {
             setChevronColor(labelIcon)

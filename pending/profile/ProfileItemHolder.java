@@ -1,11 +1,12 @@
 package profile;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
@@ -52,7 +53,7 @@ public final class ProfileItemHolder extends WebHost {
     * Variant 0: target is an ActivityActions, adapter is an r0_2 tied to the licences list, and
     * decoration is the page indicator.
     */
-   public ProfileItemHolder(LicensesItem proxy, SkActivity activity, z_2 fragmentManager, LicensesBinding binding) {
+   public ProfileItemHolder(LicensesItem proxy, SkActivity activity, FragmentManager fragmentManager, LicensesBinding binding) {
       variant = 0;
       Intrinsics.checkNotNullParameter(proxy, "proxy");
       Intrinsics.checkNotNullParameter(activity, "activity");
@@ -90,7 +91,7 @@ public final class ProfileItemHolder extends WebHost {
     * Variant 1: target maps to child hosts, and adapter is a ComponentAdapter. Only
     * LinearLayoutMode installs a layout manager; DefaultPresentation leaves it as it is.
     */
-   public ProfileItemHolder(ProfileData layoutMode, boolean reverse, boolean animated, boolean changeAnimated, RecyclerScreen proxy, SkActivity activity, z_2 fragmentManager, RecyclerView recyclerView) {
+   public ProfileItemHolder(ProfileData layoutMode, boolean reverse, boolean animated, boolean changeAnimated, RecyclerScreen proxy, SkActivity activity, FragmentManager fragmentManager, RecyclerView recyclerView) {
       variant = 1;
       Intrinsics.checkNotNullParameter(layoutMode, "layoutMode");
       Intrinsics.checkNotNullParameter(proxy, "proxy");
@@ -100,7 +101,7 @@ public final class ProfileItemHolder extends WebHost {
       this.component = recyclerView;
       this.target = new LinkedHashMap<>();
       this.adapter = new ComponentAdapter(this, 1);
-      this.decoration = ke.q_2.a;
+      this.decoration = EmptyList.INSTANCE;
       if (layoutMode instanceof LinearLayoutMode) {
          // Orientation 1 is vertical and 0 is horizontal. reverse flips the layout direction.
          recyclerView.setLayoutManager(new LinearLayoutManager(((LinearLayoutMode)layoutMode).vertical ? 1 : 0, reverse));
@@ -154,7 +155,7 @@ public final class ProfileItemHolder extends WebHost {
    /**
     * Variant 2: target is the pager itself. A ClockTick is registered with the lifecycle owner.
     */
-   public ProfileItemHolder(ScreenProxy proxy, SkActivity activity, z_2 fragmentManager, ViewPager2 viewPager2) {
+   public ProfileItemHolder(ScreenProxy proxy, SkActivity activity, FragmentManager fragmentManager, ViewPager2 viewPager2) {
       variant = 2;
       Intrinsics.checkNotNullParameter(proxy, "proxy");
       Intrinsics.checkNotNullParameter(activity, "activity");
@@ -162,7 +163,7 @@ public final class ProfileItemHolder extends WebHost {
       super(proxy, activity, fragmentManager, viewPager2);
       this.component = proxy;
       this.target = viewPager2;
-      this.adapter = ke.q_2.a;
+      this.adapter = EmptyList.INSTANCE;
       ClockTick callback = new ClockTick(this, 2);
       this.lifecycleOwner.a.a(callback);
    }

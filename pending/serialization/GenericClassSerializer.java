@@ -2,16 +2,16 @@ package serialization;
 
 import app.cache.CacheWrapper;
 
-import ai.ArrayListSerializer;
-import serialization.GeneratedSerializer;
-import ai.IntSerializer;
-import ai.LongSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import jg.h0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.matches.MatchPaginatedResult;
 import app.matches.MatchPagination;
@@ -25,17 +25,17 @@ import network2.PaginatedDTO;
 import network2.PaginatedDTOCompanion;
 import network2.ResultDTO;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.KSerializer;
-import xh.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.common.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer shared by several generic classes; {@code switching_field} selects the class
@@ -326,17 +326,17 @@ public final class GenericClassSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         switch (this.switching_field) {
             case 0:
-                return new KSerializer[]{IntSerializer.INSTANCE, new ArrayListSerializer(0, this.childSerial), h0_2.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE};
+                return new KSerializer[]{IntSerializer.INSTANCE, new ArrayListSerializer(0, this.childSerial), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE};
             case 1:
                 return new KSerializer[]{this.childSerial, MatchPaginatedResult.$childSerializers[1]};
             case 2:
                 return new KSerializer[]{this.childSerial, LongSerializer.INSTANCE};
             case 3:
-                return new KSerializer[]{h0_2.getNullable(this.childSerial), h0_2.getNullable(StringSerializer.INSTANCE)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(this.childSerial), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             case 4:
                 return new KSerializer[]{new ArrayListSerializer(0, this.childSerial), IntSerializer.INSTANCE, HydraViewSerializer.INSTANCE};
             default:
-                return new KSerializer[]{this.childSerial, h0_2.getNullable(StringSerializer.INSTANCE)};
+                return new KSerializer[]{this.childSerial, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 
@@ -352,10 +352,10 @@ public final class GenericClassSerializer implements GeneratedSerializer {
                 Intrinsics.checkNotNullParameter(paginatedResult, "value");
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
                 // All four elements are required, so each is written even when nextPage is null.
-                composite.h(0, paginatedResult.totalItems, serialDescriptor);
+                composite.encodeIntElement(serialDescriptor, 0, paginatedResult.totalItems);
                 composite.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(0, typeSerializer), paginatedResult.result);
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, paginatedResult.nextPage);
-                composite.h(3, paginatedResult.currentPage, serialDescriptor);
+                composite.encodeIntElement(serialDescriptor, 3, paginatedResult.currentPage);
                 composite.endStructure(serialDescriptor);
                 return;
             }
@@ -387,10 +387,10 @@ public final class GenericClassSerializer implements GeneratedSerializer {
                 NullableResultDTOCompanion companion = NullableResultDTO.Companion;
                 // An optional element is written only when composite.o returns true or its value
                 // is not null. For an absent element, deserialize passes null to the constructor.
-                if (composite.o(serialDescriptor) || nullableResultDTO.donneesFormatees != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || nullableResultDTO.donneesFormatees != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 0, typeSerializer, nullableResultDTO.donneesFormatees);
                 }
-                if (composite.o(serialDescriptor) || nullableResultDTO.id != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || nullableResultDTO.id != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nullableResultDTO.id);
                 }
                 composite.endStructure(serialDescriptor);
@@ -403,10 +403,10 @@ public final class GenericClassSerializer implements GeneratedSerializer {
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
                 PaginatedDTOCompanion companion = PaginatedDTO.Companion;
                 composite.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(0, typeSerializer), paginatedDTO.result);
-                composite.h(1, paginatedDTO.totalItems, serialDescriptor);
+                composite.encodeIntElement(serialDescriptor, 1, paginatedDTO.totalItems);
                 // Builds a fresh HydraView for each comparison. A hydraView equal to it is omitted
                 // unless composite.o returns true.
-                if (composite.o(serialDescriptor) || (!Intrinsics.areEqual(paginatedDTO.hydraView, new HydraView()))) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || (!Intrinsics.areEqual(paginatedDTO.hydraView, new HydraView()))) {
                     composite.encodeSerializableElement(serialDescriptor, 2, HydraViewSerializer.INSTANCE, paginatedDTO.hydraView);
                 }
                 composite.endStructure(serialDescriptor);
@@ -420,7 +420,7 @@ public final class GenericClassSerializer implements GeneratedSerializer {
                 composite.encodeSerializableElement(serialDescriptor, 0, typeSerializer, resultDTO.donneesFormatees);
                 // id is omitted when null unless composite.o returns true. donneesFormatees is
                 // always written because it is required.
-                if (composite.o(serialDescriptor) || resultDTO.id != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || resultDTO.id != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, resultDTO.id);
                 }
                 composite.endStructure(serialDescriptor);

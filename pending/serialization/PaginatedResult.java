@@ -2,17 +2,17 @@ package serialization;
 
 import app.logging.Assertions;
 
-import ai.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import i2.DslHelper;
 
 import java.util.List;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PaginatedResult<T> {
@@ -48,7 +48,7 @@ public final class PaginatedResult<T> {
     public PaginatedResult(int seen, int totalItems, List<T> result, Integer nextPage, int currentPage) {
         // all four elements are required
         if (15 != (seen & 0xf)) {
-            h0_2.throwMissingFieldException(seen, 15, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, descriptor);
             // throw null makes the branch end in a throw, so fields are never assigned after a
             // failed check.
             throw null;

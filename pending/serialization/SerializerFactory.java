@@ -1,8 +1,8 @@
 package serialization;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerFactory {
     /**

@@ -1,8 +1,8 @@
 package api.network;
 
 import app.client.SessionSource;
-import ne.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CompetitionDataSourceContinuationF extends ContinuationImpl {
     public final StatsApi owner;

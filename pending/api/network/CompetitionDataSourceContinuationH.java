@@ -2,8 +2,8 @@ package api.network;
 
 import app.client.SessionSource;
 import java.io.IOException;
-import ne.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CompetitionDataSourceContinuationH extends ContinuationImpl {
     public final StatsApi owner;

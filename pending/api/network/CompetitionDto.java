@@ -1,6 +1,6 @@
 package api.network;
 
-import ai.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.entities.Phase;
 import app.entities2.Competition;
 import app.entities2.CompetitionSubType;
@@ -8,14 +8,14 @@ import app.entities2.CompetitionType;
 import app.util.AppUtils;
 import exceptions.ValidationException;
 import java.util.List;
-import jg.h0_2;
-import ke.EmptyList;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.EmptyList;
 import ke.o_2;
 import matchdto.PhaseDTO;
 import matchdto.PhaseDTOSerializer;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Network form of a competition. toCompetitionModel picks a phase and builds a Competition,
@@ -44,7 +44,7 @@ public final class CompetitionDto {
             null,
             null,
             null,
-            new d_2(0, PhaseDTOSerializer.INSTANCE)
+            new ArrayListSerializer(0, PhaseDTOSerializer.INSTANCE)
     };
 
 
@@ -57,7 +57,7 @@ public final class CompetitionDto {
         // the first six elements are required
         if (63 != (seen & 63)) {
             // For example, seen = 95 lacks bit 32 (saison). 95 & 63 = 31, so decoding fails here.
-            h0_2.throwMissingFieldException(seen, 63, CompetitionDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, CompetitionDtoSerializer.descriptor);
         }
 
         this.nom = nom;

@@ -1,6 +1,6 @@
 package api.network;
 
-import xh.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CompetitionDtoCompanion {
     /**

@@ -1,20 +1,20 @@
 package api.network;
 
-import ai.GeneratedSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
-import ai.h1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
-import jg.h0_2;
-import ke.EmptyList;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for CompetitionDto. Element indices 0 to 6 in the descriptor, the cases in
@@ -129,7 +129,7 @@ public final class CompetitionDtoSerializer implements GeneratedSerializer {
         output.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, self.saison);
 
         // phases is only written when defaults are encoded or it differs from the empty default
-        boolean encodeDefaults = output.o(serialDescriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 6);
         List phases = self.phases;
         if (encodeDefaults || !Intrinsics.areEqual(phases, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 6, CompetitionDto.childSerializers[6], phases);
@@ -139,7 +139,7 @@ public final class CompetitionDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -147,6 +147,6 @@ public final class CompetitionDtoSerializer implements GeneratedSerializer {
         // Index 6 reuses the element serializer from CompetitionDto so that encoding and decoding
         // of phases agree.
         KSerializer[] children = CompetitionDto.childSerializers;
-        return new KSerializer[]{h0_2.getNullable(StringSerializer.INSTANCE), h0_2.getNullable(StringSerializer.INSTANCE), h0_2.getNullable(StringSerializer.INSTANCE), h0_2.getNullable(StringSerializer.INSTANCE), h0_2.getNullable(StringSerializer.INSTANCE), h0_2.getNullable(StringSerializer.INSTANCE), children[6]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), children[6]};
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import support.PluginExceptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes ConfrontationDto. Every element is optional, so an empty object decodes to a
@@ -45,8 +45,8 @@ public final class ConfrontationSerializer implements GeneratedSerializer {
       // Entries must follow descriptor order. Only index 1, competition, is non-nullable, which
       // matches its read through decodeStringElement.
       return new KSerializer[]{
-            PluginExceptions.getNullable(ss), ss, PluginExceptions.getNullable(ss), PluginExceptions.getNullable(ss),
-            PluginExceptions.getNullable(is), PluginExceptions.getNullable(is), PluginExceptions.getNullable(is), PluginExceptions.getNullable(is)
+            BuiltinSerializersKt.getNullable(ss), ss, BuiltinSerializersKt.getNullable(ss), BuiltinSerializersKt.getNullable(ss),
+            BuiltinSerializersKt.getNullable(is), BuiltinSerializersKt.getNullable(is), BuiltinSerializersKt.getNullable(is), BuiltinSerializersKt.getNullable(is)
       };
    }
 
@@ -71,37 +71,37 @@ public final class ConfrontationSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // Optional elements are written only when the format asks for defaults or the value differs from its default.
-      if (output.o(desc) || dto.date != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || dto.date != null) {
          output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, dto.date);
       }
 
       // competition is compared with "" rather than null because "" is its default on read. An
       // empty string is therefore left out, just as an absent one would be.
-      if (output.o(desc) || !Intrinsics.areEqual(dto.competition, "")) {
-         output.s(1, dto.competition, desc);
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(dto.competition, "")) {
+         output.encodeStringElement(desc, 1, dto.competition);
       }
 
-      if (output.o(desc) || dto.clubRecevant != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || dto.clubRecevant != null) {
          output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, dto.clubRecevant);
       }
 
-      if (output.o(desc) || dto.clubVisiteur != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || dto.clubVisiteur != null) {
          output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dto.clubVisiteur);
       }
 
-      if (output.o(desc) || dto.recevantNbBut != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || dto.recevantNbBut != null) {
          output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, dto.recevantNbBut);
       }
 
-      if (output.o(desc) || dto.recevantScore != null) {
+      if (output.shouldEncodeElementDefault(desc, 5) || dto.recevantScore != null) {
          output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, dto.recevantScore);
       }
 
-      if (output.o(desc) || dto.visiteurNbBut != null) {
+      if (output.shouldEncodeElementDefault(desc, 6) || dto.visiteurNbBut != null) {
          output.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, dto.visiteurNbBut);
       }
 
-      if (output.o(desc) || dto.visiteurScore != null) {
+      if (output.shouldEncodeElementDefault(desc, 7) || dto.visiteurScore != null) {
          output.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, dto.visiteurScore);
       }
 

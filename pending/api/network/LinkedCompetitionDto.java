@@ -2,7 +2,7 @@ package api.network;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import support.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Network form of a linked competition. Fields are kept exactly as read, nulls included.
@@ -19,7 +19,7 @@ public final class LinkedCompetitionDto {
       // Masking with 7 ignores higher bits. For example, seen = 5 lacks cpNo and fails, while seen
       // = 15 passes.
       if (7 != (seen & 7)) {
-         PluginExceptions.throwMissingFieldException(seen, 7, LinkedCompetitionSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, LinkedCompetitionSerializer.descriptor);
          // Not reached: the call above always throws.
          throw null;
       }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import support.PluginExceptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes LinkedCompetitionDto. All three elements are required on read, yet each may
@@ -35,7 +35,7 @@ public final class LinkedCompetitionSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       StringSerializer s = StringSerializer.INSTANCE;
       // Entries must follow descriptor order, one per element.
-      return new KSerializer[]{PluginExceptions.getNullable(s), PluginExceptions.getNullable(s), PluginExceptions.getNullable(s)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(s), BuiltinSerializersKt.getNullable(s), BuiltinSerializersKt.getNullable(s)};
    }
 
    @Override

@@ -6,7 +6,7 @@ import exceptions.ValidationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import reflection.DateParsing;
-import support.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Network form of a period. toPeriod requires both dates to be non-null and parsable.
@@ -23,7 +23,7 @@ public final class PeriodDto {
       // Only bits 0 and 1 are checked. seen = 3 passes without enCours, while seen = 5 fails for
       // lack of dateFin.
       if (3 != (seen & 3)) {
-         PluginExceptions.throwMissingFieldException(seen, 3, PeriodSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, PeriodSerializer.descriptor);
          // Not reached: the call above always throws.
          throw null;
       }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import support.PluginExceptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes PeriodDto. dateDebut and dateFin are required keys, and enCours is optional.
@@ -34,7 +34,7 @@ public final class PeriodSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       StringSerializer s = StringSerializer.INSTANCE;
       // Order must match the descriptor. enCours is a plain boolean and is never null.
-      return new KSerializer[]{PluginExceptions.getNullable(s), PluginExceptions.getNullable(s), BooleanSerializer.INSTANCE};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(s), BuiltinSerializersKt.getNullable(s), BooleanSerializer.INSTANCE};
    }
 
    @Override
@@ -58,7 +58,7 @@ public final class PeriodSerializer implements GeneratedSerializer {
       output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, dto.dateDebut);
       output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, dto.dateFin);
       // enCours is optional and only written when true or when the format asks for defaults.
-      if (output.o(desc) || dto.enCours) {
+      if (output.shouldEncodeElementDefault(desc, 2) || dto.enCours) {
          output.encodeBooleanElement(desc, 2, dto.enCours);
       }
 

@@ -1,14 +1,15 @@
 package api.network;
 
+import kotlinx.serialization.Serializable;
 import java.util.Objects;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Every field is a string, counts and points included. Values pass to the entity unparsed, and
  * equality compares text, not numbers.
  */
-@xh.i_2
+@Serializable
 public final class TeamRanking {
     public final String placement;
     public final String teamName;
@@ -45,7 +46,7 @@ public final class TeamRanking {
             // 0x3fff sets one bit per field, bits 0 to 13. A payload without teamId (bit 3)
             // arrives as 0x3ff7 and fails the check. If the call on this line returns, throw null
             // still stops construction with a NullPointerException.
-            h0_2.s0(seenMask, 16383, TeamRankingSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 16383, TeamRankingSerializer.descriptor);
             throw null;
         }
         this.placement=placement;

@@ -71,20 +71,20 @@ public final class TeamRankingSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(desc);
       // Indexes must follow descriptor order. Writing a field under another index would put it
       // under another key on the wire.
-      output.s(0, dto.placement, desc);
-      output.s(1, dto.teamName, desc);
-      output.s(2, dto.clubCode, desc);
-      output.s(3, dto.teamId, desc);
-      output.s(4, dto.points, desc);
-      output.s(5, dto.matchCount, desc);
-      output.s(6, dto.wins, desc);
-      output.s(7, dto.losses, desc);
-      output.s(8, dto.draws, desc);
-      output.s(9, dto.forfeits, desc);
-      output.s(10, dto.goalsFor, desc);
-      output.s(11, dto.goalsAgainst, desc);
-      output.s(12, dto.penaltyPoints, desc);
-      output.s(13, dto.goalDifference, desc);
+      output.encodeStringElement(desc, 0, dto.placement);
+      output.encodeStringElement(desc, 1, dto.teamName);
+      output.encodeStringElement(desc, 2, dto.clubCode);
+      output.encodeStringElement(desc, 3, dto.teamId);
+      output.encodeStringElement(desc, 4, dto.points);
+      output.encodeStringElement(desc, 5, dto.matchCount);
+      output.encodeStringElement(desc, 6, dto.wins);
+      output.encodeStringElement(desc, 7, dto.losses);
+      output.encodeStringElement(desc, 8, dto.draws);
+      output.encodeStringElement(desc, 9, dto.forfeits);
+      output.encodeStringElement(desc, 10, dto.goalsFor);
+      output.encodeStringElement(desc, 11, dto.goalsAgainst);
+      output.encodeStringElement(desc, 12, dto.penaltyPoints);
+      output.encodeStringElement(desc, 13, dto.goalDifference);
       output.endStructure(desc);
    }
 

@@ -1,23 +1,28 @@
 package api.network;
 
-import ai.i0_2;
-import ai.n0_2;
-import ai.u1_2;
+import kotlin.collections.EmptyMap;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.client.PaginationParams;
 
 import java.util.Map;
 import java.util.Objects;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@xh.i_2
+@Serializable
 public final class TeamReviewStat {
 
     public static final TeamReviewStatCompanion Companion = new TeamReviewStatCompanion();
     public final int saison;
     public final int nbClubs;
-    public final bi.m_2 evolClassement;
+    public final JsonElement evolClassement;
     public final int nbMatch;
     public final int nbMatchsGagnesDomicile;
     public final int nbMatchsGagnesVisiteur;
@@ -35,7 +40,7 @@ public final class TeamReviewStat {
     public TeamReviewStat(int seenMask,
                  int saison,
                  int nbClubs,
-                 bi.m_2 evolClassement,
+                 JsonElement evolClassement,
                  int nbMatch,
                  int nbMatchsGagnesDomicile,
                  int nbMatchsGagnesVisiteur,
@@ -53,7 +58,7 @@ public final class TeamReviewStat {
         if (4 != (seenMask & 4)) {
             // Only bit value 4 (element 2) is checked, so any other element may be missing. If the
             // call here returns, throw null still stops construction.
-            h0_2.s0(seenMask, 4, TeamReviewStatSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 4, TeamReviewStatSerializer.descriptor);
             throw null;
         }
         // Bit n marks element n, so 0x800 is 1 << 11, which is moyButsMarquesParMatch. An absent
@@ -81,16 +86,16 @@ public final class TeamReviewStat {
         final Map map;
 
             // a JSON null becomes an empty map, anything else is decoded as a map
-            bi.m_2 el = evolClassement;
-            if (el instanceof bi.e_2) {
-                map = ke.r_2.a;
+            JsonElement el = evolClassement;
+            if (el instanceof JsonNull) {
+                map = EmptyMap.INSTANCE;
             }
             else {
                 // Decodes with the object held by pageLimiter, and the result is cast straight to
                 // Map.
-                bi.c_2 json = (bi.c_2) PaginationParams.pageLimiter.getValue();
+                Json json = (Json) PaginationParams.pageLimiter.getValue();
 
-                i0_2 serializer = new i0_2(u1_2.a, n0_2.a, 1);
+                LinkedHashMapSerializer serializer = new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE, 1);
 
                 map = (Map) json.a(serializer,el);
             }

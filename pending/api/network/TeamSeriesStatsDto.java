@@ -1,19 +1,19 @@
 package api.network;
 
-import ai.StringSerializer;
-import ai.d_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.entities.Confrontation;
 import app.entities.MatchResult;
 import app.entities.TeamSeriesStats;
 import exceptions.ValidationException;
 import java.util.ArrayList;
 import java.util.List;
-import ke.EmptyList;
-import app.util3.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import xc.Logger;
 import xc.Logs;
-import xh.KSerializer;
-import xh.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Network form of a team's series statistics. The constructor accepts any subset of elements, and
@@ -48,8 +48,8 @@ public final class TeamSeriesStatsDto {
     public static final KSerializer[] childSerializers = {
             null,
             null,
-            new d_2(0, StringSerializer.INSTANCE),
-            new d_2(0, ConfrontationSerializer.INSTANCE),
+            new ArrayListSerializer(0, StringSerializer.INSTANCE),
+            new ArrayListSerializer(0, ConfrontationSerializer.INSTANCE),
             null,
             null,
             null,

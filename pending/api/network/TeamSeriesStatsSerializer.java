@@ -1,9 +1,18 @@
 package api.network;
 
-import ai.g0_2;
-import ai.h1_2;
-import ai.j1_2;
-import ai.n0_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
@@ -12,47 +21,47 @@ import java.util.List;
  * registration order in the static block and must agree with the decode switch, the encode calls
  * and the array returned by e().
  */
-public final class TeamSeriesStatsSerializer implements g0_2 {
+public final class TeamSeriesStatsSerializer implements GeneratedSerializer {
     public static final TeamSeriesStatsSerializer INSTANCE = new TeamSeriesStatsSerializer();
-    public static final j1_2 DESCRIPTOR;
+    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     static {
         // The count 14 must equal the number of names registered below. Index 0 is butsMarques and
         // 13 is nbMatchsPerdusVisiteur.
-        j1_2 descriptor =  new j1_2(
+        PluginGeneratedSerialDescriptor descriptor =  new PluginGeneratedSerialDescriptor(
             "io.uad.fff_kmp.network.competition.TeamSeriesStatsDTO",
             INSTANCE,
             14);
         // Every element is registered with true, and the decoder accepts any element being absent.
-        descriptor.j("butsMarques", true);
-        descriptor.j("butsEncaisses", true);
-        descriptor.j("derniersMatchs", true);
-        descriptor.j("detailsDerniersMatchs", true);
-        descriptor.j("nbMatchs", true);
-        descriptor.j("nbMatchsGagnes", true);
-        descriptor.j("nbMatchsPerdus", true);
-        descriptor.j("nbMatchsNuls", true);
-        descriptor.j("nbMatchsGagnesDomicile", true);
-        descriptor.j("nbMatchsGagnesVisiteur", true);
-        descriptor.j("nbMatchsNulsDomicile", true);
-        descriptor.j("nbMatchsNulsVisiteur", true);
-        descriptor.j("nbMatchsPerdusDomicile", true);
-        descriptor.j("nbMatchsPerdusVisiteur", true);
+        descriptor.addElement("butsMarques", true);
+        descriptor.addElement("butsEncaisses", true);
+        descriptor.addElement("derniersMatchs", true);
+        descriptor.addElement("detailsDerniersMatchs", true);
+        descriptor.addElement("nbMatchs", true);
+        descriptor.addElement("nbMatchsGagnes", true);
+        descriptor.addElement("nbMatchsPerdus", true);
+        descriptor.addElement("nbMatchsNuls", true);
+        descriptor.addElement("nbMatchsGagnesDomicile", true);
+        descriptor.addElement("nbMatchsGagnesVisiteur", true);
+        descriptor.addElement("nbMatchsNulsDomicile", true);
+        descriptor.addElement("nbMatchsNulsVisiteur", true);
+        descriptor.addElement("nbMatchsPerdusDomicile", true);
+        descriptor.addElement("nbMatchsPerdusVisiteur", true);
         DESCRIPTOR = descriptor;
     }
     
     @Override
-    public yh.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public Object b(zh.c_2 decoder) {
-        x9.d_2.h(decoder, "decoder");
-        j1_2 descriptor = DESCRIPTOR;
-        zh.a_2 compositeDecoder = decoder.d(descriptor);
-        xh.b_2[] childSerializers = TeamSeriesStatsDto.childSerializers;
-        compositeDecoder.q();
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = TeamSeriesStatsDto.childSerializers;
+        compositeDecoder.decodeSequentially();
         // Elements that are never read keep these starting values: null for the two lists and 0
         // for every count.
         List derniersMatchs = null;
@@ -76,80 +85,80 @@ public final class TeamSeriesStatsSerializer implements g0_2 {
         while (decoding) {
             // Elements may arrive in any order. -1 ends the loop, and any index outside 0..13
             // throws.
-            int elementIndex = compositeDecoder.e(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    butsMarques = compositeDecoder.s(descriptor, 0);
+                    butsMarques = compositeDecoder.decodeIntElement(descriptor, 0);
                     // Element n sets bit 1 << n, so element 13 sets 8192. A payload holding only
                     // elements 0 and 4 yields a mask of 17.
                     presenceMask |= 1;
                     break;
                 case 1:
-                    butsEncaisses = compositeDecoder.s(descriptor, 1);
+                    butsEncaisses = compositeDecoder.decodeIntElement(descriptor, 1);
                     presenceMask |= 2;
                     break;
                 case 2:
                     derniersMatchs =
-                        (List)compositeDecoder.i(
+                        (List)compositeDecoder.decodeSerializableElement(
                         descriptor, 2, childSerializers[2], derniersMatchs);
                     presenceMask |= 4;
                     break;
                 case 3:
                     detailsDerniersMatchs =
-                        (List)compositeDecoder.i(
+                        (List)compositeDecoder.decodeSerializableElement(
                         descriptor, 3, childSerializers[3], detailsDerniersMatchs);
                     presenceMask |= 8;
                     break;
                 case 4:
-                    nbMatchs = compositeDecoder.s(descriptor, 4);
+                    nbMatchs = compositeDecoder.decodeIntElement(descriptor, 4);
                     presenceMask |= 16;
                     break;
                 case 5:
-                    nbMatchsGagnes = compositeDecoder.s(descriptor, 5);
+                    nbMatchsGagnes = compositeDecoder.decodeIntElement(descriptor, 5);
                     presenceMask |= 32;
                     break;
                 case 6:
-                    nbMatchsPerdus = compositeDecoder.s(descriptor, 6);
+                    nbMatchsPerdus = compositeDecoder.decodeIntElement(descriptor, 6);
                     presenceMask |= 64;
                     break;
                 case 7:
-                    nbMatchsNuls = compositeDecoder.s(descriptor, 7);
+                    nbMatchsNuls = compositeDecoder.decodeIntElement(descriptor, 7);
                     presenceMask |= 128;
                     break;
                 case 8:
-                    nbMatchsGagnesDomicile = compositeDecoder.s(descriptor, 8);
+                    nbMatchsGagnesDomicile = compositeDecoder.decodeIntElement(descriptor, 8);
                     presenceMask |= 256;
                     break;
                 case 9:
-                    nbMatchsGagnesVisiteur = compositeDecoder.s(descriptor, 9);
+                    nbMatchsGagnesVisiteur = compositeDecoder.decodeIntElement(descriptor, 9);
                     presenceMask |= 512;
                     break;
                 case 10:
-                    nbMatchsNulsDomicile = compositeDecoder.s(descriptor, 10);
+                    nbMatchsNulsDomicile = compositeDecoder.decodeIntElement(descriptor, 10);
                     presenceMask |= 1024;
                     break;
                 case 11:
-                    nbMatchsNulsVisiteur = compositeDecoder.s(descriptor, 11);
+                    nbMatchsNulsVisiteur = compositeDecoder.decodeIntElement(descriptor, 11);
                     presenceMask |= 2048;
                     break;
                 case 12:
-                    nbMatchsPerdusDomicile = compositeDecoder.s(descriptor, 12);
+                    nbMatchsPerdusDomicile = compositeDecoder.decodeIntElement(descriptor, 12);
                     presenceMask |= 4096;
                     break;
                 case 13:
-                    nbMatchsPerdusVisiteur = compositeDecoder.s(descriptor, 13);
+                    nbMatchsPerdusVisiteur = compositeDecoder.decodeIntElement(descriptor, 13);
                     presenceMask |= 8192;
                     break;
                 default:
-                    throw new xh.o_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         // Reached only after index -1, so the structure is ended once, after every element has
         // been read.
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The mask goes first so the constructor can tell a count read as 0, or a list left null,
         // from one that never appeared.
         return new TeamSeriesStatsDto(
@@ -171,83 +180,83 @@ public final class TeamSeriesStatsSerializer implements g0_2 {
     }
 
     @Override
-    public void c(zh.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         TeamSeriesStatsDto teamSeriesStatsDto = (TeamSeriesStatsDto)value;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(teamSeriesStatsDto, "value");
-        j1_2 descriptor = DESCRIPTOR;
-        zh.b_2 compositeEncoder = encoder.d(descriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(teamSeriesStatsDto, "value");
+        PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         TeamSeriesStatsDtoCompanion teamSeriesStatsDtoCompanion = TeamSeriesStatsDto.Companion;
         // Default values are skipped unless the format asks for them
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.butsMarques != 0) {
-            compositeEncoder.h(0, teamSeriesStatsDto.butsMarques, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || teamSeriesStatsDto.butsMarques != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 0, teamSeriesStatsDto.butsMarques);
         }
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.butsEncaisses != 0) {
-            compositeEncoder.h(1, teamSeriesStatsDto.butsEncaisses, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || teamSeriesStatsDto.butsEncaisses != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 1, teamSeriesStatsDto.butsEncaisses);
         }
-        // For the two lists the skip test compares against ke.q_2.a through x9.d_2.b, rather than
+        // For the two lists the skip test compares against EmptyList.INSTANCE through Intrinsics.areEqual, rather than
         // against 0 as the int elements do.
-        if (compositeEncoder.o(descriptor) || !x9.d_2.b(teamSeriesStatsDto.derniersMatchs, ke.q_2.a)) {
-            compositeEncoder.y(
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(teamSeriesStatsDto.derniersMatchs, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(
                 descriptor,
                 2,
                 TeamSeriesStatsDto.childSerializers[2],
                 teamSeriesStatsDto.derniersMatchs);
         }
-        if (compositeEncoder.o(descriptor) || !x9.d_2.b(teamSeriesStatsDto.detailsDerniersMatchs, ke.q_2.a)) {
-            compositeEncoder.y(
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(teamSeriesStatsDto.detailsDerniersMatchs, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(
                 descriptor,
                 3,
                 TeamSeriesStatsDto.childSerializers[3],
                 teamSeriesStatsDto.detailsDerniersMatchs);
         }
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.nbMatchs != 0) {
-            compositeEncoder.h(4, teamSeriesStatsDto.nbMatchs, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || teamSeriesStatsDto.nbMatchs != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 4, teamSeriesStatsDto.nbMatchs);
         }
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.nbMatchsGagnes != 0) {
-            compositeEncoder.h(5, teamSeriesStatsDto.nbMatchsGagnes, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || teamSeriesStatsDto.nbMatchsGagnes != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 5, teamSeriesStatsDto.nbMatchsGagnes);
         }
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.nbMatchsPerdus != 0) {
-            compositeEncoder.h(6, teamSeriesStatsDto.nbMatchsPerdus, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || teamSeriesStatsDto.nbMatchsPerdus != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 6, teamSeriesStatsDto.nbMatchsPerdus);
         }
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.nbMatchsNuls != 0) {
-            compositeEncoder.h(7, teamSeriesStatsDto.nbMatchsNuls, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || teamSeriesStatsDto.nbMatchsNuls != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 7, teamSeriesStatsDto.nbMatchsNuls);
         }
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.nbMatchsGagnesDomicile != 0) {
-            compositeEncoder.h(8, teamSeriesStatsDto.nbMatchsGagnesDomicile, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || teamSeriesStatsDto.nbMatchsGagnesDomicile != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 8, teamSeriesStatsDto.nbMatchsGagnesDomicile);
         }
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.nbMatchsGagnesVisiteur != 0) {
-            compositeEncoder.h(9, teamSeriesStatsDto.nbMatchsGagnesVisiteur, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || teamSeriesStatsDto.nbMatchsGagnesVisiteur != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 9, teamSeriesStatsDto.nbMatchsGagnesVisiteur);
         }
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.nbMatchsNulsDomicile != 0) {
-            compositeEncoder.h(10, teamSeriesStatsDto.nbMatchsNulsDomicile, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || teamSeriesStatsDto.nbMatchsNulsDomicile != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 10, teamSeriesStatsDto.nbMatchsNulsDomicile);
         }
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.nbMatchsNulsVisiteur != 0) {
-            compositeEncoder.h(11, teamSeriesStatsDto.nbMatchsNulsVisiteur, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || teamSeriesStatsDto.nbMatchsNulsVisiteur != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 11, teamSeriesStatsDto.nbMatchsNulsVisiteur);
         }
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.nbMatchsPerdusDomicile != 0) {
-            compositeEncoder.h(12, teamSeriesStatsDto.nbMatchsPerdusDomicile, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || teamSeriesStatsDto.nbMatchsPerdusDomicile != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 12, teamSeriesStatsDto.nbMatchsPerdusDomicile);
         }
-        if (compositeEncoder.o(descriptor) || teamSeriesStatsDto.nbMatchsPerdusVisiteur != 0) {
-            compositeEncoder.h(13, teamSeriesStatsDto.nbMatchsPerdusVisiteur, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || teamSeriesStatsDto.nbMatchsPerdusVisiteur != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 13, teamSeriesStatsDto.nbMatchsPerdusVisiteur);
         }
         // Ends the structure opened at the start of this method, so every element write must come
         // before it.
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public xh.b_2[] d() {
-        return h1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public xh.b_2[] e() {
+    public KSerializer[] childSerializers() {
         // Positions must follow descriptor indices. The lists at 2 and 3 take their serializers
         // from childSerializers, and every other position takes the shared int serializer.
-        xh.b_2[] childSerializers = TeamSeriesStatsDto.childSerializers;
-        n0_2 intSerializer = n0_2.a;
-        return new xh.b_2[] {
+        KSerializer[] childSerializers = TeamSeriesStatsDto.childSerializers;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[] {
             intSerializer, intSerializer, childSerializers[2], childSerializers[3], intSerializer,
             intSerializer, intSerializer, intSerializer, intSerializer, intSerializer,
             intSerializer, intSerializer, intSerializer, intSerializer

@@ -1,11 +1,11 @@
 package api.network;
 
-import ai.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
-import ke.EmptyList;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.Serializable;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Network form of confrontation statistics. Every element is optional, and the constructor never
@@ -28,7 +28,7 @@ public final class TeamsConfrontationsStatsDto {
                 null,
                 null,
                 null,
-                new d_2(0, ConfrontationSerializer.INSTANCE)
+                new ArrayListSerializer(0, ConfrontationSerializer.INSTANCE)
             };
 
     /**

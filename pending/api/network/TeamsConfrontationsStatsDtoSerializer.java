@@ -1,20 +1,20 @@
 package api.network;
 
-import ai.GeneratedSerializer;
-import ai.IntSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.h1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
-import jg.h0_2;
-import ke.EmptyList;
-import app.util3.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for TeamsConfrontationsStatsDto. All four elements are optional, so empty input
@@ -100,7 +100,7 @@ public final class TeamsConfrontationsStatsDtoSerializer implements GeneratedSer
         CompositeEncoder output = encoder.beginStructure(desc);
 
         // each element is only written when defaults are encoded or it differs from its default
-        boolean encodeEq1 = output.o(desc);
+        boolean encodeEq1 = output.shouldEncodeElementDefault(desc, 0);
         Integer nbMatchGagnesEq1 = self.nbMatchGagnesEq1;
         // A null count is left out unless defaults are encoded; decoding it back then yields null
         // again.
@@ -108,19 +108,19 @@ public final class TeamsConfrontationsStatsDtoSerializer implements GeneratedSer
             output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, nbMatchGagnesEq1);
         }
 
-        boolean encodeEq2 = output.o(desc);
+        boolean encodeEq2 = output.shouldEncodeElementDefault(desc, 1);
         Integer nbMatchGagnesEq2 = self.nbMatchGagnesEq2;
         if (encodeEq2 || nbMatchGagnesEq2 != null) {
             output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, nbMatchGagnesEq2);
         }
 
-        boolean encodeNuls = output.o(desc);
+        boolean encodeNuls = output.shouldEncodeElementDefault(desc, 2);
         Integer nbMatchNuls = self.nbMatchNuls;
         if (encodeNuls || nbMatchNuls != null) {
             output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, nbMatchNuls);
         }
 
-        boolean encodeConfrontations = output.o(desc);
+        boolean encodeConfrontations = output.shouldEncodeElementDefault(desc, 3);
         List confrontations = self.confrontations;
         // An empty list is left out in the same way and decodes back to the empty default.
         if (encodeConfrontations || !Intrinsics.areEqual(confrontations, EmptyList.INSTANCE)) {
@@ -132,7 +132,7 @@ public final class TeamsConfrontationsStatsDtoSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -140,6 +140,6 @@ public final class TeamsConfrontationsStatsDtoSerializer implements GeneratedSer
         // Counts are wrapped as nullable ints. Index 3 reuses the element serializer from the DTO
         // class.
         KSerializer[] children = TeamsConfrontationsStatsDto.childSerializers;
-        return new KSerializer[]{h0_2.getNullable(IntSerializer.INSTANCE), h0_2.getNullable(IntSerializer.INSTANCE), h0_2.getNullable(IntSerializer.INSTANCE), children[3]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), children[3]};
     }
 }

@@ -1,15 +1,19 @@
 package app.entities;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import entities.player.Player2;
 
-@xh.i_2
+@Serializable
 public final class CardEvent extends Event2 {
     public static final CardEventCompanion Companion = new CardEventCompanion();
     /**
      * Only slots 2 and 4 have an entry here, matching cardType and clubType in field order. The
      * other slots are null.
      */
-    public static final xh.b_2[] childSerializers = {null, null, CardColor.Companion.serializer(), null, ClubType.Companion.serializer()};
+    public static final KSerializer[] childSerializers = {null, null, CardColor.Companion.serializer(), null, ClubType.Companion.serializer()};
     public final Player2 player;
     public final Integer minute;
     public final CardColor cardType;
@@ -25,16 +29,16 @@ public final class CardEvent extends Event2 {
             return false;
         }
         CardEvent cardEvent = (CardEvent) obj;
-        if (!x9.d_2.b(this.player, cardEvent.player)) {
+        if (!Intrinsics.areEqual(this.player, cardEvent.player)) {
             return false;
         }
-        if (!x9.d_2.b(this.minute, cardEvent.minute)) {
+        if (!Intrinsics.areEqual(this.minute, cardEvent.minute)) {
             return false;
         }
         if (this.cardType != cardEvent.cardType) {
             return false;
         }
-        if (!x9.d_2.b(this.eventType, cardEvent.eventType)) {
+        if (!Intrinsics.areEqual(this.eventType, cardEvent.eventType)) {
             return false;
         }
         if (this.clubType != cardEvent.clubType) {
@@ -99,7 +103,7 @@ public final class CardEvent extends Event2 {
             this.clubType = clubType;
             return;
         }
-        jg.h0_2.s0(seenMask, 23, CardEventSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 23, CardEventSerializer.descriptor);
         // This line runs only if the call before returns. throw null then aborts with a
         // NullPointerException, so a half-built event never escapes.
         throw null;
@@ -107,7 +111,7 @@ public final class CardEvent extends Event2 {
 
     public CardEvent(Player2 player, Integer minute, CardColor cardType, String eventType, ClubType clubType) {
         super(0);
-        x9.d_2.h(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.player = player;
         this.minute = minute;
         this.cardType = cardType;

@@ -1,8 +1,9 @@
 package app.entities;
+import kotlinx.serialization.KSerializer;
 
 public final class ClubTypeCompanion {
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         // Reads the serializer kept in ClubType.cachedSerializer instead of building a new one.
-        return (xh.b_2) ClubType.cachedSerializer.getValue();
+        return (KSerializer) ClubType.cachedSerializer.getValue();
     }
 }

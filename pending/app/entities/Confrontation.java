@@ -1,10 +1,10 @@
 package app.entities;
 
 import com.brightcove.player.analytics.b_2;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import vh.o_2;
+import kotlinx.datetime.Instant;
 
 /**
  * One match result. Deserialization requires all six keys, and only competitionName may be null.
@@ -12,18 +12,18 @@ import vh.o_2;
 @Serializable
 public final class Confrontation {
     public static final ConfrontationCompanion Companion = new ConfrontationCompanion();
-    public final o_2 date;
+    public final Instant date;
     public final String matchHomeTeam;
     public final String matchAwayTeam;
     public final int homeScore;
     public final int awayScore;
     public final String competitionName;
 
-    public Confrontation(int i, o_2 club, String str, String str2, int i2, int i3, String str3) {
+    public Confrontation(int i, Instant club, String str, String str2, int i2, int i3, String str3) {
         // every field is required; each bit of the mask marks one that was read
         if (63 != (i & 63)) {
             // 63 covers bits 0–5. A payload without awayScore (bit 4) gives 47 and ends here.
-            h0_2.throwMissingFieldException(i, 63, ConfrontationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 63, ConfrontationSerializer.descriptor);
             throw null;
         }
         this.date = club;
@@ -92,7 +92,7 @@ public final class Confrontation {
     /**
      * This constructor has no mask and no null checks, so values are stored exactly as passed.
      */
-    public Confrontation(o_2 club, String str, String str2, int i, int i2, String str3) {
+    public Confrontation(Instant club, String str, String str2, int i, int i2, String str3) {
         this.date = club;
         this.matchHomeTeam = str;
         this.matchAwayTeam = str2;

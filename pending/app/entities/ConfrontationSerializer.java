@@ -1,8 +1,8 @@
 package app.entities;
 
-import ai.h1_2;
-import jc.a_2;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import vh.o_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Serializer for Confrontation with six required elements. The index order here, the bit per index
@@ -42,19 +42,19 @@ public final class ConfrontationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializerArr = new KSerializer[6];
-        // Slot 0 must be the same serializer that deserialize and serialize use for date, a_2.a.
-        serializerArr[0] = a_2.a;
+        // Slot 0 must be the same serializer that deserialize and serialize use for date, InstantIso8601Serializer.INSTANCE.
+        serializerArr[0] = InstantIso8601Serializer.INSTANCE;
         serializerArr[1] = StringSerializer.INSTANCE;
         serializerArr[2] = StringSerializer.INSTANCE;
         serializerArr[3] = IntSerializer.INSTANCE;
         serializerArr[4] = IntSerializer.INSTANCE;
-        serializerArr[5] = h0_2.O(StringSerializer.INSTANCE);
+        serializerArr[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return serializerArr;
     }
 
@@ -64,7 +64,7 @@ public final class ConfrontationSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         beginStructure.decodeSequentially();
-        o_2 club = null;
+        Instant club = null;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -81,7 +81,7 @@ public final class ConfrontationSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex == 0) {
                 // The current value is passed in as the previous one, so a repeated date key is
                 // decoded with the earlier result at hand.
-                club = (o_2) beginStructure.decodeSerializableElement(serialDescriptor, 0, a_2.a, club);
+                club = (Instant) beginStructure.decodeSerializableElement(serialDescriptor, 0, InstantIso8601Serializer.INSTANCE, club);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
                 str = beginStructure.decodeStringElement(serialDescriptor, 1);
@@ -124,7 +124,7 @@ public final class ConfrontationSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Elements are written in index order 0–5. competitionName is always passed to the
         // encoder, even when null.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, a_2.a, confrontation.date);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, InstantIso8601Serializer.INSTANCE, confrontation.date);
         beginStructure.encodeStringElement(1, confrontation.matchHomeTeam, serialDescriptor);
         beginStructure.encodeStringElement(2, confrontation.matchAwayTeam, serialDescriptor);
         beginStructure.encodeIntElement(3, confrontation.homeScore, serialDescriptor);

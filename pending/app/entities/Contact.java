@@ -1,5 +1,6 @@
 package app.entities;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -42,7 +43,7 @@ public final class Contact {
      */
     public Contact(int seen, String type, String value) {
         if (3 != (seen & 3)) {
-            jg.h0_2.s0(seen, 3, ContactSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ContactSerializer.descriptor);
             throw null;
         }
         this.type = type;

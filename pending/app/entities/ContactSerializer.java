@@ -1,5 +1,6 @@
 package app.entities;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +41,7 @@ public final class ContactSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ai.h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -89,8 +90,8 @@ public final class ContactSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(contact, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder comp = encoder.beginStructure(desc);
-        comp.s(0, contact.type, desc);
-        comp.s(1, contact.value, desc);
+        comp.encodeStringElement(desc, 0, contact.type);
+        comp.encodeStringElement(desc, 1, contact.value);
         comp.endStructure(desc);
     }
 }

@@ -1,8 +1,9 @@
 package app.entities;
+import kotlinx.serialization.KSerializer;
 
 public final class EventCompanion {
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         // The cast is unchecked. The value comes from CardColor.cachedSerializer.
-        return (xh.b_2) CardColor.cachedSerializer.getValue();
+        return (KSerializer) CardColor.cachedSerializer.getValue();
     }
 }

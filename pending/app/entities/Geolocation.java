@@ -1,6 +1,6 @@
 package app.entities;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -49,7 +49,7 @@ public final class Geolocation {
     public Geolocation(int i, double d, double d2) {
         // every field is required; each bit of the mask marks one that was read
         if (3 != (i & 3)) {
-            h0_2.throwMissingFieldException(i, 3, GeolocationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, GeolocationSerializer.descriptor);
             throw null;
         }
         this.lat = d;

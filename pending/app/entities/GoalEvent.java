@@ -1,12 +1,16 @@
 package app.entities;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import entities.player.Player2;
 
-@xh.i_2
+@Serializable
 public final class GoalEvent extends Event2 {
   public static final GoalEventCompanion Companion = new GoalEventCompanion();
 
-  public static final xh.b_2[] $childSerializers;
+  public static final KSerializer[] $childSerializers;
 
   public final int minute;
 
@@ -18,14 +22,14 @@ public final class GoalEvent extends Event2 {
 
   static {
     $childSerializers =
-        new xh.b_2[] {
+        new KSerializer[] {
           null, null, null, ClubType.Companion.serializer()
         };
   }
 
   public GoalEvent(int minute, String eventType, Player2 player, ClubType clubType) {
     super(0);
-    x9.d_2.h(eventType, "eventType");
+    Intrinsics.checkNotNullParameter(eventType, "eventType");
     this.minute = minute;
     this.eventType = eventType;
     this.player = player;
@@ -38,7 +42,7 @@ public final class GoalEvent extends Event2 {
     super();
     // 15 means all four fields, bits 0 to 3, must have been seen.
     if (15 != (seen & 15)) {
-      jg.h0_2.s0(seen, 15, GoalEventSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 15, GoalEventSerializer.descriptor);
       throw null;
     }
     this.minute = minute;
@@ -73,10 +77,10 @@ public final class GoalEvent extends Event2 {
     }
     GoalEvent goalEvent = (GoalEvent) obj;
     if (this.minute != goalEvent.minute) { return false; }
-    if (!x9.d_2.b(this.eventType, goalEvent.eventType)) {
+    if (!Intrinsics.areEqual(this.eventType, goalEvent.eventType)) {
       return false;
     }
-    if (!x9.d_2.b(this.player, goalEvent.player)) {
+    if (!Intrinsics.areEqual(this.player, goalEvent.player)) {
       return false;
     }
     if (this.clubType != goalEvent.clubType) { return false; }

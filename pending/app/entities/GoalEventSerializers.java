@@ -1,6 +1,6 @@
 package app.entities;
 
-import xh.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GoalEventSerializers {
     public final KSerializer serializer() {

@@ -1,5 +1,7 @@
 package app.entities;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ public final class Group {
     /**
      * Slot 2 serializes matchDays; slots 0 and 1 are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ai.d_2(0, MatchdaySerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(0, MatchdaySerializer.INSTANCE)};
     public final String id;
     public final String name;
     public final List matchDays;
@@ -46,7 +48,7 @@ public final class Group {
      */
     public Group(int seen, String id, String name, List matchDays) {
         if (7 != (seen & 7)) {
-            jg.h0_2.s0(seen, 7, GroupSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, GroupSerializer.descriptor);
             // Even if s0 returns, this throws, so no partial Group is built.
             throw null;
         }

@@ -1,5 +1,13 @@
 package app.entities;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.entities2.Competition;
 import entities.place.Stadium;
 import java.util.ArrayList;
@@ -9,12 +17,12 @@ import java.util.List;
  * Properties use indices 0..13 in constructor-argument order. childSerializers, the mask and the
  * default bits all depend on that order.
  */
-@xh.i_2
+@Serializable
 public final class Match {
     public static final MatchCompanion Companion;
-    public static final xh.b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final Competition competition;
-    public final vh.o_2 date;
+    public final Instant date;
     public final List events;
     public final Group group;
     public final String id;
@@ -30,23 +38,23 @@ public final class Match {
 
     static {
         MatchCompanion companion;
-        xh.b_2 matchStatus;
-        xh.b_2 videoStatus;
-        xh.b_2 officialsSerializer;
+        KSerializer matchStatus;
+        KSerializer videoStatus;
+        KSerializer officialsSerializer;
         companion = new MatchCompanion();
         Companion = companion;
-        matchStatus = jg.h0_2.A("io.uad.fff_kmp.entities.Match.Status", ErrorItemBinding.values());
-        videoStatus = jg.h0_2.A("io.uad.fff_kmp.entities.Match.VideoStatus", SelectButtonBinding.values());
-        officialsSerializer = new ai.d_2(0, OfficialSerializer.INSTANCE);
+        matchStatus = EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.Match.Status", ErrorItemBinding.values());
+        videoStatus = EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.Match.VideoStatus", SelectButtonBinding.values());
+        officialsSerializer = new ArrayListSerializer(0, OfficialSerializer.INSTANCE);
         // Positions are property indices: 1 status, 2 videoStatus, 10 officials, 11 events, and
         // the rest stay null. Length 14 equals the property count.
-        childSerializers = new xh.b_2[]{null, matchStatus, videoStatus, null, null, null, null, null, null, null, officialsSerializer,
-                new ai.d_2(0, Event.Companion.serializer()), null, null};
+        childSerializers = new KSerializer[]{null, matchStatus, videoStatus, null, null, null, null, null, null, null, officialsSerializer,
+                new ArrayListSerializer(0, Event.Companion.serializer()), null, null};
     }
 
     // Used by the deserializer; each bit of i marks a property that was read.
     public Match(int i, String id, ErrorItemBinding status, SelectButtonBinding videoStatus, Competition competition, Group group, Matchday matchday,
-                  MatchTeam homeTeam, MatchTeam awayTeam, boolean overtime, vh.o_2 date, List officials, List events, Stadium stadium,
+                  MatchTeam homeTeam, MatchTeam awayTeam, boolean overtime, Instant date, List officials, List events, Stadium stadium,
                   String urlStatMatchHisto) {
         // 13055 = 255 + 512 + 4096 + 8192, which is bits 0-7, 9, 12 and 13. Only overtime (256),
         // officials (1024) and events (2048) may be missing, and 13055 + 3328 = 16383 covers all
@@ -72,14 +80,14 @@ public final class Match {
             this.date = date;
             i2 = i & 1024;
             if (i2 == 0) {
-                // Missing lists default to ke.q_2.a rather than null.
-                this.officials = ke.q_2.a;
+                // Missing lists default to EmptyList.INSTANCE rather than null.
+                this.officials = EmptyList.INSTANCE;
             } else {
                 this.officials = officials;
             }
             i2 = i & 2048;
             if (i2 == 0) {
-                this.events = ke.q_2.a;
+                this.events = EmptyList.INSTANCE;
             } else {
                 this.events = events;
             }
@@ -91,7 +99,7 @@ public final class Match {
         } else {
             // Reached when any required bit is missing. The throw null keeps final fields from
             // being left unset.
-            jg.h0_2.s0(i, 13055, MatchSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 13055, MatchSerializer.descriptor);
             throw null;
         }
     }
@@ -101,7 +109,7 @@ public final class Match {
      * group, matchday, officials and events, so those must not be null.
      */
     public Match(String id, ErrorItemBinding status, SelectButtonBinding videoStatus, Competition competition, Group group,
-                  Matchday matchday, MatchTeam homeTeam, MatchTeam awayTeam, boolean overtime, vh.o_2 date, ArrayList officials, ArrayList events,
+                  Matchday matchday, MatchTeam homeTeam, MatchTeam awayTeam, boolean overtime, Instant date, ArrayList officials, ArrayList events,
                   Stadium stadium, String urlStatMatchHisto) {
         this.id = id;
         this.status = status;
@@ -183,33 +191,33 @@ public final class Match {
             return result;
         } else if (obj instanceof Match) {
             Match other = (Match) obj;
-            if (!x9.d_2.b(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 result = false;
             } else if (status != other.status) {
                 result = false;
             } else if (videoStatus != other.videoStatus) {
                 result = false;
-            } else if (!x9.d_2.b(competition, other.competition)) {
+            } else if (!Intrinsics.areEqual(competition, other.competition)) {
                 result = false;
-            } else if (!x9.d_2.b(group, other.group)) {
+            } else if (!Intrinsics.areEqual(group, other.group)) {
                 result = false;
-            } else if (!x9.d_2.b(matchday, other.matchday)) {
+            } else if (!Intrinsics.areEqual(matchday, other.matchday)) {
                 result = false;
-            } else if (!x9.d_2.b(homeTeam, other.homeTeam)) {
+            } else if (!Intrinsics.areEqual(homeTeam, other.homeTeam)) {
                 result = false;
-            } else if (!x9.d_2.b(awayTeam, other.awayTeam)) {
+            } else if (!Intrinsics.areEqual(awayTeam, other.awayTeam)) {
                 result = false;
             } else if (overtime != other.overtime) {
                 result = false;
-            } else if (!x9.d_2.b(date, other.date)) {
+            } else if (!Intrinsics.areEqual(date, other.date)) {
                 result = false;
-            } else if (!x9.d_2.b(officials, other.officials)) {
+            } else if (!Intrinsics.areEqual(officials, other.officials)) {
                 result = false;
-            } else if (!x9.d_2.b(events, other.events)) {
+            } else if (!Intrinsics.areEqual(events, other.events)) {
                 result = false;
-            } else if (!x9.d_2.b(stadium, other.stadium)) {
+            } else if (!Intrinsics.areEqual(stadium, other.stadium)) {
                 result = false;
-            } else if (!x9.d_2.b(urlStatMatchHisto, other.urlStatMatchHisto)) {
+            } else if (!Intrinsics.areEqual(urlStatMatchHisto, other.urlStatMatchHisto)) {
                 result = false;
             }
         } else {

@@ -1,15 +1,20 @@
 package app.entities;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import entities.player.Player2;
 import java.util.List;
 
-@xh.i_2
+@Serializable
 public final class MatchPlayer {
     public static final MatchPlayerCompanion Companion = new MatchPlayerCompanion();
     /**
      * Slot 1 holds the list serializer for events. The other slots have no entry.
      */
-    public static final xh.b_2[] childSerializers = {null, new ai.d_2(0, Event2.Companion.serializer()), null, null};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(0, Event2.Companion.serializer()), null, null};
     public final String displayName;
     public final List<Event2> events;
     public final Player2 player;
@@ -24,10 +29,10 @@ public final class MatchPlayer {
             return false;
         }
         MatchPlayer matchPlayer = (MatchPlayer) obj;
-        if (!x9.d_2.b(this.player, matchPlayer.player)) {
+        if (!Intrinsics.areEqual(this.player, matchPlayer.player)) {
             return false;
         }
-        if (!x9.d_2.b(this.events, matchPlayer.events)) {
+        if (!Intrinsics.areEqual(this.events, matchPlayer.events)) {
             return false;
         }
         return true;
@@ -64,7 +69,7 @@ public final class MatchPlayer {
                 this.shortName = shortName;
             }
         } else {
-            jg.h0_2.s0(seenMask, 3, MatchPlayerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, MatchPlayerSerializer.descriptor);
             throw null;
         }
     }

@@ -1,5 +1,17 @@
 package app.entities;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import entities.player.Player;
 import entities.player.PlayerSerializer;
 import java.util.List;
@@ -8,66 +20,66 @@ import java.util.List;
  * Four properties. The wire names at 2 and 3 are identity and shortIdentity, while the fields are
  * displayName and shortName.
  */
-public final class MatchPlayerSerializer implements ai.g0_2 {
+public final class MatchPlayerSerializer implements GeneratedSerializer {
     public static final MatchPlayerSerializer INSTANCE;
-    public static final ai.j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final yh.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // No type parameters.
     @Override
-    public final xh.b_2[] d() {
-        return ai.h1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // One serializer per property, in descriptor order.
     @Override
-    public final xh.b_2[] e() {
-        xh.b_2[] serializers = MatchPlayer.childSerializers;
-        xh.b_2[] result = new xh.b_2[4];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = MatchPlayer.childSerializers;
+        KSerializer[] result = new KSerializer[4];
         result[0] = PlayerSerializer.INSTANCE;
         result[1] = serializers[1];
-        result[2] = ai.u1_2.a;
-        result[3] = ai.u1_2.a;
+        result[2] = StringSerializer.INSTANCE;
+        result[3] = StringSerializer.INSTANCE;
         return result;
     }
 
     @Override
-    public final void c(zh.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MatchPlayer matchPlayer;
-        zh.b_2 output;
+        CompositeEncoder output;
         matchPlayer = (MatchPlayer) obj;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(matchPlayer, "value");
-        output = encoder.d(MatchPlayerSerializer.descriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(matchPlayer, "value");
+        output = encoder.beginStructure(MatchPlayerSerializer.descriptor);
         // player must be non-null, because its identity and shortIdentity are read below as the
         // defaults for the two names.
         Player player = matchPlayer.player;
-        output.y(MatchPlayerSerializer.descriptor, 0, PlayerSerializer.INSTANCE, player);
-        output.y(MatchPlayerSerializer.descriptor, 1, MatchPlayer.childSerializers[1], matchPlayer.events);
+        output.encodeSerializableElement(MatchPlayerSerializer.descriptor, 0, PlayerSerializer.INSTANCE, player);
+        output.encodeSerializableElement(MatchPlayerSerializer.descriptor, 1, MatchPlayer.childSerializers[1], matchPlayer.events);
         // displayName is left out when it equals player.identity, unless output.o is true.
-        if (output.o(MatchPlayerSerializer.descriptor) || !x9.d_2.b(matchPlayer.displayName, player.identity)) {
-            output.s(2, matchPlayer.displayName, MatchPlayerSerializer.descriptor);
+        if (output.o(MatchPlayerSerializer.descriptor) || !Intrinsics.areEqual(matchPlayer.displayName, player.identity)) {
+            output.encodeStringElement(MatchPlayerSerializer.descriptor, 2, matchPlayer.displayName);
         }
         // shortName follows the same rule against player.shortIdentity.
-        if (output.o(MatchPlayerSerializer.descriptor) || !x9.d_2.b(matchPlayer.shortName, player.shortIdentity)) {
-            output.s(3, matchPlayer.shortName, MatchPlayerSerializer.descriptor);
+        if (output.o(MatchPlayerSerializer.descriptor) || !Intrinsics.areEqual(matchPlayer.shortName, player.shortIdentity)) {
+            output.encodeStringElement(MatchPlayerSerializer.descriptor, 3, matchPlayer.shortName);
         }
-        output.a(MatchPlayerSerializer.descriptor);
+        output.endStructure(MatchPlayerSerializer.descriptor);
     }
 
     @Override
-    public final Object b(zh.c_2 decoder) {
-        zh.a_2 input;
-        ai.j1_2 localPluginSerialDescriptor;
-        x9.d_2.h(decoder, "decoder");
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input;
+        PluginGeneratedSerialDescriptor localPluginSerialDescriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         localPluginSerialDescriptor = MatchPlayerSerializer.descriptor;
-        input = decoder.d(localPluginSerialDescriptor);
-        xh.b_2[] serializers = MatchPlayer.childSerializers;
-        input.q();
+        input = decoder.beginStructure(localPluginSerialDescriptor);
+        KSerializer[] serializers = MatchPlayer.childSerializers;
+        input.decodeSequentially();
         Player player = null;
         List events = null;
         String displayName = null;
@@ -76,37 +88,37 @@ public final class MatchPlayerSerializer implements ai.g0_2 {
         // as null with its bit clear.
         int seen = 0;
         while (true) {
-            int index = input.e(localPluginSerialDescriptor);
+            int index = input.decodeElementIndex(localPluginSerialDescriptor);
             if (index == -1) break;
             if (index == 0) {
-                player = (Player) input.i(localPluginSerialDescriptor, 0, PlayerSerializer.INSTANCE, player);
+                player = (Player) input.decodeSerializableElement(localPluginSerialDescriptor, 0, PlayerSerializer.INSTANCE, player);
                 seen |= 1;
             } else if (index == 1) {
-                events = (List) input.i(localPluginSerialDescriptor, 1, serializers[1], events);
+                events = (List) input.decodeSerializableElement(localPluginSerialDescriptor, 1, serializers[1], events);
                 seen |= 2;
             } else if (index == 2) {
-                displayName = input.y(localPluginSerialDescriptor, 2);
+                displayName = input.decodeStringElement(localPluginSerialDescriptor, 2);
                 seen |= 4;
             } else if (index == 3) {
-                shortName = input.y(localPluginSerialDescriptor, 3);
+                shortName = input.decodeStringElement(localPluginSerialDescriptor, 3);
                 seen |= 8;
             } else {
-                // Any index other than -1 and 0..3 throws xh.o_2.
-                throw new xh.o_2(index);
+                // Any index other than -1 and 0..3 throws UnknownFieldException.
+                throw new UnknownFieldException(index);
             }
         }
-        input.a(localPluginSerialDescriptor);
+        input.endStructure(localPluginSerialDescriptor);
         return new MatchPlayer(seen, player, events, displayName, shortName);
     }
 
     static {
         INSTANCE = new MatchPlayerSerializer();
-        ai.j1_2 localPluginSerialDescriptor = new ai.j1_2("io.uad.fff_kmp.entities.MatchPlayer", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor localPluginSerialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.MatchPlayer", INSTANCE, 4);
         // player and events are flagged false, and the two names are flagged true.
-        localPluginSerialDescriptor.j("player", false);
-        localPluginSerialDescriptor.j("events", false);
-        localPluginSerialDescriptor.j("identity", true);
-        localPluginSerialDescriptor.j("shortIdentity", true);
+        localPluginSerialDescriptor.addElement("player", false);
+        localPluginSerialDescriptor.addElement("events", false);
+        localPluginSerialDescriptor.addElement("identity", true);
+        localPluginSerialDescriptor.addElement("shortIdentity", true);
         descriptor = localPluginSerialDescriptor;
     }
 }

@@ -1,5 +1,7 @@
 package app.entities;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.entities2.Competition;
 import app.entities2.CompetitionSerializer;
 import dates.Club;
@@ -59,7 +61,7 @@ public final class MatchSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ai.h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -71,11 +73,11 @@ public final class MatchSerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 StringSerializer.INSTANCE, cs[1], cs[2],
                 CompetitionSerializer.INSTANCE, GroupSerializer.INSTANCE, MatchdaySerializer.INSTANCE,
-                jg.h0_2.O(teamSerializer), jg.h0_2.O(teamSerializer),
-                BooleanSerializer.INSTANCE, jg.h0_2.O(ClubSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(teamSerializer), BuiltinSerializersKt.getNullable(teamSerializer),
+                BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ClubSerializer.INSTANCE),
                 cs[10], cs[11],
-                jg.h0_2.O(StadiumSerializer.INSTANCE),
-                jg.h0_2.O(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StadiumSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -154,7 +156,7 @@ public final class MatchSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder comp = encoder.beginStructure(desc);
         // Elements are written in index order 0 to 13, matching the descriptor.
-        comp.s(0, match.id, desc);
+        comp.encodeStringElement(desc, 0, match.id);
         KSerializer[] cs = Match.childSerializers;
         comp.encodeSerializableElement(desc, 1, cs[1], match.status);
         comp.encodeSerializableElement(desc, 2, cs[2], match.videoStatus);
@@ -164,15 +166,15 @@ public final class MatchSerializer implements GeneratedSerializer {
         comp.encodeNullableSerializableElement(desc, 6, MatchTeamSerializer.INSTANCE, match.homeTeam);
         comp.encodeNullableSerializableElement(desc, 7, MatchTeamSerializer.INSTANCE, match.awayTeam);
         // optional elements are written only when forced or when they differ from their default
-        if (comp.o(desc) || match.overtime) comp.encodeBooleanElement(desc, 8, match.overtime);
+        if (comp.shouldEncodeElementDefault(desc, 8) || match.overtime) comp.encodeBooleanElement(desc, 8, match.overtime);
         // date, stadium and urlStatMatchHisto are required elements, so they are written even when
         // null.
         comp.encodeNullableSerializableElement(desc, 9, ClubSerializer.INSTANCE, match.date);
         // areEqual falls back to List equality, which is element-wise. Any empty list, not only
         // EmptyList, therefore counts as the default and is skipped.
         List empty = EmptyList.INSTANCE;
-        if (comp.o(desc) || !Intrinsics.areEqual(match.officials, empty)) comp.encodeSerializableElement(desc, 10, cs[10], match.officials);
-        if (comp.o(desc) || !Intrinsics.areEqual(match.events, empty)) comp.encodeSerializableElement(desc, 11, cs[11], match.events);
+        if (comp.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(match.officials, empty)) comp.encodeSerializableElement(desc, 10, cs[10], match.officials);
+        if (comp.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(match.events, empty)) comp.encodeSerializableElement(desc, 11, cs[11], match.events);
         comp.encodeNullableSerializableElement(desc, 12, StadiumSerializer.INSTANCE, match.stadium);
         comp.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, match.urlStatMatchHisto);
         comp.endStructure(desc);

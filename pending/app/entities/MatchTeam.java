@@ -1,11 +1,15 @@
 package app.entities;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.club.entity.ClubLight;
 import java.util.ArrayList;
 import java.util.List;
 import entities.team.TeamLight;
-import xh.KSerializer;
-import xh.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable side of a match. Field index order is goals, penaltyShootout, status, club, team,
@@ -32,8 +36,8 @@ public final class MatchTeam {
         // Only slots 2, 5 and 6 carry serializers: the status enum and the two player lists, both
         // built on MatchPlayerSerializer.INSTANCE. Slot positions must stay aligned with the field
         // index order.
-        childSerializers = new KSerializer[]{null, null, jg.h0_2.A("io.uad.fff_kmp.entities.MatchTeam.Status", MatchTeamStatus.values()), null, null,
-                new ai.d_2(0, playerSerializer = MatchPlayerSerializer.INSTANCE), new ai.d_2(0, playerSerializer), null, null};
+        childSerializers = new KSerializer[]{null, null, EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.MatchTeam.Status", MatchTeamStatus.values()), null, null,
+                new ArrayListSerializer(0, playerSerializer = MatchPlayerSerializer.INSTANCE), new ArrayListSerializer(0, playerSerializer), null, null};
     }
 
     /**
@@ -46,7 +50,7 @@ public final class MatchTeam {
         if (120 != (seenMask & 120)) {
             // If any of bits 8, 16, 32 or 64 is missing, construction never completes: the throw
             // null after this call raises NullPointerException if the call returns.
-            jg.h0_2.s0(seenMask, 120, MatchTeamSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 120, MatchTeamSerializer.descriptor);
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -106,8 +110,8 @@ public final class MatchTeam {
         }
         MatchTeam matchTeam = (MatchTeam) obj;
         // status is an enum, so identity comparison is enough. Every other field goes through
-        // x9.d_2.b, in field index order.
-        if (!x9.d_2.b(this.goals, matchTeam.goals) || !x9.d_2.b(this.penaltyShootout, matchTeam.penaltyShootout) || this.status != matchTeam.status || !x9.d_2.b(this.club, matchTeam.club) || !x9.d_2.b(this.team, matchTeam.team) || !x9.d_2.b(this.startingPlayers, matchTeam.startingPlayers) || !x9.d_2.b(this.substitutePlayers, matchTeam.substitutePlayers) || !x9.d_2.b(this.teamSeasonReviewStatPath, matchTeam.teamSeasonReviewStatPath) || !x9.d_2.b(this.seriesStatPath, matchTeam.seriesStatPath)) {
+        // Intrinsics.areEqual, in field index order.
+        if (!Intrinsics.areEqual(this.goals, matchTeam.goals) || !Intrinsics.areEqual(this.penaltyShootout, matchTeam.penaltyShootout) || this.status != matchTeam.status || !Intrinsics.areEqual(this.club, matchTeam.club) || !Intrinsics.areEqual(this.team, matchTeam.team) || !Intrinsics.areEqual(this.startingPlayers, matchTeam.startingPlayers) || !Intrinsics.areEqual(this.substitutePlayers, matchTeam.substitutePlayers) || !Intrinsics.areEqual(this.teamSeasonReviewStatPath, matchTeam.teamSeasonReviewStatPath) || !Intrinsics.areEqual(this.seriesStatPath, matchTeam.seriesStatPath)) {
             return false;
         }
         return true;

@@ -1,5 +1,19 @@
 package app.entities;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.club.entity.ClubLight;
 import app.club.entity.ClubLightSerializer;
 import entities.team.TeamLight;
@@ -11,53 +25,53 @@ import java.util.List;
  * these are the only fields the encoder may skip. club, team and both player lists are always
  * written.
  */
-public final class MatchTeamSerializer implements ai.g0_2 {
+public final class MatchTeamSerializer implements GeneratedSerializer {
     public static final MatchTeamSerializer INSTANCE = new MatchTeamSerializer();
-    public static final ai.j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ai.j1_2 pluginSerialDescriptor = new ai.j1_2("io.uad.fff_kmp.entities.MatchTeam", INSTANCE, 9);
-        pluginSerialDescriptor.j("goals", true);
-        pluginSerialDescriptor.j("penaltyShootout", true);
-        pluginSerialDescriptor.j("status", true);
-        pluginSerialDescriptor.j("club", false);
-        pluginSerialDescriptor.j("team", false);
-        pluginSerialDescriptor.j("startingPlayers", false);
-        pluginSerialDescriptor.j("substitutePlayers", false);
-        pluginSerialDescriptor.j("teamSeasonReviewStatPath", true);
-        pluginSerialDescriptor.j("seriesStatPath", true);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.MatchTeam", INSTANCE, 9);
+        pluginSerialDescriptor.addElement("goals", true);
+        pluginSerialDescriptor.addElement("penaltyShootout", true);
+        pluginSerialDescriptor.addElement("status", true);
+        pluginSerialDescriptor.addElement("club", false);
+        pluginSerialDescriptor.addElement("team", false);
+        pluginSerialDescriptor.addElement("startingPlayers", false);
+        pluginSerialDescriptor.addElement("substitutePlayers", false);
+        pluginSerialDescriptor.addElement("teamSeasonReviewStatPath", true);
+        pluginSerialDescriptor.addElement("seriesStatPath", true);
         descriptor = pluginSerialDescriptor;
     }
 
     @Override
-    public final yh.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final xh.b_2[] e() {
-        xh.b_2[] serializers = MatchTeam.childSerializers;
-        ai.n0_2 intSerializer = ai.n0_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = MatchTeam.childSerializers;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Slot order follows the descriptor. Status and the two player lists reuse
         // MatchTeam.childSerializers entries 2, 5 and 6, so encoding and decoding use the same
         // instances.
-        return new xh.b_2[]{jg.h0_2.O(intSerializer), jg.h0_2.O(intSerializer), jg.h0_2.O(serializers[2]), ClubLightSerializer.INSTANCE, TeamLightSerializer.INSTANCE, serializers[5], serializers[6], jg.h0_2.O(ai.u1_2.a), jg.h0_2.O(ai.u1_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(serializers[2]), ClubLightSerializer.INSTANCE, TeamLightSerializer.INSTANCE, serializers[5], serializers[6], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     // No type parameters
     @Override
-    public final xh.b_2[] d() {
-        return ai.h1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(zh.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int updatedMask;
-        x9.d_2.h(decoder, "decoder");
-        ai.j1_2 serialDesc = descriptor;
-        zh.a_2 composite = decoder.d(serialDesc);
-        xh.b_2[] serializers = MatchTeam.childSerializers;
-        composite.q();
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
+        KSerializer[] serializers = MatchTeam.childSerializers;
+        composite.decodeSequentially();
         String teamSeasonReviewStatPath = null;
         Integer goals = null;
         Integer penaltyShootout = null;
@@ -72,7 +86,7 @@ public final class MatchTeamSerializer implements ai.g0_2 {
         // Each case ORs in 1 << index, from goals at 1 up to seriesStatPath at 256. All nine
         // fields together give 511.
         while (reading) {
-            int index = composite.e(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     reading = false;
@@ -80,92 +94,92 @@ public final class MatchTeamSerializer implements ai.g0_2 {
                     // would reach a read of updatedMask that was never assigned.
                     continue;
                 case 0:
-                    goals = (Integer) composite.h(serialDesc, 0, ai.n0_2.a, goals);
+                    goals = (Integer) composite.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, goals);
                     updatedMask = seenMask | 1;
                     break;
                 case 1:
-                    penaltyShootout = (Integer) composite.h(serialDesc, 1, ai.n0_2.a, penaltyShootout);
+                    penaltyShootout = (Integer) composite.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, penaltyShootout);
                     updatedMask = seenMask | 2;
                     break;
                 case 2:
-                    matchTeamStatus = (MatchTeamStatus) composite.h(serialDesc, 2, serializers[2], matchTeamStatus);
+                    matchTeamStatus = (MatchTeamStatus) composite.decodeNullableSerializableElement(serialDesc, 2, serializers[2], matchTeamStatus);
                     updatedMask = seenMask | 4;
                     break;
                 case 3:
-                    clubLight = (ClubLight) composite.i(serialDesc, 3, ClubLightSerializer.INSTANCE, clubLight);
+                    clubLight = (ClubLight) composite.decodeSerializableElement(serialDesc, 3, ClubLightSerializer.INSTANCE, clubLight);
                     updatedMask = seenMask | 8;
                     break;
                 case 4:
-                    teamLight = (TeamLight) composite.i(serialDesc, 4, TeamLightSerializer.INSTANCE, teamLight);
+                    teamLight = (TeamLight) composite.decodeSerializableElement(serialDesc, 4, TeamLightSerializer.INSTANCE, teamLight);
                     updatedMask = seenMask | 16;
                     break;
                 case 5:
-                    startingPlayers = (List) composite.i(serialDesc, 5, serializers[5], startingPlayers);
+                    startingPlayers = (List) composite.decodeSerializableElement(serialDesc, 5, serializers[5], startingPlayers);
                     updatedMask = seenMask | 32;
                     break;
                 case 6:
-                    substitutePlayers = (List) composite.i(serialDesc, 6, serializers[6], substitutePlayers);
+                    substitutePlayers = (List) composite.decodeSerializableElement(serialDesc, 6, serializers[6], substitutePlayers);
                     updatedMask = seenMask | 64;
                     break;
                 case 7:
-                    teamSeasonReviewStatPath = (String) composite.h(serialDesc, 7, ai.u1_2.a, teamSeasonReviewStatPath);
+                    teamSeasonReviewStatPath = (String) composite.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, teamSeasonReviewStatPath);
                     updatedMask = seenMask | 128;
                     break;
                 case 8:
-                    seriesStatPath = (String) composite.h(serialDesc, 8, ai.u1_2.a, seriesStatPath);
+                    seriesStatPath = (String) composite.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, seriesStatPath);
                     updatedMask = seenMask | 256;
                     break;
                 default:
                     // An index outside 0 to 8 throws instead of being skipped.
-                    throw new xh.o_2(index);
+                    throw new UnknownFieldException(index);
             }
             seenMask = updatedMask;
         }
-        composite.a(serialDesc);
+        composite.endStructure(serialDesc);
         // Fields that were never read stay null. seenMask records which ones were present.
         return new MatchTeam(seenMask, goals, penaltyShootout, matchTeamStatus, clubLight, teamLight, startingPlayers, substitutePlayers, teamSeasonReviewStatPath, seriesStatPath);
     }
 
     @Override
-    public final void c(zh.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MatchTeam matchTeam = (MatchTeam) value;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(matchTeam, "value");
-        ai.j1_2 serialDesc = descriptor;
-        zh.b_2 composite = encoder.d(serialDesc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(matchTeam, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         MatchTeamCompanion companion = MatchTeam.Companion;
         // Optional fields are written when defaults are encoded or the value is set
-        boolean alwaysEncodeGoals = composite.o(serialDesc);
+        boolean alwaysEncodeGoals = composite.shouldEncodeElementDefault(serialDesc, 0);
         Integer goals = matchTeam.goals;
         if (alwaysEncodeGoals || goals != null) {
-            composite.r(serialDesc, 0, ai.n0_2.a, goals);
+            composite.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, goals);
         }
-        boolean alwaysEncodePenaltyShootout = composite.o(serialDesc);
+        boolean alwaysEncodePenaltyShootout = composite.shouldEncodeElementDefault(serialDesc, 1);
         Integer penaltyShootout = matchTeam.penaltyShootout;
         if (alwaysEncodePenaltyShootout || penaltyShootout != null) {
-            composite.r(serialDesc, 1, ai.n0_2.a, penaltyShootout);
+            composite.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, penaltyShootout);
         }
-        boolean alwaysEncodeStatus = composite.o(serialDesc);
-        xh.b_2[] serializers = MatchTeam.childSerializers;
+        boolean alwaysEncodeStatus = composite.shouldEncodeElementDefault(serialDesc, 2);
+        KSerializer[] serializers = MatchTeam.childSerializers;
         MatchTeamStatus matchTeamStatus = matchTeam.status;
         if (alwaysEncodeStatus || matchTeamStatus != null) {
-            composite.r(serialDesc, 2, serializers[2], matchTeamStatus);
+            composite.encodeNullableSerializableElement(serialDesc, 2, serializers[2], matchTeamStatus);
         }
         // Required fields are written with no null check and no defaults test.
-        composite.y(serialDesc, 3, ClubLightSerializer.INSTANCE, matchTeam.club);
-        composite.y(serialDesc, 4, TeamLightSerializer.INSTANCE, matchTeam.team);
-        composite.y(serialDesc, 5, serializers[5], matchTeam.startingPlayers);
-        composite.y(serialDesc, 6, serializers[6], matchTeam.substitutePlayers);
-        boolean alwaysEncodeReviewPath = composite.o(serialDesc);
+        composite.encodeSerializableElement(serialDesc, 3, ClubLightSerializer.INSTANCE, matchTeam.club);
+        composite.encodeSerializableElement(serialDesc, 4, TeamLightSerializer.INSTANCE, matchTeam.team);
+        composite.encodeSerializableElement(serialDesc, 5, serializers[5], matchTeam.startingPlayers);
+        composite.encodeSerializableElement(serialDesc, 6, serializers[6], matchTeam.substitutePlayers);
+        boolean alwaysEncodeReviewPath = composite.shouldEncodeElementDefault(serialDesc, 7);
         String teamSeasonReviewStatPath = matchTeam.teamSeasonReviewStatPath;
         if (alwaysEncodeReviewPath || teamSeasonReviewStatPath != null) {
-            composite.r(serialDesc, 7, ai.u1_2.a, teamSeasonReviewStatPath);
+            composite.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, teamSeasonReviewStatPath);
         }
-        boolean alwaysEncodeSeriesPath = composite.o(serialDesc);
+        boolean alwaysEncodeSeriesPath = composite.shouldEncodeElementDefault(serialDesc, 8);
         String seriesStatPath = matchTeam.seriesStatPath;
         if (alwaysEncodeSeriesPath || seriesStatPath != null) {
-            composite.r(serialDesc, 8, ai.u1_2.a, seriesStatPath);
+            composite.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, seriesStatPath);
         }
-        composite.a(serialDesc);
+        composite.endStructure(serialDesc);
     }
 }

@@ -1,6 +1,9 @@
 package app.entities;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@xh.i_2
+@Serializable
 public final class Matchday {
   public static final MatchdayCompanion Companion = new MatchdayCompanion();
 
@@ -13,7 +16,7 @@ public final class Matchday {
   public final boolean matchPresent;
 
   public Matchday(String number, String tourId, String tourName, boolean matchPresent) {
-    x9.d_2.h(number, "number");
+    Intrinsics.checkNotNullParameter(number, "number");
     this.number = number;
     this.tourId = tourId;
     this.tourName = tourName;
@@ -25,7 +28,7 @@ public final class Matchday {
     // 15 covers bits 0 to 3, one per field in declaration order, so all four must have been seen;
     // any other mask takes the error path.
     if (15 != (seen & 15)) {
-      jg.h0_2.s0(seen, 15, MatchdaySerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 15, MatchdaySerializer.descriptor);
       throw null;
     }
     this.number = number;
@@ -42,9 +45,9 @@ public final class Matchday {
       return false;
     }
     Matchday matchday = (Matchday) obj;
-    if (!x9.d_2.b(this.number, matchday.number)) { return false; }
-    if (!x9.d_2.b(this.tourId, matchday.tourId)) { return false; }
-    if (!x9.d_2.b(this.tourName, matchday.tourName)) {
+    if (!Intrinsics.areEqual(this.number, matchday.number)) { return false; }
+    if (!Intrinsics.areEqual(this.tourId, matchday.tourId)) { return false; }
+    if (!Intrinsics.areEqual(this.tourName, matchday.tourName)) {
       return false;
     }
     if (this.matchPresent != matchday.matchPresent) { return false; }

@@ -1,16 +1,19 @@
 package app.entities;
 
-import ai.BooleanSerializer;
-import ai.GeneratedSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class MatchdaySerializer implements GeneratedSerializer {
     /**
@@ -25,10 +28,10 @@ public final class MatchdaySerializer implements GeneratedSerializer {
         // childSerializers all rely on these indices. None is flagged true, and serialize writes
         // all four unconditionally.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.Matchday", INSTANCE, 4);
-        serialDescriptor.j("number", false);
-        serialDescriptor.j("tourId", false);
-        serialDescriptor.j("tourName", false);
-        serialDescriptor.j("matchPresent", false);
+        serialDescriptor.addElement("number", false);
+        serialDescriptor.addElement("tourId", false);
+        serialDescriptor.addElement("tourName", false);
+        serialDescriptor.addElement("matchPresent", false);
         descriptor = serialDescriptor;
     }
 
@@ -39,10 +42,10 @@ public final class MatchdaySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        x9.d_2.h(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.d(serialDescriptor);
-        composite.q();
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
         String number = null;
         boolean reading = true;
         int seenMask = 0;
@@ -54,58 +57,58 @@ public final class MatchdaySerializer implements GeneratedSerializer {
         while (reading) {
             // -1 ends the loop, and any index above 3 raises UnknownFieldException. Each read sets
             // bit 1 << index, and the mask is passed to the Matchday constructor.
-            int index = composite.e(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                number = composite.y(serialDescriptor, 0);
+                number = composite.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                tourId = (String) composite.h(serialDescriptor, 1, StringSerializer.INSTANCE, tourId);
+                tourId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tourId);
                 seenMask |= 2;
             } else if (index == 2) {
-                tourName = (String) composite.h(serialDescriptor, 2, StringSerializer.INSTANCE, tourName);
+                tourName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tourName);
                 seenMask |= 4;
             } else if (index == 3) {
-                matchPresent = composite.f(serialDescriptor, 3);
+                matchPresent = composite.decodeBooleanElement(serialDescriptor, 3);
                 seenMask |= 8;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new Matchday(seenMask, number, tourId, tourName, matchPresent);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ai.h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Matchday matchday = (Matchday) obj;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(matchday, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(matchday, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
-        composite.s(0, matchday.number, serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, matchday.number);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        composite.r(serialDescriptor, 1, stringSerializer, matchday.tourId);
-        composite.r(serialDescriptor, 2, stringSerializer, matchday.tourName);
-        composite.t(serialDescriptor, 3, matchday.matchPresent);
-        composite.a(serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, matchday.tourId);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, matchday.tourName);
+        composite.encodeBooleanElement(serialDescriptor, 3, matchday.matchPresent);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Entry order must match the descriptor indices. number and matchPresent use plain
-        // serializers, while tourId and tourName go through jg.h0_2.O.
+        // serializers, while tourId and tourName go through BuiltinSerializersKt.getNullable.
         KSerializer[] serializers = new KSerializer[4];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        serializers[1] = jg.h0_2.O(stringSerializer);
-        serializers[2] = jg.h0_2.O(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[3] = BooleanSerializer.INSTANCE;
         return serializers;
     }

@@ -1,6 +1,6 @@
 package app.entities;
 
-import xh.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MatchdaySerializers {
     public final KSerializer serializer() {

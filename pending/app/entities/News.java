@@ -1,16 +1,16 @@
 package app.entities;
 
-import ai.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.util3.DslHelper;
 import com.brightcove.player.analytics.b_2;
 import java.util.ArrayList;
 import java.util.List;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import vh.o_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Serializable news item with eight required fields. The serializer calls the mask constructor;
@@ -23,22 +23,22 @@ public final class News {
      * Indexed by element position. Only index 6, images, has a serializer here; the other slots
      * are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, new d_2(0, StringSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(0, StringSerializer.INSTANCE), null};
     public final String id;
     public final String title;
     public final String surtitle;
     public final String catchPhrase;
     public final String type;
-    public final o_2 date;
+    public final Instant date;
     public final List images;
     public final String url;
 
-    public News(int i, String str, String str2, String str3, String str4, String str5, o_2 club, List list, String str6) {
+    public News(int i, String str, String str2, String str3, String str4, String str5, Instant club, List list, String str6) {
         // every field is required; each bit of the mask marks one that was read
         if (255 != (i & 255)) {
             // 255 is eight bits, one per field 0–7. For example, a missing url (bit 7) leaves the
             // mask at 127 and ends here.
-            h0_2.throwMissingFieldException(i, 255, NewsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 255, NewsSerializer.descriptor);
             // Ends this path, so the final fields are never assigned from an incomplete read.
             throw null;
         }
@@ -105,7 +105,7 @@ public final class News {
     /**
      * Only url is checked for null, and the list is stored as passed, without a copy.
      */
-    public News(String str, String str2, String str3, String str4, String str5, o_2 club, ArrayList arrayList, String str6) {
+    public News(String str, String str2, String str3, String str4, String str5, Instant club, ArrayList arrayList, String str6) {
         Intrinsics.checkNotNullParameter(str6, "url");
         this.id = str;
         this.title = str2;

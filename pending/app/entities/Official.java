@@ -1,7 +1,7 @@
 package app.entities;
 
 import com.brightcove.player.analytics.b_2;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -19,7 +19,7 @@ public final class Official {
         // every field is required; each bit of the mask marks one that was read
         if (3 != (i & 3)) {
             // Mask 3 means both bits are set. A payload with only name gives 1 and ends here.
-            h0_2.throwMissingFieldException(i, 3, OfficialSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, OfficialSerializer.descriptor);
             throw null;
         }
         this.name = str;

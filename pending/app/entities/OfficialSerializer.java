@@ -1,7 +1,7 @@
 package app.entities;
 
-import ai.h1_2;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -32,15 +32,15 @@ public final class OfficialSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializerArr = new KSerializer[2];
         // Both slots hold the same serializer, and deserialize reads both elements as nullable.
-        serializerArr[0] = h0_2.O(StringSerializer.INSTANCE);
-        serializerArr[1] = h0_2.O(StringSerializer.INSTANCE);
+        serializerArr[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializerArr[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return serializerArr;
     }
 

@@ -1,5 +1,7 @@
 package app.entities;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.entities2.CompetitionType;
 import app.entities2.Enrichment;
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class Phase {
      * PhaseSerializer reads slots 2 and 3 by index, so positions must stay fixed. The null slots
      * are not read there.
      */
-    public static final KSerializer[] childSerializers = {null, null, CompetitionType.Companion.serializer(), new ai.d_2(0, GroupSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {null, null, CompetitionType.Companion.serializer(), new ArrayListSerializer(0, GroupSerializer.INSTANCE), null};
     public final String id;
     public final String name;
     public final CompetitionType type;
@@ -56,7 +58,7 @@ public final class Phase {
      */
     public Phase(int seen, String id, String name, CompetitionType type, List groups, Enrichment enrichment) {
         if (31 != (seen & 31)) {
-            jg.h0_2.s0(seen, 31, PhaseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, PhaseSerializer.descriptor);
             // throw null ensures no Phase is built even if s0 returns.
             throw null;
         }

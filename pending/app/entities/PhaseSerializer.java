@@ -1,5 +1,7 @@
 package app.entities;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.entities2.CompetitionType;
 import app.entities2.Enrichment;
 import app.entities2.EnrichmentSerializer;
@@ -45,7 +47,7 @@ public final class PhaseSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ai.h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class PhaseSerializer implements GeneratedSerializer {
         StringSerializer s = StringSerializer.INSTANCE;
         // Entry i serializes element i. Slots 2 and 3 come from Phase.childSerializers by
         // position, so reordering either array breaks the mapping.
-        return new KSerializer[]{s, s, cs[2], cs[3], jg.h0_2.O(EnrichmentSerializer.instance)};
+        return new KSerializer[]{s, s, cs[2], cs[3], BuiltinSerializersKt.getNullable(EnrichmentSerializer.instance)};
     }
 
     @Override
@@ -105,8 +107,8 @@ public final class PhaseSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(phase, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder comp = encoder.beginStructure(desc);
-        comp.s(0, phase.id, desc);
-        comp.s(1, phase.name, desc);
+        comp.encodeStringElement(desc, 0, phase.id);
+        comp.encodeStringElement(desc, 1, phase.name);
         KSerializer[] cs = Phase.childSerializers;
         comp.encodeSerializableElement(desc, 2, cs[2], phase.type);
         comp.encodeSerializableElement(desc, 3, cs[3], phase.groups);

@@ -1,15 +1,23 @@
 package app.entities;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Immutable value type. hashCode and equals cover all eleven properties.
  */
-@xh.i_2
+@Serializable
 public final class Profile {
     public static final ProfileCompanion Companion;
-    public static final xh.b_2[] childSerializers;
-    public final vh.o_2 dateOfBirth;
+    public static final KSerializer[] childSerializers;
+    public final Instant dateOfBirth;
     public final String civility;
     public final String emailCanonical;
     public final String firstname;
@@ -25,11 +33,11 @@ public final class Profile {
         Companion = new ProfileCompanion();
         // Only index 10 needs a prebuilt serializer. The other positions stay null because
         // ProfileSerializer names their serializers directly.
-        childSerializers = new xh.b_2[]{null, null, null, null, null, null, null, null, null, null, new ai.d_2(0, ai.u1_2.a)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(0, StringSerializer.INSTANCE)};
     }
 
     // Used by the deserializer; each bit of i marks a property that was read.
-    public Profile(int i, String id, String usernameCanonical, String emailCanonical, String firstname, String lastname, vh.o_2 dateOfBirth,
+    public Profile(int i, String id, String usernameCanonical, String emailCanonical, String firstname, String lastname, Instant dateOfBirth,
                     String individualNumber, String inscriptionTunnel, String photoURL, String civility, List rolesTransverses) {
         // 33 = bits 0 and 5, so id and dateOfBirth must both have been read. Every other property
         // may be missing.
@@ -93,7 +101,7 @@ public final class Profile {
             if (i2 == 0) {
                 // This is the same default the serializer compares against before skipping this
                 // property.
-                this.rolesTransverses = ke.q_2.a;
+                this.rolesTransverses = EmptyList.INSTANCE;
             } else {
                 this.rolesTransverses = rolesTransverses;
             }
@@ -101,15 +109,15 @@ public final class Profile {
         } else {
             // Reached when id or dateOfBirth is missing. The throw null means the constructor
             // never completes with unset final fields.
-            jg.h0_2.s0(i, 33, ProfileSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 33, ProfileSerializer.descriptor);
             throw null;
         }
     }
 
-    public Profile(String id, String usernameCanonical, String emailCanonical, String firstname, String lastname, vh.o_2 dateOfBirth,
+    public Profile(String id, String usernameCanonical, String emailCanonical, String firstname, String lastname, Instant dateOfBirth,
                    String individualNumber, String inscriptionTunnel, String photoURL, String civility, List rolesTransverses) {
-        // Only rolesTransverses is passed to x9.d_2.h. Every other argument may be null here.
-        x9.d_2.h(rolesTransverses, "rolesTransverses");
+        // Only rolesTransverses is passed to Intrinsics.checkNotNullParameter. Every other argument may be null here.
+        Intrinsics.checkNotNullParameter(rolesTransverses, "rolesTransverses");
         this.id = id;
         this.usernameCanonical = usernameCanonical;
         this.emailCanonical = emailCanonical;
@@ -230,27 +238,27 @@ public final class Profile {
         } else {
             if (obj instanceof Profile) {
                 Profile other = (Profile) obj;
-                if (!x9.d_2.b(id, other.id)) {
+                if (!Intrinsics.areEqual(id, other.id)) {
                     result = false;
-                } else if (!x9.d_2.b(usernameCanonical, other.usernameCanonical)) {
+                } else if (!Intrinsics.areEqual(usernameCanonical, other.usernameCanonical)) {
                     result = false;
-                } else if (!x9.d_2.b(emailCanonical, other.emailCanonical)) {
+                } else if (!Intrinsics.areEqual(emailCanonical, other.emailCanonical)) {
                     result = false;
-                } else if (!x9.d_2.b(firstname, other.firstname)) {
+                } else if (!Intrinsics.areEqual(firstname, other.firstname)) {
                     result = false;
-                } else if (!x9.d_2.b(lastname, other.lastname)) {
+                } else if (!Intrinsics.areEqual(lastname, other.lastname)) {
                     result = false;
-                } else if (!x9.d_2.b(dateOfBirth, other.dateOfBirth)) {
+                } else if (!Intrinsics.areEqual(dateOfBirth, other.dateOfBirth)) {
                     result = false;
-                } else if (!x9.d_2.b(individualNumber, other.individualNumber)) {
+                } else if (!Intrinsics.areEqual(individualNumber, other.individualNumber)) {
                     result = false;
-                } else if (!x9.d_2.b(inscriptionTunnel, other.inscriptionTunnel)) {
+                } else if (!Intrinsics.areEqual(inscriptionTunnel, other.inscriptionTunnel)) {
                     result = false;
-                } else if (!x9.d_2.b(photoURL, other.photoURL)) {
+                } else if (!Intrinsics.areEqual(photoURL, other.photoURL)) {
                     result = false;
-                } else if (!x9.d_2.b(civility, other.civility)) {
+                } else if (!Intrinsics.areEqual(civility, other.civility)) {
                     result = false;
-                } else if (!x9.d_2.b(rolesTransverses, other.rolesTransverses)) {
+                } else if (!Intrinsics.areEqual(rolesTransverses, other.rolesTransverses)) {
                     result = false;
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.entities2.Competition;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,12 +12,12 @@ public final class Ranking {
 
     /**
      * Arguments come in group, competition order, unlike the fields. competition and group go
-     * through x9.d_2.h and ranking does not, yet hashCode dereferences ranking, so it must be
+     * through Intrinsics.checkNotNullParameter and ranking does not, yet hashCode dereferences ranking, so it must be
      * non-null.
      */
     public Ranking(Group group, Competition competition, ArrayList ranking) {
-        x9.d_2.h(competition, "competition");
-        x9.d_2.h(group, "group");
+        Intrinsics.checkNotNullParameter(competition, "competition");
+        Intrinsics.checkNotNullParameter(group, "group");
         this.competition = competition;
         this.group = group;
         this.ranking = ranking;
@@ -52,11 +53,11 @@ public final class Ranking {
         } else if (obj instanceof Ranking) {
             competition = this.competition;
             Ranking other = (Ranking) obj;
-            if (!x9.d_2.b(competition, other.competition)) {
+            if (!Intrinsics.areEqual(competition, other.competition)) {
                 result = false;
-            } else if (!x9.d_2.b(this.group, other.group)) {
+            } else if (!Intrinsics.areEqual(this.group, other.group)) {
                 result = false;
-            } else if (!x9.d_2.b(this.ranking, other.ranking)) {
+            } else if (!Intrinsics.areEqual(this.ranking, other.ranking)) {
                 result = false;
             }
         } else {

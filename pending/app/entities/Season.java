@@ -1,14 +1,18 @@
 package app.entities;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@xh.i_2
+@Serializable
 public final class Season {
     public static final SeasonCompanion Companion = new SeasonCompanion();
     public final boolean current;
-    public final vh.o_2 endDate;
+    public final Instant endDate;
     public final String id;
     public final String label;
     public final String number;
-    public final vh.o_2 startDate;
+    public final Instant startDate;
 
     @Override
     public final boolean equals(Object obj) {
@@ -19,22 +23,22 @@ public final class Season {
             return false;
         }
         Season season = (Season) obj;
-        if (!x9.d_2.b(this.id, season.id)) {
+        if (!Intrinsics.areEqual(this.id, season.id)) {
             return false;
         }
-        if (!x9.d_2.b(this.label, season.label)) {
+        if (!Intrinsics.areEqual(this.label, season.label)) {
             return false;
         }
-        if (!x9.d_2.b(this.number, season.number)) {
+        if (!Intrinsics.areEqual(this.number, season.number)) {
             return false;
         }
         if (this.current != season.current) {
             return false;
         }
-        if (!x9.d_2.b(this.startDate, season.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, season.startDate)) {
             return false;
         }
-        if (!x9.d_2.b(this.endDate, season.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, season.endDate)) {
             return false;
         }
         return true;
@@ -53,13 +57,13 @@ public final class Season {
         String label = this.label;
         String number = this.number;
         boolean current = this.current;
-        vh.o_2 startDate = this.startDate;
-        vh.o_2 endDate = this.endDate;
+        Instant startDate = this.startDate;
+        Instant endDate = this.endDate;
         return "Season(id=" + id + ", label=" + label + ", number=" + number + ", current=" + current + ", startDate=" + startDate + ", endDate=" + endDate + ")";
     }
 
     // Deserialization constructor; every field is required
-    public Season(int seenMask, String id, String label, String number, boolean current, vh.o_2 startDate, vh.o_2 endDate) {
+    public Season(int seenMask, String id, String label, String number, boolean current, Instant startDate, Instant endDate) {
         // 63 covers bits 1 through 32, one per field. Any field missing from the input fails
         // construction.
         if (63 == (seenMask & 63)) {
@@ -71,13 +75,13 @@ public final class Season {
             this.endDate = endDate;
             return;
         }
-        jg.h0_2.s0(seenMask, 63, SeasonSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 63, SeasonSerializer.descriptor);
         // Even if the call before returns, throw null stops construction, so no Season is left
         // with unset fields.
         throw null;
     }
 
-    public Season(String id, String label, String number, boolean current, vh.o_2 startDate, vh.o_2 endDate) {
+    public Season(String id, String label, String number, boolean current, Instant startDate, Instant endDate) {
         this.id = id;
         this.label = label;
         this.number = number;

@@ -1,50 +1,65 @@
 package app.entities;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Season with six fields at fixed indices 0 to 5. The descriptor order, the e()
  * array, the decode loop and the encode calls must all list the fields in this same order.
  */
-public final class SeasonSerializer implements ai.g0_2 {
+public final class SeasonSerializer implements GeneratedSerializer {
     public static final SeasonSerializer INSTANCE = new SeasonSerializer();
-    public static final ai.j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ai.j1_2 pluginSerialDescriptor = new ai.j1_2("io.uad.fff_kmp.entities.Season", INSTANCE, 6);
-        pluginSerialDescriptor.j("id", false);
-        pluginSerialDescriptor.j("label", false);
-        pluginSerialDescriptor.j("number", false);
-        pluginSerialDescriptor.j("current", false);
-        pluginSerialDescriptor.j("startDate", false);
-        pluginSerialDescriptor.j("endDate", false);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.Season", INSTANCE, 6);
+        pluginSerialDescriptor.addElement("id", false);
+        pluginSerialDescriptor.addElement("label", false);
+        pluginSerialDescriptor.addElement("number", false);
+        pluginSerialDescriptor.addElement("current", false);
+        pluginSerialDescriptor.addElement("startDate", false);
+        pluginSerialDescriptor.addElement("endDate", false);
         descriptor = pluginSerialDescriptor;
     }
 
     @Override
-    public final yh.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final xh.b_2[] e() {
-        ai.u1_2 stringSerializer = ai.u1_2.a;
-        jc.a_2 dateSerializer = jc.a_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        InstantIso8601Serializer dateSerializer = InstantIso8601Serializer.INSTANCE;
         // Slot order follows the descriptor: three strings, then current, then startDate and
         // endDate, which share one date serializer.
-        return new xh.b_2[]{stringSerializer, stringSerializer, stringSerializer, ai.g_2.a, dateSerializer, dateSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, dateSerializer, dateSerializer};
     }
 
     // No type parameters
     @Override
-    public final xh.b_2[] d() {
-        return ai.h1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(zh.c_2 decoder) {
-        x9.d_2.h(decoder, "decoder");
-        ai.j1_2 serialDesc = descriptor;
-        zh.a_2 composite = decoder.d(serialDesc);
-        composite.q();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
+        composite.decodeSequentially();
         boolean reading = true;
         // Each field read sets bit 1 << index, so a complete object ends at 63. Season's
         // constructor fails on anything less.
@@ -53,58 +68,58 @@ public final class SeasonSerializer implements ai.g0_2 {
         String label = null;
         String number = null;
         boolean current = false;
-        vh.o_2 startDate = null;
-        vh.o_2 endDate = null;
+        Instant startDate = null;
+        Instant endDate = null;
         while (reading) {
-            int index = composite.e(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index == 0) {
-                    id = composite.y(serialDesc, 0);
+                    id = composite.decodeStringElement(serialDesc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    label = composite.y(serialDesc, 1);
+                    label = composite.decodeStringElement(serialDesc, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    number = composite.y(serialDesc, 2);
+                    number = composite.decodeStringElement(serialDesc, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    current = composite.f(serialDesc, 3);
+                    current = composite.decodeBooleanElement(serialDesc, 3);
                     seenMask |= 8;
                 } else if (index == 4) {
-                    startDate = (vh.o_2) composite.i(serialDesc, 4, jc.a_2.a, startDate);
+                    startDate = (Instant) composite.decodeSerializableElement(serialDesc, 4, InstantIso8601Serializer.INSTANCE, startDate);
                     seenMask |= 16;
                 } else if (index == 5) {
-                    endDate = (vh.o_2) composite.i(serialDesc, 5, jc.a_2.a, endDate);
+                    endDate = (Instant) composite.decodeSerializableElement(serialDesc, 5, InstantIso8601Serializer.INSTANCE, endDate);
                     seenMask |= 32;
                 } else {
                     // An index outside 0 to 5 throws instead of being skipped.
-                    throw new xh.o_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
-        composite.a(serialDesc);
+        composite.endStructure(serialDesc);
         // Fields that never arrived are still null or false here. seenMask records which ones were
         // present.
         return new Season(seenMask, id, label, number, current, startDate, endDate);
     }
 
     @Override
-    public final void c(zh.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Season season = (Season) value;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(season, "value");
-        ai.j1_2 serialDesc = descriptor;
-        zh.b_2 composite = encoder.d(serialDesc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(season, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Every field is written unconditionally, in index order.
-        composite.s(0, season.id, serialDesc);
-        composite.s(1, season.label, serialDesc);
-        composite.s(2, season.number, serialDesc);
-        composite.t(serialDesc, 3, season.current);
-        jc.a_2 dateSerializer = jc.a_2.a;
-        composite.y(serialDesc, 4, dateSerializer, season.startDate);
-        composite.y(serialDesc, 5, dateSerializer, season.endDate);
-        composite.a(serialDesc);
+        composite.encodeStringElement(serialDesc, 0, season.id);
+        composite.encodeStringElement(serialDesc, 1, season.label);
+        composite.encodeStringElement(serialDesc, 2, season.number);
+        composite.encodeBooleanElement(serialDesc, 3, season.current);
+        InstantIso8601Serializer dateSerializer = InstantIso8601Serializer.INSTANCE;
+        composite.encodeSerializableElement(serialDesc, 4, dateSerializer, season.startDate);
+        composite.encodeSerializableElement(serialDesc, 5, dateSerializer, season.endDate);
+        composite.endStructure(serialDesc);
     }
 }

@@ -1,10 +1,11 @@
 package app.entities;
+import kotlinx.serialization.KSerializer;
 
 public final class SubstitutionEventCompanion {
   public SubstitutionEventCompanion() {
   }
 
-  public final xh.b_2 serializer() {
+  public final KSerializer serializer() {
     // This returns the shared singleton, so every caller uses one descriptor.
     return SubstitutionEventSerializer.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package app.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import entities.team.TeamDetail;
 
 /**
@@ -30,16 +31,16 @@ public final class TeamInfo {
             return false;
         }
         TeamInfo teamInfo = (TeamInfo) obj;
-        if (!x9.d_2.b(this.team, teamInfo.team)) {
+        if (!Intrinsics.areEqual(this.team, teamInfo.team)) {
             return false;
         }
-        if (!x9.d_2.b(this.lastMatch, teamInfo.lastMatch)) {
+        if (!Intrinsics.areEqual(this.lastMatch, teamInfo.lastMatch)) {
             return false;
         }
-        if (!x9.d_2.b(this.nextMatch, teamInfo.nextMatch)) {
+        if (!Intrinsics.areEqual(this.nextMatch, teamInfo.nextMatch)) {
             return false;
         }
-        if (!x9.d_2.b(this.ranking, teamInfo.ranking)) {
+        if (!Intrinsics.areEqual(this.ranking, teamInfo.ranking)) {
             return false;
         }
         return true;

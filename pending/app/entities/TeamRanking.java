@@ -1,7 +1,9 @@
 package app.entities;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.brightcove.player.analytics.b_2;
-import xh.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable row of a ranking table. Every value, including counts, points and goal difference,
@@ -51,7 +53,7 @@ public final class TeamRanking {
         }
         // Reached only when at least one field was absent. The throw null after the call raises
         // NullPointerException if it returns, so no partly filled instance is returned.
-        jg.h0_2.s0(seenMask, 16383, TeamRankingSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 16383, TeamRankingSerializer.descriptor);
         throw null;
     }
 
@@ -66,7 +68,7 @@ public final class TeamRanking {
         TeamRanking teamRanking = (TeamRanking) obj;
         // Compares all 14 String fields in argument order. Any textual difference, such as leading
         // zeros or spaces, makes the rankings unequal.
-        if (!x9.d_2.b(this.rank, teamRanking.rank) || !x9.d_2.b(this.name, teamRanking.name) || !x9.d_2.b(this.clubId, teamRanking.clubId) || !x9.d_2.b(this.teamId, teamRanking.teamId) || !x9.d_2.b(this.points, teamRanking.points) || !x9.d_2.b(this.nbPlayedMatch, teamRanking.nbPlayedMatch) || !x9.d_2.b(this.nbWonMatch, teamRanking.nbWonMatch) || !x9.d_2.b(this.nbLostMatch, teamRanking.nbLostMatch) || !x9.d_2.b(this.nbDrawMatch, teamRanking.nbDrawMatch) || !x9.d_2.b(this.nbForfeitedMatch, teamRanking.nbForfeitedMatch) || !x9.d_2.b(this.nbScoredGoals, teamRanking.nbScoredGoals) || !x9.d_2.b(this.nbConcededGoals, teamRanking.nbConcededGoals) || !x9.d_2.b(this.nbPenaltiesPoint, teamRanking.nbPenaltiesPoint) || !x9.d_2.b(this.goalDiff, teamRanking.goalDiff)) {
+        if (!Intrinsics.areEqual(this.rank, teamRanking.rank) || !Intrinsics.areEqual(this.name, teamRanking.name) || !Intrinsics.areEqual(this.clubId, teamRanking.clubId) || !Intrinsics.areEqual(this.teamId, teamRanking.teamId) || !Intrinsics.areEqual(this.points, teamRanking.points) || !Intrinsics.areEqual(this.nbPlayedMatch, teamRanking.nbPlayedMatch) || !Intrinsics.areEqual(this.nbWonMatch, teamRanking.nbWonMatch) || !Intrinsics.areEqual(this.nbLostMatch, teamRanking.nbLostMatch) || !Intrinsics.areEqual(this.nbDrawMatch, teamRanking.nbDrawMatch) || !Intrinsics.areEqual(this.nbForfeitedMatch, teamRanking.nbForfeitedMatch) || !Intrinsics.areEqual(this.nbScoredGoals, teamRanking.nbScoredGoals) || !Intrinsics.areEqual(this.nbConcededGoals, teamRanking.nbConcededGoals) || !Intrinsics.areEqual(this.nbPenaltiesPoint, teamRanking.nbPenaltiesPoint) || !Intrinsics.areEqual(this.goalDiff, teamRanking.goalDiff)) {
             return false;
         }
         return true;
@@ -130,24 +132,24 @@ public final class TeamRanking {
     }
 
     /**
-     * Constructor for building in code. Each argument is passed with its name to x9.d_2.h before
+     * Constructor for building in code. Each argument is passed with its name to Intrinsics.checkNotNullParameter before
      * any field is assigned, so all of these calls run before the object holds a value.
      */
     public TeamRanking(String rank, String name, String clubId, String teamId, String points, String nbPlayedMatch, String nbWonMatch, String nbLostMatch, String nbDrawMatch, String nbForfeitedMatch, String nbScoredGoals, String nbConcededGoals, String nbPenaltiesPoint, String goalDiff) {
-        x9.d_2.h(rank, "rank");
-        x9.d_2.h(name, "name");
-        x9.d_2.h(clubId, "clubId");
-        x9.d_2.h(teamId, "teamId");
-        x9.d_2.h(points, "points");
-        x9.d_2.h(nbPlayedMatch, "nbPlayedMatch");
-        x9.d_2.h(nbWonMatch, "nbWonMatch");
-        x9.d_2.h(nbLostMatch, "nbLostMatch");
-        x9.d_2.h(nbDrawMatch, "nbDrawMatch");
-        x9.d_2.h(nbForfeitedMatch, "nbForfeitedMatch");
-        x9.d_2.h(nbScoredGoals, "nbScoredGoals");
-        x9.d_2.h(nbConcededGoals, "nbConcededGoals");
-        x9.d_2.h(nbPenaltiesPoint, "nbPenaltiesPoint");
-        x9.d_2.h(goalDiff, "goalDiff");
+        Intrinsics.checkNotNullParameter(rank, "rank");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(clubId, "clubId");
+        Intrinsics.checkNotNullParameter(teamId, "teamId");
+        Intrinsics.checkNotNullParameter(points, "points");
+        Intrinsics.checkNotNullParameter(nbPlayedMatch, "nbPlayedMatch");
+        Intrinsics.checkNotNullParameter(nbWonMatch, "nbWonMatch");
+        Intrinsics.checkNotNullParameter(nbLostMatch, "nbLostMatch");
+        Intrinsics.checkNotNullParameter(nbDrawMatch, "nbDrawMatch");
+        Intrinsics.checkNotNullParameter(nbForfeitedMatch, "nbForfeitedMatch");
+        Intrinsics.checkNotNullParameter(nbScoredGoals, "nbScoredGoals");
+        Intrinsics.checkNotNullParameter(nbConcededGoals, "nbConcededGoals");
+        Intrinsics.checkNotNullParameter(nbPenaltiesPoint, "nbPenaltiesPoint");
+        Intrinsics.checkNotNullParameter(goalDiff, "goalDiff");
         this.rank = rank;
         this.name = name;
         this.clubId = clubId;

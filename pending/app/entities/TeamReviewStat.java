@@ -1,12 +1,19 @@
 package app.entities;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Map;
 
-@xh.i_2
+@Serializable
 public final class TeamReviewStat {
   public static final TeamReviewStatCompanion Companion = new TeamReviewStatCompanion();
 
-  public static final xh.b_2[] $childSerializers;
+  public static final KSerializer[] $childSerializers;
 
   public final int season;
 
@@ -41,15 +48,15 @@ public final class TeamReviewStat {
   public final Confrontation worstMatchResult;
 
   static {
-    ai.u1_2 stringSerializer = ai.u1_2.a;
-    ai.n0_2 intSerializer = ai.n0_2.a;
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    IntSerializer intSerializer = IntSerializer.INSTANCE;
     // Slots follow field order; only slot 2 is set, pairing the string and int serializers for the
     // rankingEvolution map. Reordering fields means moving this entry.
     $childSerializers =
-        new xh.b_2[] {
+        new KSerializer[] {
           null,
           null,
-          new ai.i0_2(stringSerializer, intSerializer, 1),
+          new LinkedHashMapSerializer(stringSerializer, intSerializer, 1),
           null,
           null,
           null,
@@ -77,7 +84,7 @@ public final class TeamReviewStat {
                         int concededGoals, Confrontation bestMatchResult,
                         Confrontation worstMatchResult) {
     super();
-    x9.d_2.h(rankingEvolution, "rankingEvolution");
+    Intrinsics.checkNotNullParameter(rankingEvolution, "rankingEvolution");
     this.season = season;
     this.nbClubs = nbClubs;
     this.rankingEvolution = rankingEvolution;
@@ -107,7 +114,7 @@ public final class TeamReviewStat {
     // worstMatchResult are required. Every other field may be absent. Note that nbMatch is bit 3,
     // value 8.
     if (49156 != (seen & 49156)) {
-      jg.h0_2.s0(seen, 49156, TeamReviewStatSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 49156, TeamReviewStatSerializer.descriptor);
       throw null;
     }
     if ((seen & 1) == 0) {
@@ -185,7 +192,7 @@ public final class TeamReviewStat {
     TeamReviewStat teamReviewStat = (TeamReviewStat) obj;
     if (this.season != teamReviewStat.season) { return false; }
     if (this.nbClubs != teamReviewStat.nbClubs) { return false; }
-    if (!x9.d_2.b(
+    if (!Intrinsics.areEqual(
         this.rankingEvolution, teamReviewStat.rankingEvolution)) {
       return false;
     }
@@ -205,11 +212,11 @@ public final class TeamReviewStat {
       return false;
     }
     if (this.concededGoals != teamReviewStat.concededGoals) { return false; }
-    if (!x9.d_2.b(
+    if (!Intrinsics.areEqual(
         this.bestMatchResult, teamReviewStat.bestMatchResult)) {
       return false;
     }
-    if (!x9.d_2.b(
+    if (!Intrinsics.areEqual(
         this.worstMatchResult, teamReviewStat.worstMatchResult)) {
       return false;
     }

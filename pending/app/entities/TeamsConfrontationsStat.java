@@ -1,10 +1,10 @@
 package app.entities;
 
-import ai.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import com.brightcove.player.analytics.b_2;
 import java.util.ArrayList;
 import java.util.List;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -19,7 +19,7 @@ public final class TeamsConfrontationsStat {
     /**
      * Only index 3, confrontations, has a serializer entry here; the three int slots are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new d_2(0, ConfrontationSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(0, ConfrontationSerializer.INSTANCE)};
     public final int nbWonHomeTeam;
     public final int nbWonAwayTeam;
     public final int nbDraw;
@@ -29,7 +29,7 @@ public final class TeamsConfrontationsStat {
         // every field is required; each bit of the mask marks one that was read
         if (15 != (i & 15)) {
             // 15 covers bits 0–3. A payload without nbDraw (bit 2) gives mask 11 and ends here.
-            h0_2.throwMissingFieldException(i, 15, TeamsConfrontationsStatSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, TeamsConfrontationsStatSerializer.descriptor);
             throw null;
         }
         this.nbWonHomeTeam = i2;

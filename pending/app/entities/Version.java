@@ -1,5 +1,7 @@
 package app.entities;
 
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,7 +12,7 @@ public final class Version {
     /**
      * Slot 0 holds the platform enum serializer; the other four slots are null.
      */
-    public static final KSerializer[] childSerializers = {jg.h0_2.A("io.uad.fff_kmp.entities.VersionPlatform", VersionPlatform.values()), null, null, null, null};
+    public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.VersionPlatform", VersionPlatform.values()), null, null, null, null};
     public final int minimum;
     public final boolean maintenance;
     public final String versionMessage;
@@ -55,7 +57,7 @@ public final class Version {
     public Version(int seen, VersionPlatform platform, boolean maintenance, int minimum, String versionMessage, String maintenanceMessage) {
         // only the platform is required; the other elements have defaults
         if (1 != (seen & 1)) {
-            jg.h0_2.s0(seen, 1, VersionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, VersionSerializer.descriptor);
             // Even if s0 returns, throw null raises a NullPointerException, so no Version is built
             // without a platform.
             throw null;

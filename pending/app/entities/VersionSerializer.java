@@ -1,7 +1,7 @@
 package app.entities;
 
-import ai.h1_2;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +40,7 @@ public final class VersionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class VersionSerializer implements GeneratedSerializer {
         // platform. That array must keep the platform serializer at index 0.
         KSerializer[] kSerializerArr = Version.childSerializers;
         KSerializer kSerializer = kSerializerArr[0];
-        return new KSerializer[]{kSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, h0_2.O(StringSerializer.INSTANCE), h0_2.O(StringSerializer.INSTANCE)};
+        return new KSerializer[]{kSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

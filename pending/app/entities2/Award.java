@@ -1,8 +1,10 @@
 package app.entities2;
 
-import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@xh.i_2
+@Serializable
 public final class Award {
     public static final AwardCompanion Companion = new AwardCompanion();
     public final String description;
@@ -10,9 +12,9 @@ public final class Award {
     public final String season;
 
     public Award(String id, String season2, String description2) {
-        x9.d_2.h(id, "id");
-        x9.d_2.h(season2, "season");
-        x9.d_2.h(description2, "description");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(season2, "season");
+        Intrinsics.checkNotNullParameter(description2, "description");
         this.id = id;
         this.season = season2;
         this.description = description2;
@@ -26,13 +28,13 @@ public final class Award {
             return false;
         }
         Award award = (Award) other;
-        if (!x9.d_2.b(this.id, award.id)) {
+        if (!Intrinsics.areEqual(this.id, award.id)) {
             return false;
         }
-        if (!x9.d_2.b(this.season, award.season)) {
+        if (!Intrinsics.areEqual(this.season, award.season)) {
             return false;
         }
-        return x9.d_2.b(this.description, award.description);
+        return Intrinsics.areEqual(this.description, award.description);
     }
 
     public int hashCode() {
@@ -50,8 +52,8 @@ public final class Award {
      */
     public Award(int seen, String id, String season2, String description2) {
         if (7 != (seen & 7)) {
-            h0_2.s0(seen, 7, AwardSerializer.descriptor);
-            // If h0_2.s0 returns, throw null still ends construction with a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AwardSerializer.descriptor);
+            // If PluginExceptionsKt.throwMissingFieldException returns, throw null still ends construction with a NullPointerException.
             throw null;
         }
         this.id = id;

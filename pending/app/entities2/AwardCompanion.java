@@ -1,10 +1,11 @@
 package app.entities2;
+import kotlinx.serialization.KSerializer;
 
 public final class AwardCompanion {
     /**
      * Always returns the single AwardSerializer instance, never a new one.
      */
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         return AwardSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.entities2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.entities.Phase;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import solver.SolverUtils;
 
-@xh.i_2
+@Serializable
 public final class Competition {
     public static final CompetitionCompanion Companion = new CompetitionCompanion();
     public final String id;
@@ -19,13 +22,13 @@ public final class Competition {
     /**
      * Slots follow the element order. Only type (2) and subType (3) use child serializers.
      */
-    public static final xh.b_2[] childSerializers = new xh.b_2[]{null, null, CompetitionType.Companion.serializer(), CompetitionSubType.Companion.serializer(), null, null, null, null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, CompetitionType.Companion.serializer(), CompetitionSubType.Companion.serializer(), null, null, null, null, null};
 
     public Competition(int n, String string, String string2, CompetitionType competitionType, CompetitionSubType competitionSubType, String string3, String string4, Phase phase, CompetitionFullId competitionFullId, String string5) {
         // Mask 127 covers bits 0–6, the seven required fields. Bits 0x80 and 0x100 mark the
         // optional fullId and displayName.
         if (127 != (n & 127)) {
-            h0_2.s0(n, 127, CompetitionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 127, CompetitionSerializer.descriptor);
             throw null;
         }
         this.id = string;
@@ -42,7 +45,7 @@ public final class Competition {
             StringBuilder builder = SolverUtils.newBuilder(string2);
             // A phase named "." is not shown in the display name.
             String phaseName = phase.name;
-            if (x9.d_2.b(phaseName, ".")) {
+            if (Intrinsics.areEqual(phaseName, ".")) {
                 phaseName = null;
             }
             // Example: name "Cup" with phase "Final" gives "Cup - Final". Phase "." or a null
@@ -57,10 +60,10 @@ public final class Competition {
         String string5;
         // Reads phase.id before anything else, so phase must be non-null.
         CompetitionFullId competitionFullId = new CompetitionFullId(string, phase.id, competitionType);
-        x9.d_2.h(string, "id");
-        x9.d_2.h(string2, "name");
-        x9.d_2.h(string3, "level");
-        x9.d_2.h(string4, "season");
+        Intrinsics.checkNotNullParameter(string, "id");
+        Intrinsics.checkNotNullParameter(string2, "name");
+        Intrinsics.checkNotNullParameter(string3, "level");
+        Intrinsics.checkNotNullParameter(string4, "season");
         this.id = string;
         this.name = string2;
         this.type = competitionType;
@@ -70,7 +73,7 @@ public final class Competition {
         this.phase = phase;
         this.fullId = competitionFullId;
         String string6 = phase.name;
-        if (x9.d_2.b(string6, ".")) {
+        if (Intrinsics.areEqual(string6, ".")) {
             string6 = null;
         }
         if (string6 == null) {
@@ -93,10 +96,10 @@ public final class Competition {
             return false;
         }
         Competition competition = (Competition)object;
-        if (!x9.d_2.b(this.id, competition.id)) {
+        if (!Intrinsics.areEqual(this.id, competition.id)) {
             return false;
         }
-        if (!x9.d_2.b(this.name, competition.name)) {
+        if (!Intrinsics.areEqual(this.name, competition.name)) {
             return false;
         }
         if (this.type != competition.type) {
@@ -105,16 +108,16 @@ public final class Competition {
         if (this.subType != competition.subType) {
             return false;
         }
-        if (!x9.d_2.b(this.level, competition.level)) {
+        if (!Intrinsics.areEqual(this.level, competition.level)) {
             return false;
         }
-        if (!x9.d_2.b(this.season, competition.season)) {
+        if (!Intrinsics.areEqual(this.season, competition.season)) {
             return false;
         }
-        if (!x9.d_2.b(this.phase, competition.phase)) {
+        if (!Intrinsics.areEqual(this.phase, competition.phase)) {
             return false;
         }
-        if (!x9.d_2.b(this.fullId, competition.fullId)) {
+        if (!Intrinsics.areEqual(this.fullId, competition.fullId)) {
             return false;
         }
         return true;

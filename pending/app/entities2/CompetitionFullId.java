@@ -1,8 +1,11 @@
 package app.entities2;
 
-import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@xh.i_2
+@Serializable
 public final class CompetitionFullId {
     public static final CompetitionFullIdCompanion Companion = new CompetitionFullIdCompanion();
     public final String competitionId;
@@ -11,12 +14,12 @@ public final class CompetitionFullId {
     /**
      * Only slot 2 needs a child serializer, because both strings use dedicated calls.
      */
-    public static final xh.b_2[] childSerializers = new xh.b_2[]{null, null, CompetitionType.Companion.serializer()};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, CompetitionType.Companion.serializer()};
 
     public CompetitionFullId(int n, String string, String string2, CompetitionType competitionType) {
         // Mask 7 needs bits 1, 2 and 4 together. Missing any element rejects the input.
         if (7 != (n & 7)) {
-            h0_2.s0(n, 7, CompetitionFullIdSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 7, CompetitionFullIdSerializer.descriptor);
             throw null;
         }
         this.competitionId = string;
@@ -28,8 +31,8 @@ public final class CompetitionFullId {
      * type is not checked here, which is why hashCode allows it to be null.
      */
     public CompetitionFullId(String string, String string2, CompetitionType competitionType) {
-        x9.d_2.h(string, "competitionId");
-        x9.d_2.h(string2, "phaseId");
+        Intrinsics.checkNotNullParameter(string, "competitionId");
+        Intrinsics.checkNotNullParameter(string2, "phaseId");
         this.competitionId = string;
         this.phaseId = string2;
         this.type = competitionType;
@@ -44,10 +47,10 @@ public final class CompetitionFullId {
             return false;
         }
         CompetitionFullId competitionFullId = (CompetitionFullId)object;
-        if (!x9.d_2.b(this.competitionId, competitionFullId.competitionId)) {
+        if (!Intrinsics.areEqual(this.competitionId, competitionFullId.competitionId)) {
             return false;
         }
-        if (!x9.d_2.b(this.phaseId, competitionFullId.phaseId)) {
+        if (!Intrinsics.areEqual(this.phaseId, competitionFullId.phaseId)) {
             return false;
         }
         if (this.type != competitionFullId.type) {

@@ -1,37 +1,46 @@
 package app.entities2;
 
-import ai.h1_2;
-import ai.j1_2;
-import ai.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jg.h0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class CompetitionFullIdSerializer implements ai.g0_2 {
+public final class CompetitionFullIdSerializer implements GeneratedSerializer {
     public static final CompetitionFullIdSerializer instance;
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The instance field is assigned inside this call, before descriptor. The order of the
         // elements fixes indices 0–2, which b, c and e use.
-        j1_2 pluginSerialDescriptor = new j1_2("io.uad.fff_kmp.entities.competition.CompetitionFullId", instance = new CompetitionFullIdSerializer(), 3);
-        pluginSerialDescriptor.j("competitionId", false);
-        pluginSerialDescriptor.j("phaseId", false);
-        pluginSerialDescriptor.j("type", false);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.competition.CompetitionFullId", instance = new CompetitionFullIdSerializer(), 3);
+        pluginSerialDescriptor.addElement("competitionId", false);
+        pluginSerialDescriptor.addElement("phaseId", false);
+        pluginSerialDescriptor.addElement("type", false);
         descriptor = pluginSerialDescriptor;
     }
 
     @Override
-    public yh.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object b(zh.c_2 decoder) {
-        x9.d_2.h(decoder, "decoder");
-        j1_2 pluginSerialDescriptor = CompetitionFullIdSerializer.descriptor;
-        zh.a_2 compositeDecoder = decoder.d(pluginSerialDescriptor);
-        xh.b_2[] arrKSerializer = CompetitionFullId.childSerializers;
-        compositeDecoder.q();
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = CompetitionFullIdSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginSerialDescriptor);
+        KSerializer[] arrKSerializer = CompetitionFullId.childSerializers;
+        compositeDecoder.decodeSequentially();
         boolean bl = true;
         Object competitionId = null;
         Object phaseId = null;
@@ -41,10 +50,10 @@ public final class CompetitionFullIdSerializer implements ai.g0_2 {
         // Reads elements in any order until index -1 arrives. Any index other than 0–2 or -1
         // throws.
         block7: while (bl) {
-            int n2 = compositeDecoder.e(pluginSerialDescriptor);
+            int n2 = compositeDecoder.decodeElementIndex(pluginSerialDescriptor);
             switch (n2) {
                 default: {
-                    throw new xh.o_2(n2);
+                    throw new UnknownFieldException(n2);
                 }
                 case -1: {
                     bl = false;
@@ -52,47 +61,47 @@ public final class CompetitionFullIdSerializer implements ai.g0_2 {
                 }
                 case 0: {
                     presentMask |= 1;
-                    competitionId = compositeDecoder.y(pluginSerialDescriptor, 0);
+                    competitionId = compositeDecoder.decodeStringElement(pluginSerialDescriptor, 0);
                     continue block7;
                 }
                 case 1: {
                     presentMask |= 2;
-                    phaseId = compositeDecoder.y(pluginSerialDescriptor, 1);
+                    phaseId = compositeDecoder.decodeStringElement(pluginSerialDescriptor, 1);
                     continue block7;
                 }
                 // Index 2 falls out of the switch into the type read after it.
                 case 2: 
             }
             presentMask |= 4;
-            type = compositeDecoder.h(pluginSerialDescriptor, 2, arrKSerializer[2], (CompetitionType)type);
+            type = compositeDecoder.decodeNullableSerializableElement(pluginSerialDescriptor, 2, arrKSerializer[2], (CompetitionType)type);
         }
-        compositeDecoder.a(pluginSerialDescriptor);
+        compositeDecoder.endStructure(pluginSerialDescriptor);
         // The mask lets the constructor reject input that lacks any of the three elements.
         return new CompetitionFullId(presentMask, (String)competitionId, (String)phaseId, (CompetitionType)type);
     }
 
     @Override
-    public void c(zh.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         CompetitionFullId competitionFullId = (CompetitionFullId)value;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(competitionFullId, "value");
-        j1_2 pluginSerialDescriptor = CompetitionFullIdSerializer.descriptor;
-        zh.b_2 compositeEncoder = encoder.d(pluginSerialDescriptor);
-        compositeEncoder.s(0, competitionFullId.competitionId, pluginSerialDescriptor);
-        compositeEncoder.s(1, competitionFullId.phaseId, pluginSerialDescriptor);
-        compositeEncoder.r(pluginSerialDescriptor, 2, CompetitionFullId.childSerializers[2], competitionFullId.type);
-        compositeEncoder.a(pluginSerialDescriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(competitionFullId, "value");
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = CompetitionFullIdSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginSerialDescriptor, 0, competitionFullId.competitionId);
+        compositeEncoder.encodeStringElement(pluginSerialDescriptor, 1, competitionFullId.phaseId);
+        compositeEncoder.encodeNullableSerializableElement(pluginSerialDescriptor, 2, CompetitionFullId.childSerializers[2], competitionFullId.type);
+        compositeEncoder.endStructure(pluginSerialDescriptor);
     }
 
     @Override
-    public xh.b_2[] d() {
-        return h1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public xh.b_2[] e() {
-        xh.b_2[] arrKSerializer = CompetitionFullId.childSerializers;
+    public KSerializer[] childSerializers() {
+        KSerializer[] arrKSerializer = CompetitionFullId.childSerializers;
         // The order must match the element indices: the two strings, then the type slot.
-        return new xh.b_2[]{u1_2.a, u1_2.a, h0_2.O(arrKSerializer[2])};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(arrKSerializer[2])};
     }
 }

@@ -1,11 +1,15 @@
 package app.entities2;
 
-import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@xh.i_2
+@Serializable
 public final class CompetitionPhases {
     public static final CompetitionPhasesCompanion Companion = new CompetitionPhasesCompanion();
     public final List competitions;
@@ -17,12 +21,12 @@ public final class CompetitionPhases {
      * Only slot 0 holds a child serializer. The serializer uses CompetitionSerializer.INSTANCE
      * directly for slots 1 and 3.
      */
-    public static final xh.b_2[] childSerializers = new xh.b_2[]{new ai.d_2(0, CompetitionSerializer.INSTANCE), null, null, null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(0, CompetitionSerializer.INSTANCE), null, null, null, null};
 
     public CompetitionPhases(int n, List list, Competition competition, int n2, Competition competition2, int n3) {
         // Only bit 0, competitions, is required.
         if (1 != (n & 1)) {
-            h0_2.s0(n, 1, CompetitionPhasesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 1, CompetitionPhasesSerializer.descriptor);
             throw null;
         }
         this.competitions = list;
@@ -55,8 +59,8 @@ public final class CompetitionPhases {
         // entry wins.
         int defaultIndex = arrayList.indexOf(competition);
         int requestedIndex = arrayList.indexOf(competition2);
-        x9.d_2.h(competition, "defaultCompetitionPhase");
-        x9.d_2.h(competition2, "requestedCompetition");
+        Intrinsics.checkNotNullParameter(competition, "defaultCompetitionPhase");
+        Intrinsics.checkNotNullParameter(competition2, "requestedCompetition");
         this.competitions = arrayList;
         this.defaultCompetitionPhase = competition;
         this.defaultCompetitionPhaseIndex = defaultIndex;
@@ -73,16 +77,16 @@ public final class CompetitionPhases {
             return false;
         }
         CompetitionPhases competitionPhases = (CompetitionPhases)object;
-        if (!x9.d_2.b(this.competitions, competitionPhases.competitions)) {
+        if (!Intrinsics.areEqual(this.competitions, competitionPhases.competitions)) {
             return false;
         }
-        if (!x9.d_2.b(this.defaultCompetitionPhase, competitionPhases.defaultCompetitionPhase)) {
+        if (!Intrinsics.areEqual(this.defaultCompetitionPhase, competitionPhases.defaultCompetitionPhase)) {
             return false;
         }
         if (this.defaultCompetitionPhaseIndex != competitionPhases.defaultCompetitionPhaseIndex) {
             return false;
         }
-        if (!x9.d_2.b(this.requestedCompetition, competitionPhases.requestedCompetition)) {
+        if (!Intrinsics.areEqual(this.requestedCompetition, competitionPhases.requestedCompetition)) {
             return false;
         }
         if (this.requestedCompetitionIndex != competitionPhases.requestedCompetitionIndex) {

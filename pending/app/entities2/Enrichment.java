@@ -1,15 +1,19 @@
 package app.entities2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import com.brightcove.player.analytics.b_2;
 import java.util.ArrayList;
 import java.util.List;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable competition enrichment. It is built either from decoded elements plus a presence mask,
  * or directly, in which case fullId is always derived.
  */
-@xh.i_2
+@Serializable
 public final class Enrichment {
     public static final EnrichmentCompanion Companion = new EnrichmentCompanion();
     /**
@@ -17,9 +21,9 @@ public final class Enrichment {
      * picks itself. Indices 10 and 11 both use RankingSerializer, so scorerRanking and
      * passerRanking share one element type.
      */
-    public static final xh.b_2[] childSerializers = {null, null, null, null, null, new ai.d_2(0, LinkedCompetitionSerializer.instance), CompetitionType.Companion.serializer(),
-            CompetitionSubType.Companion.serializer(), new ai.d_2(0, AwardSerializer.INSTANCE), new ai.d_2(0, PartnerGroupSerializer.INSTANCE),
-            new ai.d_2(0, RankingSerializer.INSTANCE), new ai.d_2(0, RankingSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(0, LinkedCompetitionSerializer.instance), CompetitionType.Companion.serializer(),
+            CompetitionSubType.Companion.serializer(), new ArrayListSerializer(0, AwardSerializer.INSTANCE), new ArrayListSerializer(0, PartnerGroupSerializer.INSTANCE),
+            new ArrayListSerializer(0, RankingSerializer.INSTANCE), new ArrayListSerializer(0, RankingSerializer.INSTANCE), null, null, null};
     public final String competitionId;
     public final String idOpta;
     public final String id;
@@ -62,7 +66,7 @@ public final class Enrichment {
             // Nothing below runs with a required bit clear, because the throw ends construction
             // even if this call returns. Example: 24575 is 32767 (bits 0 to 14) minus 8192 (bit
             // 13).
-            h0_2.s0(seen, 24575, EnrichmentSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 24575, EnrichmentSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -91,7 +95,7 @@ public final class Enrichment {
 
     /**
      * Direct constructor, where fullId is always derived. Only id, competitionId, phaseId and name
-     * are passed to x9.d_2.h. hashCode also dereferences type and subType, so those need to be
+     * are passed to Intrinsics.checkNotNullParameter. hashCode also dereferences type and subType, so those need to be
      * non-null too.
      */
     public Enrichment(
@@ -111,10 +115,10 @@ public final class Enrichment {
             int order) {
         // fullId is built from the raw arguments before they are checked.
         CompetitionFullId fullId = new CompetitionFullId(competitionId, phaseId, type);
-        x9.d_2.h(id, "id");
-        x9.d_2.h(competitionId, "competitionId");
-        x9.d_2.h(phaseId, "phaseId");
-        x9.d_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(competitionId, "competitionId");
+        Intrinsics.checkNotNullParameter(phaseId, "phaseId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.competitionId = competitionId;
         this.phaseId = phaseId;
@@ -143,22 +147,22 @@ public final class Enrichment {
             return false;
         }
         Enrichment o = (Enrichment) other;
-        if (!x9.d_2.b(this.id, o.id)) {
+        if (!Intrinsics.areEqual(this.id, o.id)) {
             return false;
         }
-        if (!x9.d_2.b(this.competitionId, o.competitionId)) {
+        if (!Intrinsics.areEqual(this.competitionId, o.competitionId)) {
             return false;
         }
-        if (!x9.d_2.b(this.phaseId, o.phaseId)) {
+        if (!Intrinsics.areEqual(this.phaseId, o.phaseId)) {
             return false;
         }
-        if (!x9.d_2.b(this.name, o.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
-        if (!x9.d_2.b(this.logo, o.logo)) {
+        if (!Intrinsics.areEqual(this.logo, o.logo)) {
             return false;
         }
-        if (!x9.d_2.b(this.linkedCompetitions, o.linkedCompetitions)) {
+        if (!Intrinsics.areEqual(this.linkedCompetitions, o.linkedCompetitions)) {
             return false;
         }
         if (this.type != o.type) {
@@ -167,22 +171,22 @@ public final class Enrichment {
         if (this.subType != o.subType) {
             return false;
         }
-        if (!x9.d_2.b(this.awards, o.awards)) {
+        if (!Intrinsics.areEqual(this.awards, o.awards)) {
             return false;
         }
-        if (!x9.d_2.b(this.partnerGroups, o.partnerGroups)) {
+        if (!Intrinsics.areEqual(this.partnerGroups, o.partnerGroups)) {
             return false;
         }
-        if (!x9.d_2.b(this.scorerRanking, o.scorerRanking)) {
+        if (!Intrinsics.areEqual(this.scorerRanking, o.scorerRanking)) {
             return false;
         }
-        if (!x9.d_2.b(this.passerRanking, o.passerRanking)) {
+        if (!Intrinsics.areEqual(this.passerRanking, o.passerRanking)) {
             return false;
         }
-        if (!x9.d_2.b(this.idOpta, o.idOpta)) {
+        if (!Intrinsics.areEqual(this.idOpta, o.idOpta)) {
             return false;
         }
-        if (!x9.d_2.b(this.fullId, o.fullId)) {
+        if (!Intrinsics.areEqual(this.fullId, o.fullId)) {
             return false;
         }
         return this.order == o.order;

@@ -1,11 +1,20 @@
 package app.entities2;
 
-import ai.h1_2;
-import ai.j1_2;
-import ai.n0_2;
-import ai.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
-import jg.h0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Enrichment with fifteen elements, indices 0 to 14 in the order they are
@@ -13,27 +22,27 @@ import jg.h0_2;
  * Enrichment.childSerializers all follow this one index order, so adding or moving a field means
  * changing all four together.
  */
-public final class EnrichmentSerializer implements ai.g0_2 {
+public final class EnrichmentSerializer implements GeneratedSerializer {
     public static final EnrichmentSerializer instance;
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public yh.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public xh.b_2[] d() {
-        return h1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object b(zh.c_2 decoder) {
-        x9.d_2.h(decoder, "decoder");
-        j1_2 descriptor2 = descriptor;
-        zh.a_2 decoderBeginStructure = decoder.d(descriptor2);
-        xh.b_2[] kSerializerArr = Enrichment.childSerializers;
-        decoderBeginStructure.q();
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor2);
+        KSerializer[] kSerializerArr = Enrichment.childSerializers;
+        decoderBeginStructure.decodeSequentially();
         List list = null;
         List list2 = null;
         List list3 = null;
@@ -57,78 +66,78 @@ public final class EnrichmentSerializer implements ai.g0_2 {
         // Elements can arrive in any order. A repeated index overwrites the earlier local and sets
         // the same bit again.
         while (z) {
-            int iDecodeElementIndex = decoderBeginStructure.e(descriptor2);
+            int iDecodeElementIndex = decoderBeginStructure.decodeElementIndex(descriptor2);
             switch (iDecodeElementIndex) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    str2 = decoderBeginStructure.y(descriptor2, 0);
+                    str2 = decoderBeginStructure.decodeStringElement(descriptor2, 0);
                     i |= 1;
                     break;
                 case 1:
-                    str3 = decoderBeginStructure.y(descriptor2, 1);
+                    str3 = decoderBeginStructure.decodeStringElement(descriptor2, 1);
                     i |= 2;
                     break;
                 case 2:
-                    str7 = decoderBeginStructure.y(descriptor2, 2);
+                    str7 = decoderBeginStructure.decodeStringElement(descriptor2, 2);
                     i |= 4;
                     break;
                 case 3:
-                    str = decoderBeginStructure.y(descriptor2, 3);
+                    str = decoderBeginStructure.decodeStringElement(descriptor2, 3);
                     i |= 8;
                     break;
                 case 4:
-                    str4 = (String) decoderBeginStructure.h(descriptor2, 4, u1_2.a, str4);
+                    str4 = (String) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str4);
                     i |= 16;
                     break;
                 case 5:
-                    list2 = (List) decoderBeginStructure.i(descriptor2, 5, kSerializerArr[5], list2);
+                    list2 = (List) decoderBeginStructure.decodeSerializableElement(descriptor2, 5, kSerializerArr[5], list2);
                     i |= 32;
                     break;
                 case 6:
-                    competitionType = (CompetitionType) decoderBeginStructure.i(descriptor2, 6, kSerializerArr[6], competitionType);
+                    competitionType = (CompetitionType) decoderBeginStructure.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], competitionType);
                     i |= 64;
                     break;
                 case 7:
-                    competitionSubType = (CompetitionSubType) decoderBeginStructure.i(descriptor2, 7, kSerializerArr[7], competitionSubType);
+                    competitionSubType = (CompetitionSubType) decoderBeginStructure.decodeSerializableElement(descriptor2, 7, kSerializerArr[7], competitionSubType);
                     i |= 128;
                     break;
                 case 8:
-                    list5 = (List) decoderBeginStructure.i(descriptor2, 8, kSerializerArr[8], list5);
+                    list5 = (List) decoderBeginStructure.decodeSerializableElement(descriptor2, 8, kSerializerArr[8], list5);
                     i |= 256;
                     break;
                 case 9:
-                    list3 = (List) decoderBeginStructure.i(descriptor2, 9, kSerializerArr[9], list3);
+                    list3 = (List) decoderBeginStructure.decodeSerializableElement(descriptor2, 9, kSerializerArr[9], list3);
                     i |= 512;
                     break;
                 case 10:
-                    list = (List) decoderBeginStructure.i(descriptor2, 10, kSerializerArr[10], list);
+                    list = (List) decoderBeginStructure.decodeSerializableElement(descriptor2, 10, kSerializerArr[10], list);
                     i |= 1024;
                     break;
                 case 11:
-                    list4 = (List) decoderBeginStructure.i(descriptor2, 11, kSerializerArr[11], list4);
+                    list4 = (List) decoderBeginStructure.decodeSerializableElement(descriptor2, 11, kSerializerArr[11], list4);
                     i |= 2048;
                     break;
                 case 12:
-                    str6 = (String) decoderBeginStructure.h(descriptor2, 12, u1_2.a, str6);
+                    str6 = (String) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, str6);
                     i |= 4096;
                     break;
                 case 13:
-                    competitionFullId = (CompetitionFullId) decoderBeginStructure.i(descriptor2, 13, CompetitionFullIdSerializer.instance, competitionFullId);
+                    competitionFullId = (CompetitionFullId) decoderBeginStructure.decodeSerializableElement(descriptor2, 13, CompetitionFullIdSerializer.instance, competitionFullId);
                     i |= 8192;
                     break;
                 case 14:
-                    i2 = decoderBeginStructure.s(descriptor2, 14);
+                    i2 = decoderBeginStructure.decodeIntElement(descriptor2, 14);
                     i |= 16384;
                     break;
-                // Any index other than -1 or 0 to 14 stops decoding with xh.o_2 carrying that
+                // Any index other than -1 or 0 to 14 stops decoding with UnknownFieldException carrying that
                 // index.
                 default:
-                    throw new xh.o_2(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
-        decoderBeginStructure.a(descriptor2);
+        decoderBeginStructure.endStructure(descriptor2);
         // Arguments follow the constructor order, not the local names: str2 is id, str3
         // competitionId, str7 phaseId, str name, list2 linkedCompetitions, list5 awards, list3
         // partnerGroups, list scorerRanking, list4 passerRanking.
@@ -136,48 +145,48 @@ public final class EnrichmentSerializer implements ai.g0_2 {
     }
 
     @Override
-    public void c(zh.d_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         Enrichment enrichment = (Enrichment) obj;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(enrichment, "value");
-        j1_2 descriptor2 = descriptor;
-        zh.b_2 encoderBeginStructure = encoder.d(descriptor2);
-        encoderBeginStructure.s(0, enrichment.id, descriptor2);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(enrichment, "value");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
+        encoderBeginStructure.encodeStringElement(descriptor2, 0, enrichment.id);
         String str = enrichment.competitionId;
-        encoderBeginStructure.s(1, str, descriptor2);
+        encoderBeginStructure.encodeStringElement(descriptor2, 1, str);
         String str2 = enrichment.phaseId;
-        encoderBeginStructure.s(2, str2, descriptor2);
-        encoderBeginStructure.s(3, enrichment.name, descriptor2);
-        encoderBeginStructure.r(descriptor2, 4, u1_2.a, enrichment.logo);
-        xh.b_2[] kSerializerArr = Enrichment.childSerializers;
-        encoderBeginStructure.y(descriptor2, 5, kSerializerArr[5], enrichment.linkedCompetitions);
-        encoderBeginStructure.y(descriptor2, 6, kSerializerArr[6], enrichment.type);
+        encoderBeginStructure.encodeStringElement(descriptor2, 2, str2);
+        encoderBeginStructure.encodeStringElement(descriptor2, 3, enrichment.name);
+        encoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, enrichment.logo);
+        KSerializer[] kSerializerArr = Enrichment.childSerializers;
+        encoderBeginStructure.encodeSerializableElement(descriptor2, 5, kSerializerArr[5], enrichment.linkedCompetitions);
+        encoderBeginStructure.encodeSerializableElement(descriptor2, 6, kSerializerArr[6], enrichment.type);
         // type is kept with competitionId (str) and phaseId (str2) so the check below rebuilds
         // fullId from the same three values the Enrichment constructor uses. An omitted fullId
         // then decodes back to an equal value.
         CompetitionType competitionType = enrichment.type;
-        encoderBeginStructure.y(descriptor2, 7, kSerializerArr[7], enrichment.subType);
-        encoderBeginStructure.y(descriptor2, 8, kSerializerArr[8], enrichment.awards);
-        encoderBeginStructure.y(descriptor2, 9, kSerializerArr[9], enrichment.partnerGroups);
-        encoderBeginStructure.y(descriptor2, 10, kSerializerArr[10], enrichment.scorerRanking);
-        encoderBeginStructure.y(descriptor2, 11, kSerializerArr[11], enrichment.passerRanking);
-        encoderBeginStructure.r(descriptor2, 12, u1_2.a, enrichment.idOpta);
+        encoderBeginStructure.encodeSerializableElement(descriptor2, 7, kSerializerArr[7], enrichment.subType);
+        encoderBeginStructure.encodeSerializableElement(descriptor2, 8, kSerializerArr[8], enrichment.awards);
+        encoderBeginStructure.encodeSerializableElement(descriptor2, 9, kSerializerArr[9], enrichment.partnerGroups);
+        encoderBeginStructure.encodeSerializableElement(descriptor2, 10, kSerializerArr[10], enrichment.scorerRanking);
+        encoderBeginStructure.encodeSerializableElement(descriptor2, 11, kSerializerArr[11], enrichment.passerRanking);
+        encoderBeginStructure.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, enrichment.idOpta);
         // fullId is only written when defaults are encoded or it differs from the derived value
-        if (encoderBeginStructure.o(descriptor2) || !x9.d_2.b(enrichment.fullId, new CompetitionFullId(str, str2, competitionType))) {
-            encoderBeginStructure.y(descriptor2, 13, CompetitionFullIdSerializer.instance, enrichment.fullId);
+        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2, 13) || !Intrinsics.areEqual(enrichment.fullId, new CompetitionFullId(str, str2, competitionType))) {
+            encoderBeginStructure.encodeSerializableElement(descriptor2, 13, CompetitionFullIdSerializer.instance, enrichment.fullId);
         }
-        encoderBeginStructure.h(14, enrichment.order, descriptor2);
-        encoderBeginStructure.a(descriptor2);
+        encoderBeginStructure.encodeIntElement(descriptor2, 14, enrichment.order);
+        encoderBeginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public xh.b_2[] e() {
-        xh.b_2[] kSerializerArr = Enrichment.childSerializers;
-        u1_2 stringSerializer = u1_2.a;
+    public KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = Enrichment.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indexed like the descriptor. Entries 4 and 12 (logo, idOpta) wrap the string serializer
-        // in h0_2.O, matching the h(...) calls that decode them. Entry 13 names
+        // in BuiltinSerializersKt.getNullable, matching the h(...) calls that decode them. Entry 13 names
         // CompetitionFullIdSerializer directly because childSerializers holds null there.
-        return new xh.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, h0_2.O(stringSerializer), kSerializerArr[5], kSerializerArr[6], kSerializerArr[7], kSerializerArr[8], kSerializerArr[9], kSerializerArr[10], kSerializerArr[11], h0_2.O(stringSerializer), CompetitionFullIdSerializer.instance, n0_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[5], kSerializerArr[6], kSerializerArr[7], kSerializerArr[8], kSerializerArr[9], kSerializerArr[10], kSerializerArr[11], BuiltinSerializersKt.getNullable(stringSerializer), CompetitionFullIdSerializer.instance, IntSerializer.INSTANCE};
     }
 
     static {
@@ -185,22 +194,22 @@ public final class EnrichmentSerializer implements ai.g0_2 {
         instance = enrichmentSerializer;
         // The count 15 must equal the number of j calls below. Only fullId is registered with
         // true, matching the constructor mask that leaves bit 13 out of the required set.
-        j1_2 pluginSerialDescriptor = new j1_2("io.uad.fff_kmp.entities.competition.Enrichment", enrichmentSerializer, 15);
-        pluginSerialDescriptor.j("id", false);
-        pluginSerialDescriptor.j("competitionId", false);
-        pluginSerialDescriptor.j("phaseId", false);
-        pluginSerialDescriptor.j("name", false);
-        pluginSerialDescriptor.j("logo", false);
-        pluginSerialDescriptor.j("linkedCompetitions", false);
-        pluginSerialDescriptor.j("type", false);
-        pluginSerialDescriptor.j("subType", false);
-        pluginSerialDescriptor.j("awards", false);
-        pluginSerialDescriptor.j("partnerGroups", false);
-        pluginSerialDescriptor.j("scorerRanking", false);
-        pluginSerialDescriptor.j("passerRanking", false);
-        pluginSerialDescriptor.j("idOpta", false);
-        pluginSerialDescriptor.j("fullId", true);
-        pluginSerialDescriptor.j("order", false);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.competition.Enrichment", enrichmentSerializer, 15);
+        pluginSerialDescriptor.addElement("id", false);
+        pluginSerialDescriptor.addElement("competitionId", false);
+        pluginSerialDescriptor.addElement("phaseId", false);
+        pluginSerialDescriptor.addElement("name", false);
+        pluginSerialDescriptor.addElement("logo", false);
+        pluginSerialDescriptor.addElement("linkedCompetitions", false);
+        pluginSerialDescriptor.addElement("type", false);
+        pluginSerialDescriptor.addElement("subType", false);
+        pluginSerialDescriptor.addElement("awards", false);
+        pluginSerialDescriptor.addElement("partnerGroups", false);
+        pluginSerialDescriptor.addElement("scorerRanking", false);
+        pluginSerialDescriptor.addElement("passerRanking", false);
+        pluginSerialDescriptor.addElement("idOpta", false);
+        pluginSerialDescriptor.addElement("fullId", true);
+        pluginSerialDescriptor.addElement("order", false);
         descriptor = pluginSerialDescriptor;
     }
 }

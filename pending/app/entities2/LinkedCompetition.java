@@ -1,13 +1,15 @@
 package app.entities2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import com.brightcove.player.analytics.b_2;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable linked competition. fullId is never left unset: it is either decoded or derived from
  * id and phaseId with a null third part.
  */
-@xh.i_2
+@Serializable
 public final class LinkedCompetition {
     public static final LinkedCompetitionCompanion Companion = new LinkedCompetitionCompanion();
     public final String id;
@@ -23,7 +25,7 @@ public final class LinkedCompetition {
     public LinkedCompetition(int seen, String id, String name, String phaseId, CompetitionFullId fullId) {
         // id, name and phaseId are required
         if (7 != (seen & 7)) {
-            h0_2.s0(seen, 7, LinkedCompetitionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, LinkedCompetitionSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -40,9 +42,9 @@ public final class LinkedCompetition {
 
     public LinkedCompetition(String id, String name, String phaseId) {
         CompetitionFullId fullId = new CompetitionFullId(id, phaseId, null);
-        x9.d_2.h(id, "id");
-        x9.d_2.h(name, "name");
-        x9.d_2.h(phaseId, "phaseId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phaseId, "phaseId");
         this.id = id;
         this.name = name;
         this.phaseId = phaseId;
@@ -57,16 +59,16 @@ public final class LinkedCompetition {
             return false;
         }
         LinkedCompetition o = (LinkedCompetition) other;
-        if (!x9.d_2.b(this.id, o.id)) {
+        if (!Intrinsics.areEqual(this.id, o.id)) {
             return false;
         }
-        if (!x9.d_2.b(this.name, o.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
-        if (!x9.d_2.b(this.phaseId, o.phaseId)) {
+        if (!Intrinsics.areEqual(this.phaseId, o.phaseId)) {
             return false;
         }
-        return x9.d_2.b(this.fullId, o.fullId);
+        return Intrinsics.areEqual(this.fullId, o.fullId);
     }
 
     /**

@@ -1,33 +1,42 @@
 package app.entities2;
 
-import ai.h1_2;
-import ai.j1_2;
-import ai.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for LinkedCompetition with elements id, name, phaseId and fullId at indices 0 to 3.
  * Decode, encode, e() and the static registration must keep that order.
  */
-public final class LinkedCompetitionSerializer implements ai.g0_2 {
+public final class LinkedCompetitionSerializer implements GeneratedSerializer {
     public static final LinkedCompetitionSerializer instance;
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public yh.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public xh.b_2[] d() {
-        return h1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object b(zh.c_2 decoder) {
-        x9.d_2.h(decoder, "decoder");
-        j1_2 descriptor2 = descriptor;
-        zh.a_2 decoderBeginStructure = decoder.d(descriptor2);
-        decoderBeginStructure.q();
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor2);
+        decoderBeginStructure.decodeSequentially();
         String str = null;
         String str2 = null;
         CompetitionFullId competitionFullId = null;
@@ -35,72 +44,72 @@ public final class LinkedCompetitionSerializer implements ai.g0_2 {
         boolean z = true;
         int i = 0;
         while (z) {
-            int iDecodeElementIndex = decoderBeginStructure.e(descriptor2);
+            int iDecodeElementIndex = decoderBeginStructure.decodeElementIndex(descriptor2);
             if (iDecodeElementIndex != -1) {
                 if (iDecodeElementIndex == 0) {
-                    str2 = decoderBeginStructure.y(descriptor2, 0);
+                    str2 = decoderBeginStructure.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    str = decoderBeginStructure.y(descriptor2, 1);
+                    str = decoderBeginStructure.decodeStringElement(descriptor2, 1);
                     i |= 2;
                 } else if (iDecodeElementIndex == 2) {
-                    str3 = decoderBeginStructure.y(descriptor2, 2);
+                    str3 = decoderBeginStructure.decodeStringElement(descriptor2, 2);
                     i |= 4;
                 } else {
-                    // Any index other than -1 or 0 to 3 throws xh.o_2 with that index.
+                    // Any index other than -1 or 0 to 3 throws UnknownFieldException with that index.
                     if (iDecodeElementIndex != 3) {
-                        throw new xh.o_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    competitionFullId = (CompetitionFullId) decoderBeginStructure.i(descriptor2, 3, CompetitionFullIdSerializer.instance, competitionFullId);
+                    competitionFullId = (CompetitionFullId) decoderBeginStructure.decodeSerializableElement(descriptor2, 3, CompetitionFullIdSerializer.instance, competitionFullId);
                     i |= 8;
                 }
             } else {
                 z = false;
             }
         }
-        decoderBeginStructure.a(descriptor2);
+        decoderBeginStructure.endStructure(descriptor2);
         // Arguments follow the constructor, not the local names: str2 is id, str is name, str3 is
         // phaseId.
         return new LinkedCompetition(i, str2, str, str3, competitionFullId);
     }
 
     @Override
-    public void c(zh.d_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         LinkedCompetition value = (LinkedCompetition) obj;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(value, "value");
-        j1_2 descriptor2 = descriptor;
-        zh.b_2 encoderBeginStructure = encoder.d(descriptor2);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
         // id and phaseId are kept because the check below derives fullId from them with null as
         // the third part, just as the LinkedCompetition constructors do.
         String str = value.id;
-        encoderBeginStructure.s(0, str, descriptor2);
-        encoderBeginStructure.s(1, value.name, descriptor2);
+        encoderBeginStructure.encodeStringElement(descriptor2, 0, str);
+        encoderBeginStructure.encodeStringElement(descriptor2, 1, value.name);
         String str2 = value.phaseId;
-        encoderBeginStructure.s(2, str2, descriptor2);
+        encoderBeginStructure.encodeStringElement(descriptor2, 2, str2);
         // fullId is only written when defaults are encoded or it differs from the derived value
-        if (encoderBeginStructure.o(descriptor2) || !x9.d_2.b(value.fullId, new CompetitionFullId(str, str2, null))) {
-            encoderBeginStructure.y(descriptor2, 3, CompetitionFullIdSerializer.instance, value.fullId);
+        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.fullId, new CompetitionFullId(str, str2, null))) {
+            encoderBeginStructure.encodeSerializableElement(descriptor2, 3, CompetitionFullIdSerializer.instance, value.fullId);
         }
-        encoderBeginStructure.a(descriptor2);
+        encoderBeginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public xh.b_2[] e() {
-        u1_2 stringSerializer = u1_2.a;
-        return new xh.b_2[]{stringSerializer, stringSerializer, stringSerializer, CompetitionFullIdSerializer.instance};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, CompetitionFullIdSerializer.instance};
     }
 
     static {
         LinkedCompetitionSerializer linkedCompetitionSerializer = new LinkedCompetitionSerializer();
         instance = linkedCompetitionSerializer;
-        j1_2 pluginSerialDescriptor = new j1_2("io.uad.fff_kmp.entities.competition.LinkedCompetition", linkedCompetitionSerializer, 4);
-        pluginSerialDescriptor.j("id", false);
-        pluginSerialDescriptor.j("name", false);
-        pluginSerialDescriptor.j("phaseId", false);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.competition.LinkedCompetition", linkedCompetitionSerializer, 4);
+        pluginSerialDescriptor.addElement("id", false);
+        pluginSerialDescriptor.addElement("name", false);
+        pluginSerialDescriptor.addElement("phaseId", false);
         // Only fullId is registered with true. Its bit (8) is the one left out of the required
         // mask 7.
-        pluginSerialDescriptor.j("fullId", true);
+        pluginSerialDescriptor.addElement("fullId", true);
         descriptor = pluginSerialDescriptor;
     }
 }

@@ -1,8 +1,10 @@
 package app.entities2;
 
-import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@xh.i_2
+@Serializable
 public final class Partner {
     public static final PartnerCompanion Companion = new PartnerCompanion();
     public final String id;
@@ -10,9 +12,9 @@ public final class Partner {
     public final String redirectUrl;
 
     public Partner(String id, String redirectUrl, String logoUrl) {
-        x9.d_2.h(id, "id");
-        x9.d_2.h(redirectUrl, "redirectUrl");
-        x9.d_2.h(logoUrl, "logoUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
+        Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
         this.id = id;
         this.redirectUrl = redirectUrl;
         this.logoUrl = logoUrl;
@@ -26,13 +28,13 @@ public final class Partner {
             return false;
         }
         Partner partner = (Partner) other;
-        if (!x9.d_2.b(this.id, partner.id)) {
+        if (!Intrinsics.areEqual(this.id, partner.id)) {
             return false;
         }
-        if (!x9.d_2.b(this.redirectUrl, partner.redirectUrl)) {
+        if (!Intrinsics.areEqual(this.redirectUrl, partner.redirectUrl)) {
             return false;
         }
-        return x9.d_2.b(this.logoUrl, partner.logoUrl);
+        return Intrinsics.areEqual(this.logoUrl, partner.logoUrl);
     }
 
     public int hashCode() {
@@ -50,8 +52,8 @@ public final class Partner {
      */
     public Partner(int seen, String id, String redirectUrl, String logoUrl) {
         if (7 != (seen & 7)) {
-            h0_2.s0(seen, 7, PartnerSerializer.descriptor);
-            // If h0_2.s0 returns, throw null still stops construction with a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PartnerSerializer.descriptor);
+            // If PluginExceptionsKt.throwMissingFieldException returns, throw null still stops construction with a NullPointerException.
             throw null;
         }
         this.id = id;

@@ -1,17 +1,21 @@
 package app.entities2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@xh.i_2
+@Serializable
 public final class PartnerGroup {
     public static final PartnerGroupCompanion Companion = new PartnerGroupCompanion();
     /**
      * Only index 2 (partners) needs a serializer. Entries 0 and 1 are strings and stay null.
      */
-    public static final xh.b_2[] childSerializers = {null, null, new ai.d_2(0, PartnerSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(0, PartnerSerializer.INSTANCE)};
 
     public final String id;
     public final List<Partner> partners;
@@ -21,8 +25,8 @@ public final class PartnerGroup {
      * The list is stored as passed, not copied, so later changes to it show through this object.
      */
     public PartnerGroup(String id, String title2, ArrayList<Partner> partners2) {
-        x9.d_2.h(id, "id");
-        x9.d_2.h(title2, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title2, "title");
         this.id = id;
         this.title = title2;
         this.partners = partners2;
@@ -36,13 +40,13 @@ public final class PartnerGroup {
             return false;
         }
         PartnerGroup partnerGroup = (PartnerGroup) other;
-        if (!x9.d_2.b(this.id, partnerGroup.id)) {
+        if (!Intrinsics.areEqual(this.id, partnerGroup.id)) {
             return false;
         }
-        if (!x9.d_2.b(this.title, partnerGroup.title)) {
+        if (!Intrinsics.areEqual(this.title, partnerGroup.title)) {
             return false;
         }
-        return x9.d_2.b(this.partners, partnerGroup.partners);
+        return Intrinsics.areEqual(this.partners, partnerGroup.partners);
     }
 
     public int hashCode() {
@@ -59,8 +63,8 @@ public final class PartnerGroup {
      */
     public PartnerGroup(int seen, String id, String title2, List partners2) {
         if (7 != (seen & 7)) {
-            h0_2.s0(seen, 7, PartnerGroupSerializer.descriptor);
-            // If h0_2.s0 returns, throw null still ends construction with a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PartnerGroupSerializer.descriptor);
+            // If PluginExceptionsKt.throwMissingFieldException returns, throw null still ends construction with a NullPointerException.
             throw null;
         }
         this.id = id;

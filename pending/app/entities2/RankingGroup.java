@@ -1,13 +1,17 @@
 package app.entities2;
 
-import ai.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@xh.i_2
+@Serializable
 public final class RankingGroup {
     public static final RankingGroupCompanion Companion = new RankingGroupCompanion();
     public final String title;
@@ -16,12 +20,12 @@ public final class RankingGroup {
      * Slot 0 is null because title goes through dedicated string calls rather than a child
      * serializer.
      */
-    public static final xh.b_2[] childSerializers = new xh.b_2[]{null, new ai.d_2(0, u1_2.a)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(0, StringSerializer.INSTANCE)};
 
     public RankingGroup(int n, String string, List list) {
         // Mask 3 needs both bits: title (1) and rankingImageUrl (2) must both have been decoded.
         if (3 != (n & 3)) {
-            h0_2.s0(n, 3, RankingGroupSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 3, RankingGroupSerializer.descriptor);
             throw null;
         }
         this.title = string;
@@ -29,7 +33,7 @@ public final class RankingGroup {
     }
 
     public RankingGroup(String title, ArrayList rankingImageUrl) {
-        x9.d_2.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.rankingImageUrl = rankingImageUrl;
     }
@@ -43,10 +47,10 @@ public final class RankingGroup {
             return false;
         }
         RankingGroup rankingGroup = (RankingGroup)object;
-        if (!x9.d_2.b(this.title, rankingGroup.title)) {
+        if (!Intrinsics.areEqual(this.title, rankingGroup.title)) {
             return false;
         }
-        if (!x9.d_2.b(this.rankingImageUrl, rankingGroup.rankingImageUrl)) {
+        if (!Intrinsics.areEqual(this.rankingImageUrl, rankingGroup.rankingImageUrl)) {
             return false;
         }
         return true;

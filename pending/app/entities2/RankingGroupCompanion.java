@@ -1,7 +1,8 @@
 package app.entities2;
+import kotlinx.serialization.KSerializer;
 
 public final class RankingGroupCompanion {
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same instance set in the static block.
         return RankingGroupSerializer.instance;
     }

@@ -1,9 +1,10 @@
 package app.entities2;
+import kotlinx.serialization.KSerializer;
 
 public final class SubTypeCompanion {
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         // Reads CompetitionSubType.serializerLazy on each call; the cast assumes it holds a
         // serializer.
-        return (xh.b_2)CompetitionSubType.serializerLazy.getValue();
+        return (KSerializer)CompetitionSubType.serializerLazy.getValue();
     }
 }

@@ -1,19 +1,21 @@
 package app.serialization;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
 import io.ktor.utils.io.x_2;
 
 import java.nio.charset.Charset;
 
-import ne.g_2;
+import kotlin.coroutines.Continuation;
 
-public final class ConvertContinuation extends pe.c_2 {
+public final class ConvertContinuation extends ContinuationImpl {
     /**
      * L$0 to L$5 keep serializeStream's locals, including the charset and its delimiters, alive
      * across suspension points.
      */
     public Object L$0;
     public Object L$1;
-    public xh.b_2 L$2;
+    public KSerializer L$2;
     public Charset L$3;
     public x_2 L$4;
     public JsonDelimiters L$5;
@@ -21,7 +23,7 @@ public final class ConvertContinuation extends pe.c_2 {
     public int label;
     public final JsonStreamExtension this$0;
 
-    public ConvertContinuation(JsonStreamExtension jsonStreamExtension, g_2 continuation) {
+    public ConvertContinuation(JsonStreamExtension jsonStreamExtension, Continuation continuation) {
         super(continuation);
         this.this$0 = jsonStreamExtension;
     }

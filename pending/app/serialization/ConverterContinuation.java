@@ -1,13 +1,14 @@
 package app.serialization;
 
-import ne.g_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ConverterContinuation extends pe.c_2 {
+public final class ConverterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JsonStreamExtension this$0;
 
-    public ConverterContinuation(JsonStreamExtension jsonStreamExtension, g_2 continuation) {
+    public ConverterContinuation(JsonStreamExtension jsonStreamExtension, Continuation continuation) {
         super(continuation);
         this.this$0 = jsonStreamExtension;
     }

@@ -1,15 +1,16 @@
 package app.serialization;
 
-import ne.g_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends pe.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ArrayElementCollector L$0;
     public Object L$1;
     public final ArrayElementCollector this$0;
 
-    public EmitContinuation(ArrayElementCollector collector, g_2 continuation) {
+    public EmitContinuation(ArrayElementCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -1,16 +1,18 @@
 package app.serialization;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 import net.velsania.k_2;
-import xh.h_2;
+import kotlinx.serialization.StringFormat;
 
 public final class JsonConverterFactory {
     /**
-     * Returns null for any format that is not bi.c_2. Callers must handle getting no converter.
+     * Returns null for any format that is not Json. Callers must handle getting no converter.
      */
-    public k_2 createConverter(h_2 format) {
-        x9.d_2.h(format, "format");
-        if (format instanceof bi.c_2) {
-            return new JsonStreamExtension((bi.c_2) format);
+    public k_2 createConverter(StringFormat format) {
+        Intrinsics.checkNotNullParameter(format, "format");
+        if (format instanceof Json) {
+            return new JsonStreamExtension((Json) format);
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package app.serialization;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 
@@ -16,17 +17,17 @@ public final class JsonDelimiters {
      */
     public JsonDelimiters(Charset charset) {
         byte[] bytes;
-        x9.d_2.h(charset, "charset");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         Charset utf8 = jh.a_2.a;
-        if (x9.d_2.b(charset, utf8)) {
+        if (Intrinsics.areEqual(charset, utf8)) {
             bytes = q_2.Y0("[");
         } else {
             CharsetEncoder newEncoder = charset.newEncoder();
-            x9.d_2.g(newEncoder, "charset.newEncoder()");
+            Intrinsics.checkNotNullExpressionValue(newEncoder, "charset.newEncoder()");
             bytes = w9.a_2.c(newEncoder, "[", 1);
         }
         this.openBracket = bytes;
-        this.closeBracket = x9.d_2.b(charset, utf8) ? q_2.Y0("]") : w9.a_2.c(charset.newEncoder(), "]", 1);
-        this.comma = x9.d_2.b(charset, utf8) ? q_2.Y0(",") : w9.a_2.c(charset.newEncoder(), ",", 1);
+        this.closeBracket = Intrinsics.areEqual(charset, utf8) ? q_2.Y0("]") : w9.a_2.c(charset.newEncoder(), "]", 1);
+        this.comma = Intrinsics.areEqual(charset, utf8) ? q_2.Y0(",") : w9.a_2.c(charset.newEncoder(), ",", 1);
     }
 }

@@ -1,11 +1,15 @@
 package entities.instance;
 
-import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-@xh.i_2
+@Serializable
 public final class District extends Instance {
     public static final DistrictCompanion Companion = new DistrictCompanion();
-    public static final xh.b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final String cgCod;
     public final String cgNo;
@@ -17,8 +21,8 @@ public final class District extends Instance {
     static {
         // Indexed by element position. Only index 5, instanceType, has an entry, and the
         // serializer reads it.
-        childSerializers = new xh.b_2[]{null, null, null, null, null,
-                h0_2.A("io.uad.fff_kmp.entities.instance.InstanceType", InstanceType.values())};
+        childSerializers = new KSerializer[]{null, null, null, null, null,
+                EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.instance.InstanceType", InstanceType.values())};
     }
 
     // Deserialization constructor; seen is the bit mask of decoded fields, bits 0-4 are required.
@@ -30,7 +34,7 @@ public final class District extends Instance {
         // 47 (bits 0 to 3 and 5, parent missing) gives 47 & 31 = 15, which is not 31, so decoding
         // fails.
         if (31 != (seen & 0x1F)) {
-            h0_2.s0(seen, 31, DistrictSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, DistrictSerializer.descriptor);
             // Final fields must be definitely assigned, so this branch must not complete. If the
             // call above returns, throwing null raises a NullPointerException.
             throw null;
@@ -96,16 +100,16 @@ public final class District extends Instance {
             if (this.id != ((District) other).id) {
                 return false;
             } else {
-                if (!x9.d_2.b(this.name, ((District) other).name)) {
+                if (!Intrinsics.areEqual(this.name, ((District) other).name)) {
                     return false;
                 } else {
-                    if (!x9.d_2.b(this.cgNo, ((District) other).cgNo)) {
+                    if (!Intrinsics.areEqual(this.cgNo, ((District) other).cgNo)) {
                         return false;
                     } else {
-                        if (!x9.d_2.b(this.cgCod, ((District) other).cgCod)) {
+                        if (!Intrinsics.areEqual(this.cgCod, ((District) other).cgCod)) {
                             return false;
                         } else {
-                            if (!x9.d_2.b(this.parent, ((District) other).parent)) {
+                            if (!Intrinsics.areEqual(this.parent, ((District) other).parent)) {
                                 return false;
                             } else {
                                 // Enum constants are compared by identity.

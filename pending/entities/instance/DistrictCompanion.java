@@ -1,10 +1,11 @@
 package entities.instance;
+import kotlinx.serialization.KSerializer;
 
 public final class DistrictCompanion {
     /**
      * Always returns the same shared instance; no serializer is built per call.
      */
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         return DistrictSerializer.instance;
     }
 }

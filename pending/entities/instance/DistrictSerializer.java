@@ -1,15 +1,22 @@
 package entities.instance;
 
-import ai.g0_2;
-import ai.h1_2;
-import ai.j1_2;
-import ai.n0_2;
-import ai.u1_2;
-import xh.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class DistrictSerializer implements g0_2 {
+public final class DistrictSerializer implements GeneratedSerializer {
     public static final DistrictSerializer instance;
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DistrictSerializer appDistrictSerializer = new DistrictSerializer();
@@ -18,29 +25,29 @@ public final class DistrictSerializer implements g0_2 {
         // Element order sets the indices used by the decode switch, by the encode calls and by
         // e(). Reordering these lines without changing those breaks round-trips. Only instanceType
         // is flagged true, and it is the one field the constructor defaults when it is absent.
-        j1_2 pluginGeneratedSerialDescriptor = new j1_2("io.uad.fff_kmp.entities.instance.District", appDistrictSerializer, 6);
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("name", false);
-        pluginGeneratedSerialDescriptor.j("cgNo", false);
-        pluginGeneratedSerialDescriptor.j("cgCod", false);
-        pluginGeneratedSerialDescriptor.j("parent", false);
-        pluginGeneratedSerialDescriptor.j("instanceType", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.instance.District", appDistrictSerializer, 6);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("cgNo", false);
+        pluginGeneratedSerialDescriptor.addElement("cgCod", false);
+        pluginGeneratedSerialDescriptor.addElement("parent", false);
+        pluginGeneratedSerialDescriptor.addElement("instanceType", true);
 
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final yh.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(zh.c_2 decoder) {
-        x9.d_2.h(decoder, "decoder");
-        j1_2 desc = descriptor;
-        zh.a_2 beginStructure = decoder.d(desc);
-        xh.b_2[] childSerializers = District.childSerializers;
-        beginStructure.q();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        KSerializer[] childSerializers = District.childSerializers;
+        beginStructure.decodeSequentially();
         String name = null;
         String cgNo = null;
         String cgCod = null;
@@ -52,79 +59,79 @@ public final class DistrictSerializer implements g0_2 {
         int id = 0;
         boolean reading = true;
         while (reading) {
-            int index = beginStructure.e(desc);
+            int index = beginStructure.decodeElementIndex(desc);
             switch (index) {
                 // -1 ends the loop, so fields can arrive in any order, or not at all.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = beginStructure.s(desc, 0);
+                    id = beginStructure.decodeIntElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    name = beginStructure.y(desc, 1);
+                    name = beginStructure.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    cgNo = beginStructure.y(desc, 2);
+                    cgNo = beginStructure.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    cgCod = beginStructure.y(desc, 3);
+                    cgCod = beginStructure.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
                     // The previous value is passed in, so a repeated key hands over what was read
                     // before.
-                    parent = (League) beginStructure.i(desc, 4, LeagueSerializer.instance, parent);
+                    parent = (League) beginStructure.decodeSerializableElement(desc, 4, LeagueSerializer.instance, parent);
                     seen |= 16;
                     break;
                 case 5:
-                    instanceType = (InstanceType) beginStructure.i(desc, 5, childSerializers[5], instanceType);
+                    instanceType = (InstanceType) beginStructure.decodeSerializableElement(desc, 5, childSerializers[5], instanceType);
                     seen |= 32;
                     break;
                 // An index outside 0 to 5 fails the whole decode.
                 default:
-                    throw new o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        beginStructure.a(desc);
+        beginStructure.endStructure(desc);
         // seen goes to the constructor, which checks the required fields and fills the default for
         // instanceType.
         return new District(seen, id, name, cgNo, cgCod, parent, instanceType);
     }
 
     @Override
-    public final void c(zh.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         District district = (District) obj;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(district, "value");
-        j1_2 desc = descriptor;
-        zh.b_2 beginStructure = encoder.d(desc);
-        beginStructure.h(0, district.id, desc);
-        beginStructure.s(1, district.name, desc);
-        beginStructure.s(2, district.cgNo, desc);
-        beginStructure.s(3, district.cgCod, desc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(district, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeIntElement(desc, 0, district.id);
+        beginStructure.encodeStringElement(desc, 1, district.name);
+        beginStructure.encodeStringElement(desc, 2, district.cgNo);
+        beginStructure.encodeStringElement(desc, 3, district.cgCod);
         // parent is always written, with no default check like the one on instanceType.
-        beginStructure.y(desc, 4, LeagueSerializer.instance, district.parent);
+        beginStructure.encodeSerializableElement(desc, 4, LeagueSerializer.instance, district.parent);
         // instanceType is only written when it differs from the default or defaults are encoded
-        if (beginStructure.o(desc) || district.instanceType != InstanceType.DISTRICT) {
-            beginStructure.y(desc, 5, District.childSerializers[5], district.instanceType);
+        if (beginStructure.shouldEncodeElementDefault(desc, 5) || district.instanceType != InstanceType.DISTRICT) {
+            beginStructure.encodeSerializableElement(desc, 5, District.childSerializers[5], district.instanceType);
         }
-        beginStructure.a(desc);
+        beginStructure.endStructure(desc);
     }
 
     @Override
-    public final xh.b_2[] d() {
-        return h1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final xh.b_2[] e() {
-        xh.b_2[] childSerializers = District.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = District.childSerializers;
         // Must stay in descriptor order: int id, three strings, League, then instanceType.
-        return new xh.b_2[]{n0_2.a, u1_2.a, u1_2.a, u1_2.a, LeagueSerializer.instance, childSerializers[5]};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LeagueSerializer.instance, childSerializers[5]};
 
     }
 }

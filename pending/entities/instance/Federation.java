@@ -1,11 +1,15 @@
 package entities.instance;
 
-import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-@xh.i_2
+@Serializable
 public final class Federation extends Instance {
     public static final FederationCompanion Companion = new FederationCompanion();
-    public static final xh.b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final String cgCod;
     public final String cgNo;
@@ -17,8 +21,8 @@ public final class Federation extends Instance {
     static {
         // Index 4 is the InstanceType serializer and index 5 the hierarchy serializer. Both
         // positions must match the descriptor indices.
-        childSerializers = new xh.b_2[]{null, null, null, null,
-                h0_2.A("io.uad.fff_kmp.entities.instance.InstanceType", InstanceType.values()),
+        childSerializers = new KSerializer[]{null, null, null, null,
+                EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.instance.InstanceType", InstanceType.values()),
                 Instance.Companion.serializer()};
     }
 
@@ -31,7 +35,7 @@ public final class Federation extends Instance {
         // The mask keeps bits 0 to 3 (id, name, cgNo, cgCod). For example, seen = 31 gives 31 & 15
         // = 15 and passes. seen = 7, with cgCod missing, gives 7, which is not 15, and fails.
         if (15 != (seen & 0xF)) {
-            h0_2.s0(seen, 15, FederationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, FederationSerializer.descriptor);
             // Final fields must be definitely assigned, so this branch must not complete. If the
             // call above returns, throwing null raises a NullPointerException.
             throw null;
@@ -105,19 +109,19 @@ public final class Federation extends Instance {
             if (this.id != ((Federation) other).id) {
                 return false;
             } else {
-                if (!x9.d_2.b(this.name, ((Federation) other).name)) {
+                if (!Intrinsics.areEqual(this.name, ((Federation) other).name)) {
                     return false;
                 } else {
-                    if (!x9.d_2.b(this.cgNo, ((Federation) other).cgNo)) {
+                    if (!Intrinsics.areEqual(this.cgNo, ((Federation) other).cgNo)) {
                         return false;
                     } else {
-                        if (!x9.d_2.b(this.cgCod, ((Federation) other).cgCod)) {
+                        if (!Intrinsics.areEqual(this.cgCod, ((Federation) other).cgCod)) {
                             return false;
                         } else {
                             if (this.instanceType != ((Federation) other).instanceType) {
                                 return false;
                             } else {
-                                if (!x9.d_2.b(this.parent, ((Federation) other).parent)) {
+                                if (!Intrinsics.areEqual(this.parent, ((Federation) other).parent)) {
                                     return false;
                                 }
                             }

@@ -1,10 +1,12 @@
 package entities.instance;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@xh.i_2
+@Serializable
 public abstract class Instance {
     public static final InstanceCompanion Companion = new InstanceCompanion();
     // Serializer for the whole hierarchy, created on first use.
-    public static final je.f_2 serializerDelegate = x9.k_2.J0(je.g_2.PUBLICATION, InstanceSerializerInitializer.instance);
+    public static final je.f_2 serializerDelegate = x9.k_2.J0(LazyThreadSafetyMode.PUBLICATION, InstanceSerializerInitializer.instance);
 
     public Instance() {
     }

@@ -1,8 +1,9 @@
 package entities.instance;
+import kotlinx.serialization.KSerializer;
 
 public final class InstanceCompanion {
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         // The hierarchy serializer is built on the first call and reused after that.
-        return (xh.b_2) Instance.serializerDelegate.getValue();
+        return (KSerializer) Instance.serializerDelegate.getValue();
     }
 }

@@ -1,11 +1,15 @@
 package entities.instance;
 
-import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-@xh.i_2
+@Serializable
 public final class League extends Instance {
     public static final LeagueCompanion Companion = new LeagueCompanion();
-    public static final xh.b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final String cgCod;
     public final String cgNo;
@@ -17,8 +21,8 @@ public final class League extends Instance {
     static {
         // Index 5 stays null because the serializer reads parent through FederationSerializer
         // itself. Only instanceType, at index 4, is looked up here.
-        childSerializers = new xh.b_2[]{null, null, null, null,
-                h0_2.A("io.uad.fff_kmp.entities.instance.InstanceType", InstanceType.values()), null
+        childSerializers = new KSerializer[]{null, null, null, null,
+                EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.instance.InstanceType", InstanceType.values()), null
         };
     }
 
@@ -30,7 +34,7 @@ public final class League extends Instance {
         // 0x2F is 47, meaning bits 0 to 3 and 5, so only instanceType (16) is optional. For
         // example, seen = 15, with parent missing, gives 15, which is not 47, and fails.
         if (47 != (seen & 0x2F)) {
-            h0_2.s0(seen, 47, LeagueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 47, LeagueSerializer.descriptor);
             // Final fields must be definitely assigned, so this branch must not complete. If the
             // call above returns, throwing null raises a NullPointerException.
             throw null;
@@ -98,19 +102,19 @@ public final class League extends Instance {
             if (this.id != ((League) other).id) {
                 return false;
             } else {
-                if (!x9.d_2.b(this.name, ((League) other).name)) {
+                if (!Intrinsics.areEqual(this.name, ((League) other).name)) {
                     return false;
                 } else {
-                    if (!x9.d_2.b(this.cgNo, ((League) other).cgNo)) {
+                    if (!Intrinsics.areEqual(this.cgNo, ((League) other).cgNo)) {
                         return false;
                     } else {
-                        if (!x9.d_2.b(this.cgCod, ((League) other).cgCod)) {
+                        if (!Intrinsics.areEqual(this.cgCod, ((League) other).cgCod)) {
                             return false;
                         } else {
                             if (this.instanceType != ((League) other).instanceType) {
                                 return false;
                             } else {
-                                if (!x9.d_2.b(this.parent, ((League) other).parent)) {
+                                if (!Intrinsics.areEqual(this.parent, ((League) other).parent)) {
                                     return false;
                                 }
                             }

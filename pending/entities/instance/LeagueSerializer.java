@@ -1,16 +1,23 @@
 package entities.instance;
 
-import ai.g0_2;
-import ai.h1_2;
-import ai.j1_2;
-import ai.n0_2;
-import ai.u1_2;
-import jg.h0_2;
-import xh.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class LeagueSerializer implements g0_2 {
+public final class LeagueSerializer implements GeneratedSerializer {
     public static final LeagueSerializer instance;
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         LeagueSerializer appLeagueSerializer = new LeagueSerializer();
@@ -18,29 +25,29 @@ public final class LeagueSerializer implements g0_2 {
         instance = appLeagueSerializer;
         // parent is flagged false here, unlike in Federation. The constructor requires it, and
         // only instanceType is defaulted.
-        j1_2 pluginGeneratedSerialDescriptor = new j1_2("io.uad.fff_kmp.entities.instance.League", appLeagueSerializer, 6);
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("name", false);
-        pluginGeneratedSerialDescriptor.j("cgNo", false);
-        pluginGeneratedSerialDescriptor.j("cgCod", false);
-        pluginGeneratedSerialDescriptor.j("instanceType", true);
-        pluginGeneratedSerialDescriptor.j("parent", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.instance.League", appLeagueSerializer, 6);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("cgNo", false);
+        pluginGeneratedSerialDescriptor.addElement("cgCod", false);
+        pluginGeneratedSerialDescriptor.addElement("instanceType", true);
+        pluginGeneratedSerialDescriptor.addElement("parent", false);
 
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final yh.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(zh.c_2 decoder) {
-        x9.d_2.h(decoder, "decoder");
-        j1_2 desc = descriptor;
-        zh.a_2 beginStructure = decoder.d(desc);
-        xh.b_2[] childSerializers = League.childSerializers;
-        beginStructure.q();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        KSerializer[] childSerializers = League.childSerializers;
+        beginStructure.decodeSequentially();
         String name = null;
         String cgNo = null;
         String cgCod = null;
@@ -51,81 +58,81 @@ public final class LeagueSerializer implements g0_2 {
         int id = 0;
         boolean reading = true;
         while (reading) {
-            int index = beginStructure.e(desc);
+            int index = beginStructure.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = beginStructure.s(desc, 0);
+                    id = beginStructure.decodeIntElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    name = beginStructure.y(desc, 1);
+                    name = beginStructure.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    cgNo = beginStructure.y(desc, 2);
+                    cgNo = beginStructure.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    cgCod = beginStructure.y(desc, 3);
+                    cgCod = beginStructure.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    instanceType = (InstanceType) beginStructure.i(desc, 4, childSerializers[4], instanceType);
+                    instanceType = (InstanceType) beginStructure.decodeSerializableElement(desc, 4, childSerializers[4], instanceType);
                     seen |= 16;
                     break;
                 case 5:
                     // Decoded with FederationSerializer directly, so a League's parent is always a
                     // Federation and never another subtype.
-                    parent = (Federation) beginStructure.h(desc, 5, FederationSerializer.instance, parent);
+                    parent = (Federation) beginStructure.decodeNullableSerializableElement(desc, 5, FederationSerializer.instance, parent);
                     seen |= 32;
                     break;
                 default:
                     // An index outside 0 to 5 fails the whole decode.
-                    throw new o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        beginStructure.a(desc);
+        beginStructure.endStructure(desc);
         // seen is passed on so the constructor can check the required bits and fill the default
         // for instanceType.
         return new League(seen, id, name, cgNo, cgCod, instanceType, parent);
     }
 
     @Override
-    public final void c(zh.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         League league = (League) obj;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(league, "value");
-        j1_2 desc = descriptor;
-        zh.b_2 beginStructure = encoder.d(desc);
-        beginStructure.h(0, league.id, desc);
-        beginStructure.s(1, league.name, desc);
-        beginStructure.s(2, league.cgNo, desc);
-        beginStructure.s(3, league.cgCod, desc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(league, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeIntElement(desc, 0, league.id);
+        beginStructure.encodeStringElement(desc, 1, league.name);
+        beginStructure.encodeStringElement(desc, 2, league.cgNo);
+        beginStructure.encodeStringElement(desc, 3, league.cgCod);
 
         // instanceType is only written when it differs from the default or defaults are encoded
-        if (beginStructure.o(desc) || league.instanceType != InstanceType.LEAGUE) {
-            beginStructure.y(desc, 4, League.childSerializers[4], league.instanceType);
+        if (beginStructure.shouldEncodeElementDefault(desc, 4) || league.instanceType != InstanceType.LEAGUE) {
+            beginStructure.encodeSerializableElement(desc, 4, League.childSerializers[4], league.instanceType);
         }
 
         // parent is always written, even when null, because the decoder requires bit 5.
-        beginStructure.r(desc, 5, FederationSerializer.instance, league.parent);
-        beginStructure.a(desc);
+        beginStructure.encodeNullableSerializableElement(desc, 5, FederationSerializer.instance, league.parent);
+        beginStructure.endStructure(desc);
     }
 
     @Override
-    public final xh.b_2[] d() {
-        return h1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final xh.b_2[] e() {
-        xh.b_2[] childSerializers = League.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = League.childSerializers;
         // Must stay in descriptor order: int id, three strings, instanceType, then the Federation
         // parent.
-        return new xh.b_2[]{n0_2.a, u1_2.a, u1_2.a, u1_2.a, childSerializers[4], h0_2.O(FederationSerializer.instance)};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, childSerializers[4], BuiltinSerializersKt.getNullable(FederationSerializer.instance)};
 
     }
 }

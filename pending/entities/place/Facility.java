@@ -1,22 +1,24 @@
 package entities.place;
 
-import ai.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.entities.Geolocation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import ke.EmptyList;
+import kotlin.collections.EmptyList;
 
 import model.IabDisclosures;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.KSerializer;
-import xh.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Facility extends IabDisclosures {
@@ -25,7 +27,7 @@ public final class Facility extends IabDisclosures {
      * Indexed by element: 0 is the enum serializer for type and 3 is a list of strings for
      * address. The nulls at 1 and 2 mean those elements use fixed serializers instead.
      */
-    public static final KSerializer[] childSerializers = {h0_2.createSimpleEnumSerializer("io.uad.fff_kmp.entities.place.Facility.Type", FacilityType.values()), null, null, new ai.d_2(0, StringSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.place.Facility.Type", FacilityType.values()), null, null, new ArrayListSerializer(0, StringSerializer.INSTANCE)};
     public final List address;
     public final Geolocation geolocation;
     public final String name;
@@ -91,7 +93,7 @@ public final class Facility extends IabDisclosures {
         // Mask 7 is 1|2|4, so type, name and geolocation are required. Mask 11 fails because bit 4
         // is clear.
         if (7 != (i & 7)) {
-            h0_2.throwMissingFieldException(i, 7, FacilitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, FacilitySerializer.descriptor);
             throw null;
         }
         this.type = facilityType;

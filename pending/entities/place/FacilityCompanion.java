@@ -1,6 +1,6 @@
 package entities.place;
 
-import xh.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FacilityCompanion {
     /**

@@ -1,30 +1,30 @@
 package entities.place;
 
-import ai.GeneratedSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
-import ai.h1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.entities.Geolocation;
 import app.entities.GeolocationSerializer;
 
 import java.util.List;
 
-import jg.h0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ke.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.KSerializer;
-import xh.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.common.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices 0 to 3 are type, name, geolocation and address. The descriptor, the decode
@@ -119,13 +119,13 @@ public final class FacilitySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = Facility.childSerializers;
         // Same order as the descriptor; only geolocation is wrapped as nullable.
-        return new KSerializer[]{kSerializerArr[0], StringSerializer.INSTANCE, h0_2.getNullable(GeolocationSerializer.INSTANCE), kSerializerArr[3]};
+        return new KSerializer[]{kSerializerArr[0], StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(GeolocationSerializer.INSTANCE), kSerializerArr[3]};
     }
 }

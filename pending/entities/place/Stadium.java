@@ -1,6 +1,7 @@
 package entities.place;
 
-import ai.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.entities.Geolocation;
 
@@ -11,16 +12,16 @@ import helpers.DslHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ke.EmptyList;
+import kotlin.collections.EmptyList;
 
 import model.IabDisclosures;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.KSerializer;
-import xh.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Stadium extends IabDisclosures {
@@ -29,7 +30,7 @@ public final class Stadium extends IabDisclosures {
      * Only index 2, the address list of strings, has a stored serializer. The others are fixed in
      * StadiumSerializer.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ai.d_2(0, StringSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(0, StringSerializer.INSTANCE), null, null, null};
     public final List address;
     public final Integer nbChangingRoom;
     public final Geolocation geolocation;
@@ -107,7 +108,7 @@ public final class Stadium extends IabDisclosures {
         // Mask 59 is 1+2+8+16+32, so every field except address is required. Nullable fields still
         // need their key. Mask 55 fails because bit 8 (soccerFieldType) is clear.
         if (59 != (i & 59)) {
-            h0_2.throwMissingFieldException(i, 59, StadiumSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 59, StadiumSerializer.descriptor);
             throw null;
         }
         this.name = str;

@@ -1,32 +1,32 @@
 package entities.place;
 
-import ai.BooleanSerializer;
-import ai.GeneratedSerializer;
-import ai.IntSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.StringSerializer;
-import ai.h1_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.entities.Geolocation;
 import app.entities.GeolocationSerializer;
 
 import java.util.List;
 
-import jg.h0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ke.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.KSerializer;
-import xh.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.common.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices 0 to 5 are name, geolocation, address, soccerFieldType, nbChangingRoom and
@@ -140,7 +140,7 @@ public final class StadiumSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -149,6 +149,6 @@ public final class StadiumSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Same order as the descriptor. Geolocation, soccerFieldType and nbChangingRoom are
         // nullable; name and hasTribunes are not.
-        return new KSerializer[]{stringSerializer, h0_2.getNullable(GeolocationSerializer.INSTANCE), kSerializerArr[2], h0_2.getNullable(stringSerializer), h0_2.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(GeolocationSerializer.INSTANCE), kSerializerArr[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 }

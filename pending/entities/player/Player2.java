@@ -2,18 +2,18 @@ package entities.player;
 
 import com.brightcove.player.analytics.b_2;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import jh.r_2;
 
-import app.util3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.i_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * identity and shortIdentity are derived unless they are decoded explicitly.
  */
-@i_2
+@Serializable
 public final class Player2 {
     public static final PlayerCompanion Companion = new PlayerCompanion();
     public final String firstName;
@@ -33,7 +33,7 @@ public final class Player2 {
         }
         Player2 player2 = (Player2) obj;
         // identity and shortIdentity are left out, so players that differ only there are equal.
-        return d_2.b(this.firstName, player2.firstName) && d_2.b(this.lastName, player2.lastName) && d_2.b(this.playerNumber, player2.playerNumber) && d_2.b(this.id, player2.id);
+        return Intrinsics.areEqual(this.firstName, player2.firstName) && Intrinsics.areEqual(this.lastName, player2.lastName) && Intrinsics.areEqual(this.playerNumber, player2.playerNumber) && Intrinsics.areEqual(this.id, player2.id);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class Player2 {
     }
 
     public Player2(String firstName, String lastName, Integer playerNumber, String id) {
-        d_2.h(firstName, "firstName");
-        d_2.h(lastName, "lastName");
-        d_2.h(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.firstName = firstName;
         this.lastName = lastName;
         this.playerNumber = playerNumber;
@@ -71,7 +71,7 @@ public final class Player2 {
     public Player2(int seenMask, String firstName, String lastName, Integer playerNumber, String id, String identity, String shortIdentity) {
         // The first four fields are required
         if (15 != (seenMask & 15)) {
-            h0_2.s0(seenMask, 15, PlayerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, PlayerSerializer.descriptor);
             throw null;
         }
         this.firstName = firstName;

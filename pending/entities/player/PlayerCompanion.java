@@ -1,10 +1,11 @@
 package entities.player;
+import kotlinx.serialization.KSerializer;
 
 public final class PlayerCompanion {
     /**
      * Always returns the single shared PlayerSerializer instance.
      */
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         return PlayerSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package entities.team;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.club.entity.ClubLight;
 
 import com.brightcove.player.analytics.b_2;
@@ -9,23 +11,23 @@ import commitment.CommitmentSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.util3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.i_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Indices 0-4 (name, number, code, id, seasonNumber) match TeamLight's fields and order.
  */
-@i_2
+@Serializable
 public final class TeamDetail extends z3.i_2 {
     public static final TeamDetailCompanion Companion = new TeamDetailCompanion();
     /**
      * Indexed by field. Only commitments (7) has a prebuilt serializer, built around
      * CommitmentSerializer.INSTANCE, and both encode and decode read that slot.
      */
-    public static final xh.b_2[] childSerializers = {null, null, null, null, null, null, null, new ai.d_2(0, CommitmentSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(0, CommitmentSerializer.INSTANCE), null, null, null};
     public final String name;
     public final String number;
     public final String code;
@@ -48,7 +50,7 @@ public final class TeamDetail extends z3.i_2 {
         }
         TeamDetail teamDetail = (TeamDetail) obj;
         // Every field is compared, including commitments and club.
-        return d_2.b(this.name, teamDetail.name) && d_2.b(this.number, teamDetail.number) && d_2.b(this.code, teamDetail.code) && d_2.b(this.id, teamDetail.id) && d_2.b(this.seasonNumber, teamDetail.seasonNumber) && d_2.b(this.leagueName, teamDetail.leagueName) && d_2.b(this.federationName, teamDetail.federationName) && d_2.b(this.commitments, teamDetail.commitments) && d_2.b(this.seasonReviewStatPath, teamDetail.seasonReviewStatPath) && d_2.b(this.seriesStatPath, teamDetail.seriesStatPath) && d_2.b(this.club, teamDetail.club);
+        return Intrinsics.areEqual(this.name, teamDetail.name) && Intrinsics.areEqual(this.number, teamDetail.number) && Intrinsics.areEqual(this.code, teamDetail.code) && Intrinsics.areEqual(this.id, teamDetail.id) && Intrinsics.areEqual(this.seasonNumber, teamDetail.seasonNumber) && Intrinsics.areEqual(this.leagueName, teamDetail.leagueName) && Intrinsics.areEqual(this.federationName, teamDetail.federationName) && Intrinsics.areEqual(this.commitments, teamDetail.commitments) && Intrinsics.areEqual(this.seasonReviewStatPath, teamDetail.seasonReviewStatPath) && Intrinsics.areEqual(this.seriesStatPath, teamDetail.seriesStatPath) && Intrinsics.areEqual(this.club, teamDetail.club);
     }
 
     @Override
@@ -99,7 +101,7 @@ public final class TeamDetail extends z3.i_2 {
     public TeamDetail(int seenMask, String name, String number, String code, String id, String seasonNumber, String leagueName, String federationName, List commitments, String seasonReviewStatPath, String seriesStatPath, ClubLight club) {
         // All eleven fields are required
         if (2047 != (seenMask & 2047)) {
-            h0_2.s0(seenMask, 2047, TeamDetailSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2047, TeamDetailSerializer.descriptor);
             throw null;
         }
         super();
@@ -120,10 +122,10 @@ public final class TeamDetail extends z3.i_2 {
      * Takes an ArrayList but stores it in the List field commitments.
      */
     public TeamDetail(String name, String number, String code, String id, String seasonNumber, String leagueName, String federationName, ArrayList commitments, String seasonReviewStatPath, String seriesStatPath, ClubLight club) {
-        d_2.h(name, "name");
-        d_2.h(seasonNumber, "seasonNumber");
-        d_2.h(leagueName, "leagueName");
-        d_2.h(federationName, "federationName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(seasonNumber, "seasonNumber");
+        Intrinsics.checkNotNullParameter(leagueName, "leagueName");
+        Intrinsics.checkNotNullParameter(federationName, "federationName");
         super();
         this.name = name;
         this.number = number;

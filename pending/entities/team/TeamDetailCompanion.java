@@ -1,10 +1,11 @@
 package entities.team;
+import kotlinx.serialization.KSerializer;
 
 public final class TeamDetailCompanion {
     /**
      * Always returns the single shared TeamDetailSerializer instance.
      */
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         return TeamDetailSerializer.INSTANCE;
     }
 }

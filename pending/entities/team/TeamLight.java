@@ -2,16 +2,16 @@ package entities.team;
 
 import com.brightcove.player.analytics.b_2;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.util3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.i_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Carries the first five fields of TeamDetail under the same names and indices.
  */
-@i_2
+@Serializable
 public final class TeamLight extends z3.i_2 {
     public static final TeamLightCompanion Companion = new TeamLightCompanion();
     public final String name;
@@ -30,7 +30,7 @@ public final class TeamLight extends z3.i_2 {
         }
         TeamLight teamLight = (TeamLight) obj;
         // All five fields are compared, and hashCode below uses the same five.
-        return d_2.b(this.name, teamLight.name) && d_2.b(this.number, teamLight.number) && d_2.b(this.code, teamLight.code) && d_2.b(this.id, teamLight.id) && d_2.b(this.seasonNumber, teamLight.seasonNumber);
+        return Intrinsics.areEqual(this.name, teamLight.name) && Intrinsics.areEqual(this.number, teamLight.number) && Intrinsics.areEqual(this.code, teamLight.code) && Intrinsics.areEqual(this.id, teamLight.id) && Intrinsics.areEqual(this.seasonNumber, teamLight.seasonNumber);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class TeamLight extends z3.i_2 {
     public TeamLight(int seenMask, String name, String number, String code, String id, String seasonNumber) {
         // All five fields are required
         if (31 != (seenMask & 31)) {
-            h0_2.s0(seenMask, 31, TeamLightSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, TeamLightSerializer.descriptor);
             throw null;
         }
         super();
@@ -83,11 +83,11 @@ public final class TeamLight extends z3.i_2 {
     }
 
     public TeamLight(String name, String number, String code, String id, String seasonNumber) {
-        d_2.h(name, "name");
-        d_2.h(number, "number");
-        d_2.h(code, "code");
-        d_2.h(id, "id");
-        d_2.h(seasonNumber, "seasonNumber");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(seasonNumber, "seasonNumber");
         super();
         this.name = name;
         this.number = number;

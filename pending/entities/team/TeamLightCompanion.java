@@ -1,10 +1,11 @@
 package entities.team;
+import kotlinx.serialization.KSerializer;
 
 public final class TeamLightCompanion {
     /**
      * Always returns the single shared TeamLightSerializer instance.
      */
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         return TeamLightSerializer.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package rest.exception;
 
 import exceptions.BaseException;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class RequestServerException extends BaseException {
     * Slot 0 is an enum serializer over RestExceptionType.values(). The message slot needs no
     * cached serializer, so it is null.
     */
-   public static final KSerializer[] serializers = {h0_2.A("com.printemps.common.core.exception.RequestServerException.UnKnownRestExceptionType",
+   public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.printemps.common.core.exception.RequestServerException.UnKnownRestExceptionType",
          RestExceptionType.values()), null};
    public final RestExceptionType type;
    public final String message;
@@ -26,7 +27,7 @@ public final class RequestServerException extends BaseException {
       // Mask 3 means both type (bit 1) and message (bit 2) were decoded. For example, a mask of 1
       // (type only) fails here.
       if (3 != (seenMask & 3)) {
-         h0_2.s0(seenMask, 3, RequestServerExceptionSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, RequestServerExceptionSerializer.descriptor);
          throw null;
       }
       super();

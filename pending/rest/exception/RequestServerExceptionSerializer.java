@@ -1,8 +1,8 @@
 package rest.exception;
 
-import ai.h1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import jg.h0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,12 +89,12 @@ public final class RequestServerExceptionSerializer implements GeneratedSerializ
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return h1_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{RequestServerException.serializers[0], h0_2.O(StringSerializer.INSTANCE)};
+      return new KSerializer[]{RequestServerException.serializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    static {
