@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import kotlin.reflect.KClass
-import timeunit.Duration
+import kotlinx.datetime.DateTimeUnit
 
 @OptIn(InternalSerializationApi::class)
-object DurationSerializer : AbstractPolymorphicSerializer<Duration>() {
+object DurationSerializer : AbstractPolymorphicSerializer<DateTimeUnit>() {
 	/**
 	 * Built on first use; PUBLICATION lets racing threads each run the initializer, but all of
 	 * them see one published instance.
 	 */
 	private val serializer by lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.DURATION)
 
-	override val baseClass: KClass<Duration>
-		get() = Duration::class
+	override val baseClass: KClass<DateTimeUnit>
+		get() = DateTimeUnit::class
 
 	/**
 	 * The descriptor and both lookups forward to the delegate, so touching any of them creates it.
@@ -27,9 +27,9 @@ object DurationSerializer : AbstractPolymorphicSerializer<Duration>() {
 	override val descriptor: SerialDescriptor
 		get() = serializer.descriptor
 
-	override fun findPolymorphicSerializerOrNull(decoder: CompositeDecoder, klassName: String?): DeserializationStrategy<Duration>? =
+	override fun findPolymorphicSerializerOrNull(decoder: CompositeDecoder, klassName: String?): DeserializationStrategy<DateTimeUnit>? =
 		serializer.findPolymorphicSerializerOrNull(decoder, klassName)
 
-	override fun findPolymorphicSerializerOrNull(encoder: Encoder, value: Duration): SerializationStrategy<Duration>? =
+	override fun findPolymorphicSerializerOrNull(encoder: Encoder, value: DateTimeUnit): SerializationStrategy<DateTimeUnit>? =
 		serializer.findPolymorphicSerializerOrNull(encoder, value)
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.Intrinsics;
 
-import ke.k_2;
+import kotlin.collections.ArraysKt;
 
 import app.logging.Assertions;
 
@@ -41,7 +41,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
         // Decided from the element's ordinal plus an identity check, not a scan. This relies on
         // entries being in ordinal order. A constant of another enum that has a matching ordinal
         // is rejected by the identity check.
-        if (((Enum) k_2.J0(obj2.ordinal(), this.entries)) == obj2) {
+        if (((Enum) ArraysKt.getOrNull(this.entries, obj2.ordinal())) == obj2) {
             return true;
         }
         return false;
@@ -66,7 +66,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
         Enum obj2 = (Enum) obj;
         Intrinsics.checkNotNullParameter(obj2, "element");
         int ordinal = obj2.ordinal();
-        if (((Enum) k_2.J0(ordinal, this.entries)) == obj2) {
+        if (((Enum) ArraysKt.getOrNull(this.entries, ordinal)) == obj2) {
             return ordinal;
         }
         return -1;

@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.CardEventCompanion;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 
-import serializers.FetchPageByDateContinuation;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -50,7 +50,7 @@ public final class RequestHttpExceptionSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Same order as the descriptor: an int, the KnownErrorCode enum serializer and the
         // nullable serializer for message.
-        return new KSerializer[]{IntSerializer.INSTANCE, RequestHttpException.serializers[1], BuiltinSerializersKt.getNullable(FetchPageByDateContinuation.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, RequestHttpException.serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -85,17 +85,17 @@ public final class RequestHttpExceptionSerializer implements GeneratedSerializer
                     break;
                 case 1:
                     ret = 2;
-                    code = (KnownErrorCode) input.decodeElement(desc, 1, serializers[1], code);
+                    code = (KnownErrorCode) input.decodeSerializableElement(desc, 1, serializers[1], code);
                     flags |= ret;
                     break;
                 case 2:
                     ret = 4;
-                    message = (String) input.decodeNullableElement(desc, 2, FetchPageByDateContinuation.INSTANCE, message);
+                    message = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, message);
                     flags |= ret;
                     break;
                 default:
                     // Any index outside 0..2 aborts decoding.
-                    throw new CardEventCompanion(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -119,9 +119,9 @@ public final class RequestHttpExceptionSerializer implements GeneratedSerializer
         CompositeEncoder output = encoder.beginStructure(desc);
         // All three elements are always written, message even when null, because the reader
         // requires each of them.
-        output.encodeIntElement(0, self.errorCode, desc);
-        output.encodeElement(desc, 1, RequestHttpException.serializers[1], self.code);
-        output.encodeNullableElement(desc, 2, FetchPageByDateContinuation.INSTANCE, self.message);
+        output.encodeIntElement(desc, 0, self.errorCode);
+        output.encodeSerializableElement(desc, 1, RequestHttpException.serializers[1], self.code);
+        output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.message);
         output.endStructure(desc);
     }
 }

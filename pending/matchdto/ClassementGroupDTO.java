@@ -32,7 +32,7 @@ public final class ClassementGroupDTO {
   static {
     // Only index 2 has an entry. Indices 0 and 1 stay null because the serializer uses
     // StringSerializer for them directly.
-    childSerializers = new KSerializer[] {null, null, new ArrayListSerializer(0, ClassementDTOSerializer.INSTANCE)};
+    childSerializers = new KSerializer[] {null, null, new ArrayListSerializer(ClassementDTOSerializer.INSTANCE)};
   }
 
   /**

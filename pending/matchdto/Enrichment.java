@@ -46,9 +46,9 @@ public final class Enrichment {
 
    static {
       ClassementGroupSerializer classementSerializer = ClassementGroupSerializer.INSTANCE;
-      childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(0, LinkedCompetitionSerializer.INSTANCE), null,
-            new ArrayListSerializer(0, PalmaresSerializer.INSTANCE), new ArrayListSerializer(0, PartenaireGroupSerializer.INSTANCE),
-            new ArrayListSerializer(0, classementSerializer), new ArrayListSerializer(0, classementSerializer), null, null, null};
+      childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(LinkedCompetitionSerializer.INSTANCE), null,
+            new ArrayListSerializer(PalmaresSerializer.INSTANCE), new ArrayListSerializer(PartenaireGroupSerializer.INSTANCE),
+            new ArrayListSerializer(classementSerializer), new ArrayListSerializer(classementSerializer), null, null, null};
    }
 
    /**
@@ -177,7 +177,7 @@ public final class Enrichment {
          // logo is optional; without it the model gets a null logo URL.
          String logoUrl = logo != null ? logo.url : null;
 
-         List<Object> linkedCompetitions = new ArrayList<>(ke.l_2.N0(this.competitionsLiees, 10));
+         List<Object> linkedCompetitions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.competitionsLiees, 10));
          // Unlike the lists below, one incomplete linked competition fails the whole conversion.
          for (Object item : this.competitionsLiees) {
             LinkedCompetitionDto competition = (LinkedCompetitionDto) item;

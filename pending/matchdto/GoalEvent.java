@@ -48,7 +48,7 @@ public final class GoalEvent extends EventDTO {
    public final Event toDomainEvent() throws ValidationException {
       String minute = this.minute;
       if (minute != null) {
-         Integer minuteValue = jh.o_2.T0(minute);
+         Integer minuteValue = kotlin.text.StringsKt.toIntOrNull(minute);
          if (minuteValue != null) {
             int minuteInt = minuteValue;
             Player2 domainPlayer = this.player.toDomain();

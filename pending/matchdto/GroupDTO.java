@@ -22,7 +22,7 @@ import java.util.List;
 public final class GroupDTO {
     public static final GroupDTOCompanion Companion = new GroupDTOCompanion();
     public static final KSerializer[] childSerializers = {null, null,
-            new ArrayListSerializer(0, MatchdayDTOSerializer.INSTANCE)};
+            new ArrayListSerializer(MatchdayDTOSerializer.INSTANCE)};
     public final String gpNo;
     public final String nom;
     public final List journees;

@@ -111,7 +111,7 @@ public final class LightClubDTOSerializer implements GeneratedSerializer {
         composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, club.logo);
         // nombreEquipes is written only when it is non-null or when the format asks for defaults.
         // The four strings above are always written, nulls included.
-        boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 4);
         Integer nombreEquipes = club.nombreEquipes;
         if (encodeDefaults || nombreEquipes != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, nombreEquipes);

@@ -23,7 +23,6 @@ import entities.place.Stadium;
 import api.network.CompetitionDto;
 import api.network.CompetitionDtoSerializer;
 import kotlinx.datetime.Instant;
-import vh.TimestampCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import xc.Logger;
 import kotlinx.serialization.KSerializer;
@@ -44,8 +43,8 @@ public final class MatchDTO {
      */
     public static final KSerializer[] childSerializers = {null, null,
             ResultDTO.Companion.serializer(CompetitionDtoSerializer.INSTANCE), null, null, null, null, null,
-            null, null, null, new ArrayListSerializer(0, OfficialDTOSerializer.INSTANCE),
-            new ArrayListSerializer(0, EventDTO.Companion.serializer()), null, null, null, null,
+            null, null, null, new ArrayListSerializer(OfficialDTOSerializer.INSTANCE),
+            new ArrayListSerializer(EventDTO.Companion.serializer()), null, null, null, null,
             null, null};
     public final String maNo;
     public final String maStatutLib;
@@ -234,7 +233,7 @@ public final class MatchDTO {
             // A null date gives a null timestamp. Nothing here catches an exception from parse, so
             // one aborts the whole conversion.
             if (date != null) {
-                parsedDate = TimestampCompanion.parse(date);
+                parsedDate = Instant.Companion.parse(date);
             } else {
                 parsedDate = null;
             }

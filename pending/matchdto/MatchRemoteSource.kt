@@ -106,7 +106,7 @@ internal class MatchRemoteSource(
             val message = exception.message
             // A cut-off stream is recognised either by this message text or, below, by the
             // EOFException type; any other IOException is rethrown unchanged.
-            if (message != null && jh.q_2.C1(message, "unexpected end of stream", false)) {
+            if (message != null && message.contains("unexpected end of stream", false)) {
                 Logger.log("unexpected end of stream received, trying request again !!")
                 block()
             } else if (exception is EOFException) {

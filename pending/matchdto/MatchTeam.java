@@ -26,7 +26,7 @@ public final class MatchTeam {
     * Indexed like the constructor fields after seen; only index 6, composition, has an entry,
     * built from MatchPlayerDTOSerializer.
     */
-   public static final KSerializer[] childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(0, MatchPlayerDTOSerializer.INSTANCE)};
+   public static final KSerializer[] childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(MatchPlayerDTOSerializer.INSTANCE)};
    public final Integer buts;
    public final Integer tirBut;
    public final String resu;
@@ -109,7 +109,7 @@ public final class MatchTeam {
          }
       }
 
-      List<Object> starters = new ArrayList<>(ke.l_2.N0(titulaires, 10));
+      List<Object> starters = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(titulaires, 10));
       for (Object item : titulaires) {
          MatchPlayerDTO player = (MatchPlayerDTO) item;
          Player2 playerModel = player.toDomain();
@@ -153,7 +153,7 @@ public final class MatchTeam {
          }
       }
 
-      List<Object> substitutes = new ArrayList<>(ke.l_2.N0(remplacants, 10));
+      List<Object> substitutes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remplacants, 10));
       for (Object item : remplacants) {
          MatchPlayerDTO player = (MatchPlayerDTO) item;
          Player2 playerModel = player.toDomain();

@@ -21,7 +21,7 @@ import kotlinx.serialization.Serializable;
 public final class StadeDTO {
    public static final StadeDTOCompanion Companion = new StadeDTOCompanion();
    // Only the address list needs an explicit serializer; the other slots use their element defaults.
-   public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), null, null, null};
+   public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), null, null, null};
    public final String name;
    public final Double longitude;
    public final Double latitude;

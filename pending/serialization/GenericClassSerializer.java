@@ -164,7 +164,7 @@ public final class GenericClassSerializer implements GeneratedSerializer {
                     } else if (index == 1) {
                         // The list is read with an ArrayListSerializer around childSerial. The
                         // value decoded so far is passed back in as the previous value.
-                        result = (List) composite.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(0, typeSerializer), result);
+                        result = (List) composite.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(typeSerializer), result);
                         mask |= 2;
                     } else if (index == 2) {
                         // nextPage may be null in the input. It is not optional, though, so it
@@ -277,7 +277,7 @@ public final class GenericClassSerializer implements GeneratedSerializer {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        element = composite.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(0, typeSerializer), element);
+                        element = composite.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(typeSerializer), element);
                         mask |= 1;
                     } else if (index == 1) {
                         totalItems = composite.decodeIntElement(serialDescriptor, 1);
@@ -326,7 +326,7 @@ public final class GenericClassSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         switch (this.switching_field) {
             case 0:
-                return new KSerializer[]{IntSerializer.INSTANCE, new ArrayListSerializer(0, this.childSerial), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE};
+                return new KSerializer[]{IntSerializer.INSTANCE, new ArrayListSerializer(this.childSerial), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE};
             case 1:
                 return new KSerializer[]{this.childSerial, MatchPaginatedResult.$childSerializers[1]};
             case 2:
@@ -334,7 +334,7 @@ public final class GenericClassSerializer implements GeneratedSerializer {
             case 3:
                 return new KSerializer[]{BuiltinSerializersKt.getNullable(this.childSerial), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             case 4:
-                return new KSerializer[]{new ArrayListSerializer(0, this.childSerial), IntSerializer.INSTANCE, HydraViewSerializer.INSTANCE};
+                return new KSerializer[]{new ArrayListSerializer(this.childSerial), IntSerializer.INSTANCE, HydraViewSerializer.INSTANCE};
             default:
                 return new KSerializer[]{this.childSerial, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
@@ -353,7 +353,7 @@ public final class GenericClassSerializer implements GeneratedSerializer {
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
                 // All four elements are required, so each is written even when nextPage is null.
                 composite.encodeIntElement(serialDescriptor, 0, paginatedResult.totalItems);
-                composite.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(0, typeSerializer), paginatedResult.result);
+                composite.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(typeSerializer), paginatedResult.result);
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, paginatedResult.nextPage);
                 composite.encodeIntElement(serialDescriptor, 3, paginatedResult.currentPage);
                 composite.endStructure(serialDescriptor);
@@ -402,7 +402,7 @@ public final class GenericClassSerializer implements GeneratedSerializer {
                 Intrinsics.checkNotNullParameter(paginatedDTO, "value");
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
                 PaginatedDTOCompanion companion = PaginatedDTO.Companion;
-                composite.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(0, typeSerializer), paginatedDTO.result);
+                composite.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(typeSerializer), paginatedDTO.result);
                 composite.encodeIntElement(serialDescriptor, 1, paginatedDTO.totalItems);
                 // Builds a fresh HydraView for each comparison. A hydraView equal to it is omitted
                 // unless composite.o returns true.

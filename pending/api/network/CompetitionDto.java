@@ -10,7 +10,7 @@ import exceptions.ValidationException;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.EmptyList;
-import ke.o_2;
+import kotlin.collections.CollectionsKt;
 import matchdto.PhaseDTO;
 import matchdto.PhaseDTOSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class CompetitionDto {
             null,
             null,
             null,
-            new ArrayListSerializer(0, PhaseDTOSerializer.INSTANCE)
+            new ArrayListSerializer(PhaseDTOSerializer.INSTANCE)
     };
 
 
@@ -89,7 +89,7 @@ public final class CompetitionDto {
         }
 
         if (phase == null) {
-            PhaseDTO firstPhase = (PhaseDTO) o_2.g1(phases);
+            PhaseDTO firstPhase = (PhaseDTO) CollectionsKt.firstOrNull(phases);
             phase = firstPhase;
         }
 

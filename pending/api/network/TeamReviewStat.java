@@ -1,6 +1,6 @@
 package api.network;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -88,14 +88,14 @@ public final class TeamReviewStat {
             // a JSON null becomes an empty map, anything else is decoded as a map
             JsonElement el = evolClassement;
             if (el instanceof JsonNull) {
-                map = EmptyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             }
             else {
                 // Decodes with the object held by pageLimiter, and the result is cast straight to
                 // Map.
                 Json json = (Json) PaginationParams.pageLimiter.getValue();
 
-                LinkedHashMapSerializer serializer = new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE, 1);
+                LinkedHashMapSerializer serializer = new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
 
                 map = (Map) json.a(serializer,el);
             }

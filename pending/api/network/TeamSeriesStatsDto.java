@@ -48,8 +48,8 @@ public final class TeamSeriesStatsDto {
     public static final KSerializer[] childSerializers = {
             null,
             null,
-            new ArrayListSerializer(0, StringSerializer.INSTANCE),
-            new ArrayListSerializer(0, ConfrontationSerializer.INSTANCE),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
+            new ArrayListSerializer(ConfrontationSerializer.INSTANCE),
             null,
             null,
             null,

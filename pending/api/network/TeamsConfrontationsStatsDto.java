@@ -28,7 +28,7 @@ public final class TeamsConfrontationsStatsDto {
                 null,
                 null,
                 null,
-                new ArrayListSerializer(0, ConfrontationSerializer.INSTANCE)
+                new ArrayListSerializer(ConfrontationSerializer.INSTANCE)
             };
 
     /**

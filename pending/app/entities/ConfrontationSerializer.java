@@ -125,10 +125,10 @@ public final class ConfrontationSerializer implements GeneratedSerializer {
         // Elements are written in index order 0–5. competitionName is always passed to the
         // encoder, even when null.
         beginStructure.encodeSerializableElement(serialDescriptor, 0, InstantIso8601Serializer.INSTANCE, confrontation.date);
-        beginStructure.encodeStringElement(1, confrontation.matchHomeTeam, serialDescriptor);
-        beginStructure.encodeStringElement(2, confrontation.matchAwayTeam, serialDescriptor);
-        beginStructure.encodeIntElement(3, confrontation.homeScore, serialDescriptor);
-        beginStructure.encodeIntElement(4, confrontation.awayScore, serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 1, confrontation.matchHomeTeam);
+        beginStructure.encodeStringElement(serialDescriptor, 2, confrontation.matchAwayTeam);
+        beginStructure.encodeIntElement(serialDescriptor, 3, confrontation.homeScore);
+        beginStructure.encodeIntElement(serialDescriptor, 4, confrontation.awayScore);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, confrontation.competitionName);
         beginStructure.endStructure(serialDescriptor);
     }

@@ -14,7 +14,7 @@ public final class Group {
     /**
      * Slot 2 serializes matchDays; slots 0 and 1 are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(0, MatchdaySerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(MatchdaySerializer.INSTANCE)};
     public final String id;
     public final String name;
     public final List matchDays;

@@ -95,8 +95,8 @@ public final class GroupSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // All three elements are always written, in index order.
-        beginStructure.encodeStringElement(0, group.id, serialDescriptor);
-        beginStructure.encodeStringElement(1, group.name, serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, group.id);
+        beginStructure.encodeStringElement(serialDescriptor, 1, group.name);
         beginStructure.encodeSerializableElement(serialDescriptor, 2, Group.childSerializers[2], group.matchDays);
         beginStructure.endStructure(serialDescriptor);
     }

@@ -45,11 +45,11 @@ public final class Match {
         Companion = companion;
         matchStatus = EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.Match.Status", ErrorItemBinding.values());
         videoStatus = EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.Match.VideoStatus", SelectButtonBinding.values());
-        officialsSerializer = new ArrayListSerializer(0, OfficialSerializer.INSTANCE);
+        officialsSerializer = new ArrayListSerializer(OfficialSerializer.INSTANCE);
         // Positions are property indices: 1 status, 2 videoStatus, 10 officials, 11 events, and
         // the rest stay null. Length 14 equals the property count.
         childSerializers = new KSerializer[]{null, matchStatus, videoStatus, null, null, null, null, null, null, null, officialsSerializer,
-                new ArrayListSerializer(0, Event.Companion.serializer()), null, null};
+                new ArrayListSerializer(Event.Companion.serializer()), null, null};
     }
 
     // Used by the deserializer; each bit of i marks a property that was read.

@@ -14,7 +14,7 @@ public final class MatchPlayer {
     /**
      * Slot 1 holds the list serializer for events. The other slots have no entry.
      */
-    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(0, Event2.Companion.serializer()), null, null};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(Event2.Companion.serializer()), null, null};
     public final String displayName;
     public final List<Event2> events;
     public final Player2 player;

@@ -37,7 +37,7 @@ public final class MatchTeam {
         // built on MatchPlayerSerializer.INSTANCE. Slot positions must stay aligned with the field
         // index order.
         childSerializers = new KSerializer[]{null, null, EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.MatchTeam.Status", MatchTeamStatus.values()), null, null,
-                new ArrayListSerializer(0, playerSerializer = MatchPlayerSerializer.INSTANCE), new ArrayListSerializer(0, playerSerializer), null, null};
+                new ArrayListSerializer(playerSerializer = MatchPlayerSerializer.INSTANCE), new ArrayListSerializer(playerSerializer), null, null};
     }
 
     /**

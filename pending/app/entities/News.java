@@ -23,7 +23,7 @@ public final class News {
      * Indexed by element position. Only index 6, images, has a serializer here; the other slots
      * are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(0, StringSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final String id;
     public final String title;
     public final String surtitle;

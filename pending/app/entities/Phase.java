@@ -17,7 +17,7 @@ public final class Phase {
      * PhaseSerializer reads slots 2 and 3 by index, so positions must stay fixed. The null slots
      * are not read there.
      */
-    public static final KSerializer[] childSerializers = {null, null, CompetitionType.Companion.serializer(), new ArrayListSerializer(0, GroupSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {null, null, CompetitionType.Companion.serializer(), new ArrayListSerializer(GroupSerializer.INSTANCE), null};
     public final String id;
     public final String name;
     public final CompetitionType type;

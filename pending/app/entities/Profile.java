@@ -33,7 +33,7 @@ public final class Profile {
         Companion = new ProfileCompanion();
         // Only index 10 needs a prebuilt serializer. The other positions stay null because
         // ProfileSerializer names their serializers directly.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(0, StringSerializer.INSTANCE)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 
     // Used by the deserializer; each bit of i marks a property that was read.

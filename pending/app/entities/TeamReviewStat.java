@@ -56,7 +56,7 @@ public final class TeamReviewStat {
         new KSerializer[] {
           null,
           null,
-          new LinkedHashMapSerializer(stringSerializer, intSerializer, 1),
+          new LinkedHashMapSerializer(stringSerializer, intSerializer),
           null,
           null,
           null,

@@ -19,7 +19,7 @@ public final class TeamsConfrontationsStat {
     /**
      * Only index 3, confrontations, has a serializer entry here; the three int slots are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(0, ConfrontationSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(ConfrontationSerializer.INSTANCE)};
     public final int nbWonHomeTeam;
     public final int nbWonAwayTeam;
     public final int nbDraw;

@@ -112,26 +112,26 @@ public final class VersionSerializer implements GeneratedSerializer {
         // platform is always written. The next four elements are written only when the encoder
         // asks for defaults or the value differs from false, 0 or null.
         beginStructure.encodeSerializableElement(serialDescriptor, 0, Version.childSerializers[0], version.platform);
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         boolean z = version.maintenance;
         // Example: if maintenance is false and the encoder does not ask for defaults, no
         // maintenance key is written at all.
         if (shouldEncodeElementDefault || z) {
             beginStructure.encodeBooleanElement(serialDescriptor, 1, z);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         int i = version.minimum;
         if (shouldEncodeElementDefault2 || i != 0) {
-            beginStructure.encodeIntElement(2, i, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 2, i);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         String str = version.versionMessage;
         // A null message is left out rather than written as an explicit null, unless defaults are
         // requested.
         if (shouldEncodeElementDefault3 || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
         String str2 = version.maintenanceMessage;
         if (shouldEncodeElementDefault4 || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);

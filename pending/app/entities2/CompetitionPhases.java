@@ -21,7 +21,7 @@ public final class CompetitionPhases {
      * Only slot 0 holds a child serializer. The serializer uses CompetitionSerializer.INSTANCE
      * directly for slots 1 and 3.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(0, CompetitionSerializer.INSTANCE), null, null, null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(CompetitionSerializer.INSTANCE), null, null, null, null};
 
     public CompetitionPhases(int n, List list, Competition competition, int n2, Competition competition2, int n3) {
         // Only bit 0, competitions, is required.
@@ -40,7 +40,7 @@ public final class CompetitionPhases {
                 }
             }
             Competition currentCompetition = (Competition)found;
-            this.defaultCompetitionPhase = currentCompetition == null ? (Competition)ke.o_2.e1(this.competitions) : currentCompetition;
+            this.defaultCompetitionPhase = currentCompetition == null ? (Competition)kotlin.collections.CollectionsKt.first(this.competitions) : currentCompetition;
         } else {
             this.defaultCompetitionPhase = competition;
         }

@@ -121,7 +121,7 @@ public final class CompetitionPhasesSerializer implements GeneratedSerializer {
                 object = iterator2.next();
             } while (((Competition)object).phase.current == null);
             Competition firstCurrent = (Competition)object;
-            if (!Intrinsics.areEqual(defaultCompetitionPhase, firstCurrent == null ? (Competition)ke.o_2.e1(competitions) : firstCurrent)) {
+            if (!Intrinsics.areEqual(defaultCompetitionPhase, firstCurrent == null ? (Competition)kotlin.collections.CollectionsKt.first(competitions) : firstCurrent)) {
                 compositeEncoder.encodeSerializableElement(pluginSerialDescriptor, 1, CompetitionSerializer.INSTANCE, defaultCompetitionPhase);
             }
         } else {

@@ -21,9 +21,9 @@ public final class Enrichment {
      * picks itself. Indices 10 and 11 both use RankingSerializer, so scorerRanking and
      * passerRanking share one element type.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(0, LinkedCompetitionSerializer.instance), CompetitionType.Companion.serializer(),
-            CompetitionSubType.Companion.serializer(), new ArrayListSerializer(0, AwardSerializer.INSTANCE), new ArrayListSerializer(0, PartnerGroupSerializer.INSTANCE),
-            new ArrayListSerializer(0, RankingSerializer.INSTANCE), new ArrayListSerializer(0, RankingSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(LinkedCompetitionSerializer.instance), CompetitionType.Companion.serializer(),
+            CompetitionSubType.Companion.serializer(), new ArrayListSerializer(AwardSerializer.INSTANCE), new ArrayListSerializer(PartnerGroupSerializer.INSTANCE),
+            new ArrayListSerializer(RankingSerializer.INSTANCE), new ArrayListSerializer(RankingSerializer.INSTANCE), null, null, null};
     public final String competitionId;
     public final String idOpta;
     public final String id;

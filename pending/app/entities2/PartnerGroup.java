@@ -15,7 +15,7 @@ public final class PartnerGroup {
     /**
      * Only index 2 (partners) needs a serializer. Entries 0 and 1 are strings and stay null.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(0, PartnerSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(PartnerSerializer.INSTANCE)};
 
     public final String id;
     public final List<Partner> partners;

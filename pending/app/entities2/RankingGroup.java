@@ -20,7 +20,7 @@ public final class RankingGroup {
      * Slot 0 is null because title goes through dedicated string calls rather than a child
      * serializer.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(0, StringSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public RankingGroup(int n, String string, List list) {
         // Mask 3 needs both bits: title (1) and rankingImageUrl (2) must both have been decoded.

@@ -4,7 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 
-import jh.q_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import io.ktor.utils.io.charsets.CharsetJVMKt;
 
 public final class JsonDelimiters {
     public final byte[] openBracket;
@@ -18,16 +20,16 @@ public final class JsonDelimiters {
     public JsonDelimiters(Charset charset) {
         byte[] bytes;
         Intrinsics.checkNotNullParameter(charset, "charset");
-        Charset utf8 = jh.a_2.a;
+        Charset utf8 = Charsets.UTF_8;
         if (Intrinsics.areEqual(charset, utf8)) {
-            bytes = q_2.Y0("[");
+            bytes = StringsKt.encodeToByteArray("[");
         } else {
             CharsetEncoder newEncoder = charset.newEncoder();
             Intrinsics.checkNotNullExpressionValue(newEncoder, "charset.newEncoder()");
-            bytes = w9.a_2.c(newEncoder, "[", 1);
+            bytes = CharsetJVMKt.encodeToByteArray(newEncoder, "[", 0, 1);
         }
         this.openBracket = bytes;
-        this.closeBracket = Intrinsics.areEqual(charset, utf8) ? q_2.Y0("]") : w9.a_2.c(charset.newEncoder(), "]", 1);
-        this.comma = Intrinsics.areEqual(charset, utf8) ? q_2.Y0(",") : w9.a_2.c(charset.newEncoder(), ",", 1);
+        this.closeBracket = Intrinsics.areEqual(charset, utf8) ? StringsKt.encodeToByteArray("]") : CharsetJVMKt.encodeToByteArray(charset.newEncoder(), "]", 0, 1);
+        this.comma = Intrinsics.areEqual(charset, utf8) ? StringsKt.encodeToByteArray(",") : CharsetJVMKt.encodeToByteArray(charset.newEncoder(), ",", 0, 1);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 public abstract class Instance {
     public static final InstanceCompanion Companion = new InstanceCompanion();
     // Serializer for the whole hierarchy, created on first use.
-    public static final je.f_2 serializerDelegate = x9.k_2.J0(LazyThreadSafetyMode.PUBLICATION, InstanceSerializerInitializer.instance);
+    public static final kotlin.Lazy serializerDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, InstanceSerializerInitializer.instance);
 
     public Instance() {
     }

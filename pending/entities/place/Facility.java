@@ -27,7 +27,7 @@ public final class Facility extends IabDisclosures {
      * Indexed by element: 0 is the enum serializer for type and 3 is a list of strings for
      * address. The nulls at 1 and 2 mean those elements use fixed serializers instead.
      */
-    public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.place.Facility.Type", FacilityType.values()), null, null, new ArrayListSerializer(0, StringSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.place.Facility.Type", FacilityType.values()), null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List address;
     public final Geolocation geolocation;
     public final String name;

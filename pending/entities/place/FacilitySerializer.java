@@ -105,10 +105,10 @@ public final class FacilitySerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginSerialDescriptor);
         KSerializer[] kSerializerArr = Facility.childSerializers;
         beginStructure.encodeSerializableElement(pluginSerialDescriptor, 0, kSerializerArr[0], facility.type);
-        beginStructure.encodeStringElement(1, facility.name, pluginSerialDescriptor);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 1, facility.name);
         beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 2, GeolocationSerializer.INSTANCE, facility.geolocation);
         // True when the format asks for default values to be written anyway.
-        boolean z = beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor);
+        boolean z = beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 3);
         List list = facility.address;
         // The address is left out when it still holds its default, the empty list
         if (z || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {

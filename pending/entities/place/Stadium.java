@@ -30,7 +30,7 @@ public final class Stadium extends IabDisclosures {
      * Only index 2, the address list of strings, has a stored serializer. The others are fixed in
      * StadiumSerializer.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(0, StringSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final List address;
     public final Integer nbChangingRoom;
     public final Geolocation geolocation;

@@ -123,10 +123,10 @@ public final class StadiumSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(stadium, "value");
         PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginSerialDescriptor);
-        beginStructure.encodeStringElement(0, stadium.name, pluginSerialDescriptor);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 0, stadium.name);
         beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 1, GeolocationSerializer.INSTANCE, stadium.geolocation);
         // True when the format asks for default values to be written anyway.
-        boolean z = beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor);
+        boolean z = beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 2);
         List list = stadium.address;
         // The address is left out when it still holds its default, the empty list
         if (z || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {

@@ -4,7 +4,7 @@ import com.brightcove.player.analytics.b_2;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import jh.r_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class Player2 {
         String stringPlus = firstName + ' ' + lastName;
         this.identity = stringPlus;
         // A two-character last name ending in '.' is already short, so the full identity is used
-        this.shortIdentity = lastName.length() != 2 || r_2.P1(lastName) != '.' ? r_2.Q1(1, firstName) + ". " + lastName : stringPlus;
+        this.shortIdentity = lastName.length() != 2 || StringsKt.last(lastName) != '.' ? StringsKt.take(firstName, 1) + ". " + lastName : stringPlus;
     }
 
     /**
@@ -88,7 +88,7 @@ public final class Player2 {
         // Bit 32 is shortIdentity. Its default reads this.identity, so identity must be assigned
         // first.
         if ((seenMask & 32) == 0) {
-            this.shortIdentity = lastName.length() != 2 || r_2.P1(lastName) != '.' ? r_2.Q1(1, firstName) + ". " + lastName : this.identity;
+            this.shortIdentity = lastName.length() != 2 || StringsKt.last(lastName) != '.' ? StringsKt.take(firstName, 1) + ". " + lastName : this.identity;
         } else {
             this.shortIdentity = shortIdentity;
         }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jh.r_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,7 +131,7 @@ public final class PlayerSerializer implements GeneratedSerializer {
         }
         // This compares against value.identity, as the decoder does, because the decoder derives
         // the default from the identity it has already read or rebuilt.
-        if (apply.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.shortIdentity, lastName.length() != 2 || r_2.P1(lastName) != '.' ? r_2.Q1(1, firstName) + ". " + lastName : value.identity)) {
+        if (apply.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.shortIdentity, lastName.length() != 2 || StringsKt.last(lastName) != '.' ? StringsKt.take(firstName, 1) + ". " + lastName : value.identity)) {
             apply.encodeStringElement(descriptor, 5, value.shortIdentity);
         }
         apply.endStructure(descriptor);

@@ -27,7 +27,7 @@ public final class TeamDetail extends z3.i_2 {
      * Indexed by field. Only commitments (7) has a prebuilt serializer, built around
      * CommitmentSerializer.INSTANCE, and both encode and decode read that slot.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(0, CommitmentSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(CommitmentSerializer.INSTANCE), null, null, null};
     public final String name;
     public final String number;
     public final String code;
