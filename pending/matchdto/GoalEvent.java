@@ -105,8 +105,8 @@ public final class GoalEvent extends EventDTO {
    public final int hashCode() {
       String minute = this.minute;
       int result = (minute == null ? 0 : minute.hashCode()) * 31;
-      int withType = com.brightcove.player.analytics.b_2.q(this.type, result, 31);
-      int withClubType = com.brightcove.player.analytics.b_2.q(this.clubType, withType, 31);
+      int withType = (result + this.type.hashCode()) * 31;
+      int withClubType = (withType + this.clubType.hashCode()) * 31;
       return this.player.hashCode() + withClubType;
    }
 

@@ -1,7 +1,6 @@
 package matchdto;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import com.brightcove.player.analytics.ToStringHelper;
 import exceptions.ValidationException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.EmptyList;
@@ -106,7 +105,7 @@ public final class GroupDTO {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendListAndClose(new StringBuilder("GroupDTO(gpNo=").append(gpNo).append(", nom=")
-                .append(nom).append(", journees="), journees, ')');
+        return new StringBuilder("GroupDTO(gpNo=").append(gpNo).append(", nom=")
+                .append(nom).append(", journees=").append(journees).append(')').toString();
     }
 }

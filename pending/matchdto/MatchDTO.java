@@ -2,9 +2,7 @@ package matchdto;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.coordinatorlayout.widget.SwitchingComparator;
-import com.brightcove.player.analytics.ToStringHelper;
 import exceptions.ValidationException;
-import i2.DslHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -378,8 +376,8 @@ public final class MatchDTO {
                 + (liveEnCours ? 1231 : 1237)) * 31;
         String date = this.date;
         hash = (hash + (date == null ? 0 : date.hashCode())) * 31;
-        hash = DslHelper.hashStep(officiels, hash, 31);
-        hash = DslHelper.hashStep(momentsForts, hash, 31);
+        hash = (hash + officiels.hashCode()) * 31;
+        hash = (hash + momentsForts.hashCode()) * 31;
         StadeDTO stade = this.stade;
         hash = (hash + (stade == null ? 0 : stade.hashCode())) * 31;
         String urlStatMatchHisto = this.urlStatMatchHisto;
@@ -396,7 +394,7 @@ public final class MatchDTO {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("MatchDTO(maNo=").append(maNo)
+        return new StringBuilder("MatchDTO(maNo=").append(maNo)
                 .append(", maStatutLib=").append(maStatutLib).append(", competition=").append(competition)
                 .append(", phase=").append(phase).append(", groupe=").append(groupe).append(", journee=")
                 .append(journee).append(", recevant=").append(recevant).append(", visiteur=").append(visiteur)
@@ -407,7 +405,7 @@ public final class MatchDTO {
                 .append(", urlStatBilanSaisonRecevant=").append(urlStatBilanSaisonRecevant)
                 .append(", urlStatSerieEnCoursRecevant=").append(urlStatSerieEnCoursRecevant)
                 .append(", urlStatBilanSaisonVisiteur=").append(urlStatBilanSaisonVisiteur)
-                .append(", urlStatSerieEnCoursVisiteur="), urlStatSerieEnCoursVisiteur, ')');
+                .append(", urlStatSerieEnCoursVisiteur=").append(urlStatSerieEnCoursVisiteur).append(')').toString();
     }
 
     // Rethrows checked exceptions without declaring them

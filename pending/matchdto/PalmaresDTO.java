@@ -1,6 +1,5 @@
 package matchdto;
 
-import com.brightcove.player.analytics.ToStringHelper;
 import exceptions.ValidationException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.entities2.Award;
@@ -80,7 +79,7 @@ public final class PalmaresDTO {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("PalmaresDTO(id=").append(id).append(", saison=")
-                .append(saison).append(", description="), description, ')');
+        return new StringBuilder("PalmaresDTO(id=").append(id).append(", saison=")
+                .append(saison).append(", description=").append(description).append(')').toString();
     }
 }

@@ -129,7 +129,7 @@ public final class StadeDTO {
       result = (result + (longitude == null ? 0 : longitude.hashCode())) * 31;
       Double latitude = this.latitude;
       result = (result + (latitude == null ? 0 : latitude.hashCode())) * 31;
-      result = i2.d_2.i(this.addressLines, result, 31);
+      result = (result + this.addressLines.hashCode()) * 31;
       String pitchSurface = this.pitchSurface;
       result = (result + (pitchSurface == null ? 0 : pitchSurface.hashCode())) * 31;
       Integer changingRoomCount = this.changingRoomCount;

@@ -3,7 +3,6 @@ package matchdto;
 import app.entities.ClubType;
 import app.entities.Event2;
 import app.logging.Assertions;
-import com.brightcove.player.analytics.b_2;
 import entities.player.Player2;
 import exceptions.ValidationException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -157,8 +156,8 @@ public final class SubstitutionEvent extends EventDTO {
   public final int hashCode() {
     String hash = this.minute;
     int infoHash = (hash == null ? 0 : hash.hashCode()) * 31;
-    int hashCode = b_2.q(this.type, infoHash, 31);
-    int hashCode2 = b_2.q(this.clubType, hashCode, 31);
+    int hashCode = (infoHash + this.type.hashCode()) * 31;
+    int hashCode2 = (hashCode + this.clubType.hashCode()) * 31;
     MatchPlayerDTO id = this.replacement;
     return this.player.hashCode() + ((hashCode2 + (id != null ? id.hashCode() : 0)) * 31);
   }

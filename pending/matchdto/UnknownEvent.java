@@ -1,7 +1,6 @@
 package matchdto;
 
 import app.entities.Event2;
-import com.brightcove.player.analytics.b_2;
 import exceptions.ValidationException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +95,7 @@ public final class UnknownEvent extends EventDTO {
     int playerHash = this.player.hashCode() * 31;
     String minute = this.minute;
     int hashCode = (playerHash + (minute == null ? 0 : minute.hashCode())) * 31;
-    int typeHash = b_2.q(this.type, hashCode, 31);
+    int typeHash = (hashCode + this.type.hashCode()) * 31;
     int clubTypeHash = this.clubType.hashCode();
     return clubTypeHash + typeHash;
   }

@@ -1,6 +1,5 @@
 package matchdto;
 
-import com.brightcove.player.analytics.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -71,7 +70,7 @@ public final class VeryLightTeamDTO {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("VeryLightTeamDTO(eqNo=").append(eqNo)
-                .append(", eqCod=").append(eqCod).append(", id="), id, ')');
+        return new StringBuilder("VeryLightTeamDTO(eqNo=").append(eqNo)
+                .append(", eqCod=").append(eqCod).append(", id=").append(id).append(')').toString();
     }
 }

@@ -41,7 +41,7 @@ public final class HydraView {
         StringBuilder sb = new StringBuilder("HydraView(lastUri=");
         sb.append(this.lastUri);
         sb.append(", nextUri=");
-        return com.brightcove.player.analytics.b_2.A(sb, this.nextUri, ')');
+        return sb.append(this.nextUri).append(')').toString();
     }
 
     /**

@@ -45,6 +45,6 @@ public final class JsonNamesImpl implements JsonNames {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("@kotlinx.serialization.json.JsonNames(names=");
-        return com.brightcove.player.analytics.b_2.A(sb, Arrays.toString(this.names), ')');
+        return sb.append(Arrays.toString(this.names)).append(')').toString();
     }
 }

@@ -63,6 +63,6 @@ public final class NullableResultDTO<T> {
         StringBuilder sb = new StringBuilder("NullableResultDTO(donneesFormatees=");
         sb.append(this.donneesFormatees);
         sb.append(", id=");
-        return com.brightcove.player.analytics.b_2.A(sb, this.id, ')');
+        return sb.append(this.id).append(')').toString();
     }
 }

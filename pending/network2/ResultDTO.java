@@ -70,6 +70,6 @@ public final class ResultDTO<T> {
         StringBuilder sb = new StringBuilder("ResultDTO(donneesFormatees=");
         sb.append(this.donneesFormatees);
         sb.append(", id=");
-        return com.brightcove.player.analytics.b_2.A(sb, this.id, ')');
+        return sb.append(this.id).append(')').toString();
     }
 }

@@ -8,6 +8,6 @@ public final class ResultDTOCompanion {
     public final <T0> KSerializer serializer(KSerializer kSerializer) {
         // The element serializer must not be null; the check throws before anything is built.
         Intrinsics.checkNotNullParameter(kSerializer, "typeSerial0");
-        return new ib.a_2(5, kSerializer);
+        return new serialization.GenericClassSerializer(5, kSerializer);
     }
 }

@@ -32,6 +32,6 @@ public final class OpenUrlInBrowserData {
 
    @Override
    public final String toString() {
-      return com.brightcove.player.analytics.b_2.A(new StringBuilder("OpenUrlInBrowserData(url="), this.url, ')');
+      return new StringBuilder("OpenUrlInBrowserData(url=").append(this.url).append(')').toString();
    }
 }

@@ -42,6 +42,6 @@ public final class Team
   @Override
   public final String toString()
   {
-    return com.brightcove.player.analytics.b_2.A(new StringBuilder("Team(url="), url, ')');
+    return new StringBuilder("Team(url=").append(url).append(')').toString();
   }
 }

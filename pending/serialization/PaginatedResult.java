@@ -4,7 +4,6 @@ import app.logging.Assertions;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import i2.DslHelper;
 
 import java.util.List;
 
@@ -93,7 +92,7 @@ public final class PaginatedResult<T> {
     public final int hashCode() {
         // Combines the fields in the same order that equals compares them. A null nextPage
         // contributes 0.
-        int hash = DslHelper.combineHash(this.result, this.totalItems * 31, 31);
+        int hash = (this.totalItems * 31 + this.result.hashCode()) * 31;
         Integer num = this.nextPage;
         return (hash + (num == null ? 0 : num.hashCode())) * 31 + this.currentPage;
     }

@@ -57,7 +57,7 @@ public final class CardEvent extends Event2 {
         }
         // Fields are folded in the same order equals checks them, multiplying by 31 at each step.
         // A null minute counts as 0.
-        return this.clubType.hashCode() + com.brightcove.player.analytics.b_2.q(this.eventType, (this.cardType.hashCode() + ((hashCode + minuteHash) * 31)) * 31, 31);
+        return this.clubType.hashCode() + (((this.cardType.hashCode() + ((hashCode + minuteHash) * 31)) * 31) + this.eventType.hashCode()) * 31;
     }
 
     @Override

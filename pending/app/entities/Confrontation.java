@@ -1,6 +1,5 @@
 package app.entities;
 
-import com.brightcove.player.analytics.b_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -68,7 +67,7 @@ public final class Confrontation {
     public final int hashCode() {
         // date.a is read directly, so a null date throws NullPointerException here. Only
         // competitionName is null-tolerant, adding 0 when null.
-        int m = (((b_2.q(this.matchAwayTeam, b_2.q(this.matchHomeTeam, this.date.a.hashCode() * 31, 31), 31) + this.homeScore) * 31) + this.awayScore) * 31;
+        int m = (((((((this.date.a.hashCode() * 31) + this.matchHomeTeam.hashCode()) * 31) + this.matchAwayTeam.hashCode()) * 31 + this.homeScore) * 31) + this.awayScore) * 31;
         String str = this.competitionName;
         return m + (str == null ? 0 : str.hashCode());
     }
@@ -86,7 +85,7 @@ public final class Confrontation {
         m.append(", awayScore=");
         m.append(this.awayScore);
         m.append(", competitionName=");
-        return b_2.A(m, this.competitionName, ')');
+        return m.append(this.competitionName).append(')').toString();
     }
 
     /**

@@ -92,7 +92,7 @@ public final class GoalEvent extends Event2 {
     // either one null throws; the constructor only passes eventType to the argument check.
     return this.clubType.hashCode()
         + ((this.player.hashCode()
-                + com.brightcove.player.analytics.b_2.q(this.eventType, this.minute * 31, 31))
+                + (this.minute * 31 + this.eventType.hashCode()) * 31)
             * 31);
   }
 

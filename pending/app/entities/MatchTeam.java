@@ -145,7 +145,7 @@ public final class MatchTeam {
         // club and team are read without a null check, so a null in either throws
         // NullPointerException here. Null optional fields add 0.
         int hashCode = (this.club.hashCode() + ((withPenaltyShootout + statusHash) * 31)) * 31;
-        int withPlayers = i2.d_2.i(this.substitutePlayers, i2.d_2.i(this.startingPlayers, (this.team.hashCode() + hashCode) * 31, 31), 31);
+        int withPlayers = (((((this.team.hashCode() + hashCode) * 31) + this.startingPlayers.hashCode()) * 31) + this.substitutePlayers.hashCode()) * 31;
         String teamSeasonReviewStatPath = this.teamSeasonReviewStatPath;
         int withReviewStatPath = (withPlayers + (teamSeasonReviewStatPath == null ? 0 : teamSeasonReviewStatPath.hashCode())) * 31;
         String seriesStatPath = this.seriesStatPath;
@@ -180,6 +180,6 @@ public final class MatchTeam {
         sb.append(", teamSeasonReviewStatPath=");
         sb.append(teamSeasonReviewStatPath);
         sb.append(", seriesStatPath=");
-        return com.brightcove.player.analytics.b_2.A(sb, seriesStatPath, ')');
+        return sb.append(seriesStatPath).append(')').toString();
     }
 }

@@ -74,6 +74,6 @@ public final class Matchday {
     sb_.append(", tourName=");
     sb_.append(this.tourName);
     sb_.append(", matchPresent=");
-    return a6.a_2.s(sb_, this.matchPresent, ')');
+    return sb_.append(this.matchPresent).append(')').toString();
   }
 }

@@ -1,8 +1,6 @@
 package app.entities;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import app.util3.DslHelper;
-import com.brightcove.player.analytics.b_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -92,14 +90,14 @@ public final class News {
     public final int hashCode() {
         // hashCode reads id.hashCode(), date.a and url.hashCode() directly, so a null id, date or
         // url throws NullPointerException. The mask constructor does no null checks.
-        int m = b_2.q(this.type, b_2.q(this.catchPhrase, b_2.q(this.surtitle, b_2.q(this.title, this.id.hashCode() * 31, 31), 31), 31), 31);
+        int m = ((((((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.surtitle.hashCode()) * 31) + this.catchPhrase.hashCode()) * 31) + this.type.hashCode()) * 31;
         int hashCode = this.date.a.hashCode();
-        return this.url.hashCode() + DslHelper.combineHash(this.images, (m + hashCode) * 31, 31);
+        return this.url.hashCode() + (((m + hashCode) * 31) + this.images.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return b_2.A(new StringBuilder("News(id=").append(this.id).append(", title=").append(this.title).append(", surtitle=").append(this.surtitle).append(", catchPhrase=").append(this.catchPhrase).append(", type=").append(this.type).append(", date=").append(this.date).append(", images=").append(this.images).append(", url="), this.url, ')');
+        return new StringBuilder("News(id=").append(this.id).append(", title=").append(this.title).append(", surtitle=").append(this.surtitle).append(", catchPhrase=").append(this.catchPhrase).append(", type=").append(this.type).append(", date=").append(this.date).append(", images=").append(this.images).append(", url=").append(this.url).append(')').toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.entities;
 
-import com.brightcove.player.analytics.b_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -59,7 +58,7 @@ public final class Official {
         StringBuilder m = new StringBuilder("Official(name=");
         m.append(this.name);
         m.append(", role=");
-        return b_2.A(m, this.role, ')');
+        return m.append(this.role).append(')').toString();
     }
 
     public Official(String str, String str2) {

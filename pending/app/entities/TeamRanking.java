@@ -2,7 +2,6 @@ package app.entities;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.brightcove.player.analytics.b_2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -79,8 +78,8 @@ public final class TeamRanking {
         // rank and goalDiff are dereferenced directly, so a null in either throws
         // NullPointerException. The chain runs from rank through goalDiff and multiplies by 31
         // between fields.
-        int hashCode = b_2.q(this.name, this.rank.hashCode() * 31, 31);
-        int partialHash = b_2.q(this.nbPenaltiesPoint, b_2.q(this.nbConcededGoals, b_2.q(this.nbScoredGoals, b_2.q(this.nbForfeitedMatch, b_2.q(this.nbDrawMatch, b_2.q(this.nbLostMatch, b_2.q(this.nbWonMatch, b_2.q(this.nbPlayedMatch, b_2.q(this.points, b_2.q(this.teamId, b_2.q(this.clubId, hashCode, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int hashCode = ((this.rank.hashCode() * 31) + this.name.hashCode()) * 31;
+        int partialHash = (((((((((((((((((((((hashCode + this.clubId.hashCode()) * 31) + this.teamId.hashCode()) * 31) + this.points.hashCode()) * 31) + this.nbPlayedMatch.hashCode()) * 31) + this.nbWonMatch.hashCode()) * 31) + this.nbLostMatch.hashCode()) * 31) + this.nbDrawMatch.hashCode()) * 31) + this.nbForfeitedMatch.hashCode()) * 31) + this.nbScoredGoals.hashCode()) * 31) + this.nbConcededGoals.hashCode()) * 31) + this.nbPenaltiesPoint.hashCode()) * 31;
         // goalDiff is added last, with no further multiply.
         return this.goalDiff.hashCode() + partialHash;
     }
@@ -128,7 +127,7 @@ public final class TeamRanking {
         sb.append(", nbPenaltiesPoint=");
         sb.append(nbPenaltiesPoint);
         sb.append(", goalDiff=");
-        return b_2.A(sb, goalDiff, ')');
+        return sb.append(goalDiff).append(')').toString();
     }
 
     /**

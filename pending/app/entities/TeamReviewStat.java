@@ -227,10 +227,7 @@ public final class TeamReviewStat {
     // Fields are folded with factor 31 in the same order equals compares them; int overflow simply
     // wraps.
     int r2 =
-        i2.d_2.j(
-                this.rankingEvolution,
-                ((this.season * 31) + this.nbClubs) * 31,
-                31)
+        ((((this.season * 31) + this.nbClubs) * 31) + this.rankingEvolution.hashCode()) * 31
             + this.nbMatch;
     int hashCode = (((((((r2 * 31 + this.nbWonHomeMatches) * 31 + this.nbWonAwayMatches) * 31
         + this.nbDrawHomeMatches) * 31 + this.nbDrawAwayMatches) * 31

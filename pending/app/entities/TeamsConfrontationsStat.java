@@ -1,7 +1,6 @@
 package app.entities;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import com.brightcove.player.analytics.b_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -78,7 +77,7 @@ public final class TeamsConfrontationsStat {
         m.append(", nbDraw=");
         m.append(this.nbDraw);
         m.append(", confrontations=");
-        return b_2.B(m, this.confrontations, ')');
+        return m.append(this.confrontations).append(')').toString();
     }
 
     /**

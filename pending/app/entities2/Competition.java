@@ -126,7 +126,7 @@ public final class Competition {
     @Override
     public int hashCode() {
         // Hashes the same eight fields that equals compares, so equal competitions hash alike.
-        return this.fullId.hashCode() + (this.phase.hashCode() + com.brightcove.player.analytics.b_2.q(this.season, com.brightcove.player.analytics.b_2.q(this.level, (this.subType.hashCode() + (this.type.hashCode() + com.brightcove.player.analytics.b_2.q(this.name, this.id.hashCode() * 31, 31)) * 31) * 31, 31), 31)) * 31;
+        return this.fullId.hashCode() + (this.phase.hashCode() + (((((this.subType.hashCode() + (this.type.hashCode() + ((this.id.hashCode() * 31) + this.name.hashCode()) * 31) * 31) * 31) + this.level.hashCode()) * 31) + this.season.hashCode()) * 31) * 31;
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class CompetitionFullId {
     public int hashCode() {
         // A null type adds 0. Example: competitionId hash 1 and phaseId hash 2 give (1*31+2)*31 =
         // 1023, plus the type hash.
-        return (this.type != null ? this.type.hashCode() : 0) + com.brightcove.player.analytics.b_2.q(this.phaseId, this.competitionId.hashCode() * 31, 31);
+        return (this.type != null ? this.type.hashCode() : 0) + ((this.competitionId.hashCode() * 31) + this.phaseId.hashCode()) * 31;
     }
 
     @Override

@@ -104,6 +104,6 @@ public final class CompetitionPhases {
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("CompetitionPhases(competitions=").append(this.competitions).append(", defaultCompetitionPhase=").append(this.defaultCompetitionPhase).append(", defaultCompetitionPhaseIndex=").append(this.defaultCompetitionPhaseIndex).append(", requestedCompetition=").append(this.requestedCompetition).append(", requestedCompetitionIndex=");
-        return a6.a_2.p(stringBuilder, this.requestedCompetitionIndex, ')');
+        return stringBuilder.append(this.requestedCompetitionIndex).append(')').toString();
     }
 }

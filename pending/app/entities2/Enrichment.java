@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import com.brightcove.player.analytics.b_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -199,10 +198,10 @@ public final class Enrichment {
      */
     public int hashCode() {
         int iHashCode = this.id.hashCode() * 31;
-        int iQ = b_2.q(this.name, b_2.q(this.phaseId, b_2.q(this.competitionId, iHashCode, 31), 31), 31);
+        int iQ = (((((iHashCode + this.competitionId.hashCode()) * 31) + this.phaseId.hashCode()) * 31) + this.name.hashCode()) * 31;
         String str = this.logo;
-        int iHashList = i2.d_2.i(this.linkedCompetitions, (iQ + (str == null ? 0 : str.hashCode())) * 31, 31);
-        return ((this.fullId.hashCode() + ((i2.d_2.i(this.passerRanking, i2.d_2.i(this.scorerRanking, i2.d_2.i(this.partnerGroups, i2.d_2.i(this.awards, (this.subType.hashCode() + ((this.type.hashCode() + iHashList) * 31)) * 31, 31), 31), 31), 31) + (this.idOpta != null ? this.idOpta.hashCode() : 0)) * 31)) * 31) + this.order;
+        int iHashList = (((iQ + (str == null ? 0 : str.hashCode())) * 31) + this.linkedCompetitions.hashCode()) * 31;
+        return ((this.fullId.hashCode() + (((((((((((this.subType.hashCode() + ((this.type.hashCode() + iHashList) * 31)) * 31) + this.awards.hashCode()) * 31) + this.partnerGroups.hashCode()) * 31) + this.scorerRanking.hashCode()) * 31) + this.passerRanking.hashCode()) * 31 + (this.idOpta != null ? this.idOpta.hashCode() : 0)) * 31)) * 31) + this.order;
     }
 
     public String toString() {
@@ -235,6 +234,6 @@ public final class Enrichment {
         stringBuilderW.append(", fullId=");
         stringBuilderW.append(this.fullId);
         stringBuilderW.append(", order=");
-        return a6.a_2.p(stringBuilderW, this.order, ')');
+        return stringBuilderW.append(this.order).append(')').toString();
     }
 }

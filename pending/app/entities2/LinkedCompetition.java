@@ -2,7 +2,6 @@ package app.entities2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import com.brightcove.player.analytics.b_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -75,7 +74,7 @@ public final class LinkedCompetition {
      * id, name, phaseId and fullId are all dereferenced here, so none may be null.
      */
     public int hashCode() {
-        return this.fullId.hashCode() + b_2.q(this.phaseId, b_2.q(this.name, this.id.hashCode() * 31, 31), 31);
+        return this.fullId.hashCode() + ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + this.phaseId.hashCode()) * 31;
     }
 
     public String toString() {

@@ -64,7 +64,7 @@ public final class RankingGroup {
 
     @Override
     public String toString() {
-        return com.brightcove.player.analytics.b_2.B(new StringBuilder("RankingGroup(title=").append(this.title)
-                .append(", rankingImageUrl="), this.rankingImageUrl, ')');
+        return new StringBuilder("RankingGroup(title=").append(this.title)
+                .append(", rankingImageUrl=").append(this.rankingImageUrl).append(')').toString();
     }
 }

@@ -132,9 +132,9 @@ public final class District extends Instance {
         // multiplier.
         int customHash = id;
         customHash *= 31;
-        customHash = com.brightcove.player.analytics.b_2.q(name, customHash, 31);
-        customHash = com.brightcove.player.analytics.b_2.q(cgNo, customHash, 31);
-        customHash = com.brightcove.player.analytics.b_2.q(cgCod, customHash, 31);
+        customHash = (customHash + name.hashCode()) * 31;
+        customHash = (customHash + cgNo.hashCode()) * 31;
+        customHash = (customHash + cgCod.hashCode()) * 31;
         // Unlike Federation and League, parent is hashed here without a null check, so it must be
         // non-null.
         customHash = (customHash + parent.hashCode()) * 31;

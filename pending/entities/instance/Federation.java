@@ -138,9 +138,9 @@ public final class Federation extends Instance {
     public int hashCode() {
         int customHash = id;
         customHash *= 31;
-        customHash = com.brightcove.player.analytics.b_2.q(name, customHash, 31);
-        customHash = com.brightcove.player.analytics.b_2.q(cgNo, customHash, 31);
-        customHash = com.brightcove.player.analytics.b_2.q(cgCod, customHash, 31);
+        customHash = (customHash + name.hashCode()) * 31;
+        customHash = (customHash + cgNo.hashCode()) * 31;
+        customHash = (customHash + cgCod.hashCode()) * 31;
         // instanceType is hashed before parent, following the field order used by equals.
         customHash = (customHash + instanceType.hashCode()) * 31;
         // A null parent hashes as the boxed 0, whose hash is 0, so null cannot throw here.

@@ -72,7 +72,7 @@ public final class Facility extends IabDisclosures {
     public int hashCode() {
         // Combines type, name, geolocation (0 when null) and address with factor 31. A null type
         // or name would throw here.
-        int q = com.brightcove.player.analytics.b_2.q(this.name, this.type.hashCode() * 31, 31);
+        int q = ((this.type.hashCode() * 31) + this.name.hashCode()) * 31;
         Geolocation geolocation = this.geolocation;
         return this.address.hashCode() + ((q + (geolocation == null ? 0 : geolocation.hashCode())) * 31);
     }
@@ -85,7 +85,7 @@ public final class Facility extends IabDisclosures {
         sb.append(", geolocation=");
         sb.append(this.geolocation);
         sb.append(", address=");
-        return com.brightcove.player.analytics.b_2.B(sb, this.address, ')');
+        return sb.append(this.address).append(')').toString();
     }
 
     // Used by the serializer; each bit of the mask marks one field as present

@@ -7,7 +7,6 @@ import app.entities.Geolocation;
 
 import app.logging.Assertions;
 
-import helpers.DslHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +79,7 @@ public final class Stadium extends IabDisclosures {
         // A null name would throw here.
         int hashCode = this.name.hashCode() * 31;
         Geolocation geolocation = this.geolocation;
-        int hashList = DslHelper.hashList(this.address, (hashCode + (geolocation == null ? 0 : geolocation.hashCode())) * 31, 31);
+        int hashList = (((hashCode + (geolocation == null ? 0 : geolocation.hashCode())) * 31) + this.address.hashCode()) * 31;
         String str = this.soccerFieldType;
         int hashCode2 = (hashList + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.nbChangingRoom;

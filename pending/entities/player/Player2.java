@@ -1,6 +1,5 @@
 package entities.player;
 
-import com.brightcove.player.analytics.b_2;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -38,7 +37,7 @@ public final class Player2 {
 
     @Override
     public final int hashCode() {
-        int hashCode = b_2.q(this.lastName, this.firstName.hashCode() * 31, 31);
+        int hashCode = ((this.firstName.hashCode() * 31) + this.lastName.hashCode()) * 31;
         Integer num = this.playerNumber;
         // A null playerNumber contributes 0.
         return ((hashCode + (num == null ? 0 : num.hashCode())) * 31) + this.id.hashCode();
@@ -46,7 +45,7 @@ public final class Player2 {
 
     @Override
     public final String toString() {
-        return b_2.A(new StringBuilder("Player(firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", playerNumber=").append(this.playerNumber).append(", id="), this.id, ')');
+        return new StringBuilder("Player(firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", playerNumber=").append(this.playerNumber).append(", id=").append(this.id).append(')').toString();
     }
 
     public Player2(String firstName, String lastName, Integer playerNumber, String id) {

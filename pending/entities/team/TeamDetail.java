@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import app.club.entity.ClubLight;
 
-import com.brightcove.player.analytics.b_2;
 
 import commitment.CommitmentSerializer;
 
@@ -56,13 +55,13 @@ public final class TeamDetail extends z3.i_2 {
     @Override
     public final int hashCode() {
         int hashCode = this.name.hashCode() * 31;
-        hashCode = b_2.q(this.number, hashCode, 31);
-        hashCode = b_2.q(this.code, hashCode, 31);
-        hashCode = b_2.q(this.id, hashCode, 31);
-        hashCode = b_2.q(this.seasonNumber, hashCode, 31);
-        hashCode = b_2.q(this.leagueName, hashCode, 31);
-        hashCode = b_2.q(this.federationName, hashCode, 31);
-        hashCode = i2.d_2.i(this.commitments, hashCode, 31);
+        hashCode = (hashCode + this.number.hashCode()) * 31;
+        hashCode = (hashCode + this.code.hashCode()) * 31;
+        hashCode = (hashCode + this.id.hashCode()) * 31;
+        hashCode = (hashCode + this.seasonNumber.hashCode()) * 31;
+        hashCode = (hashCode + this.leagueName.hashCode()) * 31;
+        hashCode = (hashCode + this.federationName.hashCode()) * 31;
+        hashCode = (hashCode + this.commitments.hashCode()) * 31;
         String str = this.seasonReviewStatPath;
         // Only the two stat paths are hashed null-safely, and a null one contributes 0.
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;

@@ -1,6 +1,5 @@
 package entities.team;
 
-import com.brightcove.player.analytics.b_2;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -36,15 +35,15 @@ public final class TeamLight extends z3.i_2 {
     @Override
     public final int hashCode() {
         int hashCode = this.name.hashCode() * 31;
-        hashCode = b_2.q(this.number, hashCode, 31);
-        hashCode = b_2.q(this.code, hashCode, 31);
-        hashCode = b_2.q(this.id, hashCode, 31);
+        hashCode = (hashCode + this.number.hashCode()) * 31;
+        hashCode = (hashCode + this.code.hashCode()) * 31;
+        hashCode = (hashCode + this.id.hashCode()) * 31;
         return this.seasonNumber.hashCode() + hashCode;
     }
 
     @Override
     public final String toString() {
-        return b_2.A(new StringBuilder("TeamLight(name=").append(this.name).append(", number=").append(this.number).append(", code=").append(this.code).append(", id=").append(this.id).append(", seasonNumber="), this.seasonNumber, ')');
+        return new StringBuilder("TeamLight(name=").append(this.name).append(", number=").append(this.number).append(", code=").append(this.code).append(", id=").append(this.id).append(", seasonNumber=").append(this.seasonNumber).append(')').toString();
     }
 
     /**

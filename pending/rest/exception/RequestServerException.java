@@ -74,7 +74,7 @@ public final class RequestServerException extends BaseException {
 
    @Override
    public final String toString() {
-      return com.brightcove.player.analytics.b_2.A(new StringBuilder("RequestServerException(type=").append(this.type)
-            .append(", message="), this.message, ')');
+      return new StringBuilder("RequestServerException(type=").append(this.type)
+            .append(", message=").append(this.message).append(')').toString();
    }
 }
