@@ -3,7 +3,7 @@ package closeables;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import rallatro.LogSink;
 
@@ -31,7 +31,7 @@ public final class CloseableRegistry {
     }
 
     public final void register(AutoCloseable closeable) {
-        Checks.checkNotNull(closeable, "closeable");
+        Intrinsics.checkNotNull(closeable, "closeable");
         if (closed) {
             closeQuietly(closeable);
             return;

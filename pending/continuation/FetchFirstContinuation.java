@@ -1,16 +1,16 @@
 package continuation;
 
-import ne.g_2;
-import coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchFirstContinuation extends c_2
+public final class FetchFirstContinuation extends ContinuationImpl
 {
 	public final EventBus owner;
 	public EventBus stage;
 	public int stateBits;
 	public Object result;
 
-	public FetchFirstContinuation(EventBus $this, g_2 $completion)
+	public FetchFirstContinuation(EventBus $this, Continuation $completion)
 	{
 		super($completion);
 		owner = $this;

@@ -2,23 +2,25 @@ package coroutine;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.filter.CancellableContinuation;
-import app.filter.CoroutineDispatcher;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import contexts.ContentHeaders;
-import contexts.Continuation;
-import contexts.ContinuationInterceptor;
-import contexts.Element;
-import contexts.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 
-import dispatch.CoroutineSupport;
-import dispatch.DispatchedContinuation;
+
+
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     private transient Continuation intercepted;
-    private final ContentHeaders _context;
+    private final CoroutineContext _context;
 
     /**
      * A null completion leaves the context null, and getContext() then fails its not-null check.
@@ -28,9 +30,9 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
     }
 
     @Override // contexts.Continuation
-    public ContentHeaders getContext() {
-        ContentHeaders contentHeaders = this._context;
-        Checks.checkNotNull(contentHeaders);
+    public CoroutineContext getContext() {
+        CoroutineContext contentHeaders = this._context;
+        Intrinsics.checkNotNull(contentHeaders);
         return contentHeaders;
     }
 
@@ -41,7 +43,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
     public final Continuation intercepted() {
         Continuation continuation = this.intercepted;
         if (continuation == null) {
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(Key.INSTANCE);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             if (interceptor != null) {
                 // The cast assumes the interceptor is a CoroutineDispatcher.
                 continuation = new DispatchedContinuation((CoroutineDispatcher) interceptor, this);
@@ -59,20 +61,20 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         // Nothing to release when never intercepted or when interception returned this; any other
         // value is cast to DispatchedContinuation below.
         if (continuation != null && continuation != this) {
-            Element element = getContext().get(Key.INSTANCE);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             // The interceptor must still be present in the context.
-            Checks.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             AtomicReferenceFieldUpdater updater;
             // wait while the reusable slot is still in its claimed state
             do {
                 updater = DispatchedContinuation.reusableUpdater;
-            } while (updater.get(dispatched) == CoroutineSupport.CLAIMED);
-            // Read again after the wait; only a CancellableContinuation in the slot is released.
+            } while (updater.get(dispatched) == DispatchedContinuationKt.REUSABLE_CLAIMED);
+            // Read again after the wait; only a CancellableContinuationImpl in the slot is released.
             Object state = updater.get(dispatched);
-            CancellableContinuation cancellable;
-            if (state instanceof CancellableContinuation) {
-                cancellable = (CancellableContinuation) state;
+            CancellableContinuationImpl cancellable;
+            if (state instanceof CancellableContinuationImpl) {
+                cancellable = (CancellableContinuationImpl) state;
             } else {
                 cancellable = null;
             }
@@ -85,7 +87,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public ContinuationImpl(Continuation completion, ContentHeaders contentHeaders) {
+    public ContinuationImpl(Continuation completion, CoroutineContext contentHeaders) {
         super(completion);
         this._context = contentHeaders;
     }

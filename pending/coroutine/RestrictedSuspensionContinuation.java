@@ -1,8 +1,9 @@
 package coroutine;
 
-import contexts.ContentHeaders;
-import contexts.Continuation;
-import contexts.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class RestrictedSuspensionContinuation extends BaseContinuationImpl {
     public RestrictedSuspensionContinuation(Continuation continuation) {
@@ -15,7 +16,7 @@ public abstract class RestrictedSuspensionContinuation extends BaseContinuationI
     }
 
     @Override // contexts.Continuation
-    public final ContentHeaders getContext() {
+    public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

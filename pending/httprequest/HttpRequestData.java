@@ -2,7 +2,7 @@ package httprequest;
 
 import app.filter.CallContext;
 import app.http.EngineCapabilitiesHolder;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import engine.EngineKey;
 import engine.EngineKeys;
@@ -43,11 +43,11 @@ public final class HttpRequestData {
         CallContext executionContext,
         MutableAttributes mutableAttributes) {
 
-        Checks.checkNotNullParameter(url, "url");
-        Checks.checkNotNullParameter(method, "method");
-        Checks.checkNotNullParameter(headers, "headers");
-        Checks.checkNotNullParameter(executionContext, "executionContext");
-        Checks.checkNotNullParameter(mutableAttributes, "attributes");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        Intrinsics.checkNotNullParameter(executionContext, "executionContext");
+        Intrinsics.checkNotNullParameter(mutableAttributes, "attributes");
 
         this.url = url;
         this.method = method;

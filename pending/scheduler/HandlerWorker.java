@@ -3,7 +3,7 @@ package scheduler;
 import android.os.Handler;
 import android.os.Message;
 
-import app.util3.Checks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
@@ -149,7 +149,7 @@ public class HandlerWorker extends aa.e_2 {
                         break;
                 }
             }
-            Checks.reportError(e);
+            RxJavaPlugins.onError(e);
         }
         return sr;
     }

@@ -2,7 +2,7 @@ package scheduler;
 
 import android.os.Handler;
 
-import app.util3.Checks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class RunnableTask implements Runnable, ca.b_2 {
     public final Handler handler;
@@ -23,7 +23,7 @@ public final class RunnableTask implements Runnable, ca.b_2 {
             this.task.run();
         } catch (Throwable e) {
             IllegalStateException exception = new IllegalStateException("Fatal Exception thrown on Scheduler.", e);
-            Checks.reportError(exception);
+            RxJavaPlugins.onError(exception);
             Thread thread = Thread.currentThread();
             thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
         }

@@ -1,6 +1,6 @@
 package app.content;
 
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import ads.response.AdResponse;
 import app.attributes.PropertyKey;
@@ -11,17 +11,13 @@ import app.filter.IoDispatcher;
 import app.length.ContentLengthHint;
 import app.ui.binding.ViewBindings;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.http.ContentType;
 import io.ktor.http.Headers;
 import io.ktor.http.HttpStatusCode;
 import io.ktor.http.content.OutgoingContent;
-import io.ktor.http.content.c_2;
-import io.ktor.http.content.e_2;
-import io.ktor.http.content.h_2;
 import io.ktor.utils.io.ByteReadChannel;
-import io.ktor.utils.io.t_2;
 
 /**
  * Exposes any supported OutgoingContent as read-channel content. Metadata and properties go to the
@@ -43,37 +39,37 @@ public final class ContentWrapper extends OutgoingContent.ReadChannelContent
     {
         super();
 
-        Checks.requireNonNull(callContext, "callContext");
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.delegate = delegate;
         this.callContext = callContext;
         this.converter = converter;
         final ByteReadChannel readChannel;
 
         // The kind of delegate decides where the body channel comes from.
-        if (delegate instanceof c_2)
+        if (delegate instanceof OutgoingContent.ByteArrayContent)
         {
-            readChannel = AdResponse.fromBytes(((c_2)delegate).bytes());
+            readChannel = AdResponse.fromBytes(((OutgoingContent.ByteArrayContent)delegate).bytes());
         }
-        else if (delegate instanceof e_2)
+        else if (delegate instanceof OutgoingContent.ProtocolUpgrade)
         {
             // This delegate type is rejected as soon as the wrapper is constructed.
             throw new ContentException(delegate);
         }
-        else if (delegate instanceof io.ktor.http.content.d_2)
+        else if (delegate instanceof OutgoingContent.NoContent)
         {
-            readChannel = (ByteReadChannel) t_2.b.getValue();
+            readChannel = ByteReadChannel.Companion.getEmpty();
         }
         else if (delegate instanceof OutgoingContent.ReadChannelContent)
         {
             readChannel = ((OutgoingContent.ReadChannelContent)delegate).readFrom();
         }
-        else if (delegate instanceof h_2)
+        else if (delegate instanceof OutgoingContent.WriteChannelContent)
         {
             // The body is written by BodyWriter in a job launched on the IO dispatcher within
             // callContext. The wrapper reads that job's channel.
             readChannel = AppUtils.launchJob(IoDispatcher.INSTANCE, callContext, true, new BodyWriter(this, null)).channel;
         }
-        else throw new w_2(0);
+        else throw new NoWhenBranchMatchedException();
 
         // Fixed for this wrapper's lifetime. Every readFrom call wraps this same channel.
         channel = readChannel;
@@ -100,7 +96,7 @@ public final class ContentWrapper extends OutgoingContent.ReadChannelContent
     @Override
     public Object getProperty(PropertyKey key)
     {
-        Checks.requireNonNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return delegate.getProperty(key);
     }
 
@@ -120,7 +116,7 @@ public final class ContentWrapper extends OutgoingContent.ReadChannelContent
     @Override
     public void setProperty(PropertyKey key, Object value)
     {
-        Checks.requireNonNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         delegate.setProperty(key, value);
     }
 }

@@ -2,7 +2,7 @@ package app.copy;
 
 import java.net.ConnectException;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ConnectException that also carries a cause, returned by getCause. The message must not be null;
@@ -13,7 +13,7 @@ public final class ConnectFailure extends ConnectException {
 
     public ConnectFailure(String message, Throwable cause) {
         super(message);
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.cause = cause;
     }
 

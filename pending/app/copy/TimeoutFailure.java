@@ -2,7 +2,7 @@ package app.copy;
 
 import java.net.SocketTimeoutException;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SocketTimeoutException that also carries a cause, returned by getCause. The message must not be
@@ -13,7 +13,7 @@ public final class TimeoutFailure extends SocketTimeoutException {
 
     public TimeoutFailure(String message, Throwable cause) {
         super(message);
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.cause = cause;
     }
 

@@ -45,7 +45,7 @@ import app.theme.ThemeIcon;
 import app.ui.form.ButtonItem;
 import app.ui.form.FormItem;
 
-import app.util3.Checks;
+import kotlin.collections.CollectionsKt;
 import app.util3.LocaleProvider;
 
 import fr.lanrilin.joueur.R;
@@ -138,7 +138,7 @@ public final class TeamsRankingLeaderboard extends AppScope {
 			// A negative index only appears after int overflow past Integer.MAX_VALUE rows; it
 			// throws rather than wrapping.
 			if (index < 0) {
-				Checks.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			TeamRanking team = (TeamRanking) item;
@@ -175,7 +175,7 @@ public final class TeamsRankingLeaderboard extends AppScope {
 		String gamesTitle = strings.loadString(R.string.classement_j);
 		TeamColor gamesBackground = palette.headerBackground;
 		headerCells[1] = new SheetValueItem(gamesTitle, null, gamesBackground, false, null, null, 56);
-		List headerList = Checks.listOf(headerCells);
+		List headerList = CollectionsKt.listOf(headerCells);
 		AppScope sheetHeader = new MultiPageScreen(headerList, palette.alternateBackground);
 
 		ArrayList sheetRows = new ArrayList(CollectionUtils.sizeOrDefault(teams, 10));
@@ -185,7 +185,7 @@ public final class TeamsRankingLeaderboard extends AppScope {
 		for (Object item : teams) {
 			int nextRowIndex = rowIndex + 1;
 			if (rowIndex < 0) {
-				Checks.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			TeamRanking team = (TeamRanking) item;
@@ -193,7 +193,7 @@ public final class TeamsRankingLeaderboard extends AppScope {
 					new SheetValueItem(team.points, null, null, true, null, null, 54),
 					new SheetValueItem(team.gamesPlayed, null, null, false, null, null, 54)
 			};
-			List cellList = Checks.listOf(cells);
+			List cellList = CollectionsKt.listOf(cells);
 			TeamColor rowColor = rowIndex % 2 == 0 ? Services.sessionStore.background : Services.sessionStore.alternateBackground;
 			sheetRows.add(new MultiPageScreen(cellList, rowColor));
 			rowIndex = nextRowIndex;

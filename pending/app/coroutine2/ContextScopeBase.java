@@ -1,19 +1,19 @@
 package app.coroutine2;
 
-import app.util3.Checks;
-import continuation.Continuation;
-import app.filter.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scope that holds a context, rejected at construction if null. Subclasses supply the four
  * operations, each given the continuation to resume.
  */
-public abstract class ContextScopeBase implements e0_2 {
+public abstract class ContextScopeBase implements CoroutineScope {
 
     public final Object context;
 
     public ContextScopeBase(final Object context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

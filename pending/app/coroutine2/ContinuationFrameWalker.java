@@ -1,11 +1,12 @@
 package app.coroutine2;
 
-import app.util3.Checks;
-import continuation.Continuation;
-import continuation.CoroutineContext;
-import coroutine.CoroutineStackFrame;
-import core.Failure;
-import core.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.StackTraceRecoveryKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.Result.Failure;
+import kotlin.Result;
 
 /**
  * Internal implementation of CoroutineStackFrame
@@ -75,8 +76,8 @@ public final class ContinuationFrameWalker implements Continuation, CoroutineSta
             stack.proceed(false);
         } else {
             Throwable exceptionOrNull = Result.exceptionOrNull(obj);
-            Checks.checkNotNull(exceptionOrNull);
-            stack.resumeWithException(Checks.recoverStackTrace(exceptionOrNull));
+            Intrinsics.checkNotNull(exceptionOrNull);
+            stack.resumeWithException(StackTraceRecoveryKt.recoverStackTrace(exceptionOrNull));
         }
     }
 }

@@ -21,7 +21,7 @@ class PipelineExecutor(
 
     override fun snapshot(): Any = subject
 
-    override fun getFinalBlock(): CoroutineContext = finalBlock
+    override val coroutineContext: CoroutineContext get() = finalBlock
 
     override suspend fun awaitSignal(): Any {
         // -1 means finished: later calls return the subject unchanged.

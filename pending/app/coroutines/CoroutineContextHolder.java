@@ -1,33 +1,32 @@
 package app.coroutines;
 
-import jg.h0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
-import app.filter.e0_2;
-import app.filter.h1_2;
-import app.filter.n0_2;
-import app.filter.q1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import ne.l_2;
+import kotlin.coroutines.CoroutineContext;
 
-import qh.t_2;
 
-import rh.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class CoroutineContextHolder implements e0_2 {
+public abstract class CoroutineContextHolder implements CoroutineScope {
     
-    public final l_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
     
     public CoroutineContextHolder() {
-        d_2 dispatcher = n0_2.a;
-        q1_2 mainDispatcher = t_2.a;
-        h1_2 job = h0_2.d();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Built once per instance in the constructor. c() always returns this same context object.
-        l_2 context = x9.d_2.i0(mainDispatcher, job);
+        CoroutineContext context = mainDispatcher.plus(job);
         coroutineContext = context;
     }
     
     @Override
-    public final l_2 c() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 }

@@ -1,6 +1,7 @@
 package app.reactive;
 
-import app.util3.Checks;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import httprequest.MergeAction;
 import httprequest.UpsertAction;
@@ -36,13 +37,13 @@ public final class LambdaObserver extends AtomicReference implements aa.d_2, ca.
 
     @Override
     public void a(Object t) {
-        // If the consumer throws, the error goes to onError after Checks.throwIfFatal, which also
+        // If the consumer throws, the error goes to onError after Exceptions.throwIfFatal, which also
         // disposes this observer.
         if (get() != fa.b_2.DISPOSED) {
             try {
                 this.onNextConsumer.accept(t);
             } catch (Throwable e) {
-                Checks.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 onError(e);
             }
         }
@@ -57,11 +58,11 @@ public final class LambdaObserver extends AtomicReference implements aa.d_2, ca.
             try {
                 this.onErrorConsumer.accept(t);
             } catch (Throwable e) {
-                Checks.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // When the error consumer itself throws, both the original and the new error are
                 // reported together as undeliverable.
                 List errors = Arrays.asList(new Throwable[]{t, e});
-                Checks.onUndeliverableError(new da.c_2(errors));
+                RxJavaPlugins.onError(new da.c_2(errors));
             }
         }
     }
@@ -75,8 +76,8 @@ public final class LambdaObserver extends AtomicReference implements aa.d_2, ca.
                 // reported as undeliverable instead.
                 this.onCompleteAction.getClass();
             } catch (Throwable e) {
-                Checks.throwIfFatal(e);
-                Checks.onUndeliverableError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
         }
     }
@@ -89,7 +90,7 @@ public final class LambdaObserver extends AtomicReference implements aa.d_2, ca.
             try {
                 this.onSubscribeConsumer.accept(this);
             } catch (Throwable e) {
-                Checks.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 onError(e);
             }
         }

@@ -1,8 +1,8 @@
 package app.reflect;
 
-import app.util3.Checks;
-import reflection.d_2;
-import reflection.Metadata2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,20 +15,20 @@ import java.lang.reflect.Type;
 public final class TypeInfo {
 
     @NotNull
-    public final d_2 type;
+    public final KClass type;
     @NotNull
     public final Type reifiedType;
     @Nullable
-    public final Metadata2 kotlinType;
+    public final KType kotlinType;
 
     public TypeInfo(
             @NotNull final Type reifiedType,
-            @NotNull final d_2 type,
-            @Nullable final Metadata2 kotlinType
+            @NotNull final KClass type,
+            @Nullable final KType kotlinType
     ) {
         // Only type is checked here. reifiedType must still be non-null, because hashCode() and
         // equality call it directly.
-        Checks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.reifiedType = reifiedType;
         this.kotlinType = kotlinType;
@@ -43,14 +43,14 @@ public final class TypeInfo {
             return false;
         }
         final TypeInfo typeInfo = (TypeInfo) o;
-        return Checks.areEqual(this.type, typeInfo.type) && Checks.areEqual(this.reifiedType, typeInfo.reifiedType) && Checks.areEqual(this.kotlinType, typeInfo.kotlinType);
+        return Intrinsics.areEqual(this.type, typeInfo.type) && Intrinsics.areEqual(this.reifiedType, typeInfo.reifiedType) && Intrinsics.areEqual(this.kotlinType, typeInfo.kotlinType);
     }
 
     @Override
     public int hashCode() {
         final int hashCode = this.type.hashCode();
         final int hashCode2 = this.reifiedType.hashCode();
-        final Metadata2 kotlinType = this.kotlinType;
+        final KType kotlinType = this.kotlinType;
         int hashCode3;
         // A missing kotlinType adds 0, so otherwise equal instances with and without it usually
         // hash differently.

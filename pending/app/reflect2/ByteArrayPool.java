@@ -1,6 +1,8 @@
 package app.reflect2;
 
-public final class ByteArrayPool extends ObjectPool<byte[]>
+import io.ktor.utils.io.pool.DefaultPool;
+
+public final class ByteArrayPool extends DefaultPool<byte[]>
 {
     public ByteArrayPool(int maxInstances)
     {
@@ -8,7 +10,7 @@ public final class ByteArrayPool extends ObjectPool<byte[]>
     }
 
     @Override
-    public byte[] createInstance()
+    public byte[] produceInstance()
     {
         return new byte[4096];
     }

@@ -1,12 +1,14 @@
 package app.reflect2;
 
+import io.ktor.utils.io.pool.DefaultPool;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DirectBufferPool extends ObjectPool<ByteBuffer>
+public final class DirectBufferPool extends DefaultPool<ByteBuffer>
 {
     public final int bufferSize;
 
@@ -18,15 +20,15 @@ public final class DirectBufferPool extends ObjectPool<ByteBuffer>
     }
 
     @Override
-    public ByteBuffer createInstance()
+    public ByteBuffer produceInstance()
     {
         ByteBuffer buff = ByteBuffer.allocateDirect(bufferSize);
-        Checks.checkNotNull(buff);
+        Intrinsics.checkNotNull(buff);
         return buff;
     }
 
     @Override
-    public ByteBuffer reset(final ByteBuffer instance)
+    public ByteBuffer clearInstance(final ByteBuffer instance)
     {
         final ByteBuffer result = instance;
 
@@ -37,11 +39,11 @@ public final class DirectBufferPool extends ObjectPool<ByteBuffer>
     }
 
     @Override
-    public void validate(final ByteBuffer instance)
+    public void validateInstance(final ByteBuffer instance)
     {
         final ByteBuffer buffer = instance;
 
-        Checks.requireNonNull(buffer, "instance");
+        Intrinsics.checkNotNullParameter(buffer, "instance");
 
         // Only buffers this pool could have made are accepted. A wrong capacity or a heap buffer
         // fails the check.

@@ -1,10 +1,13 @@
 package app.time;
 
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. Only dayOfWeek and month are checked for null; the int fields are stored without
@@ -14,17 +17,17 @@ public final class GmtDate implements Comparable<GmtDate> {
     public final int seconds;
     public final int minutes;
     public final int hours;
-    public final DayOfWeek dayOfWeek;
+    public final WeekDay dayOfWeek;
     public final int dayOfMonth;
     public final int dayOfYear;
     public final Month month;
     public final int year;
     public final long timestamp;
 
-    public GmtDate(int seconds, int minutes, int hours, DayOfWeek dayOfWeek, int dayOfMonth,
+    public GmtDate(int seconds, int minutes, int hours, WeekDay dayOfWeek, int dayOfMonth,
                    int dayOfYear, Month month, int year, long timestamp) {
-        Checks.checkNotNullParameter(dayOfWeek, "dayOfWeek");
-        Checks.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
+        Intrinsics.checkNotNullParameter(month, "month");
         this.seconds = seconds;
         this.minutes = minutes;
         this.hours = hours;
@@ -41,7 +44,7 @@ public final class GmtDate implements Comparable<GmtDate> {
      * compare as 0 yet are not equal.
      */
     public final int compareTo(GmtDate other) {
-        Checks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         long t1 = this.timestamp;
         long t2 = other.timestamp;
         // Explicit comparison avoids the overflow that casting the long difference to int would
@@ -96,7 +99,7 @@ public final class GmtDate implements Comparable<GmtDate> {
     static {
         TimeZone gmt = GmtDates.GMT;
         Calendar calendar = Calendar.getInstance(gmt, Locale.ROOT);
-        Checks.checkNotNull(calendar);
+        Intrinsics.checkNotNull(calendar);
         GmtDates.fromCalendar(calendar, 0L);
     }
 }

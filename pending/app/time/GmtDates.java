@@ -1,12 +1,13 @@
 package app.time;
 
-import j$.util.DesugarTimeZone;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GmtDates {
     public static final TimeZone GMT;
@@ -19,7 +20,7 @@ public abstract class GmtDates {
     public static final GmtDate create(int seconds, int minutes, int hours, int dayOfMonth, Month month, int year) {
         TimeZone timeZone = GMT;
         Calendar calendar = Calendar.getInstance(timeZone, Locale.ROOT);
-        Checks.checkNotNull(calendar);
+        Intrinsics.checkNotNull(calendar);
         calendar.set(1, year);
         calendar.set(2, month.ordinal());
         calendar.set(5, dayOfMonth);
@@ -45,7 +46,7 @@ public abstract class GmtDates {
         int i = calendar.get(7);
         // Calendar counts from Sunday = 1; shift so the enum starts on Monday.
         int dow = ((i + 5) % 7);
-        DayOfWeek dayOfWeek = DayOfWeek.values()[dow];
+        WeekDay dayOfWeek = WeekDay.values()[dow];
         int dayOfMonth = calendar.get(5);
         int dayOfYear = calendar.get(6);
         int i2 = calendar.get(2);
@@ -66,7 +67,7 @@ public abstract class GmtDates {
     }
 
     static {
-        TimeZone tz = DesugarTimeZone.getTimeZone("GMT");
+        TimeZone tz = TimeZone.getTimeZone("GMT");
         GMT = tz;
     }
 }

@@ -2,7 +2,8 @@ package reactive.core;
 
 import app.reactive.BlockingObserver;
 import app.reactive.BlockingSingleObserver;
-import app.util3.Checks;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 import operators.ObserverAdapter;
 import operators.SingleSubscribeOn;
 import util.collections.ExceptionHelper;
@@ -62,7 +63,7 @@ public abstract class Observable {
             // A NullPointerException passes through unchanged.
             throw e;
         } catch (Throwable e) {
-            Checks.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(e);
             throw nullPointerException;
@@ -85,8 +86,8 @@ public abstract class Observable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                Checks.throwIfFatal(e);
-                Checks.reportError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(e);
                 throw nullPointerException;

@@ -1,6 +1,6 @@
 package reactive.subject;
 
-import app.util3.Checks;
+import io.reactivex.plugins.RxJavaPlugins;
 import ca.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 import reactive.core.Observer;
@@ -50,7 +50,7 @@ public final class PublishSubject extends SubjectBase {
 
 	@Override public final void onError(Throwable th) {
 		if (subscribers.get() == TERMINATED) {
-			Checks.onUndeliverableError(th);
+			RxJavaPlugins.onError(th);
 			return;
 		}
 		if (th == null) {
@@ -63,7 +63,7 @@ public final class PublishSubject extends SubjectBase {
 		// array.
 		for (InnerSubscription as : subscribers.getAndSet(TERMINATED)) {
 			if (as.get()) {
-				Checks.onUndeliverableError(th);
+				RxJavaPlugins.onError(th);
 			} else {
 				as.downstream.onError(th);
 			}

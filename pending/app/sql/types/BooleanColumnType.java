@@ -1,6 +1,6 @@
 package app.sql.types;
 
-import bb.y_2;
+import io.requery.sql.FieldType;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -9,7 +9,7 @@ import java.sql.SQLException;
 /**
  * Adds primitive boolean read and write, without boxing, on top of the y_2 contract.
  */
-public interface BooleanColumnType extends y_2 {
+public interface BooleanColumnType extends FieldType {
     
     boolean readBoolean(ResultSet resultSet, int columnIndex) throws SQLException;
     

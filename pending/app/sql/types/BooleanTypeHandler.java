@@ -1,6 +1,7 @@
 package app.sql.types;
 
-import bb.d0_2;
+import io.requery.sql.BasicType;
+import io.requery.sql.Keyword;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -11,15 +12,15 @@ import java.sql.Types;
  * Boolean column handler bound to Types.BOOLEAN. It also supports primitive boolean read and write
  * through BooleanColumnType.
  */
-public final class BooleanTypeHandler extends bb.b_2 implements BooleanColumnType {
+public final class BooleanTypeHandler extends BasicType implements BooleanColumnType {
     
     public BooleanTypeHandler(final Class<?> javaType) {
         super(javaType, Types.BOOLEAN);
     }
     
     @Override
-    public Object a() {
-        return d0_2.BOOLEAN;
+    public Keyword getIdentifier() {
+        return Keyword.BOOLEAN;
     }
     
     @Override
@@ -33,7 +34,7 @@ public final class BooleanTypeHandler extends bb.b_2 implements BooleanColumnTyp
     }
     
     @Override
-    public Object i(final ResultSet resultSet, final int resultIndex) throws SQLException {
+    public Object fromResult(final ResultSet resultSet, final int resultIndex) throws SQLException {
         // Under JDBC, getBoolean returns false for SQL NULL, so a null column reads back as false,
         // not null.
         return resultSet.getBoolean(resultIndex);

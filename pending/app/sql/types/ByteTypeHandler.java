@@ -1,6 +1,7 @@
 package app.sql.types;
 
-import bb.d0_2;
+import io.requery.sql.BasicType;
+import io.requery.sql.Keyword;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -9,19 +10,19 @@ import java.sql.Types;
 /**
  * TINYINT column handler, and values are read with getByte.
  */
-public final class ByteTypeHandler extends bb.b_2 {
+public final class ByteTypeHandler extends BasicType {
     
     public ByteTypeHandler(final Class<?> javaType) {
         super(javaType, Types.TINYINT);
     }
     
     @Override
-    public Object a() {
-        return d0_2.TINYINT;
+    public Keyword getIdentifier() {
+        return Keyword.TINYINT;
     }
     
     @Override
-    public Object i(final ResultSet resultSet, final int resultIndex) throws SQLException {
+    public Object fromResult(final ResultSet resultSet, final int resultIndex) throws SQLException {
         // getByte returns 0 for SQL NULL, so null reads back as 0.
         return resultSet.getByte(resultIndex);
     }

@@ -1,6 +1,7 @@
 package app.sql.types;
 
-import bb.d0_2;
+import io.requery.sql.BasicType;
+import io.requery.sql.Keyword;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -9,19 +10,19 @@ import java.sql.Types;
 /**
  * Registered as Types.REAL, and values are read with getDouble.
  */
-public final class DoubleTypeHandler extends bb.b_2 {
+public final class DoubleTypeHandler extends BasicType {
     
     public DoubleTypeHandler(final Class<?> javaType) {
         super(javaType, Types.REAL);
     }
     
     @Override
-    public Object a() {
-        return d0_2.REAL;
+    public Keyword getIdentifier() {
+        return Keyword.REAL;
     }
     
     @Override
-    public Object i(final ResultSet resultSet, final int resultIndex) throws SQLException {
+    public Object fromResult(final ResultSet resultSet, final int resultIndex) throws SQLException {
         // getDouble returns 0 for SQL NULL, so null reads back as 0.0.
         return resultSet.getDouble(resultIndex);
     }

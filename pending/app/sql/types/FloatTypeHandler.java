@@ -1,6 +1,7 @@
 package app.sql.types;
 
-import bb.d0_2;
+import io.requery.sql.BasicType;
+import io.requery.sql.Keyword;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -9,19 +10,19 @@ import java.sql.Types;
 /**
  * Registered as Types.FLOAT, and values are read with getFloat.
  */
-public final class FloatTypeHandler extends bb.b_2 {
+public final class FloatTypeHandler extends BasicType {
     
     public FloatTypeHandler(final Class<?> javaType) {
         super(javaType, Types.FLOAT);
     }
     
     @Override
-    public Object a() {
-        return d0_2.FLOAT;
+    public Keyword getIdentifier() {
+        return Keyword.FLOAT;
     }
     
     @Override
-    public Object i(final ResultSet resultSet, final int resultIndex) throws SQLException {
+    public Object fromResult(final ResultSet resultSet, final int resultIndex) throws SQLException {
         // getFloat returns 0 for SQL NULL, so a null column reads back as 0.0f.
         return resultSet.getFloat(resultIndex);
     }

@@ -1,6 +1,7 @@
 package app.sql.types;
 
-import bb.d0_2;
+import io.requery.sql.BasicType;
+import io.requery.sql.Keyword;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -8,19 +9,19 @@ import java.sql.SQLException;
 /**
  * The SQL type is supplied by the caller, while a() always reports INTEGER.
  */
-public final class IntegerTypeHandler extends bb.b_2 {
+public final class IntegerTypeHandler extends BasicType {
     
     public IntegerTypeHandler(Class<?> javaType, int sqlType) {
         super(javaType, sqlType);
     }
     
     @Override
-    public Object a() {
-        return d0_2.INTEGER;
+    public Keyword getIdentifier() {
+        return Keyword.INTEGER;
     }
     
     @Override
-    public Object i(ResultSet resultSet, int resultIndex) throws SQLException {
+    public Object fromResult(ResultSet resultSet, int resultIndex) throws SQLException {
         // getInt returns 0 for SQL NULL, so null reads back as 0.
         return resultSet.getInt(resultIndex);
     }

@@ -1,6 +1,7 @@
 package app.sql.types;
 
-import bb.d0_2;
+import io.requery.sql.BasicType;
+import io.requery.sql.Keyword;
 
 import java.math.BigDecimal;
 import java.sql.Blob;
@@ -17,7 +18,7 @@ import java.sql.Types;
  * One handler for ten column kinds selected by typeCode 0 to 9. Codes outside that range take each
  * switch's default branch.
  */
-public final class SqlTypeMapping extends bb.b_2 {
+public final class SqlTypeMapping extends BasicType {
     
     public final int typeCode;
     
@@ -90,7 +91,7 @@ public final class SqlTypeMapping extends bb.b_2 {
     }
     
     @Override
-    public Object a() {
+    public Keyword getIdentifier() {
         switch (typeCode) {
             case 0:
                 return resolveJdbcType();
@@ -116,7 +117,7 @@ public final class SqlTypeMapping extends bb.b_2 {
     }
     
     @Override
-    public Integer c() {
+    public Integer getDefaultLength() {
         switch (typeCode) {
             case 9:
                 return 255;
@@ -126,17 +127,17 @@ public final class SqlTypeMapping extends bb.b_2 {
     }
     
     @Override
-    public Object d(final ResultSet resultSet, final int columnIndex) throws SQLException {
+    public Object read(final ResultSet resultSet, final int columnIndex) throws SQLException {
         switch (typeCode) {
             case 9:
                 return resultSet.getString(columnIndex);
             default:
-                return super.d(resultSet, columnIndex);
+                return super.read(resultSet, columnIndex);
         }
     }
     
     @Override
-    public boolean e() {
+    public boolean hasLength() {
         switch (typeCode) {
             case 8:
                 return true;
@@ -148,7 +149,7 @@ public final class SqlTypeMapping extends bb.b_2 {
     }
     
     @Override
-    public void h(final PreparedStatement preparedStatement, final int parameterIndex, final Object value) {
+    public void write(final PreparedStatement preparedStatement, final int parameterIndex, final Object value) {
         try {
             switch (typeCode) {
                 case 3:
@@ -157,7 +158,7 @@ public final class SqlTypeMapping extends bb.b_2 {
                     final Date dateValue = (Date) value;
                     if (dateValue == null) {
                         // A null value is bound with setNull instead of setDate.
-                        preparedStatement.setNull(parameterIndex, b);
+                        preparedStatement.setNull(parameterIndex, getSqlType());
                     } else {
                         preparedStatement.setDate(parameterIndex, dateValue);
                     }
@@ -165,7 +166,7 @@ public final class SqlTypeMapping extends bb.b_2 {
                 case 5:
                     final java.util.Date utilDate = (java.util.Date) value;
                     if (utilDate == null) {
-                        preparedStatement.setNull(parameterIndex, b);
+                        preparedStatement.setNull(parameterIndex, getSqlType());
                     } else {
                         // A plain java.util.Date cannot be passed to setDate, so it is rebuilt as
                         // a java.sql.Date from its epoch milliseconds.
@@ -174,7 +175,7 @@ public final class SqlTypeMapping extends bb.b_2 {
                     }
                     return;
                 default:
-                    super.h(preparedStatement, parameterIndex, value);
+                    super.write(preparedStatement, parameterIndex, value);
             }
         } catch (final Throwable ___x) {
             // h declares no checked exceptions, so a SQLException from the driver escapes
@@ -184,7 +185,7 @@ public final class SqlTypeMapping extends bb.b_2 {
     }
     
     @Override
-    public Object i(final ResultSet resultSet, final int resultIndex) throws SQLException {
+    public Object fromResult(final ResultSet resultSet, final int resultIndex) throws SQLException {
         // Each code reads with the getter matching its Java type, and the nested switches under 0
         // and 8 both end in getBytes. Code 9 and any code above 8 read with getString.
         switch (typeCode) {
@@ -224,30 +225,30 @@ public final class SqlTypeMapping extends bb.b_2 {
     /**
      * Codes 3 and 5 both resolve to DATE. Codes outside 0 to 9 resolve to VARCHAR.
      */
-    public d0_2 resolveJdbcType() {
+    public Keyword resolveJdbcType() {
         switch (typeCode) {
             case 0:
-                return d0_2.BINARY;
+                return Keyword.BINARY;
             case 1:
-                return d0_2.BLOB;
+                return Keyword.BLOB;
             case 2:
-                return d0_2.CLOB;
+                return Keyword.CLOB;
             case 3:
-                return d0_2.DATE;
+                return Keyword.DATE;
             case 4:
-                return d0_2.DECIMAL;
+                return Keyword.DECIMAL;
             case 5:
-                return d0_2.DATE;
+                return Keyword.DATE;
             case 6:
-                return d0_2.TIMESTAMP;
+                return Keyword.TIMESTAMP;
             case 7:
-                return d0_2.TIME;
+                return Keyword.TIME;
             case 8:
-                return d0_2.VARBINARY;
+                return Keyword.VARBINARY;
             case 9:
-                return d0_2.VARCHAR;
+                return Keyword.VARCHAR;
             default:
-                return d0_2.VARCHAR;
+                return Keyword.VARCHAR;
         }
     }
     
