@@ -1,17 +1,20 @@
 package annotations
 
-import com.facebook.e_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * This always reports DEPRECATED with the fixed message map and ignores the source's own
  * arguments.
  */
 class LazyJavaAnnotationDescriptor(
-    annotation: AnnotationDescriptorSource?,
-    c: e_2
+    annotation: JavaAnnotation?,
+    c: LazyJavaResolverContext
 ) : LazyAnnotationDescriptor(c, annotation, AnnotationFqNames.DEPRECATED) {
 
-    private val allValueArguments: Map<Name, ConstantValue<*>> by c.j().createLazyValue(
+    private val allValueArguments: Map<Name, ConstantValue<*>> by c.storageManager.createLazyValue(
         DeprecatedJavaAnnotationFactory
     )
 

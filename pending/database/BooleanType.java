@@ -1,7 +1,7 @@
 package database;
 
 import app.sql.types.BooleanColumnType;
-import app.sql.SqlType;
+import io.requery.sql.BaseType;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -11,7 +11,7 @@ import java.sql.SQLException;
  * Boolean column type. Kind 1 is JDBC BIT (-7) written as "bit"; any other kind is NUMERIC (2),
  * and kind 0 writes it as "number" with max length 1.
  */
-public final class BooleanType extends SqlType implements BooleanColumnType {
+public final class BooleanType extends BaseType implements BooleanColumnType {
     public final int kind;
 
     public BooleanType(int i) {
@@ -20,7 +20,7 @@ public final class BooleanType extends SqlType implements BooleanColumnType {
     }
 
     @Override
-    public final Object getJdbcType() {
+    public final Object getIdentifier() {
         switch (this.kind) {
             case 0:
                 return "number";
@@ -42,7 +42,7 @@ public final class BooleanType extends SqlType implements BooleanColumnType {
     }
 
     @Override
-    public final Object readValue(ResultSet resultSet, int i) throws SQLException {
+    public final Object read(ResultSet resultSet, int i) throws SQLException {
         switch (this.kind) {
             case 0:
                 return readNullableBoolean(resultSet, i);
@@ -63,7 +63,7 @@ public final class BooleanType extends SqlType implements BooleanColumnType {
     }
 
     @Override
-    public final Integer getMaxLength() {
+    public final Integer getDefaultLength() {
         switch (this.kind) {
             case 0:
                 return 1;
@@ -73,7 +73,7 @@ public final class BooleanType extends SqlType implements BooleanColumnType {
     }
 
     @Override
-    public final boolean isVariableLength() {
+    public final boolean hasLength() {
         switch (this.kind) {
             case 0:
                 return true;

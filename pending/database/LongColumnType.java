@@ -2,8 +2,8 @@ package database;
 
 import app.sql.types.MarkerType;
 
-import sql.BasicType;
-import sql.SqlTypeName;
+import io.requery.sql.BasicType;
+import io.requery.sql.Keyword;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -23,16 +23,16 @@ public final class LongColumnType extends BasicType implements MarkerType {
     }
 
     @Override
-    public final Object getJdbcType() {
+    public final Keyword getIdentifier() {
         // Here only variant 0 reports INTEGER, and all others report BIGINT.
         return switch (variant) {
-            case 0 -> SqlTypeName.INTEGER;
-            default -> SqlTypeName.BIGINT;
+            case 0 -> Keyword.INTEGER;
+            default -> Keyword.BIGINT;
         };
     }
 
     @Override
-    public final Object readValue(ResultSet rs, int columnIndex) throws SQLException {
+    public final Object fromResult(ResultSet rs, int columnIndex) throws SQLException {
         // Both branches read a long, so an INTEGER column still yields a Long.
         return switch (variant) {
             case 0 -> rs.getLong(columnIndex);

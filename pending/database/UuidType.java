@@ -1,7 +1,7 @@
 package database;
 
-import app.sql.Keyword;
-import app.sql.SqlType;
+import io.requery.sql.BaseType;
+import io.requery.sql.Keyword;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -12,7 +12,7 @@ import java.util.UUID;
  * Column type chosen by kind. The no-arg form is kind 3, which maps UUID to JDBC code 2000
  * (Types.JAVA_OBJECT). Kinds 0 to 2 map byte[] to the given type code.
  */
-public final class UuidType extends SqlType {
+public final class UuidType extends BaseType {
     public final int kind;
 
     public UuidType() {
@@ -26,7 +26,7 @@ public final class UuidType extends SqlType {
     }
 
     @Override
-    public final Integer getMaxLength() {
+    public final Integer getDefaultLength() {
         // Only kind 0 has a fixed length (32), and it pairs with the "for bit data" suffix.
         switch (this.kind) {
             case 0:
@@ -37,13 +37,13 @@ public final class UuidType extends SqlType {
     }
 
     @Override
-    public final Object getJdbcType() {
+    public final Object getIdentifier() {
         String str;
         switch (this.kind) {
             case 0:
                 // Kind 0 accepts only VARBINARY (-3) and BINARY (-2); any other type code throws
                 // IllegalArgumentException.
-                int i = this.typeCode;
+                int i = this.getSqlType();
                 if (i == -3) {
                     return Keyword.VARCHAR;
                 }
@@ -96,7 +96,7 @@ public final class UuidType extends SqlType {
     }
 
     @Override
-    public final String getSuffix() {
+    public final String getIdentifierSuffix() {
         switch (this.kind) {
             case 0:
                 return "for bit data";
@@ -106,7 +106,7 @@ public final class UuidType extends SqlType {
     }
 
     @Override
-    public final void setParameter(PreparedStatement preparedStatement, int i, Object obj) {
+    public final void write(PreparedStatement preparedStatement, int i, Object obj) {
         try {
             switch (this.kind) {
                 // Kind 3 passes the UUID object directly, so obj must be a UUID or null.
@@ -114,7 +114,7 @@ public final class UuidType extends SqlType {
                     preparedStatement.setObject(i, (UUID) obj);
                     return;
                 default:
-                    super.setParameter(preparedStatement, i, obj);
+                    super.write(preparedStatement, i, obj);
                     return;
             }
         } catch (SQLException e) {
@@ -125,20 +125,20 @@ public final class UuidType extends SqlType {
     }
 
     @Override
-    public final boolean isVariableLength() {
+    public final boolean hasLength() {
         switch (this.kind) {
             case 0:
                 return true;
             case 1:
                 // Kind 1 is variable length only for VARBINARY (-3); for BINARY it is fixed.
-                return this.typeCode == -3;
+                return this.getSqlType() == -3;
             default:
                 return false;
         }
     }
 
     @Override
-    public final Object readValue(ResultSet resultSet, int i) throws SQLException {
+    public final Object read(ResultSet resultSet, int i) throws SQLException {
         switch (this.kind) {
             case 0:
                 return readBytes(resultSet, i);

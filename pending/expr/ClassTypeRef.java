@@ -1,8 +1,9 @@
 package expr;
 
-import xa.e_2;
+import io.requery.query.Expression;
+import io.requery.query.ExpressionType;
 
-public final class ClassTypeRef implements e_2
+public final class ClassTypeRef implements Expression
 {
 	public final Class type;
 
@@ -13,7 +14,7 @@ public final class ClassTypeRef implements e_2
 	}
 
 	@Override
-	public Class f()
+	public Class getClassType()
 	{
 		return type;
 	}
@@ -25,14 +26,14 @@ public final class ClassTypeRef implements e_2
 	}
 
 	@Override
-	public e_2 e()
+	public Expression getInnerExpression()
 	{
 		return null;
 	}
 
 	@Override
-	public int c()
+	public ExpressionType getExpressionType()
 	{
-		return 5;
+		return ExpressionType.FUNCTION;
 	}
 }

@@ -2,11 +2,12 @@ package expr;
 
 import java.util.Arrays;
 
-import va.i_2;
-import xa.f_2;
-import xa.h_2;
+import io.requery.query.ExpressionType;
+import io.requery.query.FieldExpression;
+import io.requery.query.LogicalCondition;
+import io.requery.util.Objects;
 
-public abstract class Expression extends h_2
+public abstract class Expression extends FieldExpression
 {
 	public final Class type;
 	public String alias;
@@ -20,15 +21,15 @@ public abstract class Expression extends h_2
 	}
 
 	@Override
-	public final f_2 a(Object $row)
+	public final LogicalCondition eq(Object $row)
 	{
-		return h($row);
+		return equal($row);
 	}
 
 	@Override
-	public final f_2 b(i_2 $row)
+	public final LogicalCondition eq(io.requery.query.Expression $row)
 	{
-		return i($row);
+		return equal($row);
 	}
 
 	/**
@@ -39,21 +40,21 @@ public abstract class Expression extends h_2
 
 	@Override
 	public final
-	int c()
+	ExpressionType getExpressionType()
 	{
-		return 5;
+		return ExpressionType.FUNCTION;
 	}
 
 	@Override
 	public final
-	Class f()
+	Class getClassType()
 	{
 		return type;
 	}
 
 	@Override
 	public final
-	h_2 g(String $as)
+	FieldExpression as(String $as)
 	{
 		// Mutates this instance and returns it; alias feeds both equals and hashCode.
 		alias = $as;
@@ -62,7 +63,7 @@ public abstract class Expression extends h_2
 
 	@Override
 	public final
-	String d()
+	String getAlias()
 	{
 		return (alias);
 	}
@@ -92,10 +93,10 @@ public abstract class Expression extends h_2
 		if ($object instanceof Expression)
 		{
 			Expression $node = (Expression) $object;
-			return x9.d_2.t(label.text, $node.label.text) &&
-					   x9.d_2.t(type, $node.type) &&
-					   x9.d_2.t(alias, $node.alias) &&
-					   x9.d_2.t(arguments(), $node.arguments());
+			return Objects.equals(label.text, $node.label.text) &&
+					   Objects.equals(type, $node.type) &&
+					   Objects.equals(alias, $node.alias) &&
+					   Objects.equals(arguments(), $node.arguments());
 		}
 
 		return (false);

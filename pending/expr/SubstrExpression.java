@@ -1,18 +1,17 @@
 package expr;
 
-import xa.e_2;
-import xa.h_2;
+import io.requery.query.FieldExpression;
 
 public final
 class SubstrExpression extends Expression
 {
-	public final e_2 input;
+	public final io.requery.query.Expression input;
 	public final int start;
 	public final int length;
 
-	public SubstrExpression(h_2 $input, int $length)
+	public SubstrExpression(FieldExpression $input, int $length)
 	{
-		super($input.f(), "substr");
+		super($input.getClassType(), "substr");
 		input = $input;
 		// Start is always 1; arguments returns input, start and length in that order.
 		start = 1;

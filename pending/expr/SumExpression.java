@@ -1,17 +1,16 @@
 package expr;
 
-import xa.e_2;
-import xa.h_2;
+import io.requery.query.FieldExpression;
 
 public final
 class SumExpression extends Expression
 {
-	public final e_2 input;
+	public final io.requery.query.Expression input;
 
-	public SumExpression(h_2 $input)
+	public SumExpression(FieldExpression $input)
 	{
 		// $input must be non-null, since its f() supplies this expression's type.
-		super($input.f(), "sum");
+		super($input.getClassType(), "sum");
 		input = $input;
 	}
 

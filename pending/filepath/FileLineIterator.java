@@ -6,12 +6,13 @@ import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.util3.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Reads lines lazily, holding at most one line ahead in nextLine.
  */
-public final class FileLineIterator implements Iterator, we.a_2 {
+public final class FileLineIterator implements Iterator, KMappedMarker {
     public String nextLine;
     public boolean endOfInput;
     public final p1_2 source;
@@ -55,7 +56,7 @@ public final class FileLineIterator implements Iterator, we.a_2 {
         // Clearing the buffered line makes the next hasNext read a fresh one, so each line is
         // returned once.
         this.nextLine = null;
-        d_2.e(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 

@@ -3,7 +3,7 @@ package filepath;
 import java.io.File;
 import java.util.List;
 
-import app.util3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilePathComponents {
     public final File root;
@@ -24,8 +24,8 @@ public final class FilePathComponents {
         }
         FilePathComponents filePathComponents = (FilePathComponents) other;
         // Instances are equal only when both root and segments match.
-        if (d_2.b(this.root, filePathComponents.root)
-            && d_2.b(this.segments, filePathComponents.segments)) {
+        if (Intrinsics.areEqual(this.root, filePathComponents.root)
+            && Intrinsics.areEqual(this.segments, filePathComponents.segments)) {
             return true;
         }
         return false;
@@ -43,6 +43,6 @@ public final class FilePathComponents {
         StringBuilder builder = new StringBuilder("FilePathComponents(root=");
         builder.append(this.root);
         builder.append(", segments=");
-        return com.brightcove.player.analytics.b_2.B(builder, this.segments, ')');
+        return builder.append(this.segments).append(')').toString();
     }
 }

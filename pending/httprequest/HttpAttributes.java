@@ -1,6 +1,6 @@
 package httprequest;
 
-import util.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 public abstract class HttpAttributes {
     /**

@@ -12,12 +12,10 @@ import io.ktor.http.HttpMethod;
 import io.ktor.http.Url;
 import io.ktor.http.content.OutgoingContent;
 
-import collections.EmptySetHolder;
+import kotlin.collections.SetsKt;
 
-import util.AttributeKey;
-import util.Attributes;
-import util.AttributesImpl;
-import util.MutableAttributes;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
 
 import java.util.Map;
 import java.util.Set;
@@ -41,7 +39,7 @@ public final class HttpRequestData {
         Headers headers,
         OutgoingContent outgoingContent,
         CallContext executionContext,
-        MutableAttributes mutableAttributes) {
+        Attributes mutableAttributes) {
 
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(method, "method");
@@ -58,11 +56,11 @@ public final class HttpRequestData {
 
         // Engine capabilities are stored as one map under a single attribute; only its key set is
         // kept here.
-        Map engineCapabilities = (Map) mutableAttributes.get(EngineCapabilitiesHolder.capabilitiesKey);
+        Map engineCapabilities = (Map) mutableAttributes.getOrNull(EngineCapabilitiesHolder.capabilitiesKey);
         Set keys = engineCapabilities != null ? engineCapabilities.keySet() : null;
         // With no capability map, the key set falls back to the shared empty set and is never
         // null.
-        this.attributeKeys = keys != null ? keys : EmptySetHolder.EMPTY;
+        this.attributeKeys = keys != null ? keys : SetsKt.emptySet();
     }
 
     public Object getEngineConfig() {
@@ -71,7 +69,7 @@ public final class HttpRequestData {
         AttributeKey capabilitiesKey = EngineCapabilitiesHolder.capabilitiesKey;
         // The cast assumes the attributes are an AttributesImpl; the result is null when there is
         // no map or no config entry.
-        Map capabilities = (Map) ((AttributesImpl) attrs).get(capabilitiesKey);
+        Map capabilities = (Map) attrs.getOrNull(capabilitiesKey);
         return capabilities != null ? capabilities.get(configKey) : null;
     }
 

@@ -1,21 +1,21 @@
 package httprequest;
 
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.ktor.http.HttpMessage;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.Url;
 
-import coroutines.ContentHeaders;
+import kotlin.coroutines.CoroutineContext;
 
-import util.Attributes;
+import io.ktor.util.Attributes;
 
 /**
  * Read-only view of a sent request that also serves as a coroutine scope.
  */
 public interface HttpRequestView extends HttpMessage, CoroutineScope {
     @Override
-    ContentHeaders getEngine();
+    CoroutineContext getCoroutineContext();
 
     Attributes getAttributes();
 

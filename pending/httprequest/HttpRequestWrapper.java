@@ -4,24 +4,24 @@ import io.ktor.http.Headers;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.Url;
 
-import coroutines.ContentHeaders;
+import kotlin.coroutines.CoroutineContext;
 
-import util.Attributes;
+import io.ktor.util.Attributes;
 
-import call.HttpCall;
+import io.ktor.client.call.HttpClientCall;
 
 /**
  * Read-only view of a request, tied to its call; method, URL, headers and attributes are taken
  * from the data once, at construction.
  */
 public final class HttpRequestWrapper implements HttpRequestView {
-    public final HttpCall delegate;
+    public final HttpClientCall delegate;
     public final HttpMethod method;
     public final Url url;
     public final Headers headers;
     public final Attributes attributes;
 
-    public HttpRequestWrapper(HttpCall call, HttpRequestData data) {
+    public HttpRequestWrapper(HttpClientCall call, HttpRequestData data) {
         super();
         this.delegate = call;
         this.method = data.method;
@@ -31,9 +31,9 @@ public final class HttpRequestWrapper implements HttpRequestView {
     }
 
     @Override
-    public ContentHeaders getEngine() {
+    public CoroutineContext getCoroutineContext() {
         // The engine is read from the call on every request, not stored from the request data.
-        return delegate.getEngine();
+        return delegate.getCoroutineContext();
     }
 
     @Override

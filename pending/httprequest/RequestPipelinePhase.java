@@ -1,15 +1,15 @@
 package httprequest;
 
-import app.coroutine2.PipelinePhase;
+import io.ktor.util.pipeline.Pipeline;
 
-import pipeline.PhaseKey;
+import io.ktor.util.pipeline.PipelinePhase;
 
-public final class RequestPipelinePhase extends PipelinePhase {
-    public static final PhaseKey BEFORE = new PhaseKey("Before", 1);
-    public static final PhaseKey STATE = new PhaseKey("State", 1);
-    public static final PhaseKey TRANSFORM = new PhaseKey("Transform", 1);
-    public static final PhaseKey RENDER = new PhaseKey("Render", 1);
-    public static final PhaseKey SEND = new PhaseKey("Send", 1);
+public final class RequestPipelinePhase extends Pipeline {
+    public static final PipelinePhase BEFORE = new PipelinePhase("Before");
+    public static final PipelinePhase STATE = new PipelinePhase("State");
+    public static final PipelinePhase TRANSFORM = new PipelinePhase("Transform");
+    public static final PipelinePhase RENDER = new PipelinePhase("Render");
+    public static final PipelinePhase SEND = new PipelinePhase("Send");
     public final boolean enabled;
 
     public RequestPipelinePhase(boolean z) {
@@ -20,7 +20,7 @@ public final class RequestPipelinePhase extends PipelinePhase {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean getDevelopmentMode() {
         return this.enabled;
     }
 }

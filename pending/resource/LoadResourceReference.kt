@@ -2,6 +2,7 @@ package resource
 
 import java.io.InputStream
 import kotlin.jvm.internal.FunctionReference
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsResourceLoader
 import kotlin.reflect.KClass
 
 class LoadResourceReference(arity: Int, receiver: Any?) : FunctionReference(arity, receiver),
@@ -9,7 +10,7 @@ class LoadResourceReference(arity: Int, receiver: Any?) : FunctionReference(arit
 	override val name: String
 		get() = "loadResource"
 
-	override fun getOwner(): KClass<*> = ResourceLoader::class
+	override fun getOwner(): KClass<*> = BuiltInsResourceLoader::class
 
 	/**
 	 * JVM descriptor for loadResource taking a String and returning an InputStream.
@@ -19,7 +20,7 @@ class LoadResourceReference(arity: Int, receiver: Any?) : FunctionReference(arit
 	override fun invoke(p0: String): InputStream {
 		// Throws unless the bound receiver is a non-null ResourceLoader; the load then goes
 		// through ResourceLoader, not the receiver.
-		receiver as ResourceLoader
-		return ResourceLoader.loadResource(p0)
+		receiver as BuiltInsResourceLoader
+		return receiver.loadResource(p0)
 	}
 }

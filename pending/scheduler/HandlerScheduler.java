@@ -1,12 +1,12 @@
 package scheduler;
 
-import reactive.core.f_2;
+import io.reactivex.Scheduler;
 
 import android.os.Handler;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerScheduler extends f_2 {
+public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
 
     public HandlerScheduler(Handler handler) {
@@ -14,12 +14,12 @@ public final class HandlerScheduler extends f_2 {
     }
 
     @Override
-    public final aa.e_2 a() {
+    public final io.reactivex.Scheduler.Worker createWorker() {
         return new HandlerWorker(this.handler);
     }
 
     @Override
-    public final ca.b_2 c(Runnable action, TimeUnit unit) {
+    public final io.reactivex.disposables.Disposable c(Runnable action, TimeUnit unit) {
         if (action == null) {
             throw new NullPointerException("run == null");
         } else if (unit != null) {

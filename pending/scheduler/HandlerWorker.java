@@ -11,15 +11,15 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import ma.j_2;
-import ma.k_2;
-import ma.l_2;
+import io.reactivex.internal.schedulers.RxThreadFactory;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
 
 /**
  * Worker backed by either a Handler or a ScheduledExecutorService, chosen by constructor and
  * recorded in kind.
  */
-public class HandlerWorker extends aa.e_2 {
+public class HandlerWorker extends io.reactivex.Scheduler.Worker {
     // 0: target is a Handler, 1: target is a ScheduledExecutorService
     public final int kind;
     public volatile boolean disposed;
@@ -30,13 +30,13 @@ public class HandlerWorker extends aa.e_2 {
         this.target = handler;
     }
 
-    public HandlerWorker(j_2 executor) {
+    public HandlerWorker(RxThreadFactory executor) {
         this.kind = 1;
-        this.target = l_2.a(executor);
+        this.target = SchedulerPoolFactory.create(executor);
     }
 
     @Override
-    public final void c() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 // The flag is set before the queue is cleared, so a concurrent d() sees it and
@@ -54,7 +54,7 @@ public class HandlerWorker extends aa.e_2 {
     }
 
     @Override
-    public final ca.b_2 a(Runnable action) {
+    public final io.reactivex.disposables.Disposable schedule(Runnable action) {
         switch (this.kind) {
             case 1:
                 return d(action, null);
@@ -66,12 +66,12 @@ public class HandlerWorker extends aa.e_2 {
     }
 
     @Override
-    public final ca.b_2 d(Runnable action, TimeUnit unit) {
-        ca.b_2 emptyDisposable;
-        ca.b_2 disposableScheduledRunnable;
+    public final io.reactivex.disposables.Disposable d(Runnable action, TimeUnit unit) {
+        io.reactivex.disposables.Disposable emptyDisposable;
+        io.reactivex.disposables.Disposable disposableScheduledRunnable;
         switch (this.kind) {
             case 0:
-                emptyDisposable = fa.c_2.INSTANCE;
+                emptyDisposable = io.reactivex.internal.disposables.EmptyDisposable.INSTANCE;
 
                 if (action == null) {
                     throw new NullPointerException("run == null");
@@ -100,14 +100,14 @@ public class HandlerWorker extends aa.e_2 {
                 }
             default:
                 if (this.disposed) {
-                    return fa.c_2.INSTANCE;
+                    return io.reactivex.internal.disposables.EmptyDisposable.INSTANCE;
                 }
                 return scheduleOnExecutor(action, unit, null);
         }
     }
 
-    public final k_2 scheduleOnExecutor(Runnable action, TimeUnit unit, ca.a_2 parent) {
-        k_2 sr = new k_2(action, parent);
+    public final ScheduledRunnable scheduleOnExecutor(Runnable action, TimeUnit unit, io.reactivex.internal.disposables.DisposableContainer parent) {
+        ScheduledRunnable sr = new ScheduledRunnable(action, parent);
         // When a parent is given and refuses to add the task, it is returned without being
         // submitted.
         if (parent != null && !parent.a(sr)) {
@@ -116,13 +116,13 @@ public class HandlerWorker extends aa.e_2 {
         Future<?> f;
         try {
             f = ((ScheduledExecutorService) this.target).submit((Callable) sr);
-            // If slot 1 holds k_2.c nothing is stored; if it holds k_2.b the future is cancelled
+            // If slot 1 holds ScheduledRunnable.c nothing is stored; if it holds ScheduledRunnable.b the future is cancelled
             // with interrupt; otherwise the future is stored by compare-and-set, retried if
             // another thread changed the slot first.
             while (true) {
                 Object status = sr.get(1);
-                if (status != k_2.c) {
-                    if (status == k_2.b) {
+                if (status != ScheduledRunnable.c) {
+                    if (status == ScheduledRunnable.b) {
                         f.cancel(true);
                         break;
                     } else if (sr.compareAndSet(1, status, f)) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-public final class RunnableTask implements Runnable, ca.b_2 {
+public final class RunnableTask implements Runnable, io.reactivex.disposables.Disposable {
     public final Handler handler;
     public final Runnable task;
 
@@ -30,7 +30,7 @@ public final class RunnableTask implements Runnable, ca.b_2 {
     }
 
     @Override
-    public final void c() {
+    public final void dispose() {
         this.handler.removeCallbacks(this);
     }
 }

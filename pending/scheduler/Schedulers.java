@@ -1,6 +1,6 @@
 package scheduler;
 
-import reactive.core.f_2;
+import io.reactivex.Scheduler;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,25 +8,25 @@ import android.os.Looper;
 import com.facebook.l_2;
 
 public abstract class Schedulers {
-    public static final f_2 defaultScheduler;
+    public static final Scheduler defaultScheduler;
 
     static {
-        f_2 get;
+        Scheduler get;
         l_2 callable = new l_2(1);
         try {
-            get = (f_2) callable.call();
+            get = (Scheduler) callable.call();
             if (get == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
 
         } catch (Throwable th) {
-            throw na.b_2.a(th);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(th);
         }
         defaultScheduler = get;
     }
 
-    public static f_2 getDefaultScheduler() {
-        f_2 scheduler = defaultScheduler;
+    public static Scheduler getDefaultScheduler() {
+        Scheduler scheduler = defaultScheduler;
         if (scheduler != null) {
             return scheduler;
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.competition.ui.CompetitionItemBinder;
 
@@ -43,7 +43,7 @@ public final class FavoriteLeaderboardAdapter extends ItemBase {
 	}
 
 	@Override
-	public final ItemPresenter createPresenter(SkActivity activity, z_2 fragment, Object bindingObject) {
+	public final ItemPresenter createPresenter(SkActivity activity, FragmentManager fragment, Object bindingObject) {
 		SeeAllSheetBinding binding = (SeeAllSheetBinding) bindingObject;
 		ItemPresenter presenter = new CompetitionItemBinder(this, activity, fragment, binding);
 

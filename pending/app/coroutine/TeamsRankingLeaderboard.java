@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
@@ -163,7 +163,7 @@ public final class TeamsRankingLeaderboard extends AppScope {
 		ThemeIcon sortIcon;
 		if (ordinal != 0) {
 			if (ordinal != 1) {
-				throw new w_2(0);
+				throw new NoWhenBranchMatchedException();
 			}
 			sortIcon = Services.icons.descendingIcon;
 		} else {

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The inherited int holds the subclass state.
  */
-public abstract class AtomicQueue extends AtomicInteger implements ha.a_2 {
+public abstract class AtomicQueue extends AtomicInteger implements io.reactivex.internal.fuseable.QueueDisposable {
     private static final long serialVersionUID = -1001730202384742097L;
 
     /**

@@ -5,10 +5,10 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Latch-based observer that records the first value or an error for a waiting thread.
  */
-public final class BlockingObserver extends CountDownLatch implements aa.d_2, ca.b_2 {
+public final class BlockingObserver extends CountDownLatch implements io.reactivex.Observer, io.reactivex.disposables.Disposable {
     public Object value;
     public Throwable error;
-    public ca.b_2 d;
+    public io.reactivex.disposables.Disposable d;
     public volatile boolean cancelled;
 
     public BlockingObserver(int count) {
@@ -16,22 +16,22 @@ public final class BlockingObserver extends CountDownLatch implements aa.d_2, ca
     }
 
     @Override
-    public void onSubscribe(ca.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // If c() ran before subscription, the new upstream is disposed at once.
         this.d = d;
         if (this.cancelled) {
-            d.c();
+            d.dispose();
         }
     }
 
     // Keeps only the first value, then disposes the upstream.
     @Override
-    public void a(Object t) {
+    public void onNext(Object t) {
         // Only the first non-null value is kept. Later values are ignored and do not count down
         // again.
         if (this.value == null) {
             this.value = t;
-            this.d.c();
+            this.d.dispose();
             countDown();
         }
     }
@@ -51,11 +51,11 @@ public final class BlockingObserver extends CountDownLatch implements aa.d_2, ca
     }
 
     @Override
-    public void c() {
+    public void dispose() {
         this.cancelled = true;
-        ca.b_2 d = this.d;
+        io.reactivex.disposables.Disposable d = this.d;
         if (d != null) {
-            d.c();
+            d.dispose();
         }
     }
 }

@@ -11,21 +11,21 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The inherited reference holds the upstream disposable. fa.b_2.DISPOSED marks the observer as
+ * The inherited reference holds the upstream disposable. io.reactivex.internal.disposables.DisposableHelper.DISPOSED marks the observer as
  * finished, after which every event is ignored.
  */
-public final class LambdaObserver extends AtomicReference implements aa.d_2, ca.b_2 {
+public final class LambdaObserver extends AtomicReference implements io.reactivex.Observer, io.reactivex.disposables.Disposable {
     private static final long serialVersionUID = -7251123623727029452L;
-    public final ea.a_2 onNextConsumer;
-    public final ea.a_2 onErrorConsumer;
+    public final io.reactivex.functions.Consumer onNextConsumer;
+    public final io.reactivex.functions.Consumer onErrorConsumer;
     public final UpsertAction onCompleteAction;
-    public final ea.a_2 onSubscribeConsumer;
+    public final io.reactivex.functions.Consumer onSubscribeConsumer;
 
     /**
      * Only onNext is supplied. The error, completion and subscribe handlers are the ga.a_2
      * defaults.
      */
-    public LambdaObserver(ea.a_2 onNext) {
+    public LambdaObserver(io.reactivex.functions.Consumer onNext) {
         UpsertAction errorConsumer = ga.a_2.c;
         UpsertAction completeAction = ga.a_2.a;
         MergeAction subscribeConsumer = ga.a_2.b;
@@ -36,10 +36,10 @@ public final class LambdaObserver extends AtomicReference implements aa.d_2, ca.
     }
 
     @Override
-    public void a(Object t) {
+    public void onNext(Object t) {
         // If the consumer throws, the error goes to onError after Exceptions.throwIfFatal, which also
         // disposes this observer.
-        if (get() != fa.b_2.DISPOSED) {
+        if (get() != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
             try {
                 this.onNextConsumer.accept(t);
             } catch (Throwable e) {
@@ -51,10 +51,10 @@ public final class LambdaObserver extends AtomicReference implements aa.d_2, ca.
 
     @Override
     public void onError(Throwable t) {
-        if (get() != fa.b_2.DISPOSED) {
+        if (get() != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
             // Disposes before calling the consumer, so any event arriving during or after it is
             // ignored.
-            fa.b_2.a(this);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
             try {
                 this.onErrorConsumer.accept(t);
             } catch (Throwable e) {
@@ -62,15 +62,15 @@ public final class LambdaObserver extends AtomicReference implements aa.d_2, ca.
                 // When the error consumer itself throws, both the original and the new error are
                 // reported together as undeliverable.
                 List errors = Arrays.asList(new Throwable[]{t, e});
-                RxJavaPlugins.onError(new da.c_2(errors));
+                RxJavaPlugins.onError(new io.reactivex.exceptions.CompositeException(errors));
             }
         }
     }
 
     @Override
     public void onComplete() {
-        if (get() != fa.b_2.DISPOSED) {
-            fa.b_2.a(this);
+        if (get() != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
             try {
                 // The observer is already disposed here, so a failure cannot go to onError and is
                 // reported as undeliverable instead.
@@ -83,10 +83,10 @@ public final class LambdaObserver extends AtomicReference implements aa.d_2, ca.
     }
 
     @Override
-    public void onSubscribe(ca.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // The subscribe consumer runs only when fa.b_2.e accepts d. If it throws, the failure goes
         // to onError.
-        if (fa.b_2.e(this, d)) {
+        if (io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d)) {
             try {
                 this.onSubscribeConsumer.accept(this);
             } catch (Throwable e) {
@@ -97,7 +97,7 @@ public final class LambdaObserver extends AtomicReference implements aa.d_2, ca.
     }
 
     @Override
-    public void c() {
-        fa.b_2.a(this);
+    public void dispose() {
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 }

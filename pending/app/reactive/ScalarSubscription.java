@@ -4,14 +4,14 @@ package app.reactive;
 public final class ScalarSubscription extends AtomicQueue {
     private static final long serialVersionUID = -5502432239815349361L;
     public Object value;
-    public final aa.d_2 source;
+    public final io.reactivex.Observer source;
 
-    public ScalarSubscription(aa.d_2 source) {
+    public ScalarSubscription(io.reactivex.Observer source) {
         this.source = source;
     }
 
     @Override
-    public final int b() {
+    public final int requestFusion(int mode) {
         lazySet(8);
         return 2;
     }
@@ -20,7 +20,7 @@ public final class ScalarSubscription extends AtomicQueue {
      * Uses a full set rather than lazySet and drops the held value.
      */
     @Override
-    public final void c() {
+    public final void dispose() {
         set(4);
         this.value = null;
     }

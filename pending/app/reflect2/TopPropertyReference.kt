@@ -1,5 +1,6 @@
 package app.reflect2
 
+import io.ktor.utils.io.pool.DefaultPool
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.PropertyReference1Impl
 class TopPropertyReference(owner: Class<*>, name: String, signature: String) :
     PropertyReference1Impl(owner, name, signature, 0) {
     override fun get(receiver: Any): Any {
-        return (receiver as ObjectPool).top
+        return (receiver as DefaultPool<*>).top
     }
 
     companion object {
         @JvmField
-        val INSTANCE = TopPropertyReference(ObjectPool::class.java, "top", "getTop()J")
+        val INSTANCE = TopPropertyReference(DefaultPool::class.java, "top", "getTop()J")
     }
 }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import j$.util.DesugarTimeZone;
+
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -27,7 +27,7 @@ public final class ThreadLocalHolder extends ThreadLocal<Object> {
                 // No locale is given, so the default locale applies. Epoch 0 formats as
                 // 1970-01-01T00:00:00Z.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-                TimeZone tz = DesugarTimeZone.getTimeZone("UTC");
+                TimeZone tz = TimeZone.getTimeZone("UTC");
                 sdf.setTimeZone(tz);
                 return sdf;
             }

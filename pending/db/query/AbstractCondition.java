@@ -1,5 +1,8 @@
 package db.query;
 
+import io.requery.query.Condition;
+import io.requery.util.Objects;
+
 import java.util.Arrays;
 import java.util.Set;
 
@@ -12,20 +15,20 @@ public abstract class AbstractCondition
 
     public final Set conditions;
 
-    public final xa.d_2 operand;
+    public final Condition operand;
 
     public final LogicOperator operator;
 
-    public abstract Object copyInto(Set conditions, xa.d_2 operand);
+    public abstract Object copyInto(Set conditions, Condition operand);
 
-    public AbstractCondition(Set conditions, xa.d_2 operand, LogicOperator operator)
+    public AbstractCondition(Set conditions, Condition operand, LogicOperator operator)
     {
         this.conditions = conditions;
         this.operand = operand;
         this.operator = operator;
     }
 
-    public final Object register(xa.d_2 operand)
+    public final Object register(Condition operand)
     {
         Set conditions = this.conditions;
 
@@ -47,7 +50,7 @@ public abstract class AbstractCondition
 
             AbstractCondition other = (AbstractCondition)object;
 
-            result = x9.d_2.t(operator, other.operator) && x9.d_2.t(operand, other.operand);
+            result = Objects.equals(operator, other.operator) && Objects.equals(operand, other.operand);
         }
 
         return result;

@@ -1,5 +1,8 @@
 package db.query;
 
+import io.requery.query.Condition;
+import io.requery.util.Objects;
+
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -26,7 +29,7 @@ public final class JoinClause
         conditions = new LinkedHashSet();
     }
 
-    public final WhereCondition on(xa.d_2 operand)
+    public final WhereCondition on(Condition operand)
     {
         Set conditions = this.conditions;
 
@@ -53,9 +56,9 @@ public final class JoinClause
         {
             JoinClause other = (JoinClause)object;
 
-            result = x9.d_2.t(table, other.table) && x9.d_2.t(joinType, other.joinType)
+            result = Objects.equals(table, other.table) && Objects.equals(joinType, other.joinType)
 
-                    && x9.d_2.t(conditions, other.conditions);
+                    && Objects.equals(conditions, other.conditions);
         }
 
         return result;

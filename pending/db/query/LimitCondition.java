@@ -1,5 +1,7 @@
 package db.query;
 
+import io.requery.query.Condition;
+
 import java.util.Set;
 
 public final class LimitCondition extends AbstractCondition implements QueryHolder, xa.i_2
@@ -7,7 +9,7 @@ public final class LimitCondition extends AbstractCondition implements QueryHold
     public final QueryBuilder query;
 
     @Override
-    public final Object copyInto(Set conditions, xa.d_2 operand)
+    public final Object copyInto(Set conditions, Condition operand)
     {
         // Copies made through register always use AND and keep this condition's query.
         return new LimitCondition(query, conditions, operand, LogicOperator.AND);
@@ -19,7 +21,7 @@ public final class LimitCondition extends AbstractCondition implements QueryHold
         return query;
     }
 
-    public LimitCondition(QueryBuilder query, Set conditions, xa.d_2 expression, LogicOperator operator)
+    public LimitCondition(QueryBuilder query, Set conditions, Condition expression, LogicOperator operator)
     {
         super(conditions, expression, operator);
 

@@ -184,12 +184,12 @@ public final class QueryBuilder implements gb.c_2, xa.a_2, xa.i_2, xa.e_2, Query
         {
             QueryBuilder other = (QueryBuilder)object;
 
-            if ((type == other.type && x9.d_2.t(entities, other.entities)
+            if ((type == other.type && io.requery.util.Objects.equals(entities, other.entities)
 
-                    && x9.d_2.t(values, other.values) && x9.d_2.t(joins, other.joins) && x9.d_2.t(conditions, other.conditions) && x9.d_2.t(options, other.options)) && x9.d_2.t(null, null)
-                    && x9.d_2.t(null, null) && x9.d_2.t(null, null) && x9.d_2.t(null, null)
+                    && io.requery.util.Objects.equals(values, other.values) && io.requery.util.Objects.equals(joins, other.joins) && io.requery.util.Objects.equals(conditions, other.conditions) && io.requery.util.Objects.equals(options, other.options)) && io.requery.util.Objects.equals(null, null)
+                    && io.requery.util.Objects.equals(null, null) && io.requery.util.Objects.equals(null, null) && io.requery.util.Objects.equals(null, null)
 
-                    && x9.d_2.t(limit, other.limit) && x9.d_2.t(null, null) && distinct == other.distinct)
+                    && io.requery.util.Objects.equals(limit, other.limit) && io.requery.util.Objects.equals(null, null) && distinct == other.distinct)
 
             {
                 result = true;

@@ -1,5 +1,7 @@
 package db.query;
 
+import io.requery.query.Condition;
+
 import java.util.Set;
 
 public final class WhereCondition extends AbstractCondition implements QueryHolder, xa.i_2, gb.c_2, xa.a_2
@@ -10,7 +12,7 @@ public final class WhereCondition extends AbstractCondition implements QueryHold
      * Copies made through register always use AND and keep this condition's query.
      */
     @Override
-    public final Object copyInto(Set conditions, xa.d_2 operand)
+    public final Object copyInto(Set conditions, Condition operand)
     {
         return new WhereCondition(query, conditions, operand, LogicOperator.AND);
     }
@@ -21,7 +23,7 @@ public final class WhereCondition extends AbstractCondition implements QueryHold
         return query;
     }
 
-    public WhereCondition(QueryBuilder query, Set conditions, xa.d_2 operand, LogicOperator operator)
+    public WhereCondition(QueryBuilder query, Set conditions, Condition operand, LogicOperator operator)
     {
 
         super(conditions, operand, operator);

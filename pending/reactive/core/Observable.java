@@ -6,7 +6,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 import operators.ObserverAdapter;
 import operators.SingleSubscribeOn;
-import util.collections.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.NoSuchElementException;
 

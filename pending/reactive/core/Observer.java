@@ -1,6 +1,6 @@
 package reactive.core;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callbacks handed to Observable.subscribe, which rejects a null observer.

@@ -1,6 +1,6 @@
 package reactive.subject;
 
-import ca.Disposable;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import reactive.core.Observer;
 

@@ -1,7 +1,7 @@
 package reactive.subject;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import ca.Disposable;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 import reactive.core.Observer;
 
