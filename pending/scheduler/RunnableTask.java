@@ -2,9 +2,9 @@ package scheduler;
 
 import android.os.Handler;
 
-import app.util3.Checks;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class RunnableTask implements Runnable, ca.b_2 {
+public final class RunnableTask implements Runnable, io.reactivex.disposables.Disposable {
     public final Handler handler;
     public final Runnable task;
 
@@ -23,14 +23,14 @@ public final class RunnableTask implements Runnable, ca.b_2 {
             this.task.run();
         } catch (Throwable e) {
             IllegalStateException exception = new IllegalStateException("Fatal Exception thrown on Scheduler.", e);
-            Checks.reportError(exception);
+            RxJavaPlugins.onError(exception);
             Thread thread = Thread.currentThread();
             thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
         }
     }
 
     @Override
-    public final void c() {
+    public final void dispose() {
         this.handler.removeCallbacks(this);
     }
 }
