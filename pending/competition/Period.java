@@ -1,24 +1,24 @@
 package competition;
 
-import jg.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import vh.o_2;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Period {
    public static final PeriodCompanion Companion = new PeriodCompanion();
-   public final o_2 start;
-   public final o_2 end;
+   public final Instant start;
+   public final Instant end;
    public final boolean isCurrent;
    public final int index;
 
    // Each bit of the mask marks a field read by the deserializer; all four are required.
-   public Period(int mask, o_2 start, o_2 end, boolean isCurrent, int index) {
+   public Period(int mask, Instant start, Instant end, boolean isCurrent, int index) {
       // 15 covers bits 0 to 3. If any bit is clear, construction never completes and no field is
       // set.
       if (15 != (mask & 15)) {
-         h0_2.s0(mask, 15, PeriodSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(mask, 15, PeriodSerializer.descriptor);
          throw null;
       } else {
          this.start = start;
@@ -31,7 +31,7 @@ public final class Period {
    /**
     * This constructor does no presence check and takes values as given.
     */
-   public Period(o_2 start, o_2 end, boolean isCurrent, int index) {
+   public Period(Instant start, Instant end, boolean isCurrent, int index) {
       this.start = start;
       this.end = end;
       this.isCurrent = isCurrent;

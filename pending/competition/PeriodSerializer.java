@@ -1,6 +1,6 @@
 package competition;
 
-import ai.h1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import vh.o_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Reads and writes Period as four required elements, in descriptor order: start, end, isCurrent,
@@ -60,11 +61,11 @@ public final class PeriodSerializer implements GeneratedSerializer {
                      mask |= 4;
                   }
                } else {
-                  end = input.decodeSerializableElement(desc, 1, jc.a_2.a, end);
+                  end = input.decodeSerializableElement(desc, 1, InstantIso8601Serializer.INSTANCE, end);
                   mask |= 2;
                }
             } else {
-               start = input.decodeSerializableElement(desc, 0, jc.a_2.a, start);
+               start = input.decodeSerializableElement(desc, 0, InstantIso8601Serializer.INSTANCE, start);
                mask |= 1;
             }
          } else {
@@ -73,7 +74,7 @@ public final class PeriodSerializer implements GeneratedSerializer {
       }
 
       input.endStructure(desc);
-      return new Period(mask, (o_2)start, (o_2)end, isCurrent, index);
+      return new Period(mask, (Instant)start, (Instant)end, isCurrent, index);
    }
 
    @Override
@@ -82,22 +83,22 @@ public final class PeriodSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // Elements are written in the same index order that deserialize reads.
-      output.encodeSerializableElement(desc, 0, jc.a_2.a, period.start);
-      output.encodeSerializableElement(desc, 1, jc.a_2.a, period.end);
+      output.encodeSerializableElement(desc, 0, InstantIso8601Serializer.INSTANCE, period.start);
+      output.encodeSerializableElement(desc, 1, InstantIso8601Serializer.INSTANCE, period.end);
       output.encodeBooleanElement(desc, 2, period.isCurrent);
-      output.h(3, period.index, desc);
+      output.encodeIntElement(desc, 3, period.index);
       output.endStructure(desc);
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       // This order must match element indices 0 to 3.
-      return new KSerializer[]{jc.a_2.a, jc.a_2.a, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+      return new KSerializer[]{InstantIso8601Serializer.INSTANCE, InstantIso8601Serializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return h1_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

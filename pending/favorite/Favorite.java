@@ -2,7 +2,7 @@ package favorite;
 
 import app.matches.DtoSerializerSelector;
 import model.Club;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialization goes through DtoSerializerSelector, not a generated serializer.

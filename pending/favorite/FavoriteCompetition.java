@@ -2,10 +2,10 @@ package favorite;
 
 import app.entities2.CompetitionSubType;
 import app.entities2.CompetitionType;
-import app.util3.Checks;
-import jg.h0_2;
-import vh.o_2;
-import xh.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A competition favorite: fields 0 to 8 are required, while phaseNo, phaseName, groupNo and
@@ -20,7 +20,7 @@ public final class FavoriteCompetition extends Favorite {
 
 	// FIELDS ==================================================================================================================================================
 
-	public final o_2 insertDate;
+	public final Instant insertDate;
 	public final FavoriteType favoriteType;
 	public final String season;
 	public final String favoriteId;
@@ -52,12 +52,12 @@ public final class FavoriteCompetition extends Favorite {
 
 	// CTOR ====================================================================================================================================================
 
-    public FavoriteCompetition(final int seen0, final o_2 insertDate, final FavoriteType favoriteType, final String season, final String favoriteId, final String number, final String name, final Integer cpCgNo, final CompetitionType competitionType, final CompetitionSubType competitionSubType, final String phaseNo, final String phaseName, final String groupNo, final String groupName) {
+    public FavoriteCompetition(final int seen0, final Instant insertDate, final FavoriteType favoriteType, final String season, final String favoriteId, final String number, final String name, final Integer cpCgNo, final CompetitionType competitionType, final CompetitionSubType competitionSubType, final String phaseNo, final String phaseName, final String groupNo, final String groupName) {
 		super();
 		// 511 covers bits 0 to 8, the nine required fields; if any is missing the object is never
 		// built and construction ends in a throw.
 		if (511 != (seen0 & 511)) {
-			h0_2.s0(seen0, 511, FavoriteCompetitionSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen0, 511, FavoriteCompetitionSerializer.descriptor);
 			throw null;
 		}
 		this.insertDate = insertDate;
@@ -81,7 +81,7 @@ public final class FavoriteCompetition extends Favorite {
      * Direct construction: favoriteType is always FavoriteType.COMPET and no presence mask is
      * checked; optional fields are stored as given.
      */
-    public FavoriteCompetition(final o_2 insertDate, final String season, final String favoriteId, final String number, final String name, final Integer cpCgNo, final CompetitionType competitionType, final CompetitionSubType competitionSubType, final String phaseNo, final String phaseName, final String groupNo, final String groupName) {
+    public FavoriteCompetition(final Instant insertDate, final String season, final String favoriteId, final String number, final String name, final Integer cpCgNo, final CompetitionType competitionType, final CompetitionSubType competitionSubType, final String phaseNo, final String phaseName, final String groupNo, final String groupName) {
 		super();
 		this.insertDate = insertDate;
 		this.favoriteType = FavoriteType.COMPET;
@@ -101,7 +101,7 @@ public final class FavoriteCompetition extends Favorite {
 	// Favorite IMPL ===========================================================================================================================================
 
 	@Override public final String getFavoriteId() { return favoriteId;	}
-	@Override public final o_2 getInsertDate() { return insertDate; }
+	@Override public final Instant getInsertDate() { return insertDate; }
 	@Override public final String getSeason() { return season; }
 
 	// Any IMPL ================================================================================================================================================
@@ -112,21 +112,21 @@ public final class FavoriteCompetition extends Favorite {
 		if (!(_this instanceof FavoriteCompetition)) { return false; }
 
 		FavoriteCompetition that = (FavoriteCompetition) _this;
-		if (!Checks.areEqual(this.insertDate, that.insertDate)) { return false; }
+		if (!Intrinsics.areEqual(this.insertDate, that.insertDate)) { return false; }
 		// favoriteType, competitionType and competitionSubType are compared by reference; the
-		// other fields through Checks.areEqual.
+		// other fields through Intrinsics.areEqual.
 		if (this.favoriteType != that.favoriteType) { return false; }
-		if (!Checks.areEqual(this.season, that.season)) { return false; }
-		if (!Checks.areEqual(this.favoriteId, that.favoriteId)) { return false; }
-		if (!Checks.areEqual(this.number, that.number)) { return false; }
-		if (!Checks.areEqual(this.name, that.name)) { return false; }
-		if (!Checks.areEqual(this.cpCgNo, that.cpCgNo)) { return false; }
+		if (!Intrinsics.areEqual(this.season, that.season)) { return false; }
+		if (!Intrinsics.areEqual(this.favoriteId, that.favoriteId)) { return false; }
+		if (!Intrinsics.areEqual(this.number, that.number)) { return false; }
+		if (!Intrinsics.areEqual(this.name, that.name)) { return false; }
+		if (!Intrinsics.areEqual(this.cpCgNo, that.cpCgNo)) { return false; }
 		if (this.competitionType != that.competitionType) { return false; }
 		if (this.competitionSubType != that.competitionSubType) { return false; }
-		if (!Checks.areEqual(this.phaseNo, that.phaseNo)) { return false; }
-		if (!Checks.areEqual(this.phaseName, that.phaseName)) { return false; }
-		if (!Checks.areEqual(this.groupNo, that.groupNo)) { return false; }
-		if (!Checks.areEqual(this.groupName, that.groupName)) { return false; }
+		if (!Intrinsics.areEqual(this.phaseNo, that.phaseNo)) { return false; }
+		if (!Intrinsics.areEqual(this.phaseName, that.phaseName)) { return false; }
+		if (!Intrinsics.areEqual(this.groupNo, that.groupNo)) { return false; }
+		if (!Intrinsics.areEqual(this.groupName, that.groupName)) { return false; }
 		return true;
 	}
 

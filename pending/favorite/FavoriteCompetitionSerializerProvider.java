@@ -1,7 +1,7 @@
 package favorite;
 
 import app.matches.DtoSerializerSelector;
-import xh.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FavoriteCompetitionSerializerProvider {
 	/**

@@ -1,6 +1,6 @@
 package favorite;
 
-import xh.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FavoriteTeamSerializerCompanion {
 	/**

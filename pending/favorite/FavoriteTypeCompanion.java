@@ -1,6 +1,6 @@
 package favorite;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FavoriteTypeCompanion {
     /**

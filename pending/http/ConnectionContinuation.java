@@ -3,8 +3,10 @@ package http;
 import app.time.GmtDate;
 
 import java.net.HttpURLConnection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectionContinuation extends pe.c_2 {
+public final class ConnectionContinuation extends ContinuationImpl {
     public Object L$1;
     public Object L$2;
     public int label;
@@ -13,7 +15,7 @@ public final class ConnectionContinuation extends pe.c_2 {
     public GmtDate stream;
     public HttpURLConnection url;
 
-    public ConnectionContinuation(HttpUrlEngine obj, ne.g_2 delegate) {
+    public ConnectionContinuation(HttpUrlEngine obj, Continuation delegate) {
         super(delegate);
         this.owner = obj;
     }

@@ -1,14 +1,16 @@
 package http;
 
 import bindings.ViewBindings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadContinuation extends pe.c_2 {
+public final class ReadContinuation extends ContinuationImpl {
     public j9.f_2 L$0;
     public int label;
     public Object result;
     public Throwable t;
 
-    public ReadContinuation(ne.g_2 completionHandler) {
+    public ReadContinuation(Continuation completionHandler) {
         super(completionHandler);
     }
 

@@ -2,13 +2,15 @@ package http;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WriteContinuation extends pe.c_2 {
+public final class WriteContinuation extends ContinuationImpl {
     public int label;
     public OutputStream outputStream;
     public Object result;
 
-    public WriteContinuation(ne.g_2 delegate) {
+    public WriteContinuation(Continuation delegate) {
         super(delegate);
     }
 

@@ -1,13 +1,13 @@
 package network;
 
 import exceptions.RequestHttpException;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileContinuation extends ContinuationImpl {
    public Object data;
-   public FunctionOne stateMachine;
+   public Function1 stateMachine;
    public RequestHttpException iterator;
    public Object result;
    public int label;

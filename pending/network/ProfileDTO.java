@@ -1,14 +1,14 @@
 package network;
 
-import ai.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
-import jg.h0_2;
-import ke.q_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import vh.o_2;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ProfileDTO {
@@ -23,7 +23,7 @@ public final class ProfileDTO {
    public final String emailCanonical;
    public final String firstname;
    public final String lastname;
-   public final o_2 dateOfBirth;
+   public final Instant dateOfBirth;
    public final String individualNumber;
    public final String inscriptionTunnel;
    public final String photoURL;
@@ -31,10 +31,10 @@ public final class ProfileDTO {
    public final List rolesTransverses;
 
    // Each bit of the mask marks a field read by the deserializer; only id is required.
-   public ProfileDTO(int mask, String id, String usernameCanonical, String emailCanonical, String firstname, String lastname, o_2 dateOfBirth, String individualNumber, String inscriptionTunnel, String photoURL, String civility, List rolesTransverses) {
+   public ProfileDTO(int mask, String id, String usernameCanonical, String emailCanonical, String firstname, String lastname, Instant dateOfBirth, String individualNumber, String inscriptionTunnel, String photoURL, String civility, List rolesTransverses) {
       // A missing id stops construction, but an id present with a null value passes.
       if (1 != (mask & 1)) {
-         h0_2.s0(mask, 1, ProfileDTOSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, ProfileDTOSerializer.descriptor);
          throw null;
       } else {
          this.id = id;
@@ -94,10 +94,10 @@ public final class ProfileDTO {
             this.civility = civility;
          }
 
-         // Absent roles default to q_2.a, which serialize omits again when defaults are not
+         // Absent roles default to EmptyList.INSTANCE, which serialize omits again when defaults are not
          // requested.
          if ((mask & 1024) == 0) {
-            this.rolesTransverses = q_2.a;
+            this.rolesTransverses = EmptyList.INSTANCE;
          } else {
             this.rolesTransverses = rolesTransverses;
          }
@@ -154,7 +154,7 @@ public final class ProfileDTO {
       result = (result + (firstname == null ? 0 : firstname.hashCode())) * 31;
       String lastname = this.lastname;
       result = (result + (lastname == null ? 0 : lastname.hashCode())) * 31;
-      o_2 dateOfBirth = this.dateOfBirth;
+      Instant dateOfBirth = this.dateOfBirth;
       // dateOfBirth is hashed through its a field, the same way Period hashes start and end.
       result = (result + (dateOfBirth == null ? 0 : dateOfBirth.a.hashCode())) * 31;
       String individualNumber = this.individualNumber;
@@ -165,7 +165,7 @@ public final class ProfileDTO {
       result = (result + (photoURL == null ? 0 : photoURL.hashCode())) * 31;
       String civility = this.civility;
       result = (result + (civility == null ? 0 : civility.hashCode())) * 31;
-      // rolesTransverses is read without a null check. It must never be null, which the q_2.a
+      // rolesTransverses is read without a null check. It must never be null, which the EmptyList.INSTANCE
       // default ensures on decode.
       return this.rolesTransverses.hashCode() + result;
    }
@@ -174,6 +174,6 @@ public final class ProfileDTO {
       ProfileDTOCompanion companion = new ProfileDTOCompanion();
       Companion = companion;
       // Slot 10 must stay aligned with the rolesTransverses element index in the descriptor.
-      $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new d_2(0, StringSerializer.INSTANCE)};
+      $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
    }
 }

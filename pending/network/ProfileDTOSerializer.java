@@ -1,9 +1,8 @@
 package network;
 
-import ai.h1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
-import jg.h0_2;
-import ke.q_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,7 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import vh.o_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializes ProfileDTO with one required element, id, and ten optional ones. Absent optional
@@ -46,7 +47,7 @@ public final class ProfileDTOSerializer implements GeneratedSerializer {
       String emailCanonical = null;
       String firstname = null;
       String lastname = null;
-      o_2 dateOfBirth = null;
+      Instant dateOfBirth = null;
       String individualNumber = null;
       String inscriptionTunnel = null;
       // Bit n records that element n was read. The constructor requires only bit 0 and fills
@@ -83,7 +84,7 @@ public final class ProfileDTOSerializer implements GeneratedSerializer {
                mask |= 16;
                break;
             case 5:
-               dateOfBirth = (o_2)input.decodeNullableSerializableElement(desc, 5, jc.a_2.a, dateOfBirth);
+               dateOfBirth = (Instant)input.decodeNullableSerializableElement(desc, 5, InstantIso8601Serializer.INSTANCE, dateOfBirth);
                mask |= 32;
                break;
             case 6:
@@ -128,45 +129,45 @@ public final class ProfileDTOSerializer implements GeneratedSerializer {
       // id is always written, even when null, because decoding fails if it is absent.
       output.encodeNullableSerializableElement(desc, 0, stringSerializer, profile.id);
       // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
-      if (output.o(desc) || profile.usernameCanonical != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || profile.usernameCanonical != null) {
          output.encodeNullableSerializableElement(desc, 1, stringSerializer, profile.usernameCanonical);
       }
 
-      if (output.o(desc) || profile.emailCanonical != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || profile.emailCanonical != null) {
          output.encodeNullableSerializableElement(desc, 2, stringSerializer, profile.emailCanonical);
       }
 
-      if (output.o(desc) || profile.firstname != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || profile.firstname != null) {
          output.encodeNullableSerializableElement(desc, 3, stringSerializer, profile.firstname);
       }
 
-      if (output.o(desc) || profile.lastname != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || profile.lastname != null) {
          output.encodeNullableSerializableElement(desc, 4, stringSerializer, profile.lastname);
       }
 
-      if (output.o(desc) || profile.dateOfBirth != null) {
-         output.encodeNullableSerializableElement(desc, 5, jc.a_2.a, profile.dateOfBirth);
+      if (output.shouldEncodeElementDefault(desc, 5) || profile.dateOfBirth != null) {
+         output.encodeNullableSerializableElement(desc, 5, InstantIso8601Serializer.INSTANCE, profile.dateOfBirth);
       }
 
-      if (output.o(desc) || profile.individualNumber != null) {
+      if (output.shouldEncodeElementDefault(desc, 6) || profile.individualNumber != null) {
          output.encodeNullableSerializableElement(desc, 6, stringSerializer, profile.individualNumber);
       }
 
-      if (output.o(desc) || profile.inscriptionTunnel != null) {
+      if (output.shouldEncodeElementDefault(desc, 7) || profile.inscriptionTunnel != null) {
          output.encodeNullableSerializableElement(desc, 7, stringSerializer, profile.inscriptionTunnel);
       }
 
-      if (output.o(desc) || profile.photoURL != null) {
+      if (output.shouldEncodeElementDefault(desc, 8) || profile.photoURL != null) {
          output.encodeNullableSerializableElement(desc, 8, stringSerializer, profile.photoURL);
       }
 
-      if (output.o(desc) || profile.civility != null) {
+      if (output.shouldEncodeElementDefault(desc, 9) || profile.civility != null) {
          output.encodeNullableSerializableElement(desc, 9, stringSerializer, profile.civility);
       }
 
-      // Roles are compared with the q_2.a default by equality rather than checked for null. A list
+      // Roles are compared with the EmptyList.INSTANCE default by equality rather than checked for null. A list
       // equal to the default is omitted unless defaults are requested.
-      if (output.o(desc) || !Intrinsics.areEqual(profile.rolesTransverses, q_2.a)) {
+      if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(profile.rolesTransverses, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(desc, 10, ProfileDTO.$childSerializers[10], profile.rolesTransverses);
       }
 
@@ -178,22 +179,22 @@ public final class ProfileDTOSerializer implements GeneratedSerializer {
       KSerializer[] serializers = ProfileDTO.$childSerializers;
       // Each nullable element serializer is passed through O. Slot 10 reuses the shared list
       // serializer unchanged.
-      KSerializer idSerializer = h0_2.O(StringSerializer.INSTANCE);
-      KSerializer usernameSerializer = h0_2.O(StringSerializer.INSTANCE);
-      KSerializer emailSerializer = h0_2.O(StringSerializer.INSTANCE);
-      KSerializer firstnameSerializer = h0_2.O(StringSerializer.INSTANCE);
-      KSerializer lastnameSerializer = h0_2.O(StringSerializer.INSTANCE);
-      KSerializer dateOfBirthSerializer = h0_2.O(jc.a_2.a);
-      KSerializer individualNumberSerializer = h0_2.O(StringSerializer.INSTANCE);
-      KSerializer inscriptionTunnelSerializer = h0_2.O(StringSerializer.INSTANCE);
-      KSerializer photoURLSerializer = h0_2.O(StringSerializer.INSTANCE);
-      KSerializer civilitySerializer = h0_2.O(StringSerializer.INSTANCE);
+      KSerializer idSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer usernameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer emailSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer firstnameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer lastnameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer dateOfBirthSerializer = BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE);
+      KSerializer individualNumberSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer inscriptionTunnelSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer photoURLSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer civilitySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       return new KSerializer[]{idSerializer, usernameSerializer, emailSerializer, firstnameSerializer, lastnameSerializer, dateOfBirthSerializer, individualNumberSerializer, inscriptionTunnelSerializer, photoURLSerializer, civilitySerializer, serializers[10]};
    }
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return h1_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

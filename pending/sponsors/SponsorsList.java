@@ -17,7 +17,7 @@ import app.sheets.SheetComponent;
 import app.ui.items.ActionItem;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.CollectionUtils;
 import util.collections.ListUtils;
 
@@ -44,7 +44,7 @@ public final class SponsorsList extends BaseScreen {
         Helpers screenProvider = Services.appNavigation;
         ScreenMarker rvItems = (ScreenMarker) this.listState.data;
         screenProvider.getClass();
-        Checks.checkNotNullParameter(rvItems, "rvItems");
+        Intrinsics.checkNotNullParameter(rvItems, "rvItems");
         // The delegate binds to the recycler state held by listState, so listState must be built
         // first.
         this.delegate = new SponsorsRowDelegate(this, (RecyclerScreen) rvItems);
@@ -94,13 +94,13 @@ public final class SponsorsList extends BaseScreen {
      */
     public SponsorsList(List<ActionItem> items, String title) {
         this.mode = 1;
-        Checks.checkNotNullParameter(items, "items");
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.listState = new ModularItem(null, false, false, 15);
         Helpers screenProvider = Services.appNavigation;
         ScreenMarker rvItems = (ScreenMarker) this.listState.data;
         screenProvider.getClass();
-        Checks.checkNotNullParameter(rvItems, "rvItems");
+        Intrinsics.checkNotNullParameter(rvItems, "rvItems");
         this.delegate = new Official(this, (RecyclerScreen) rvItems, title);
         this.delegate.setOnBackPressed(new ProxyCleanupAction(this, 0));
         for (ActionItem item : items) {

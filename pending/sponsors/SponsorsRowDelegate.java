@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.screen.ClubScreenHolder;
@@ -15,8 +15,8 @@ import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding2.RecyclerBinding;
-import app.util3.Checks;
-import b2.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -27,7 +27,7 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
     public final Resumable visibilityListener;
 
     public SponsorsRowDelegate(Resumable visibilityListener, RecyclerScreen itemBinder) {
-        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.itemBinder = itemBinder;
     }
@@ -38,17 +38,17 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, z_2 supportFragmentManager, a_2 binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager supportFragmentManager, ViewBinding binding) {
         return bindHolder(activity, supportFragmentManager, (RecyclerBinding) binding);
     }
 
     @Override
-    public final WebHost createScreen(SkActivity activity, z_2 supportFragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity activity, FragmentManager supportFragmentManager, Object binding) {
         return bindHolder(activity, supportFragmentManager, (RecyclerBinding) binding);
     }
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // With no parent and no attach, the caller places the view itself.
         return inflateBinding(inflater, null, false);
     }
@@ -85,7 +85,7 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
      * layout itself, never the parent. When attachToParent is true, group must be non-null.
      */
     public final RecyclerBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup group, boolean attachToParent) {
-        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.sponsors_screen, group, false);
         if (attachToParent) {
             group.addView(view);
@@ -100,12 +100,12 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
      * The host returned by attaching itemBinder to the recycler is added to the holder, so its
      * lifetime follows the holder.
      */
-    public final ClubScreenHolder bindHolder(SkActivity activity, z_2 supportFragmentManager, RecyclerBinding binding) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+    public final ClubScreenHolder bindHolder(SkActivity activity, FragmentManager supportFragmentManager, RecyclerBinding binding) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ClubScreenHolder holder = new ClubScreenHolder(this, activity, supportFragmentManager, binding);
         RecyclerView rvItems = binding.items;
-        Checks.checkNotNullExpressionValue(rvItems, "rvItems");
+        Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
         WebHost marker = this.itemBinder.attach(activity, supportFragmentManager, rvItems);
         holder.getHosts().add(marker);
         return holder;

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.rematch.RematchFilter;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Cache keys for API responses; the int argument selects which key format is built.
 final public class ApiCacheKey extends CacheKey {
@@ -61,30 +61,30 @@ final public class ApiCacheKey extends CacheKey {
      */
     private static String idKey(String id, int type) {
         if (type == 2) {
-            Checks.checkNotNullParameter(id, "clubNumber");
+            Intrinsics.checkNotNullParameter(id, "clubNumber");
             return "club_weeks_".concat(id);
         }
         if (type == 19) {
-            Checks.checkNotNullParameter(id, "key");
+            Intrinsics.checkNotNullParameter(id, "key");
             return "team_videos_".concat(id);
         }
         if (type == 10) {
-            Checks.checkNotNullParameter(id, "key");
+            Intrinsics.checkNotNullParameter(id, "key");
             return "enrichment_news_".concat(id);
         }
         if (type == 11) {
-            Checks.checkNotNullParameter(id, "key");
+            Intrinsics.checkNotNullParameter(id, "key");
             return "enrichment_videos_".concat(id);
         }
         if (type == 14) {
-            Checks.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             return "match_".concat(id);
         }
         if (type == 15) {
-            Checks.checkNotNullParameter(id, "key");
+            Intrinsics.checkNotNullParameter(id, "key");
             return "match_videos_".concat(id);
         }
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return "club_".concat(id);
     }
 
@@ -94,11 +94,11 @@ final public class ApiCacheKey extends CacheKey {
      */
     private static String competitionKey(String first, String second, int type) {
         if (type != 8) {
-            Checks.checkNotNullParameter(first, "competitionId");
+            Intrinsics.checkNotNullParameter(first, "competitionId");
             return "competition_" + first + "_" + second;
         }
-        Checks.checkNotNullParameter(first, "cgNo");
-        Checks.checkNotNullParameter(second, "type");
+        Intrinsics.checkNotNullParameter(first, "cgNo");
+        Intrinsics.checkNotNullParameter(second, "type");
         return "competitions_" + first + "_" + second;
     }
 
@@ -107,25 +107,25 @@ final public class ApiCacheKey extends CacheKey {
      */
     private static String phaseKey(String first, String second, String third, int type) {
         if (type == 6) {
-            Checks.checkNotNullParameter(first, "path");
-            Checks.checkNotNullParameter(second, "competitionId");
-            Checks.checkNotNullParameter(third, "phaseId");
+            Intrinsics.checkNotNullParameter(first, "path");
+            Intrinsics.checkNotNullParameter(second, "competitionId");
+            Intrinsics.checkNotNullParameter(third, "phaseId");
             return "ctsr_" + first + "_" + second + "_" + third;
         }
         if (type == 7) {
-            Checks.checkNotNullParameter(first, "competitionId");
-            Checks.checkNotNullParameter(second, "phaseId");
+            Intrinsics.checkNotNullParameter(first, "competitionId");
+            Intrinsics.checkNotNullParameter(second, "phaseId");
             return "competition_weeks_" + first + "_" + second + "_" + third;
         }
         if (type == 18) {
-            Checks.checkNotNullParameter(first, "path");
-            Checks.checkNotNullParameter(second, "competitionId");
-            Checks.checkNotNullParameter(third, "phaseId");
+            Intrinsics.checkNotNullParameter(first, "path");
+            Intrinsics.checkNotNullParameter(second, "competitionId");
+            Intrinsics.checkNotNullParameter(third, "phaseId");
             return "stp_" + first + "_" + second + "_" + third;
         }
-        Checks.checkNotNullParameter(first, "clubNumber");
-        Checks.checkNotNullParameter(second, "startDate");
-        Checks.checkNotNullParameter(third, "endDate");
+        Intrinsics.checkNotNullParameter(first, "clubNumber");
+        Intrinsics.checkNotNullParameter(second, "startDate");
+        Intrinsics.checkNotNullParameter(third, "endDate");
         return "club_matches_" + first + "_" + second + "_" + third;
     }
 
@@ -134,14 +134,14 @@ final public class ApiCacheKey extends CacheKey {
      */
     private static String groupKey(String competitionId, String phaseId, String third, String fourth, int type) {
         if (type != 20) {
-            Checks.checkNotNullParameter(competitionId, "competitionId");
-            Checks.checkNotNullParameter(phaseId, "phaseId");
-            Checks.checkNotNullParameter(fourth, "pjNo");
+            Intrinsics.checkNotNullParameter(competitionId, "competitionId");
+            Intrinsics.checkNotNullParameter(phaseId, "phaseId");
+            Intrinsics.checkNotNullParameter(fourth, "pjNo");
             return "cp_matches_md_" + competitionId + "_" + phaseId + "_" + third + "_" + fourth;
         }
-        Checks.checkNotNullParameter(competitionId, "competitionId");
-        Checks.checkNotNullParameter(phaseId, "phaseId");
-        Checks.checkNotNullParameter(third, "groupId");
+        Intrinsics.checkNotNullParameter(competitionId, "competitionId");
+        Intrinsics.checkNotNullParameter(phaseId, "phaseId");
+        Intrinsics.checkNotNullParameter(third, "groupId");
         return "ranking_" + competitionId + "_" + phaseId + "_" + third + "_" + fourth;
     }
 
@@ -149,8 +149,8 @@ final public class ApiCacheKey extends CacheKey {
      * Only the first two values are checked. A null later value appears in the key as "null".
      */
     private static String matchesKey(String competitionId, String phaseId, String third, String fourth, String fifth) {
-        Checks.checkNotNullParameter(competitionId, "competitionId");
-        Checks.checkNotNullParameter(phaseId, "phaseId");
+        Intrinsics.checkNotNullParameter(competitionId, "competitionId");
+        Intrinsics.checkNotNullParameter(phaseId, "phaseId");
         return "cp_matches_" + competitionId + "_" + phaseId + "_" + third + "_" + fourth + "_" + fifth;
     }
 }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class CacheAwareWrapper  {
 
@@ -22,7 +22,7 @@ final public class CacheAwareWrapper  {
         CacheAwareWrapper that = (CacheAwareWrapper) other;
         if (fromCache != that.fromCache) return false;
         // Two null data values compare equal.
-        if (!Checks.areEqual(data, that.data)) return false;
+        if (!Intrinsics.areEqual(data, that.data)) return false;
         return true;
     }
 

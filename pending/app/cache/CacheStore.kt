@@ -3,12 +3,14 @@ package app.cache
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
+import kotlinx.datetime.Instant
+import kotlinx.serialization.KSerializer
 
 class CacheStore(val storage: files.FileStorage?, val json: bi.c_2) {
 
     companion object {
         @JvmField
-        var minValidTime: vh.o_2? = null
+        var minValidTime: Instant? = null
 
         /**
          * Keys are per user, e.g. userId "u1" and key "feed" give "u1_feed"; a null userId gives
@@ -27,7 +29,7 @@ class CacheStore(val storage: files.FileStorage?, val json: bi.c_2) {
 
     suspend fun <T : Any> getCached(
         key: app.cache.CacheKey,
-        serialize: xh.b_2<T>,
+        serialize: KSerializer<T>,
         ignoreValidity: Boolean,
         validity: Long?,
     ): app.cache.CacheAwareWrapper<T?>? {
@@ -47,7 +49,7 @@ class CacheStore(val storage: files.FileStorage?, val json: bi.c_2) {
         return if (fetched != null) {
             val decoded: app.cache.CacheWrapper<T> =
                 json.b(app.cache.CacheWrapper.serializer(serialize), fetched)
-            val now = vh.o_2(java.time.Instant.now()).d()
+            val now = Instant(java.time.Instant.now()).d()
 
             val overrideTime = config.CacheConfig.minCacheTime?.invoke()?.d() ?: 0L
 

@@ -4,6 +4,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.charset.Charset
+import kotlinx.datetime.Instant
+import kotlinx.serialization.KSerializer
 
 abstract class CachedFetcher {
 
@@ -15,14 +17,14 @@ abstract class CachedFetcher {
     suspend fun getOrFetch(
         body: suspend () -> Any?,
         key: app.cache.CacheKey,
-        serialize: xh.b_2<Any?>,
+        serialize: KSerializer<Any?>,
         validity: Long?,
     ): Any? = fetchAndCache(body, key, serialize, validity).data
 
     suspend fun storeResult(
         body: suspend () -> Any?,
         key: app.cache.CacheKey,
-        serialize: xh.b_2<Any?>,
+        serialize: KSerializer<Any?>,
     ): app.cache.CacheAwareWrapper<Any?> {
         val data = body()
         val store = manager
@@ -34,7 +36,7 @@ abstract class CachedFetcher {
             // A null result removes any existing entry instead of caching null.
             if (data != null) {
                 // Store data at cacheKey
-                val now = vh.o_2(java.time.Instant.now()).d()
+                val now = Instant(java.time.Instant.now()).d()
 
                 val wrapper = app.cache.CacheWrapper(data, now)
 
@@ -63,7 +65,7 @@ abstract class CachedFetcher {
     abstract suspend fun fetchAndCache(
         body: suspend () -> Any?,
         key: app.cache.CacheKey,
-        serialize: xh.b_2<Any?>,
+        serialize: KSerializer<Any?>,
         validity: Long?,
     ): app.cache.CacheAwareWrapper<Any?>
 }

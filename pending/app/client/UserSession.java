@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import app.model.Club;
 import app.storage.PreferenceStore;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public abstract class UserSession {
         }
         // Reached when preferences are not set up. Either the check throws, or throw null raises a
         // NullPointerException.
-        Checks.throwUninitializedProperty("sharedPreferences");
+        Intrinsics.throwUninitializedProperty("sharedPreferences");
         throw null;
     }
 
@@ -78,7 +78,7 @@ public abstract class UserSession {
             }
             return;
         }
-        Checks.throwUninitializedProperty("sharedPreferences");
+        Intrinsics.throwUninitializedProperty("sharedPreferences");
         throw null;
     }
 
@@ -123,7 +123,7 @@ public abstract class UserSession {
             }
             return;
         }
-        Checks.throwUninitializedProperty("sharedPreferences");
+        Intrinsics.throwUninitializedProperty("sharedPreferences");
         throw null;
     }
 }

@@ -3,9 +3,9 @@ package app.data;
 import app.time.GmtDate;
 
 import async.ContentHeaders;
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import httprequest.HttpRequestData;
 

@@ -1,8 +1,8 @@
 package app.data;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import httprequest.HttpRequestData;
 

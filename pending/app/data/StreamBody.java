@@ -2,11 +2,11 @@ package app.data;
 
 import ads.AdResponse;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.Suppressions;
 
-import functions.FunctionZero;
+import kotlin.jvm.functions.Function0;
 
 import iab.IabDisclosures;
 
@@ -25,9 +25,9 @@ import stream.OutputSink;
  */
 public final class StreamBody extends IabDisclosures {
     public final Long length;
-    public final FunctionZero bodyProvider;
+    public final Function0 bodyProvider;
 
-    public StreamBody(Long l, FunctionZero functionZero) {
+    public StreamBody(Long l, Function0 functionZero) {
         this.length = l;
         this.bodyProvider = functionZero;
     }
@@ -40,7 +40,7 @@ public final class StreamBody extends IabDisclosures {
                 // ByteReadChannel, or the check below throws.
                 ByteReadChannel byteReadChannel = (ByteReadChannel) this.bodyProvider.invoke();
                 Object adapterState = io.ktor.utils.io.jvm.javaio.e_2.a;
-                Checks.checkNotNullParameter(byteReadChannel, "<this>");
+                Intrinsics.checkNotNullParameter(byteReadChannel, "<this>");
                 DataSource source = AdResponse.wrap(new io.ktor.utils.io.jvm.javaio.i_2(byteReadChannel, null));
                 Long written;
                 try {
@@ -57,7 +57,7 @@ public final class StreamBody extends IabDisclosures {
                 }
                 // This close covers the success path; the failure path closed the source above.
                 source.close();
-                Checks.checkNotNull(written);
+                Intrinsics.checkNotNull(written);
             } catch (IOException e) {
                 throw e;
             } catch (Throwable th3) {

@@ -9,10 +9,10 @@ import app.filter.DispatcherHolder;
 import app.filter.Event2;
 import app.live.SwitchLambda;
 import app.util3.LocaleProvider;
-import collections.EmptySetHolder;
+import kotlin.collections.EmptySet;
 import coroutines.ContentHeaders;
 import coroutines.ContextElement;
-import lang.LazyValue;
+import kotlin.Lazy;
 import scheduling.WorkDispatcher;
 
 public abstract class BaseHttpEngine implements HttpEngine {
@@ -27,11 +27,11 @@ public abstract class BaseHttpEngine implements HttpEngine {
     private volatile int closed;
     public final WorkDispatcher dispatcher;
     public final String engineName;
-    public final LazyValue lazyContext;
+    public final Lazy lazyContext;
 
     @Override
     public Set getSupportedCapabilities() {
-        return EmptySetHolder.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.http;
 
 import app.di3.MeasureResult;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import contexts.ElementDefaults;
 import coroutines.ContentHeaders;
 import coroutines.ContextElement;
 import coroutines.ContextKey;
-import functions.FunctionTwo;
+import kotlin.jvm.functions.Function2;
 
 public final class CallContextElement implements ContextElement {
     /**
@@ -17,12 +17,12 @@ public final class CallContextElement implements ContextElement {
     public final ContentHeaders callContext;
 
     public CallContextElement(ContentHeaders callContext) {
-        Checks.requireNonNull(callContext, "callContext");
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.callContext = callContext;
     }
 
     @Override
-    public final Object fold(Object obj, FunctionTwo operation) {
+    public final Object fold(Object obj, Function2 operation) {
         // A single element: fold applies the operation exactly once, to the initial value and
         // this.
         return operation.invoke(obj, this);
@@ -45,7 +45,7 @@ public final class CallContextElement implements ContextElement {
 
     @Override
     public final ContentHeaders plus(ContentHeaders context) {
-        Checks.requireNonNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return Checks.combine(this, context);
     }
 }

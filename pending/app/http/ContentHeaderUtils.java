@@ -9,7 +9,7 @@ import io.ktor.http.content.OutgoingContent;
 import java.util.Set;
 
 import app.lambda.DispatchLambda;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.PlatformInfo;
 
 public abstract class ContentHeaderUtils {
@@ -26,8 +26,8 @@ public abstract class ContentHeaderUtils {
      * Content-Type and Content-Length by the rules below. appender is not null-checked.
      */
     public static final void mergeHeaders(Headers requestHeaders, OutgoingContent content, HeaderAppender appender) {
-        Checks.requireNonNull(requestHeaders, "requestHeaders");
-        Checks.requireNonNull(content, "content");
+        Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         // First build a temporary headers collection from the request headers and the content
         var tempHeaders = new HeadersBuilder(0, 1, null);

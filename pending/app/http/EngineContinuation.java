@@ -1,8 +1,8 @@
 package app.http;
 
 import app.util.AppUtils;
-import coroutine.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import httprequest.HttpRequestData;
 
 public final class EngineContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.util.Set;
 
 import app.filter.CoroutineScope;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import httprequest.HttpRequestData;
 
 public interface HttpEngine extends CoroutineScope, Closeable {

@@ -1,12 +1,12 @@
 package app.licenses;
 
-import serialapi.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
     /**
      * Always returns the single shared LicenseEntitySerializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return LicenseEntitySerializer.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.licenses;
 
 import pluginhelpers.PluginExceptions;
 
-import dates.CalendarDate;
+import kotlinx.datetime.LocalDate;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialapi.ConsentProviders;
+import kotlinx.serialization.Serializable;
 
-@ConsentProviders
+@Serializable
 public final class LicenseEntity {
     public static final Companion Companion = new Companion();
     public final String firstName;
     public final String lastName;
-    public final CalendarDate birthDate;
+    public final LocalDate birthDate;
     public final String licenseName;
     public final String licenseColor;
     public final String season;
@@ -25,7 +25,7 @@ public final class LicenseEntity {
      * Used by the deserializer. 511 is 0x1ff, nine set bits. For example, if walletUrl was absent
      * the mask is 0xff, which is 255, and construction fails.
      */
-    public LicenseEntity(int seenMask, String firstName, String lastName, CalendarDate birthDate, String licenseName, String licenseColor, String season, String clubName, String licenseNumber, String walletUrl) {
+    public LicenseEntity(int seenMask, String firstName, String lastName, LocalDate birthDate, String licenseName, String licenseColor, String season, String clubName, String licenseNumber, String walletUrl) {
         // all nine elements must have been decoded
         if (511 != (seenMask & 0x1ff)) {
             PluginExceptions.throwMissingFieldException(seenMask, 511, LicenseEntitySerializer.DESCRIPTOR);
@@ -54,31 +54,31 @@ public final class LicenseEntity {
         }
         LicenseEntity other = (LicenseEntity) o;
         String otherFirstName = other.firstName;
-        if (!Checks.areEqual(firstName, otherFirstName)) {
+        if (!Intrinsics.areEqual(firstName, otherFirstName)) {
             return false;
         }
-        if (!Checks.areEqual(lastName, other.lastName)) {
+        if (!Intrinsics.areEqual(lastName, other.lastName)) {
             return false;
         }
-        if (!Checks.areEqual(birthDate, other.birthDate)) {
+        if (!Intrinsics.areEqual(birthDate, other.birthDate)) {
             return false;
         }
-        if (!Checks.areEqual(licenseName, other.licenseName)) {
+        if (!Intrinsics.areEqual(licenseName, other.licenseName)) {
             return false;
         }
-        if (!Checks.areEqual(licenseColor, other.licenseColor)) {
+        if (!Intrinsics.areEqual(licenseColor, other.licenseColor)) {
             return false;
         }
-        if (!Checks.areEqual(season, other.season)) {
+        if (!Intrinsics.areEqual(season, other.season)) {
             return false;
         }
-        if (!Checks.areEqual(clubName, other.clubName)) {
+        if (!Intrinsics.areEqual(clubName, other.clubName)) {
             return false;
         }
-        if (!Checks.areEqual(licenseNumber, other.licenseNumber)) {
+        if (!Intrinsics.areEqual(licenseNumber, other.licenseNumber)) {
             return false;
         }
-        if (!Checks.areEqual(walletUrl, other.walletUrl)) {
+        if (!Intrinsics.areEqual(walletUrl, other.walletUrl)) {
             return false;
         }
         return true;
@@ -90,7 +90,7 @@ public final class LicenseEntity {
         // throw NullPointerException.
         int firstHash = firstName.hashCode() * 31;
         int lastNameHash = com.brightcove.player.analytics.b_2.q(lastName, firstHash, 31);
-        CalendarDate date = birthDate;
+        LocalDate date = birthDate;
         // A null birthDate contributes 0; otherwise its value's hash is used.
         int birthDateHash = (lastNameHash + (date == null ? 0 : date.value.hashCode())) * 31;
         int licenseNameHash = com.brightcove.player.analytics.b_2.q(licenseName, birthDateHash, 31);
@@ -112,7 +112,7 @@ public final class LicenseEntity {
     /**
      * This constructor performs no presence check and no null check on any field.
      */
-    public LicenseEntity(String firstName, String lastName, CalendarDate birthDate, String licenseName, String licenseColor, String season, String clubName, String licenseNumber, String walletUrl) {
+    public LicenseEntity(String firstName, String lastName, LocalDate birthDate, String licenseName, String licenseColor, String season, String clubName, String licenseNumber, String walletUrl) {
         this.firstName = firstName;
         this.lastName = lastName;
         this.birthDate = birthDate;

@@ -1,35 +1,35 @@
 package app.licenses;
 
-import app.common.StructureDescriptor;
-import app.util3.Checks;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.Decoder;
-import codec.Encoder;
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import dates.CalendarDate;
+import kotlinx.datetime.LocalDate;
 
-import dateserializers.CalendarDateSerializer;
+import kotlinx.datetime.serializers.LocalDateIso8601Serializer;
 
 import pluginhelpers.PluginExceptions;
 
-import serialapi.UnknownIndexException;
-import serialapi.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
-import serialcore.GeneratedSerializer;
-import serialcore.PluginSerialDescriptor;
-import serialcore.SerializerArrays;
-import serialcore.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LicenseEntitySerializer implements GeneratedSerializer {
     public static final LicenseEntitySerializer INSTANCE = new LicenseEntitySerializer();
-    public static final PluginSerialDescriptor DESCRIPTOR;
+    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     static {
         // The order of addElement fixes element indices 0 to 8. Indices in deserialize, serialize
         // and childSerializers must stay aligned with it.
-        PluginSerialDescriptor descriptor = new PluginSerialDescriptor("io.uad.fff_kmp.entities.licenses.LicenseEntity", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.licenses.LicenseEntity", INSTANCE, 9);
         descriptor.addElement("firstName", false);
         descriptor.addElement("lastName", false);
         descriptor.addElement("birthDate", false);
@@ -43,21 +43,21 @@ public final class LicenseEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.requireNonNull(decoder, "decoder");
-        PluginSerialDescriptor descriptor = DESCRIPTOR;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // The loop reads every element by index regardless, so input fields may arrive in any
         // order.
         structure.decodeSequentially();
         String firstName = null;
         String lastName = null;
-        CalendarDate birthDate = null;
+        LocalDate birthDate = null;
         String licenseName = null;
         String licenseColor = null;
         String season = null;
@@ -87,7 +87,7 @@ public final class LicenseEntitySerializer implements GeneratedSerializer {
                 case 2:
                     // birthDate is the only nullable element, so a null here still counts as seen.
                     // The earlier value is passed in case the element appears again.
-                    birthDate = (CalendarDate) structure.decodeNullableSerializableElement(descriptor, 2, CalendarDateSerializer.INSTANCE, birthDate);
+                    birthDate = (LocalDate) structure.decodeNullableSerializableElement(descriptor, 2, LocalDateIso8601Serializer.INSTANCE, birthDate);
                     seenMask |= 4;
                     continue;
                 case 3:
@@ -116,7 +116,7 @@ public final class LicenseEntitySerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0 to 8 aborts decoding.
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
             }
         }
         structure.endStructure(descriptor);
@@ -129,14 +129,14 @@ public final class LicenseEntitySerializer implements GeneratedSerializer {
         // The cast comes before the null check. A null value passes the cast and is then rejected
         // by Checks.
         LicenseEntity entity = (LicenseEntity) value;
-        Checks.requireNonNull(encoder, "encoder");
-        Checks.requireNonNull(entity, "value");
-        PluginSerialDescriptor descriptor = DESCRIPTOR;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(entity, "value");
+        PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         structure.encodeStringElement(0, entity.firstName, descriptor);
         structure.encodeStringElement(1, entity.lastName, descriptor);
         // A null birthDate is written as an explicit null.
-        structure.encodeNullableSerializableElement(descriptor, 2, CalendarDateSerializer.INSTANCE, entity.birthDate);
+        structure.encodeNullableSerializableElement(descriptor, 2, LocalDateIso8601Serializer.INSTANCE, entity.birthDate);
         structure.encodeStringElement(3, entity.licenseName, descriptor);
         structure.encodeStringElement(4, entity.licenseColor, descriptor);
         structure.encodeStringElement(5, entity.season, descriptor);
@@ -147,18 +147,18 @@ public final class LicenseEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot i must hold the serializer for descriptor element i; slot 2 alone accepts null.
-        ValueSerializer[] serializers = new ValueSerializer[9];
+        KSerializer[] serializers = new KSerializer[9];
         StringSerializer string = StringSerializer.INSTANCE;
         serializers[0] = string;
         serializers[1] = string;
-        serializers[2] = PluginExceptions.nullable(CalendarDateSerializer.INSTANCE);
+        serializers[2] = PluginExceptions.nullable(LocalDateIso8601Serializer.INSTANCE);
         serializers[3] = string;
         serializers[4] = string;
         serializers[5] = string;

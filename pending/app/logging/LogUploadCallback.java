@@ -21,6 +21,8 @@ import jh.q_2;
 
 import app.filter.j_2;
 import app.filter.k_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one of three roles. With 0 it settles a log batch upload, with 1 it resumes a
@@ -40,7 +42,7 @@ public final class LogUploadCallback implements f_2 {
 
     public LogUploadCallback(j9.f_2 requestData, k_2 continuation) {
         kind = 1;
-        x9.d_2.h(requestData, "requestData");
+        Intrinsics.checkNotNullParameter(requestData, "requestData");
         this.payload = requestData;
         this.target = continuation;
     }
@@ -59,8 +61,8 @@ public final class LogUploadCallback implements f_2 {
                 }
                 return;
             case 1:
-                x9.d_2.h(call, "call");
-                x9.d_2.h(exception, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(exception, "e");
                 j_2 cancellableContinuation = (j_2) this.target;
                 // A cancelled continuation must not be resumed, so the error is dropped.
                 if (cancellableContinuation.isCancelled()) {
@@ -90,11 +92,11 @@ public final class LogUploadCallback implements f_2 {
                 }
                 // x9.d_2.q wraps the throwable so the continuation resumes with a failure rather
                 // than a value.
-                cancellableContinuation.resumeWith(x9.d_2.q(readTimeout));
+                cancellableContinuation.resumeWith(ResultKt.createFailure(readTimeout));
                 return;
             default:
-                x9.d_2.h(call, "call");
-                x9.d_2.h(exception, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(exception, "e");
                 ((qi.a_2) this.payload).c(exception);
                 return;
         }
@@ -121,16 +123,16 @@ public final class LogUploadCallback implements f_2 {
                     return;
                 }
             case 1:
-                x9.d_2.h(call, "call");
-                x9.d_2.h(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (((ii.j_2) call).p) {
                     return;
                 }
                 ((j_2) this.target).resumeWith(response);
                 return;
             default:
-                x9.d_2.h(call, "call");
-                x9.d_2.h(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 ii.e_2 exchange = response.m;
                 ii.l_2 streams;
                 // If checking the response or getting the streams fails, the listener gets the
@@ -155,7 +157,7 @@ public final class LogUploadCallback implements f_2 {
                 // and the no_context_takeover ones must have none. Each parameter may appear once.
                 // A breach only sets invalid, so parsing still runs to the end.
                 s_2 headers = response.f;
-                x9.d_2.h(headers, "responseHeaders");
+                Intrinsics.checkNotNullParameter(headers, "responseHeaders");
                 int size = headers.size();
                 boolean invalid = false;
                 boolean sawDeflate = false;

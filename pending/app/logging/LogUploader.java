@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries collect in pendingLogs and go out as one batch on flush. minLevel starts at NONE, so
@@ -148,7 +149,7 @@ public abstract class LogUploader {
         // The body is the list's toString, meaning each element's toString joined by ", " inside
         // "[" and "]".
         String content = logs.toString();
-        x9.d_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         requestBuilder.e("POST", p_2.p(content, mediaType));
         return requestBuilder.b();
     }

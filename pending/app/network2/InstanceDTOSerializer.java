@@ -1,7 +1,6 @@
 package app.network2;
 
-import ai.h1_2;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for InstanceDTO in the plugin-generated shape. Element indices 0 to 6, the seenFields
@@ -115,38 +115,38 @@ public final class InstanceDTOSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each element is written when this flag is true or its value is non-null. Otherwise a
         // null element is left out of the output.
-        boolean encodeId = composite.o(serialDescriptor);
+        boolean encodeId = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         Integer id = dto.id;
         if (encodeId || id != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, id);
         }
-        boolean encodeName = composite.o(serialDescriptor);
+        boolean encodeName = composite.shouldEncodeElementDefault(serialDescriptor, 1);
         String name = dto.name;
         if (encodeName || name != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
-        boolean encodeAbbreviation = composite.o(serialDescriptor);
+        boolean encodeAbbreviation = composite.shouldEncodeElementDefault(serialDescriptor, 2);
         String abbreviation = dto.abbreviation;
         if (encodeAbbreviation || abbreviation != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, abbreviation);
         }
-        boolean encodeCgNumber = composite.o(serialDescriptor);
+        boolean encodeCgNumber = composite.shouldEncodeElementDefault(serialDescriptor, 3);
         String cgNumber = dto.cgNumber;
         if (encodeCgNumber || cgNumber != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cgNumber);
         }
-        boolean encodeCgCode = composite.o(serialDescriptor);
+        boolean encodeCgCode = composite.shouldEncodeElementDefault(serialDescriptor, 4);
         String cgCode = dto.cgCode;
         if (encodeCgCode || cgCode != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, cgCode);
         }
-        boolean encodeParent = composite.o(serialDescriptor);
+        boolean encodeParent = composite.shouldEncodeElementDefault(serialDescriptor, 5);
         InstanceDTO parent = dto.parent;
         if (encodeParent || parent != null) {
             // Nested parents are written recursively with the same serializer.
             composite.encodeNullableSerializableElement(serialDescriptor, 5, INSTANCE, parent);
         }
-        boolean encodeType = composite.o(serialDescriptor);
+        boolean encodeType = composite.shouldEncodeElementDefault(serialDescriptor, 6);
         String type = dto.type;
         if (encodeType || type != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, type);
@@ -156,7 +156,7 @@ public final class InstanceDTOSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -164,14 +164,14 @@ public final class InstanceDTOSerializer implements GeneratedSerializer {
         KSerializer[] serializers = new KSerializer[7];
         // Element serializers are wrapped by h0_2.O in index order 0 to 6. Index 5 reuses INSTANCE
         // for the nested parent.
-        serializers[0] = h0_2.O(IntSerializer.INSTANCE);
+        serializers[0] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[1] = h0_2.O(stringSerializer);
-        serializers[2] = h0_2.O(stringSerializer);
-        serializers[3] = h0_2.O(stringSerializer);
-        serializers[4] = h0_2.O(stringSerializer);
-        serializers[5] = h0_2.O(INSTANCE);
-        serializers[6] = h0_2.O(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(INSTANCE);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 }

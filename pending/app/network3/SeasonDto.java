@@ -1,8 +1,8 @@
 package app.network3;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SeasonDto {
@@ -65,18 +65,18 @@ public final class SeasonDto {
             return false;
         } else {
             SeasonDto that = (SeasonDto) other;
-            if (!Checks.areEqual(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!Checks.areEqual(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
-            } else if (!Checks.areEqual(this.seasonNumber, that.seasonNumber)) {
+            } else if (!Intrinsics.areEqual(this.seasonNumber, that.seasonNumber)) {
                 return false;
-            } else if (!Checks.areEqual(this.current, that.current)) {
+            } else if (!Intrinsics.areEqual(this.current, that.current)) {
                 return false;
-            } else if (!Checks.areEqual(this.startDate, that.startDate)) {
+            } else if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
                 return false;
             } else {
-                return Checks.areEqual(this.endDate, that.endDate);
+                return Intrinsics.areEqual(this.endDate, that.endDate);
             }
         }
     }

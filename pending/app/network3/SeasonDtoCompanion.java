@@ -1,6 +1,6 @@
 package app.network3;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SeasonDtoCompanion {
 

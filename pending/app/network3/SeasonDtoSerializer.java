@@ -1,24 +1,24 @@
 package app.network3;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serial.CardEventCompanion;
-import serial.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
-import serializers.BooleanSerializer;
-import serializers.FetchPageByDateContinuation;
-import serializers.GeneratedSerializer;
-import serializers.PluginSerialDescriptor;
-import serializers.SerializerArrays;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.PluginExceptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeasonDtoSerializer implements GeneratedSerializer {
 
@@ -26,7 +26,7 @@ public final class SeasonDtoSerializer implements GeneratedSerializer {
      * Both fields are set only by the static block at the end of the class.
      */
     public final static SeasonDtoSerializer INSTANCE;
-    public static final PluginSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -37,18 +37,18 @@ public final class SeasonDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // One nullable serializer per element, in descriptor order. Index 3, current, is the only
         // Boolean.
-        return new KSerializer[]{PluginExceptions.nullable(FetchPageByDateContinuation.INSTANCE), PluginExceptions.nullable(FetchPageByDateContinuation.INSTANCE), PluginExceptions.nullable(FetchPageByDateContinuation.INSTANCE), PluginExceptions.nullable(BooleanSerializer.INSTANCE), PluginExceptions.nullable(FetchPageByDateContinuation.INSTANCE), PluginExceptions.nullable(FetchPageByDateContinuation.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int ret;
         // Each local starts null, so an element absent from the input stays null.
         Boolean current = null;
 
-        Checks.checkParameterNotNull(decoder, "decoder");
-        PluginSerialDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         input.decodeSequentially();
         String id = null;
@@ -70,17 +70,17 @@ public final class SeasonDtoSerializer implements GeneratedSerializer {
                     break;
                 case 0:
                     ret = 1;
-                    id = (String) input.decodeNullableElement(desc, 0, FetchPageByDateContinuation.INSTANCE, id);
+                    id = (String) input.decodeNullableElement(desc, 0, StringSerializer.INSTANCE, id);
                     flags |= ret;
                     break;
                 case 1:
                     ret = 2;
-                    label = (String) input.decodeNullableElement(desc, 1, FetchPageByDateContinuation.INSTANCE, label);
+                    label = (String) input.decodeNullableElement(desc, 1, StringSerializer.INSTANCE, label);
                     flags |= ret;
                     break;
                 case 2:
                     ret = 4;
-                    seasonNumber = (String) input.decodeNullableElement(desc, 2, FetchPageByDateContinuation.INSTANCE, seasonNumber);
+                    seasonNumber = (String) input.decodeNullableElement(desc, 2, StringSerializer.INSTANCE, seasonNumber);
                     flags |= ret;
                     break;
                 case 3:
@@ -90,17 +90,17 @@ public final class SeasonDtoSerializer implements GeneratedSerializer {
                     break;
                 case 4:
                     ret = 16;
-                    startDate = (String) input.decodeNullableElement(desc, 4, FetchPageByDateContinuation.INSTANCE, startDate);
+                    startDate = (String) input.decodeNullableElement(desc, 4, StringSerializer.INSTANCE, startDate);
                     flags |= ret;
                     break;
                 case 5:
                     ret = 32;
-                    endDate = (String) input.decodeNullableElement(desc, 5, FetchPageByDateContinuation.INSTANCE, endDate);
+                    endDate = (String) input.decodeNullableElement(desc, 5, StringSerializer.INSTANCE, endDate);
                     flags |= ret;
                     break;
                 default:
                     // Any index outside 0..5 aborts decoding.
-                    throw new CardEventCompanion(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -112,29 +112,29 @@ public final class SeasonDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SeasonDto self = (SeasonDto) value;
-        Checks.checkParameterNotNull(encoder, "encoder");
-        Checks.checkParameterNotNull(self, "value");
-        PluginSerialDescriptor desc = descriptor; // get descriptor
-        StructureEncoder output = encoder.beginStructure(desc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor; // get descriptor
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null field is skipped unless the encoder asks for defaults. The reader turns a missing
         // field into null, so skipping it loses nothing. The same rule applies to all six fields
         // below.
         if (output.shouldEncodeDefault(desc) || self.id != null) {
-            output.encodeNullableElement(desc, 0, FetchPageByDateContinuation.INSTANCE, self.id);
+            output.encodeNullableElement(desc, 0, StringSerializer.INSTANCE, self.id);
         }
 
         if (output.shouldEncodeDefault(desc) || self.label != null) {
-            output.encodeNullableElement(desc, 1, FetchPageByDateContinuation.INSTANCE, self.label);
+            output.encodeNullableElement(desc, 1, StringSerializer.INSTANCE, self.label);
         }
 
         if (output.shouldEncodeDefault(desc) || self.seasonNumber != null) {
-            output.encodeNullableElement(desc, 2, FetchPageByDateContinuation.INSTANCE, self.seasonNumber);
+            output.encodeNullableElement(desc, 2, StringSerializer.INSTANCE, self.seasonNumber);
         }
 
         if (output.shouldEncodeDefault(desc) || self.current != null) {
@@ -142,11 +142,11 @@ public final class SeasonDtoSerializer implements GeneratedSerializer {
         }
 
         if (output.shouldEncodeDefault(desc) || self.startDate != null) {
-            output.encodeNullableElement(desc, 4, FetchPageByDateContinuation.INSTANCE, self.startDate);
+            output.encodeNullableElement(desc, 4, StringSerializer.INSTANCE, self.startDate);
         }
 
         if (output.shouldEncodeDefault(desc) || self.endDate != null) {
-            output.encodeNullableElement(desc, 5, FetchPageByDateContinuation.INSTANCE, self.endDate);
+            output.encodeNullableElement(desc, 5, StringSerializer.INSTANCE, self.endDate);
         }
 
         output.endStructure(desc);
@@ -156,7 +156,7 @@ public final class SeasonDtoSerializer implements GeneratedSerializer {
         // The descriptor keeps the same instance that INSTANCE exposes.
         SeasonDtoSerializer serializer = new SeasonDtoSerializer();
         INSTANCE = serializer;
-        PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("io.uad.fff_kmp.network.seasons.SeasonDTO", serializer, 6);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.seasons.SeasonDTO", serializer, 6);
         // These names are the keys in the encoded form, not the Java field names. Their order
         // fixes the indexes 0 to 5, and true marks each element as optional.
         serialDescriptor.addElement("id", true);

@@ -1,6 +1,6 @@
 package app.network5;
 
-import ai.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.network2.InstanceDTO;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -26,12 +26,12 @@ public final class ClubDTO
      */
     public static final KSerializer[] fieldSerializers = {
             null, null, null, null, null, null,
-            new d_2(0, BuiltinSerializersKt.getNullable(InstallationDTOSerializer.INSTANCE)),
+            new ArrayListSerializer(BuiltinSerializersKt.getNullable(InstallationDTOSerializer.INSTANCE)),
             null, null,
-            new d_2(0, BuiltinSerializersKt.getNullable(MembreSerializer.INSTANCE)),
+            new ArrayListSerializer(BuiltinSerializersKt.getNullable(MembreSerializer.INSTANCE)),
             null, null,
-            new d_2(0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)),
-            new d_2(0, BuiltinSerializersKt.getNullable(EquipeDtoSerializer.INSTANCE)),
+            new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)),
+            new ArrayListSerializer(BuiltinSerializersKt.getNullable(EquipeDtoSerializer.INSTANCE)),
             null, null, null
     };
 

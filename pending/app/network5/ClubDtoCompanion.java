@@ -1,6 +1,6 @@
 package app.network5;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ClubDtoCompanion {
     /**

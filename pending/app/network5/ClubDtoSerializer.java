@@ -2,21 +2,21 @@ package app.network5;
 
 import app.network2.InstanceDTO;
 import app.network2.InstanceDTOSerializer;
-import app.util3.Checks;
-import builtins.PluginExceptions;
-import collections.EmptyList;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginSerialDescriptor;
-import internal.SerializerArrays;
-import internal.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class ClubDtoSerializer implements GeneratedSerializer {
     public static final ClubDtoSerializer INSTANCE;
-    public static final PluginSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ClubDtoSerializer clubDtoSerializer = new ClubDtoSerializer();
@@ -35,8 +35,8 @@ public final class ClubDtoSerializer implements GeneratedSerializer {
 
         // The last argument is the element count, 17 here, and it must match the number of
         // addElement calls below.
-        PluginSerialDescriptor pluginSerialDescriptor =
-                new PluginSerialDescriptor("io.uad.fff_kmp.network.club.ClubDTO", clubDtoSerializer, 17);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor =
+                new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.club.ClubDTO", clubDtoSerializer, 17);
         // The keys are the wire names, not the Java field names; for example, nom is read into
         // name. The true flag marks every key optional, so a missing key leaves its field unset
         // instead of failing the decode.
@@ -69,8 +69,8 @@ public final class ClubDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Checks.checkNotNull(decoder, "decoder");
-        PluginSerialDescriptor serialDescriptor = descriptor;
+        Intrinsics.checkNotNull(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The lists at indices 6, 9, 12 and 13 use the serializers held in ClubDTO.SERIALIZERS, so
         // those array slots must line up with the descriptor indices.
@@ -196,66 +196,66 @@ public final class ClubDtoSerializer implements GeneratedSerializer {
         // The value must be a ClubDTO. Any other type fails with ClassCastException before the
         // null checks run.
         ClubDTO clubDTO = (ClubDTO) value;
-        Checks.checkNotNull(encoder, "encoder");
-        Checks.checkNotNull(clubDTO, "value");
-        PluginSerialDescriptor serialDescriptor = descriptor;
+        Intrinsics.checkNotNull(encoder, "encoder");
+        Intrinsics.checkNotNull(clubDTO, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         // Keys are written in index order, 0 to 16, matching the descriptor.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // a field at its default value is only written when the format asks for defaults
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.id != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || clubDTO.id != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, clubDTO.id);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || clubDTO.name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, clubDTO.name);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.shortName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || clubDTO.shortName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, clubDTO.shortName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.clubNumber != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || clubDTO.clubNumber != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, clubDTO.clubNumber);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.clubCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || clubDTO.clubCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, clubDTO.clubCode);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.parent != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || clubDTO.parent != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, InstanceDTOSerializer.INSTANCE, clubDTO.parent);
         }
         // List fields follow a different rule from the others: they are left out when equal to
         // EmptyList, not when null.
-        boolean encodeInstallations = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeInstallations = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
         EmptyList emptyList = EmptyList.INSTANCE;
         KSerializer[] serializers = ClubDTO.SERIALIZERS;
-        if (encodeInstallations || !Checks.areEqual(clubDTO.installations, emptyList)) {
+        if (encodeInstallations || !Intrinsics.areEqual(clubDTO.installations, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, serializers[6], clubDTO.installations);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.contact != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || clubDTO.contact != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, ContactDtoSerializer.INSTANCE, clubDTO.contact);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.correspondent != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || clubDTO.correspondent != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, MembreSerializer.INSTANCE, clubDTO.correspondent);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Checks.areEqual(clubDTO.members, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(clubDTO.members, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 9, serializers[9], clubDTO.members);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.geolocation != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || clubDTO.geolocation != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, GeolocalisationSerializer.INSTANCE, clubDTO.geolocation);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.color != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || clubDTO.color != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, clubDTO.color);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Checks.areEqual(clubDTO.address, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(clubDTO.address, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 12, serializers[12], clubDTO.address);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Checks.areEqual(clubDTO.teams, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(clubDTO.teams, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 13, serializers[13], clubDTO.teams);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.matchesUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || clubDTO.matchesUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, clubDTO.matchesUrl);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.logo != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || clubDTO.logo != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, clubDTO.logo);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clubDTO.teamCount != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || clubDTO.teamCount != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, clubDTO.teamCount);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -265,7 +265,7 @@ public final class ClubDtoSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // No child serializers are reported here, and the per-key serializers come from
         // fieldSerializers.
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -275,23 +275,23 @@ public final class ClubDtoSerializer implements GeneratedSerializer {
         // those keys are decoded as non-null.
         KSerializer[] serializers = ClubDTO.SERIALIZERS;
         return new KSerializer[]{
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(InstanceDTOSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(InstanceDTOSerializer.INSTANCE),
                 serializers[6],
-                PluginExceptions.nullable(ContactDtoSerializer.INSTANCE),
-                PluginExceptions.nullable(MembreSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ContactDtoSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(MembreSerializer.INSTANCE),
                 serializers[9],
-                PluginExceptions.nullable(GeolocalisationSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(GeolocalisationSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 serializers[12],
                 serializers[13],
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(IntSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
         };
     }
 }

@@ -1,7 +1,7 @@
 package app.network5;
 
-import app.util3.Checks;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ContactDto {
@@ -43,10 +43,10 @@ public final class ContactDto {
         }
         ContactDto contactDTO = (ContactDto) other;
         String type = contactDTO.type;
-        if (!Checks.areEqual(this.type, type)) {
+        if (!Intrinsics.areEqual(this.type, type)) {
             return false;
         }
-        if (!Checks.areEqual(this.valeur, contactDTO.valeur)) {
+        if (!Intrinsics.areEqual(this.valeur, contactDTO.valeur)) {
             return false;
         }
         return true;

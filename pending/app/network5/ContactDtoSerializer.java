@@ -1,18 +1,18 @@
 package app.network5;
 
-import app.util3.Checks;
-import builtins.PluginExceptions;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginSerialDescriptor;
-import internal.SerializerArrays;
-import internal.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes ContactDto as two optional keys: type at index 0 and valeur at index 1. Each
@@ -20,14 +20,14 @@ import serialization.UnknownFieldException;
  */
 public final class ContactDtoSerializer implements GeneratedSerializer {
     public static final ContactDtoSerializer INSTANCE;
-    public static final PluginSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ContactDtoSerializer contactDtoSerializer = new ContactDtoSerializer();
         INSTANCE = contactDtoSerializer;
         // The count 2 must match the addElement calls that follow.
-        PluginSerialDescriptor pluginSerialDescriptor =
-                new PluginSerialDescriptor("io.uad.fff_kmp.network.club.ClubDTO.ContactDTO", contactDtoSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor =
+                new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.club.ClubDTO.ContactDTO", contactDtoSerializer, 2);
         pluginSerialDescriptor.addElement("type", true);
         pluginSerialDescriptor.addElement("valeur", true);
         descriptor = pluginSerialDescriptor;
@@ -40,8 +40,8 @@ public final class ContactDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Checks.checkNotNull(decoder, "decoder");
-        PluginSerialDescriptor serialDescriptor = descriptor;
+        Intrinsics.checkNotNull(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         compositeDecoder.decodeSequentially();
         String type = null;
@@ -86,32 +86,32 @@ public final class ContactDtoSerializer implements GeneratedSerializer {
         // A value that is not a ContactDto fails with ClassCastException before the null checks
         // run.
         ContactDto contactDTO = (ContactDto) value;
-        Checks.checkNotNull(encoder, "encoder");
-        Checks.checkNotNull(contactDTO, "value");
-        PluginSerialDescriptor serialDescriptor = descriptor;
+        Intrinsics.checkNotNull(encoder, "encoder");
+        Intrinsics.checkNotNull(contactDTO, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // a null field is only written when the format asks for defaults
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || contactDTO.type != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || contactDTO.type != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, contactDTO.type);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || contactDTO.valeur != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || contactDTO.valeur != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, contactDTO.valeur);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return SerializerArrays.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public KSerializer[] fieldSerializers() {
+    public KSerializer[] childSerializers() {
         // The order must match the descriptor: entry 0 is type and entry 1 is valeur, both
         // nullable strings.
         return new KSerializer[]{
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 }

@@ -1,18 +1,18 @@
 package app.network5;
 
-import app.util3.Checks;
-import builtins.PluginExceptions;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginSerialDescriptor;
-import internal.SerializerArrays;
-import internal.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes EquipeDto as eight optional string keys. Each key's descriptor position, switch
@@ -20,13 +20,13 @@ import serialization.UnknownFieldException;
  */
 public final class EquipeDtoSerializer implements GeneratedSerializer {
     public static final EquipeDtoSerializer INSTANCE;
-    public static final PluginSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         EquipeDtoSerializer equipeDtoSerializer = new EquipeDtoSerializer();
         INSTANCE = equipeDtoSerializer;
-        PluginSerialDescriptor pluginSerialDescriptor =
-                new PluginSerialDescriptor("io.uad.fff_kmp.network.club.ClubDTO.EquipeDTO", equipeDtoSerializer, 8);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor =
+                new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.club.ClubDTO.EquipeDTO", equipeDtoSerializer, 8);
         // The keys are the wire names, and the decoded values go to differently named locals, such
         // as eqCod into code and saNo into seasonNumber.
         pluginSerialDescriptor.addElement("id", true);
@@ -48,8 +48,8 @@ public final class EquipeDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Checks.checkNotNull(decoder, "decoder");
-        PluginSerialDescriptor serialDescriptor = descriptor;
+        Intrinsics.checkNotNull(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         compositeDecoder.decodeSequentially();
         String id = null;
@@ -134,57 +134,57 @@ public final class EquipeDtoSerializer implements GeneratedSerializer {
         // A value that is not an EquipeDto fails with ClassCastException before the null checks
         // run.
         EquipeDto equipeDTO = (EquipeDto) value;
-        Checks.checkNotNull(encoder, "encoder");
-        Checks.checkNotNull(equipeDTO, "value");
-        PluginSerialDescriptor serialDescriptor = descriptor;
+        Intrinsics.checkNotNull(encoder, "encoder");
+        Intrinsics.checkNotNull(equipeDTO, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         // Keys are written in index order, 0 to 7.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // a null field is only written when the format asks for defaults
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || equipeDTO.id != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || equipeDTO.id != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, equipeDTO.id);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || equipeDTO.code != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || equipeDTO.code != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, equipeDTO.code);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || equipeDTO.number != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || equipeDTO.number != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, equipeDTO.number);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || equipeDTO.label != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || equipeDTO.label != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, equipeDTO.label);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || equipeDTO.seasonNumber != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || equipeDTO.seasonNumber != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, equipeDTO.seasonNumber);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || equipeDTO.matchesUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || equipeDTO.matchesUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, equipeDTO.matchesUrl);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || equipeDTO.seasonStatsUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || equipeDTO.seasonStatsUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, equipeDTO.seasonStatsUrl);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || equipeDTO.seriesStatsUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || equipeDTO.seriesStatsUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, equipeDTO.seriesStatsUrl);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return SerializerArrays.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public KSerializer[] fieldSerializers() {
+    public KSerializer[] childSerializers() {
         // Entry i serves key i. All eight entries are nullable strings, matching the
         // decodeNullableSerializableElement calls above.
         return new KSerializer[]{
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE),
-                PluginExceptions.nullable(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 }

@@ -1,32 +1,32 @@
 package app.network5;
 
-import app.util3.Checks;
-import builtins.PluginExceptions;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.DoubleSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginSerialDescriptor;
-import internal.SerializerArrays;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes Geolocalisation as two optional nullable doubles.
  */
 public final class GeolocalisationSerializer implements GeneratedSerializer {
     public static final GeolocalisationSerializer INSTANCE;
-    public static final PluginSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         GeolocalisationSerializer geolocalisationSerializer = new GeolocalisationSerializer();
         INSTANCE = geolocalisationSerializer;
         // The count 2 must match the addElement calls below.
-        PluginSerialDescriptor pluginSerialDescriptor =
-                new PluginSerialDescriptor("io.uad.fff_kmp.network.club.ClubDTO.Geolocalisation", geolocalisationSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor =
+                new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.club.ClubDTO.Geolocalisation", geolocalisationSerializer, 2);
         // "long" is index 0 and bit 1 and is read into longitude, while "lat" is index 1 and bit 2
         // and is read into latitude. Swapping these two lines would swap the coordinates.
         pluginSerialDescriptor.addElement("long", true);
@@ -41,8 +41,8 @@ public final class GeolocalisationSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Checks.checkNotNull(decoder, "decoder");
-        PluginSerialDescriptor serialDescriptor = descriptor;
+        Intrinsics.checkNotNull(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         compositeDecoder.decodeSequentially();
         Double longitude = null;
@@ -86,31 +86,31 @@ public final class GeolocalisationSerializer implements GeneratedSerializer {
         // A value that is not a Geolocalisation fails with ClassCastException before the null
         // checks run.
         Geolocalisation geolocalisation = (Geolocalisation) value;
-        Checks.checkNotNull(encoder, "encoder");
-        Checks.checkNotNull(geolocalisation, "value");
-        PluginSerialDescriptor serialDescriptor = descriptor;
+        Intrinsics.checkNotNull(encoder, "encoder");
+        Intrinsics.checkNotNull(geolocalisation, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // a null field is only written when the format asks for defaults
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || geolocalisation.longitude != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || geolocalisation.longitude != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, geolocalisation.longitude);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || geolocalisation.latitude != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || geolocalisation.latitude != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, geolocalisation.latitude);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return SerializerArrays.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public KSerializer[] fieldSerializers() {
+    public KSerializer[] childSerializers() {
         // The entry order must match the descriptor: longitude first, then latitude.
         return new KSerializer[]{
-             PluginExceptions.nullable(DoubleSerializer.INSTANCE),
-             PluginExceptions.nullable(DoubleSerializer.INSTANCE)
+             BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+             BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)
         };
     }
 }

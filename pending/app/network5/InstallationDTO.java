@@ -1,6 +1,6 @@
 package app.network5;
 
-import ai.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.entities.Geolocation;
 import entities.place.Facility;
 import entities.place.PlaceType;
@@ -28,7 +28,7 @@ public final class InstallationDTO
      */
     public static final KSerializer[] fieldSerializers = {
             null, null, null, null,
-            new d_2(0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE))
+            new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE))
     };
 
     public final String name;

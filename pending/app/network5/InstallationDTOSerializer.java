@@ -119,26 +119,26 @@ public final class InstallationDTOSerializer implements GeneratedSerializer
 
         InstallationDTOCompanion companion = InstallationDTO.Companion;
 
-        // A null string is left out of the output unless encoder1.o(descriptor) returns true.
-        if (encoder1.o(descriptor) ||
+        // A null string is left out of the output unless encoder1.shouldEncodeElementDefault(descriptor, 0) returns true.
+        if (encoder1.shouldEncodeElementDefault(descriptor, 0) ||
             dto.name != null) {
             encoder1.encodeNullableSerializableElement(descriptor, 0,
                     StringSerializer.INSTANCE, dto.name);
         }
 
-        if (encoder1.o(descriptor) ||
+        if (encoder1.shouldEncodeElementDefault(descriptor, 1) ||
             dto.longitude != null) {
             encoder1.encodeNullableSerializableElement(descriptor, 1,
                     StringSerializer.INSTANCE, dto.longitude);
         }
 
-        if (encoder1.o(descriptor) ||
+        if (encoder1.shouldEncodeElementDefault(descriptor, 2) ||
             dto.latitude != null) {
             encoder1.encodeNullableSerializableElement(descriptor, 2,
                     StringSerializer.INSTANCE, dto.latitude);
         }
 
-        if (encoder1.o(descriptor) ||
+        if (encoder1.shouldEncodeElementDefault(descriptor, 3) ||
             dto.surface != null) {
             encoder1.encodeNullableSerializableElement(descriptor, 3,
                     StringSerializer.INSTANCE, dto.surface);
@@ -146,7 +146,7 @@ public final class InstallationDTOSerializer implements GeneratedSerializer
 
         // The list is left out when it equals the empty list, the same default the constructor
         // applies. An absent list therefore stays absent after a round trip.
-        if (encoder1.o(descriptor) ||
+        if (encoder1.shouldEncodeElementDefault(descriptor, 4) ||
             !Intrinsics.areEqual(dto.address, EmptyList.INSTANCE)) {
             encoder1.encodeSerializableElement(descriptor, 4,
                     InstallationDTO.fieldSerializers[4], dto.address);

@@ -1,6 +1,6 @@
 package app.network5;
 
-import ai.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.entities.Contact;
 import app.entities.Member2;
 import exceptions.ValidationException;
@@ -24,7 +24,7 @@ public final class Membre
      */
     public static final KSerializer[] fieldSerializers = {
             null, null, null,
-            new d_2(0, BuiltinSerializersKt.getNullable(ContactDtoSerializer.INSTANCE))
+            new ArrayListSerializer(BuiltinSerializersKt.getNullable(ContactDtoSerializer.INSTANCE))
     };
 
     public final String title;

@@ -114,20 +114,20 @@ public final class MembreSerializer implements GeneratedSerializer
 
         MembreCompanion companion = Membre.Companion;
 
-        // A null string is left out of the output unless encoder1.o(descriptor) returns true.
-        if (encoder1.o(descriptor) ||
+        // A null string is left out of the output unless encoder1.shouldEncodeElementDefault(descriptor, 0) returns true.
+        if (encoder1.shouldEncodeElementDefault(descriptor, 0) ||
             membre.title != null) {
             encoder1.encodeNullableSerializableElement(descriptor, 0,
                     StringSerializer.INSTANCE, membre.title);
         }
 
-        if (encoder1.o(descriptor) ||
+        if (encoder1.shouldEncodeElementDefault(descriptor, 1) ||
             membre.firstName != null) {
             encoder1.encodeNullableSerializableElement(descriptor, 1,
                     StringSerializer.INSTANCE, membre.firstName);
         }
 
-        if (encoder1.o(descriptor) ||
+        if (encoder1.shouldEncodeElementDefault(descriptor, 2) ||
             membre.lastName != null) {
             encoder1.encodeNullableSerializableElement(descriptor, 2,
                     StringSerializer.INSTANCE, membre.lastName);
@@ -135,7 +135,7 @@ public final class MembreSerializer implements GeneratedSerializer
 
         // Contacts are left out when equal to the empty list, the same default the constructor
         // applies, so an absent list stays absent.
-        if (encoder1.o(descriptor) ||
+        if (encoder1.shouldEncodeElementDefault(descriptor, 3) ||
             !Intrinsics.areEqual(membre.contacts, EmptyList.INSTANCE)) {
             encoder1.encodeSerializableElement(descriptor, 3,
                     Membre.fieldSerializers[3], membre.contacts);

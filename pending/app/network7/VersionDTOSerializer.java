@@ -1,7 +1,6 @@
 package app.network7;
 
-import ai.h1_2;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes VersionDTO as five optional elements. Indexes 0 to 4 must match the order of
@@ -98,19 +98,19 @@ public final class VersionDTOSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginSerialDescriptor);
         // each optional element is written only when defaults are encoded or it differs from its default
-        if (beginStructure.o(pluginSerialDescriptor) || versionDTO.platform != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 0) || versionDTO.platform != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 0, StringSerializer.INSTANCE, versionDTO.platform);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || versionDTO.maintenance) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 1) || versionDTO.maintenance) {
             beginStructure.encodeBooleanElement(pluginSerialDescriptor, 1, versionDTO.maintenance);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || versionDTO.minimum != 0) {
-            beginStructure.h(2, versionDTO.minimum, pluginSerialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 2) || versionDTO.minimum != 0) {
+            beginStructure.encodeIntElement(pluginSerialDescriptor, 2, versionDTO.minimum);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || versionDTO.versionMessage != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 3) || versionDTO.versionMessage != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 3, StringSerializer.INSTANCE, versionDTO.versionMessage);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || versionDTO.maintenanceMessage != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 4) || versionDTO.maintenanceMessage != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 4, StringSerializer.INSTANCE, versionDTO.maintenanceMessage);
         }
         beginStructure.endStructure(pluginSerialDescriptor);
@@ -118,13 +118,13 @@ public final class VersionDTOSerializer implements GeneratedSerializer {
 
     @Override // GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor: the wrapped string serializers sit at 0, 3 and 4,
         // and the boolean and int at 1 and 2.
-        return new KSerializer[]{h0_2.O(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, h0_2.O(StringSerializer.INSTANCE), h0_2.O(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

@@ -1,10 +1,10 @@
 package app.network7;
 
 import java.util.List;
-import jg.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class VersionsDTO {
@@ -23,7 +23,7 @@ public final class VersionsDTO {
         if (1 == (mask & 1)) {
             this.result = list;
         } else {
-            h0_2.s0(mask, 1, VersionsDTOSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, VersionsDTOSerializer.descriptor);
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package app.stream;
 
 import app.text.StringHelpers;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source that releases its resources as soon as the end of the stream is reached. After that,
@@ -13,7 +13,7 @@ public final class FlagClosingSource extends AdPlayerView {
 
     @Override
     public final long read(ri.j_2 buffer, long j) {
-        Checks.checkNotNullParameter(buffer, "sink");
+        Intrinsics.checkNotNullParameter(buffer, "sink");
         if (!(j >= 0)) {
             throw new IllegalArgumentException(StringHelpers.concat("byteCount < 0: ", j).toString());
         }

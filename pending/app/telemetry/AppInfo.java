@@ -5,7 +5,7 @@ import app.cleanup.ConsentLogger;
 import app.settings.UsageTracker;
 import app.util.AdResponse;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 

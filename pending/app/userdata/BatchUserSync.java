@@ -10,7 +10,7 @@ import app.entities.Profile;
 import app.favorites.FavoritesRepository;
 import app.text.Labels;
 import continuation.EventBus;
-import je.m_2;
+import kotlin.Lazy;
 
 import java.util.Date;
 import java.util.Locale;
@@ -47,7 +47,7 @@ public final class BatchUserSync implements AnalyticsService {
         // Date de naissance
         Club dateOfBirth = profile.dateOfBirth;
         if (dateOfBirth != null) {
-            m_2 lazy = Labels.pageLabel;
+            Lazy lazy = Labels.pageLabel;
             // Seconds times 1000 gives whole milliseconds, so any sub-second part is dropped. For
             // example, 1.5 s becomes 1000 ms. Birth date and gender are skipped when null.
             editor.setAttribute(

@@ -1,6 +1,6 @@
 package app.userdata;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import reflection.BaseFilter;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +26,7 @@ public final class ContentFilter extends BaseFilter {
         @Nullable final String tabSelected
     ) {
         super();
-        Checks.checkParameter(contentLabel, "contentLabel");
+        Intrinsics.checkNotNullParameter(contentLabel, "contentLabel");
         this.contentLabel = contentLabel;
         this.filter = filter;
         this.tabSelected = tabSelected;
@@ -65,7 +65,7 @@ public final class ContentFilter extends BaseFilter {
             return false;
         }
         final ContentFilter content = (ContentFilter) o;
-        return Checks.areEqual(this.contentLabel, content.contentLabel) && Checks.areEqual(this.filter, content.filter) && Checks.areEqual(this.tabSelected, content.tabSelected);
+        return Intrinsics.areEqual(this.contentLabel, content.contentLabel) && Intrinsics.areEqual(this.filter, content.filter) && Intrinsics.areEqual(this.tabSelected, content.tabSelected);
     }
 
     @Override

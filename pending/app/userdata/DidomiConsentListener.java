@@ -1,6 +1,6 @@
 package app.userdata;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.didomi.sdk.Didomi;
 import io.didomi.sdk.events.ConsentChangedEvent;
 import io.didomi.sdk.events.EventListener;
@@ -23,7 +23,7 @@ public final class DidomiConsentListener extends EventListener {
 
     @Override
     public void consentChanged(ConsentChangedEvent event) {
-        Checks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         super.consentChanged(event);
 
         Didomi.Companion companion = Didomi.Companion;
@@ -46,7 +46,7 @@ public final class DidomiConsentListener extends EventListener {
 
     @Override
     public void ready(ReadyEvent event) {
-        Checks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         super.ready(event);
 
         Didomi.Companion companion = Didomi.Companion;

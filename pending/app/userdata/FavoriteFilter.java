@@ -1,6 +1,6 @@
 package app.userdata;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import reflection.BaseFilter;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,7 +25,7 @@ public final class FavoriteFilter extends BaseFilter {
             @Nullable final String filter
     ) {
         super();
-        Checks.checkParameter(selectedFavorite, "selectedFavorite");
+        Intrinsics.checkNotNullParameter(selectedFavorite, "selectedFavorite");
         this.selectedFavorite = selectedFavorite;
         this.filter = filter;
         // The only constructor sets tabSelected to null, so it is always null for this type.
@@ -53,7 +53,7 @@ public final class FavoriteFilter extends BaseFilter {
             return false;
         }
         final FavoriteFilter favorite = (FavoriteFilter) o;
-        return Checks.areEqual(this.selectedFavorite, favorite.selectedFavorite) && Checks.areEqual(this.filter, favorite.filter) && Checks.areEqual(this.tabSelected, favorite.tabSelected);
+        return Intrinsics.areEqual(this.selectedFavorite, favorite.selectedFavorite) && Intrinsics.areEqual(this.filter, favorite.filter) && Intrinsics.areEqual(this.tabSelected, favorite.tabSelected);
     }
 
     @Override

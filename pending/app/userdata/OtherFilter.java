@@ -1,6 +1,6 @@
 package app.userdata;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import reflection.BaseFilter;
 
 import org.jetbrains.annotations.NotNull;
@@ -43,7 +43,7 @@ public final class OtherFilter extends BaseFilter {
             return false;
         }
         final OtherFilter other = (OtherFilter) o;
-        return Checks.areEqual(this.filter, other.filter) && Checks.areEqual(this.tabSelected, other.tabSelected);
+        return Intrinsics.areEqual(this.filter, other.filter) && Intrinsics.areEqual(this.tabSelected, other.tabSelected);
     }
 
     @Override

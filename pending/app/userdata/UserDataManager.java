@@ -11,13 +11,13 @@ import app.main.ActionHandler;
 import app.prefs.PreferenceEditor;
 import app.settings.SettingsStore;
 import app.text.Labels;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.LocaleProvider;
 import continuation.EventBus;
 import fr.lanrilin.joueur.android.JoueurApplication;
 import io.didomi.sdk.Didomi;
-import j$.util.concurrent.ConcurrentHashMap;
-import je.m_2;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,17 +48,17 @@ public final class UserDataManager implements ContentTracker {
     public SettingsStore settingsStore;
 
     @NotNull
-    public final m_2 lazyProvider;
+    public final Lazy lazyProvider;
 
     @Nullable
     public Profile userProfile;
 
     public UserDataManager(@NotNull final JoueurApplication application) {
         super();
-        Checks.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         // The event bus is resolved at once through getValue() below. lazyProvider stays lazy.
-        final m_2 eventBusLazy = LocaleProvider.lazy(UserDataFactories.EVENT_BUS);
+        final Lazy eventBusLazy = LocaleProvider.lazy(UserDataFactories.EVENT_BUS);
         this.lazyProvider = LocaleProvider.lazy(UserDataFactories.PROVIDER);
         // Every construction registers two more consent listeners and one bus subscriber. A second
         // instance would receive every callback as well.
@@ -81,7 +81,7 @@ public final class UserDataManager implements ContentTracker {
                     String emailHash;
                     if (this.userProfile.emailCanonical != null) {
                         final String string = this.userProfile.emailCanonical;
-                        m_2 lazy = Labels.pageLabel;
+                        Lazy lazy = Labels.pageLabel;
                         // SHA-256 of the e-mail as lowercase hexadecimal
                         final MessageDigest instance = MessageDigest.getInstance("SHA-256");
                         // The hash covers the canonical e-mail encoded as UTF-8.
@@ -136,7 +136,7 @@ public final class UserDataManager implements ContentTracker {
                         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         final Date date = new Date(dateOfBirth.epochMillis());
                         format2 = simpleDateFormat.format(date);
-                        Checks.checkExpressionValue(format2, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                     }
                     else {
                         format2 = null;
@@ -177,8 +177,8 @@ public final class UserDataManager implements ContentTracker {
      * Maps each vendor id to "1" for enabled or "0" for disabled.
      */
     public final void updateVendorConsents(@NotNull final Set vendorsIdEnaled, @NotNull final Set vendorsIdDisabled) {
-        Checks.checkParameter(vendorsIdEnaled, "vendorsIdEnaled");
-        Checks.checkParameter(vendorsIdDisabled, "vendorsIdDisabled");
+        Intrinsics.checkNotNullParameter(vendorsIdEnaled, "vendorsIdEnaled");
+        Intrinsics.checkNotNullParameter(vendorsIdDisabled, "vendorsIdDisabled");
         final Map map = new LinkedHashMap();
         final Iterator iterator = vendorsIdEnaled.iterator();
         while (iterator.hasNext()) {

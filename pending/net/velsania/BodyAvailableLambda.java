@@ -1,19 +1,19 @@
 package net.velsania;
 
-import app.util3.Checks;
-import continuation.Continuation;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.FunctionTwo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import io.ktor.utils.io.p_2;
 import io.ktor.utils.io.u_2;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A two-argument suspend predicate. It yields true when a value was supplied or when the captured
  * channel's q() is true.
  */
-public final class BodyAvailableLambda extends SuspendLambda implements FunctionTwo {
+public final class BodyAvailableLambda extends SuspendLambda implements Function2 {
     public Object value;
     public final u_2 channel;
 
@@ -38,7 +38,7 @@ public final class BodyAvailableLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume result is a failure, it is rethrown here.
         Checks.throwOnFailure(obj);
         // A non-null value short-circuits, so q() is not called in that case.

@@ -3,12 +3,12 @@ package net.velsania;
 import app.reflect.TypeInfo;
 import app.state.Flow;
 import app.state.FlowCollector;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import flows.UpstreamFlow;
 import io.ktor.http.i_2;
 import java.nio.charset.Charset;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A cold flow. Each collect wraps the downstream collector with the content type, charset, type
@@ -36,6 +36,6 @@ public final class CharsetDecodingFlow implements Flow {
         Object objCollect = this.upstream.collect(emitFlowCollector, continuation);
         // The suspended marker is passed through unchanged so the caller suspends too. Any other
         // completion result is reported as Unit.
-        return objCollect == CoroutineState.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 }

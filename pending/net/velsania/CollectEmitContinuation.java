@@ -1,8 +1,8 @@
 package net.velsania;
 
 import app.state.FlowCollector;
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps state across a suspension of EmitFlowCollector.emit.

@@ -1,17 +1,17 @@
 package net.velsania;
 
-import app.util3.Checks;
-import continuation.Continuation;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.FunctionTwo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import io.ktor.http.content.i_2;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A two-argument suspend predicate. It returns true when the first argument is non-null.
  */
-public final class ContentPresentLambda extends SuspendLambda implements FunctionTwo {
+public final class ContentPresentLambda extends SuspendLambda implements Function2 {
     public Object value;
 
     public ContentPresentLambda(int i, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class ContentPresentLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume result is a failure, it is rethrown.
         Checks.throwOnFailure(obj);
         return Boolean.valueOf(((i_2) this.value) != null);

@@ -1,8 +1,8 @@
 package net.velsania;
 
 import app.reflect.TypeInfo;
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.http.i_2;
 import java.nio.charset.Charset;
 

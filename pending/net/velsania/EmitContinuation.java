@@ -2,8 +2,8 @@ package net.velsania;
 
 import app.decoding.DecodingFlowCollector;
 import app.state.FlowCollector;
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps emit's state across a suspension of DecodingFlowCollector.emit.

@@ -1,7 +1,7 @@
 package net.velsania;
 
 import app.serialization.JsonConverterFactory;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collection.ListExtensions;
 import java.util.List;
 import java.util.ServiceLoader;
@@ -17,7 +17,7 @@ public abstract class ServiceRegistry {
       // Uses the interface's own class loader. The list is built once during class initialisation,
       // so provider loading failures show up then.
       ServiceLoader it = ServiceLoader.load(JsonConverterFactory.class, JsonConverterFactory.class.getClassLoader());
-      Checks.checkNotNullExpressionValue(it, "load(it, it.classLoader)");
+      Intrinsics.checkNotNullExpressionValue(it, "load(it, it.classLoader)");
       services = ListExtensions.toList(it);
    }
 }

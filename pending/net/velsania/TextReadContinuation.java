@@ -1,7 +1,7 @@
 package net.velsania;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.utils.io.u_2;
 import java.nio.charset.Charset;
 

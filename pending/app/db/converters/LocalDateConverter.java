@@ -2,7 +2,7 @@ package app.db.converters;
 
 import io.requery.Converter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.sql.Date;
 

@@ -2,7 +2,7 @@ package app.db.converters;
 
 import io.requery.Converter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.sql.Timestamp;
 

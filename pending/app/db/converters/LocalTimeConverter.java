@@ -2,7 +2,7 @@ package app.db.converters;
 
 import io.requery.Converter;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.sql.Time;
 

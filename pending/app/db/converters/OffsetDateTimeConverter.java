@@ -2,8 +2,8 @@ package app.db.converters;
 
 import io.requery.Converter;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import j$.util.DesugarDate;
 
 import java.sql.Timestamp;

@@ -2,8 +2,8 @@ package app.db.converters;
 
 import io.requery.Converter;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import j$.util.DesugarDate;
 
 import java.sql.Timestamp;

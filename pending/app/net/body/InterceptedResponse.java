@@ -1,13 +1,13 @@
 package app.net.body;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.http.a2_2;
 import io.ktor.http.g1_2;
 import io.ktor.http.y1_2;
 import io.ktor.utils.io.u_2;
 
-import ne.l_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A response that substitutes its own call and content, while headers and every other accessor
@@ -17,10 +17,10 @@ public final class InterceptedResponse extends k9.c_2 {
     public final y8.c_2 call;
     public final u_2 content;
     public final k9.c_2 original;
-    public final l_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     public InterceptedResponse(BodyWrapper call, u_2 content, k9.c_2 original) {
-        Checks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.call = call;
         this.content = content;
         this.original = original;
@@ -40,7 +40,7 @@ public final class InterceptedResponse extends k9.c_2 {
     }
 
     @Override
-    public final l_2 c() {
+    public final CoroutineContext c() {
         return this.coroutineContext;
     }
 

@@ -1,6 +1,8 @@
 package app.net.body;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class InterceptorHolder {
     /**
@@ -8,14 +10,14 @@ public final class InterceptorHolder {
      */
     public static final p9.a_2 KEY = new p9.a_2("BodyInterceptor");
 
-    public final ve.c_2 responseHandler;
-    public final ve.b_2 callback;
+    public final Function2 responseHandler;
+    public final Function1 callback;
 
     /**
      * responseHandler must be non-null, but callback is stored unchecked and may be null.
      */
-    public InterceptorHolder(ve.c_2 responseHandler, ve.b_2 callback) {
-        Checks.checkNotNullParameter(responseHandler, "responseHandler");
+    public InterceptorHolder(Function2 responseHandler, Function1 callback) {
+        Intrinsics.checkNotNullParameter(responseHandler, "responseHandler");
         this.responseHandler = responseHandler;
         this.callback = callback;
     }

@@ -1,20 +1,22 @@
 package app.net.body;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import je.x_2;
+import kotlin.Unit;
 
-import ne.g_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-public final class ResponseBodyInterceptor extends i_2 implements ve.c_2 {
-    public ResponseBodyInterceptor(int arity, g_2 completion) {
+public final class ResponseBodyInterceptor extends SuspendLambda implements Function2 {
+    public ResponseBodyInterceptor(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final g_2 create(Object value, g_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value is ignored. Each call yields a fresh instance with arity 2, matching the two
         // arguments of invoke.
         return new ResponseBodyInterceptor(2, completion);
@@ -22,8 +24,8 @@ public final class ResponseBodyInterceptor extends i_2 implements ve.c_2 {
 
     @Override
     public final Object invoke(Object response, Object continuation) {
-        ResponseBodyInterceptor responseBodyInterceptor = (ResponseBodyInterceptor) create((k9.c_2) response, (g_2) continuation);
-        x_2 unit = x_2.a;
+        ResponseBodyInterceptor responseBodyInterceptor = (ResponseBodyInterceptor) create((k9.c_2) response, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend runs inline, and invoke returns Unit whatever that call produces.
         responseBodyInterceptor.invokeSuspend(unit);
         return unit;
@@ -31,8 +33,8 @@ public final class ResponseBodyInterceptor extends i_2 implements ve.c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oe.a_2 coroutineState = oe.a_2.COROUTINE_SUSPENDED;
+        oe.a_2 coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.cache.CachedFetcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
-import ve.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cache-backed fetcher that keeps only the cache store.
@@ -24,7 +24,7 @@ public final class JsonSearchFetcher extends CachedFetcher {
 
     // Always fetches and caches, the maximum age is not used
     @Override
-    public final Object run(b_2 fetch, CacheKey key, KSerializer serializer, Long maxAge, Continuation continuation) {
+    public final Object run(Function1 fetch, CacheKey key, KSerializer serializer, Long maxAge, Continuation continuation) {
         return fetchAndCache(fetch, key, serializer, continuation);
     }
 

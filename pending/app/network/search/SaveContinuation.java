@@ -4,7 +4,7 @@ import app.cache.CacheKey;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.KSerializer;
-import ve.b_2;
+import kotlin.jvm.functions.Function1;
 
 // Keeps the state of CardFooterBinding.run between suspension points
 public final class SaveContinuation extends ContinuationImpl {
@@ -16,7 +16,7 @@ public final class SaveContinuation extends ContinuationImpl {
      * Locals of run saved across a suspension, restored from the same slots.
      */
     public CardFooterBinding L$0;
-    public b_2 L$1;
+    public Function1 L$1;
     public CacheKey L$2;
     public KSerializer L$3;
 

@@ -6,7 +6,7 @@ import app.cache.CachedFetcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
-import ve.b_2;
+import kotlin.jvm.functions.Function1;
 
 public final class StreamSearchFetcher extends CachedFetcher {
     public final CacheStore service;
@@ -21,7 +21,7 @@ public final class StreamSearchFetcher extends CachedFetcher {
 
     // Reads only from the cache store, the fetch function is not used
     @Override
-    public final Object run(b_2 fetch, CacheKey key, KSerializer serializer, Long maxAge, Continuation continuation) {
+    public final Object run(Function1 fetch, CacheKey key, KSerializer serializer, Long maxAge, Continuation continuation) {
         // maxAge goes through unchanged and may be null. The third argument is always false.
         return service.read(key, serializer, false, maxAge, continuation);
     }

@@ -14,15 +14,18 @@ import matchdto.GroupDTO;
 import matchdto.PhaseDTO;
 
 import network2.ResultDTO;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@xh.i_2
+@Serializable
 public final class EngagementDto {
     public static final EngagementDtoSerializerProvider Companion = new EngagementDtoSerializerProvider();
     /**
      * Only competition needs a slot here, because phase and groupe use their serializers directly,
      * so slots 1 and 2 are null.
      */
-    public static final xh.b_2[] childSerializers = {ResultDTO.Companion.serializer(CompetitionDtoSerializer.INSTANCE), null, null};
+    public static final KSerializer[] childSerializers = {ResultDTO.Companion.serializer(CompetitionDtoSerializer.INSTANCE), null, null};
     public final ResultDTO competition;
     public final PhaseDTO phase;
     public final GroupDTO groupe;
@@ -87,13 +90,13 @@ public final class EngagementDto {
             return false;
         }
         EngagementDto engagementDto = (EngagementDto) obj;
-        if (!x9.d_2.b(this.competition, engagementDto.competition)) {
+        if (!Intrinsics.areEqual(this.competition, engagementDto.competition)) {
             return false;
         }
-        if (!x9.d_2.b(this.phase, engagementDto.phase)) {
+        if (!Intrinsics.areEqual(this.phase, engagementDto.phase)) {
             return false;
         }
-        if (!x9.d_2.b(this.groupe, engagementDto.groupe)) {
+        if (!Intrinsics.areEqual(this.groupe, engagementDto.groupe)) {
             return false;
         }
         return true;

@@ -1,10 +1,9 @@
 package app.network.team;
 
-import ai.g0_2;
-import ai.h1_2;
-import ai.j1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import jg.h0_2;
 
 import matchdto.GroupDTO;
 import matchdto.GroupDTOSerializer;
@@ -12,35 +11,43 @@ import matchdto.PhaseDTO;
 import matchdto.PhaseDTOSerializer;
 
 import network2.ResultDTO;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for EngagementDto with three optional elements: competition 0, phase 1, groupe 2.
  */
-public final class EngagementDtoSerializer implements g0_2 {
+public final class EngagementDtoSerializer implements GeneratedSerializer {
     public static final EngagementDtoSerializer INSTANCE;
 
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final xh.b_2[] d() {
-        return h1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final xh.b_2[] e() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices. Competition's serializer comes from
         // EngagementDto.childSerializers because ResultDTO is parameterised with CompetitionDto.
-        return new xh.b_2[]{h0_2.O(EngagementDto.childSerializers[0]),
-            h0_2.O(PhaseDTOSerializer.INSTANCE),
-            h0_2.O(GroupDTOSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(EngagementDto.childSerializers[0]),
+            BuiltinSerializersKt.getNullable(PhaseDTOSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(GroupDTOSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(zh.c_2 decoder) {
-        j1_2 serialDescriptor = descriptor;
-        zh.a_2 beginStructure = decoder.d(serialDescriptor);
-        xh.b_2[] kSerializerArr = EngagementDto.childSerializers;
-        beginStructure.q();
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        KSerializer[] kSerializerArr = EngagementDto.childSerializers;
+        beginStructure.decodeSequentially();
         ResultDTO competition = null;
         boolean z = true;
         PhaseDTO phase = null;
@@ -49,7 +56,7 @@ public final class EngagementDtoSerializer implements g0_2 {
         // decoding only phase gives 2.
         int i = 0;
         while (z) {
-            int decodeElementIndex = beginStructure.e(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
@@ -65,47 +72,47 @@ public final class EngagementDtoSerializer implements g0_2 {
                     GroupDTOSerializer.INSTANCE, groupe);
                 i |= 4;
             } else {
-                throw new xh.o_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new EngagementDto(i, competition, phase, groupe);
     }
 
     @Override
-    public final yh.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(zh.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EngagementDto value = (EngagementDto) obj;
-        j1_2 descriptor2 = descriptor;
-        zh.b_2 beginStructure = encoder.d(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         EngagementDtoSerializerProvider companion = EngagementDto.Companion;
         // Each element is written when o() is true or the value is non-null. Otherwise a null
         // field is left out.
-        if (beginStructure.o(descriptor2) || value.competition != null) {
-            beginStructure.r(descriptor2, 0, EngagementDto.childSerializers[0], value.competition);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.competition != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, EngagementDto.childSerializers[0], value.competition);
         }
-        if (beginStructure.o(descriptor2) || value.phase != null) {
-            beginStructure.r(descriptor2, 1, PhaseDTOSerializer.INSTANCE, value.phase);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.phase != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, PhaseDTOSerializer.INSTANCE, value.phase);
         }
-        if (beginStructure.o(descriptor2) || value.groupe != null) {
-            beginStructure.r(descriptor2, 2, GroupDTOSerializer.INSTANCE, value.groupe);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.groupe != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, GroupDTOSerializer.INSTANCE, value.groupe);
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
     static {
         EngagementDtoSerializer engagementDto = new EngagementDtoSerializer();
         INSTANCE = engagementDto;
         // 3 is the element count, and registration order below fixes indices 0 to 2.
-        j1_2 descriptor2 = new j1_2(
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
             "io.uad.fff_kmp.network.team.TeamDTO.EngagementDTO", engagementDto, 3);
-        descriptor2.j("competition", true);
-        descriptor2.j("phase", true);
-        descriptor2.j("groupe", true);
+        descriptor2.addElement("competition", true);
+        descriptor2.addElement("phase", true);
+        descriptor2.addElement("groupe", true);
         descriptor = descriptor2;
     }
 }

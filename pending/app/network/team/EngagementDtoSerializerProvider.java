@@ -1,11 +1,12 @@
 package app.network.team;
+import kotlinx.serialization.KSerializer;
 
 public final class EngagementDtoSerializerProvider {
     
     /**
      * Always returns the shared singleton serializer.
      */
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         return EngagementDtoSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import dsl.DslHelper;
 
 import java.util.List;
 
-import jg.h0_2;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import matchdto.LightClubDTO;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Decoded form of a team record. No field is required: any absent field becomes null, except
@@ -49,7 +49,7 @@ public final class TeamDto {
             null,
             null,
             null,
-            new ai.d_2(0, h0_2.O(EngagementDtoSerializer.INSTANCE)),
+            new ai.d_2(0, BuiltinSerializersKt.getNullable(EngagementDtoSerializer.INSTANCE)),
             null,
             null,
             null,

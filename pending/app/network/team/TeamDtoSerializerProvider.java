@@ -1,11 +1,12 @@
 package app.network.team;
+import kotlinx.serialization.KSerializer;
 
 public final class TeamDtoSerializerProvider {
     
     /**
      * Always returns the shared singleton, so every caller gets the same serializer instance.
      */
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         return TeamDtoSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import dsl.DslHelper;
 
 import java.util.List;
 
-import jg.h0_2;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +20,7 @@ import matchdto.MatchDtoSerializer;
 
 import network2.NullableResultDTO;
 import network2.ResultDTO;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Team details as decoded from the network. The fields follow the serializer's element order, and
@@ -77,7 +77,7 @@ public final class TeamInfoDto {
             // If any required bit is missing, the call below runs and is followed by throw null,
             // so construction never completes on that path. For example, seen = 0xF700 lacks
             // club's bit 2: 0xF700 & 0xF702 = 0xF700, which differs from 0xF702.
-            h0_2.s0(seen, 63234, TeamInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63234, TeamInfoSerializer.descriptor);
             throw null;
         } else {
             if ((seen & 1) == 0) {

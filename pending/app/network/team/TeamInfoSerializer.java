@@ -2,7 +2,6 @@ package app.network.team;
 
 import java.util.List;
 
-import jg.h0_2;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +22,8 @@ import matchdto.LightClubDTOSerializer;
 
 import network2.NullableResultDTO;
 import network2.ResultDTO;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for TeamInfoDto. Elements are indexed 0..15 in the order they are added below, and
@@ -203,51 +204,51 @@ public final class TeamInfoSerializer implements GeneratedSerializer {
         // Required elements are written unconditionally and in index order, and that includes a
         // null club.
         output.encodeNullableSerializableElement(desc, 1, LightClubDTOSerializer.INSTANCE, value.club);
-        if (output.o(desc) || value.dernierMatch != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || value.dernierMatch != null) {
             output.encodeNullableSerializableElement(desc, 2, serializers[2], value.dernierMatch);
         }
         
         // areEqual against EmptyList uses List equality, so any empty list counts as the default
         // and is omitted. On decode the omitted list comes back as EmptyList.
-        if (output.o(desc) || !Intrinsics.areEqual(value.engagements, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.engagements, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 3, serializers[3], value.engagements);
         }
         
-        if (output.o(desc) || value.eqCod != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || value.eqCod != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.eqCod);
         }
         
-        if (output.o(desc) || value.eqNo != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || value.eqNo != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.eqNo);
         }
         
-        if (output.o(desc) || value.id != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || value.id != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.id);
         }
         
-        if (output.o(desc) || value.lcLib != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || value.lcLib != null) {
             output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.lcLib);
         }
         
         // Required strings are always written, even when other optional elements are skipped.
-        output.s(8, value.nomAbr, desc);
-        output.s(9, value.nomFede, desc);
-        output.s(10, value.nomLigue, desc);
-        if (output.o(desc) || value.prochainMatch != null) {
+        output.encodeStringElement(desc, 8, value.nomAbr);
+        output.encodeStringElement(desc, 9, value.nomFede);
+        output.encodeStringElement(desc, 10, value.nomLigue);
+        if (output.shouldEncodeElementDefault(desc, 11) || value.prochainMatch != null) {
             output.encodeNullableSerializableElement(desc, 11, serializers[11], value.prochainMatch);
         }
         
-        output.s(12, value.saNo, desc);
-        output.s(13, value.urlMatchs, desc);
-        output.s(14, value.urlStatBilanSaison, desc);
-        output.s(15, value.urlStatSerieEnCours, desc);
+        output.encodeStringElement(desc, 12, value.saNo);
+        output.encodeStringElement(desc, 13, value.urlMatchs);
+        output.encodeStringElement(desc, 14, value.urlStatBilanSaison);
+        output.encodeStringElement(desc, 15, value.urlStatSerieEnCours);
         output.endStructure(desc);
     }
     
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // TeamInfoDto is not generic, so no type-parameter serializers apply.
-        return ai.h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
@@ -256,18 +257,18 @@ public final class TeamInfoSerializer implements GeneratedSerializer {
         // TeamInfoDto declares, and the rest name the club or string serializers directly.
         KSerializer[] serializers = TeamInfoDto.childSerializers;
         return new KSerializer[]{
-            h0_2.O(serializers[0]),
-            h0_2.O(LightClubDTOSerializer.INSTANCE),
-            h0_2.O(serializers[2]),
+            BuiltinSerializersKt.getNullable(serializers[0]),
+            BuiltinSerializersKt.getNullable(LightClubDTOSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(serializers[2]),
             serializers[3],
-            h0_2.O(StringSerializer.INSTANCE),
-            h0_2.O(StringSerializer.INSTANCE),
-            h0_2.O(StringSerializer.INSTANCE),
-            h0_2.O(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
-            h0_2.O(serializers[11]),
+            BuiltinSerializersKt.getNullable(serializers[11]),
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
