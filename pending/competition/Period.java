@@ -63,8 +63,8 @@ public final class Period {
 
    public int hashCode() {
       // start and end must be non-null here because their a fields are read directly.
-      int result = this.start.a.hashCode() * 31;
+      int result = this.start.getValue$kotlinx_datetime().hashCode() * 31;
       // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-      return ((this.end.a.hashCode() + result) * 31 + (this.isCurrent ? 1231 : 1237)) * 31 + this.index;
+      return ((this.end.getValue$kotlinx_datetime().hashCode() + result) * 31 + (this.isCurrent ? 1231 : 1237)) * 31 + this.index;
    }
 }

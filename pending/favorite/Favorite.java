@@ -1,7 +1,7 @@
 package favorite;
 
 import app.matches.DtoSerializerSelector;
-import model.Club;
+import kotlinx.datetime.Instant;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -13,7 +13,7 @@ public abstract class Favorite {
 
     public abstract String getFavoriteId();
 
-    public abstract Club getInsertDate();
+    public abstract Instant getInsertDate();
 
     public abstract String getSeason();
 }

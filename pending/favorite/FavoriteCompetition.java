@@ -133,14 +133,14 @@ public final class FavoriteCompetition extends Favorite {
 	@Override public final int hashCode() {
 		// Fields are combined with multiplier 31 in declaration order; cpCgNo and the optional
 		// strings add 0 when null. Any change to equals needs the same change here.
-		int h = this.insertDate.a.hashCode();
+		int h = this.insertDate.getValue$kotlinx_datetime().hashCode();
 		h *= 31;
 		h += this.favoriteType.hashCode();
 		h *= 31;
-		h = com.brightcove.player.analytics.b_2.q(this.season, h, 31);
-		h = com.brightcove.player.analytics.b_2.q(this.favoriteId, h, 31);
-		h = com.brightcove.player.analytics.b_2.q(this.number, h, 31);
-		h = com.brightcove.player.analytics.b_2.q(this.name, h, 31);
+		h = (h + this.season.hashCode()) * 31;
+		h = (h + this.favoriteId.hashCode()) * 31;
+		h = (h + this.number.hashCode()) * 31;
+		h = (h + this.name.hashCode()) * 31;
 		h += this.cpCgNo == null ? 0 : this.cpCgNo.hashCode();
 		h *= 31;
 		h += this.competitionType.hashCode();
@@ -171,6 +171,6 @@ public final class FavoriteCompetition extends Favorite {
 		sb.append(", phaseName=").append(this.phaseName);
 		sb.append(", groupNo=").append(this.groupNo);
 		sb.append(", groupName=");
-		return com.brightcove.player.analytics.b_2.A(sb, this.groupName, ')');
+		return sb.append(this.groupName).append(')').toString();
 	}
 }

@@ -1,11 +1,10 @@
 package favorite;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.brightcove.player.analytics.b_2;
-import model.Club;
-import plugin.PluginExceptions;
+import kotlinx.datetime.Instant;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Favorite with twelve fields, built either from a decoded seen-mask or directly from arguments.
@@ -36,12 +35,12 @@ public final class FavoriteTeam extends Favorite {
      * Deserialization constructor: seen holds one bit per decoded field, and no argument is
      * null-checked on this path.
      */
-    public FavoriteTeam(int seen, FavoriteType favoriteType, String season, String favoriteId, String clubName, String code, String number, String teamId, String name, String clubCode, String clubNumber, String logo, Club insertDate) {
+    public FavoriteTeam(int seen, FavoriteType favoriteType, String season, String favoriteId, String clubName, String code, String number, String teamId, String name, String clubCode, String clubNumber, String logo, Instant insertDate) {
         // all twelve fields must have been decoded
         if (4095 != (seen & 4095)) {
             // 4095 is binary 111111111111, twelve ones; a seen of 4094 (lowest bit clear) is
             // rejected just like 0.
-            PluginExceptions.throwMissingFieldException(seen, 4095, FavoriteTeamSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 4095, FavoriteTeamSerializer.descriptor);
             // If the helper ever returns, this raises NullPointerException, so no partly filled
             // object is built.
             throw null;
@@ -60,12 +59,12 @@ public final class FavoriteTeam extends Favorite {
         this.insertDate = insertDate;
     }
 
-    public final Club insertDate;
+    public final Instant insertDate;
 
     /**
      * Direct constructor: only the ten String arguments are null-checked.
      */
-    public FavoriteTeam(FavoriteType favoriteType, String season, String favoriteId, String clubName, String code, String number, String teamId, String name, String clubCode, String clubNumber, String logo, Club insertDate) {
+    public FavoriteTeam(FavoriteType favoriteType, String season, String favoriteId, String clubName, String code, String number, String teamId, String name, String clubCode, String clubNumber, String logo, Instant insertDate) {
         Intrinsics.checkNotNullParameter(season, "season");
         Intrinsics.checkNotNullParameter(favoriteId, "favoriteId");
         Intrinsics.checkNotNullParameter(clubName, "clubName");
@@ -101,7 +100,7 @@ public final class FavoriteTeam extends Favorite {
     }
 
     @Override // favorite.Favorite
-    public Club getInsertDate() {
+    public Instant getInsertDate() {
         return this.insertDate;
     }
 
@@ -122,7 +121,7 @@ public final class FavoriteTeam extends Favorite {
         // contributing through insertDate.value; a null favoriteType or insertDate throws
         // NullPointerException here.
         int hashCode = this.favoriteType.hashCode();
-        return this.insertDate.value.hashCode() + b_2.q(this.logo, b_2.q(this.clubNumber, b_2.q(this.clubCode, b_2.q(this.name, b_2.q(this.teamId, b_2.q(this.number, b_2.q(this.code, b_2.q(this.clubName, b_2.q(this.favoriteId, b_2.q(this.season, hashCode * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.insertDate.getValue$kotlinx_datetime().hashCode() + ((((((((((hashCode * 31 + this.season.hashCode()) * 31 + this.favoriteId.hashCode()) * 31 + this.clubName.hashCode()) * 31 + this.code.hashCode()) * 31 + this.number.hashCode()) * 31 + this.teamId.hashCode()) * 31 + this.name.hashCode()) * 31 + this.clubCode.hashCode()) * 31 + this.clubNumber.hashCode()) * 31 + this.logo.hashCode()) * 31;
     }
 
     /**
@@ -140,7 +139,7 @@ public final class FavoriteTeam extends Favorite {
         String clubCode = this.clubCode;
         String clubNumber = this.clubNumber;
         String logo = this.logo;
-        Club insertDate = this.insertDate;
+        Instant insertDate = this.insertDate;
         StringBuilder sb = new StringBuilder();
         sb.append("FavoriteTeam(favoriteType=");
         sb.append(favoriteType);

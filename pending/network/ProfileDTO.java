@@ -156,7 +156,7 @@ public final class ProfileDTO {
       result = (result + (lastname == null ? 0 : lastname.hashCode())) * 31;
       Instant dateOfBirth = this.dateOfBirth;
       // dateOfBirth is hashed through its a field, the same way Period hashes start and end.
-      result = (result + (dateOfBirth == null ? 0 : dateOfBirth.a.hashCode())) * 31;
+      result = (result + (dateOfBirth == null ? 0 : dateOfBirth.getValue$kotlinx_datetime().hashCode())) * 31;
       String individualNumber = this.individualNumber;
       result = (result + (individualNumber == null ? 0 : individualNumber.hashCode())) * 31;
       String inscriptionTunnel = this.inscriptionTunnel;

@@ -1,8 +1,8 @@
 package app.cache;
 
-import helpers.PluginExceptions;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 final public class CacheWrapper<T> {
@@ -19,7 +19,7 @@ final public class CacheWrapper<T> {
     public CacheWrapper(int seenFields, Object data, long cachedDate) {
         // Bit 0 marks data and bit 1 marks cachedDate. A mask of 1 gives 1 & 3 = 1, which throws.
         if (3 != (seenFields & 3)) {
-            PluginExceptions.throwMissingFieldException(seenFields, 3, DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, DESCRIPTOR);
             // Ends the constructor either way. If the call above returns, this throws a
             // NullPointerException.
             throw null;
@@ -36,7 +36,7 @@ final public class CacheWrapper<T> {
         if (this == other) return true;
         if (!(other instanceof CacheWrapper)) return false;
         CacheWrapper that = (CacheWrapper) other;
-        if (!app.util3.Checks.areEqual(data, that.data)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(data, that.data)) return false;
         if (cachedDate != that.cachedDate) return false;
         return true;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import app.model.Club;
+import kotlinx.datetime.Instant;
 import app.storage.PreferenceStore;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public abstract class UserSession {
     public static String userNumber = PreferenceStore.getString("KEY_USER_NUMBER");
     public static String accessToken = PreferenceStore.getString("KEY_ACCESS_TOKEN");
     public static String favoriteToken = PreferenceStore.getString("KEY_FAVORITE_TOKEN");
-    public static Club favoriteTokenExpiration = (Club) AppUtils.getStoredSerialized("KEY_FAVORITE_TOKEN_EXPIRATION", Club.Companion.serializer());
+    public static Instant favoriteTokenExpiration = (Instant) AppUtils.getStoredSerialized("KEY_FAVORITE_TOKEN_EXPIRATION", Instant.Companion.serializer());
 
     public static void clearSession() {
         SharedPreferences sharedPreferences = PreferenceStore.sharedPreferences;

@@ -1,12 +1,12 @@
 package app.licenses;
 
-import pluginhelpers.PluginExceptions;
 
 import kotlinx.datetime.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LicenseEntity {
@@ -28,7 +28,7 @@ public final class LicenseEntity {
     public LicenseEntity(int seenMask, String firstName, String lastName, LocalDate birthDate, String licenseName, String licenseColor, String season, String clubName, String licenseNumber, String walletUrl) {
         // all nine elements must have been decoded
         if (511 != (seenMask & 0x1ff)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 511, LicenseEntitySerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 511, LicenseEntitySerializer.DESCRIPTOR);
             // Reached only if the helper returns; throw null then raises NullPointerException.
             throw null;
         }
@@ -89,24 +89,24 @@ public final class LicenseEntity {
         // firstName and walletUrl are dereferenced directly, so a null in either makes hashCode
         // throw NullPointerException.
         int firstHash = firstName.hashCode() * 31;
-        int lastNameHash = com.brightcove.player.analytics.b_2.q(lastName, firstHash, 31);
+        int lastNameHash = (firstHash + lastName.hashCode()) * 31;
         LocalDate date = birthDate;
         // A null birthDate contributes 0; otherwise its value's hash is used.
-        int birthDateHash = (lastNameHash + (date == null ? 0 : date.value.hashCode())) * 31;
-        int licenseNameHash = com.brightcove.player.analytics.b_2.q(licenseName, birthDateHash, 31);
-        int licenseColorHash = com.brightcove.player.analytics.b_2.q(licenseColor, licenseNameHash, 31);
-        int seasonHash = com.brightcove.player.analytics.b_2.q(season, licenseColorHash, 31);
-        int clubNameHash = com.brightcove.player.analytics.b_2.q(clubName, seasonHash, 31);
-        int licenseNumberHash = com.brightcove.player.analytics.b_2.q(licenseNumber, clubNameHash, 31);
+        int birthDateHash = (lastNameHash + (date == null ? 0 : date.getValue$kotlinx_datetime().hashCode())) * 31;
+        int licenseNameHash = (birthDateHash + licenseName.hashCode()) * 31;
+        int licenseColorHash = (licenseNameHash + licenseColor.hashCode()) * 31;
+        int seasonHash = (licenseColorHash + season.hashCode()) * 31;
+        int clubNameHash = (seasonHash + clubName.hashCode()) * 31;
+        int licenseNumberHash = (clubNameHash + licenseNumber.hashCode()) * 31;
         return walletUrl.hashCode() + licenseNumberHash;
     }
 
     @Override
     public final String toString() {
-        return com.brightcove.player.analytics.b_2.A(new StringBuilder("LicenseEntity(firstName=").append(firstName)
+        return new StringBuilder("LicenseEntity(firstName=").append(firstName)
                 .append(", lastName=").append(lastName).append(", birthDate=").append(birthDate).append(", licenseName=").append(licenseName)
                 .append(", licenseColor=").append(licenseColor).append(", season=").append(season).append(", clubName=").append(clubName)
-                .append(", licenseNumber=").append(licenseNumber).append(", walletUrl="), walletUrl, ')');
+                .append(", licenseNumber=").append(licenseNumber).append(", walletUrl=").append(walletUrl).append(')').toString();
     }
 
     /**

@@ -12,7 +12,6 @@ import kotlinx.datetime.LocalDate;
 
 import kotlinx.datetime.serializers.LocalDateIso8601Serializer;
 
-import pluginhelpers.PluginExceptions;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class LicenseEntitySerializer implements GeneratedSerializer {
     public static final LicenseEntitySerializer INSTANCE = new LicenseEntitySerializer();
@@ -133,16 +133,16 @@ public final class LicenseEntitySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(entity, "value");
         PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeStringElement(0, entity.firstName, descriptor);
-        structure.encodeStringElement(1, entity.lastName, descriptor);
+        structure.encodeStringElement(descriptor, 0, entity.firstName);
+        structure.encodeStringElement(descriptor, 1, entity.lastName);
         // A null birthDate is written as an explicit null.
         structure.encodeNullableSerializableElement(descriptor, 2, LocalDateIso8601Serializer.INSTANCE, entity.birthDate);
-        structure.encodeStringElement(3, entity.licenseName, descriptor);
-        structure.encodeStringElement(4, entity.licenseColor, descriptor);
-        structure.encodeStringElement(5, entity.season, descriptor);
-        structure.encodeStringElement(6, entity.clubName, descriptor);
-        structure.encodeStringElement(7, entity.licenseNumber, descriptor);
-        structure.encodeStringElement(8, entity.walletUrl, descriptor);
+        structure.encodeStringElement(descriptor, 3, entity.licenseName);
+        structure.encodeStringElement(descriptor, 4, entity.licenseColor);
+        structure.encodeStringElement(descriptor, 5, entity.season);
+        structure.encodeStringElement(descriptor, 6, entity.clubName);
+        structure.encodeStringElement(descriptor, 7, entity.licenseNumber);
+        structure.encodeStringElement(descriptor, 8, entity.walletUrl);
         structure.endStructure(descriptor);
     }
 
@@ -158,7 +158,7 @@ public final class LicenseEntitySerializer implements GeneratedSerializer {
         StringSerializer string = StringSerializer.INSTANCE;
         serializers[0] = string;
         serializers[1] = string;
-        serializers[2] = PluginExceptions.nullable(LocalDateIso8601Serializer.INSTANCE);
+        serializers[2] = BuiltinSerializersKt.getNullable(LocalDateIso8601Serializer.INSTANCE);
         serializers[3] = string;
         serializers[4] = string;
         serializers[5] = string;

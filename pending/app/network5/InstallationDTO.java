@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Installation as decoded. Every field is optional here, and toStadium decides which ones are
@@ -112,7 +113,7 @@ public final class InstallationDTO
         Geolocation geolocalisation = new Geolocation(latitude2, longitude2);
 
         String nomInstallation = name;
-        List<String> adresse = ke.o_2.c1((Iterable) address);
+        List<String> adresse = CollectionsKt.filterNotNull((Iterable) address);
 
         return new Facility(PlaceType.STADIUM, nomInstallation, geolocalisation, adresse);
     }

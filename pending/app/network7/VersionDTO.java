@@ -57,7 +57,7 @@ public final class VersionDTO {
         builder.append(", versionMessage=");
         builder.append(this.versionMessage);
         builder.append(", maintenanceMessage=");
-        return com.brightcove.player.analytics.b_2.A(builder, this.maintenanceMessage, ')');
+        return builder.append(this.maintenanceMessage).append(')').toString();
     }
 
     @Override

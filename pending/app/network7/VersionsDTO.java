@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class VersionsDTO {
@@ -13,7 +14,7 @@ public final class VersionsDTO {
     /**
      * Shared by VersionsDTOSerializer for element 0 when decoding and encoding.
      */
-    public static final KSerializer[] $childSerializers = {new ai.d_2(0, VersionDTOSerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(VersionDTOSerializer.INSTANCE)};
 
     public final List<VersionDTO> result;
 
@@ -30,7 +31,7 @@ public final class VersionsDTO {
 
     @Override
     public final String toString() {
-        return com.brightcove.player.analytics.b_2.B(new StringBuilder("VersionsDTO(result="), this.result, ')');
+        return new StringBuilder("VersionsDTO(result=").append(this.result).append(')').toString();
     }
 
     @Override

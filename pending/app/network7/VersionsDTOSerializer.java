@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Reads and writes VersionsDTO, which has one required element, result, holding the VersionDTO
@@ -27,7 +28,7 @@ public final class VersionsDTOSerializer implements GeneratedSerializer {
         pluginSerialDescriptor.addElement("result", false);
         // pushAnnotation attaches to the element added last, so it must stay after
         // addElement("result").
-        pluginSerialDescriptor.pushAnnotation(new qd.d_2(new String[]{"hydra:member"}, 1));
+        pluginSerialDescriptor.pushAnnotation(new JsonNames.Impl(new String[]{"hydra:member"}));
         descriptor = pluginSerialDescriptor;
     }
 

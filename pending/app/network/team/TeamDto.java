@@ -1,6 +1,5 @@
 package app.network.team;
 
-import dsl.DslHelper;
 
 import java.util.List;
 
@@ -13,6 +12,7 @@ import kotlinx.serialization.Serializable;
 
 import matchdto.LightClubDTO;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Decoded form of a team record. No field is required: any absent field becomes null, except
@@ -49,7 +49,7 @@ public final class TeamDto {
             null,
             null,
             null,
-            new ai.d_2(0, BuiltinSerializersKt.getNullable(EngagementDtoSerializer.INSTANCE)),
+            new ArrayListSerializer(BuiltinSerializersKt.getNullable(EngagementDtoSerializer.INSTANCE)),
             null,
             null,
             null,
@@ -250,7 +250,7 @@ public final class TeamDto {
         
         // The list's share comes from DslHelper.combineHash, which receives the running hash
         // already multiplied by 31. The string fields after it continue the same chain.
-        hash = DslHelper.combineHash(this.engagements, (hash + fieldHash) * 31, 31);
+        hash = ((hash + fieldHash) * 31 + this.engagements.hashCode()) * 31;
         field = this.urlMatchs;
         if (field == null) {
             fieldHash = 0;

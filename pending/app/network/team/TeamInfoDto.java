@@ -2,9 +2,7 @@ package app.network.team;
 
 import api.network.TeamRankingSerializer;
 
-import com.brightcove.player.analytics.b_2;
 
-import dsl.DslHelper;
 
 import java.util.List;
 
@@ -21,6 +19,7 @@ import matchdto.MatchDtoSerializer;
 import network2.NullableResultDTO;
 import network2.ResultDTO;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Team details as decoded from the network. The fields follow the serializer's element order, and
@@ -52,10 +51,10 @@ public final class TeamInfoDto {
         // dernierMatch, 3 engagements and 11 prochainMatch. A null slot means the serializer names
         // that element's serializer itself. dernierMatch and prochainMatch are built the same way.
         childSerializers = new KSerializer[]{
-            NullableResultDTO.Companion.serializer(new ai.d_2(0, TeamRankingSerializer.INSTANCE)),
+            NullableResultDTO.Companion.serializer(new ArrayListSerializer(TeamRankingSerializer.INSTANCE)),
             null,
             ResultDTO.Companion.serializer(MatchDtoSerializer.INSTANCE),
-            new ai.d_2(0, EngagementDtoSerializer.INSTANCE),
+            new ArrayListSerializer(EngagementDtoSerializer.INSTANCE),
             null,
             null,
             null,
@@ -202,7 +201,7 @@ public final class TeamInfoDto {
         hash = (hash + (club == null ? 0 : club.hashCode())) * 31;
         ResultDTO dernierMatch = this.dernierMatch;
         hash = (hash + (dernierMatch == null ? 0 : dernierMatch.hashCode())) * 31;
-        hash = DslHelper.combineHash(this.engagements, hash, 31);
+        hash = (hash + this.engagements.hashCode()) * 31;
         String eqCod = this.eqCod;
         hash = (hash + (eqCod == null ? 0 : eqCod.hashCode())) * 31;
         String eqNo = this.eqNo;
@@ -211,14 +210,14 @@ public final class TeamInfoDto {
         hash = (hash + (id == null ? 0 : id.hashCode())) * 31;
         String lcLib = this.lcLib;
         hash = (hash + (lcLib == null ? 0 : lcLib.hashCode())) * 31;
-        hash = b_2.q(this.nomAbr, hash, 31);
-        hash = b_2.q(this.nomFede, hash, 31);
-        hash = b_2.q(this.nomLigue, hash, 31);
+        hash = (hash + this.nomAbr.hashCode()) * 31;
+        hash = (hash + this.nomFede.hashCode()) * 31;
+        hash = (hash + this.nomLigue.hashCode()) * 31;
         ResultDTO prochainMatch = this.prochainMatch;
         hash = (hash + (prochainMatch == null ? 0 : prochainMatch.hashCode())) * 31;
-        hash = b_2.q(this.saNo, hash, 31);
-        hash = b_2.q(this.urlMatchs, hash, 31);
-        hash = b_2.q(this.urlStatBilanSaison, hash, 31);
+        hash = (hash + this.saNo.hashCode()) * 31;
+        hash = (hash + this.urlMatchs.hashCode()) * 31;
+        hash = (hash + this.urlStatBilanSaison.hashCode()) * 31;
         // The last term is not multiplied by 31 and has no null check. urlStatSerieEnCours is a
         // required element read with decodeStringElement.
         return this.urlStatSerieEnCours.hashCode() + hash;
@@ -228,7 +227,7 @@ public final class TeamInfoDto {
     public final String toString() {
         // The output starts with TeamInfoDTO, which differs in case from the class name.
         StringBuilder builder = (new StringBuilder("TeamInfoDTO(classement=")).append(this.classement).append(", club=").append(this.club).append(", dernierMatch=").append(this.dernierMatch).append(", engagements=").append(this.engagements).append(", eqCod=").append(this.eqCod).append(", eqNo=").append(this.eqNo).append(", id=").append(this.id).append(", lcLib=").append(this.lcLib).append(", nomAbr=").append(this.nomAbr).append(", nomFede=").append(this.nomFede).append(", nomLigue=").append(this.nomLigue).append(", prochainMatch=").append(this.prochainMatch).append(", saNo=").append(this.saNo).append(", urlMatchs=").append(this.urlMatchs).append(", urlStatBilanSaison=").append(this.urlStatBilanSaison).append(", urlStatSerieEnCours=");
-        return b_2.A(builder, this.urlStatSerieEnCours, ')');
+        return builder.append(this.urlStatSerieEnCours).append(')').toString();
     }
     
 }
