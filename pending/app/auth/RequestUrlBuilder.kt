@@ -2,14 +2,15 @@ package app.auth
 
 import app.config.AppConfig
 import app.util.AppUtils
-import httprequest.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
 import io.ktor.http.encodedPath
 import io.ktor.util.reflect.typeInfo
+import io.ktor.client.request.parameter
 
 class RequestUrlBuilder(
-    private val request: RequestBuilder,
+    private val request: HttpRequestBuilder,
     private val id: String,
     private val kind: Int,
 ) : (URLBuilder, URLBuilder) -> Unit {
@@ -25,11 +26,11 @@ class RequestUrlBuilder(
                 url.encodedPath = "oauth/v2/token"
                 // The authorization_code grant needs all five values together, and redirect_uri
                 // must match the one used to obtain the code.
-                AppUtils.appendParameter(request, "client_id", AppConfig.environment.clientId)
-                AppUtils.appendParameter(request, "client_secret", AppConfig.environment.clientSecret)
-                AppUtils.appendParameter(request, "grant_type", "authorization_code")
-                AppUtils.appendParameter(request, "code", id)
-                AppUtils.appendParameter(request, "redirect_uri", "exampleapp://sso")
+                request.parameter("client_id", AppConfig.environment.clientId)
+                request.parameter("client_secret", AppConfig.environment.clientSecret)
+                request.parameter("grant_type", "authorization_code")
+                request.parameter("code", id)
+                request.parameter("redirect_uri", "exampleapp://sso")
             }
             1 -> {
                 method = HttpMethod.Get
@@ -73,10 +74,10 @@ class RequestUrlBuilder(
             9 -> {
                 method = HttpMethod.Get
                 url.encodedPath = "api/user_licences"
-                AppUtils.appendParameter(request, "inNo", id)
+                request.parameter("inNo", id)
                 // The true flags restrict results to active licences held in the wallet.
-                AppUtils.appendParameter(request, "active", true)
-                AppUtils.appendParameter(request, "wallet", true)
+                request.parameter("active", true)
+                request.parameter("wallet", true)
             }
             10 -> {
                 method = HttpMethod.Get

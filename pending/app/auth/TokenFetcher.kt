@@ -1,6 +1,5 @@
 package app.auth
 
-import androidx.vectordrawable.graphics.drawable.a_2
 import app.client.ITokenProvider
 import app.client.TokenService
 import app.client.UserSession
@@ -8,9 +7,10 @@ import app.logging.Logger
 import app.main.ActionHandler
 import app.network4.UrlBuilderLambda
 import exceptions.RequestHttpException
-import app.core.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import java.io.EOFException
@@ -87,7 +87,7 @@ class TokenFetcher(private val tokenProvider: ITokenProvider) : TokenService {
         val client = tokenProvider.getHttpClient()
         // Each call builds a fresh request, so a retry never reuses an earlier builder.
         val requestBuilder = HttpRequestBuilder()
-        a_2.j(requestBuilder, ContentTypeHeaders.FORM_URL_ENCODED)
+        requestBuilder.headers(ContentTypeHeaders.FORM_URL_ENCODED)
         requestBuilder.url(RequestUrlBuilder(requestBuilder, resourceId))
         return HttpStatement(requestBuilder, client).execute()
     }
@@ -96,7 +96,7 @@ class TokenFetcher(private val tokenProvider: ITokenProvider) : TokenService {
         val client = tokenProvider.getHttpClient()
         val requestBuilder = HttpRequestBuilder()
         ActionHandler(this).setAuthorizationHeader(requestBuilder)
-        a_2.j(requestBuilder, ContentTypeHeaders.JSON)
+        requestBuilder.headers(ContentTypeHeaders.JSON)
         requestBuilder.url(UrlBuilderLambda(requestBuilder))
         return HttpStatement(requestBuilder, client).execute()
     }

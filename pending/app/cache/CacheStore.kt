@@ -5,8 +5,9 @@ import java.io.FileInputStream
 import java.io.IOException
 import kotlinx.datetime.Instant
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
-class CacheStore(val storage: files.FileStorage?, val json: bi.c_2) {
+class CacheStore(val storage: files.FileStorage?, val json: Json) {
 
     companion object {
         @JvmField
@@ -48,16 +49,16 @@ class CacheStore(val storage: files.FileStorage?, val json: bi.c_2) {
 
         return if (fetched != null) {
             val decoded: app.cache.CacheWrapper<T> =
-                json.b(app.cache.CacheWrapper.serializer(serialize), fetched)
-            val now = Instant(java.time.Instant.now()).d()
+                json.decodeFromString(app.cache.CacheWrapper.serializer(serialize), fetched)
+            val now = Instant(java.time.Instant.now()).toEpochMilliseconds()
 
-            val overrideTime = config.CacheConfig.minCacheTime?.invoke()?.d() ?: 0L
+            val overrideTime = config.CacheConfig.minCacheTime?.invoke()?.toEpochMilliseconds() ?: 0L
 
             // Entries written before this cutoff are never served
-            val defaultMinTime = vh.n_2.a("2023-07-12T00:00:00.000Z").d()
+            val defaultMinTime = Instant.parse("2023-07-12T00:00:00.000Z").toEpochMilliseconds()
             // The later of minValidTime and the built-in cutoff applies, and the config override
             // can raise it further.
-            val minStartTime = minValidTime?.let { maxOf(it.d(), defaultMinTime) } ?: defaultMinTime
+            val minStartTime = minValidTime?.let { maxOf(it.toEpochMilliseconds(), defaultMinTime) } ?: defaultMinTime
 
             // Entries older than the cutoff are rejected even when ignoreValidity is set.
             if (decoded.timestamp >= maxOf(minStartTime, overrideTime)) {

@@ -36,12 +36,12 @@ abstract class CachedFetcher {
             // A null result removes any existing entry instead of caching null.
             if (data != null) {
                 // Store data at cacheKey
-                val now = Instant(java.time.Instant.now()).d()
+                val now = Instant(java.time.Instant.now()).toEpochMilliseconds()
 
                 val wrapper = app.cache.CacheWrapper(data, now)
 
                 store.json.let {
-                    val serializedWrapper = it.c(app.cache.CacheWrapper.serializer(serialize),
+                    val serializedWrapper = it.encodeToString(app.cache.CacheWrapper.serializer(serialize),
                         wrapper
                     )
 

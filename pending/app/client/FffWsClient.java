@@ -1,6 +1,6 @@
 package app.client;
 
-import app.core.HttpClient;
+import io.ktor.client.HttpClient;
 import app.log.Logger;
 import app.util3.LocaleProvider;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.client;
 
 import app.util.AppUtils;
 import app.util3.LocaleProvider;
-import httprequest.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Lazy;
 
 public abstract class PaginationParams {

@@ -1,6 +1,6 @@
 package app.client;
 
-import app.core.HttpClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Gives callers an HttpClient together with the TokenProvider that goes with it.

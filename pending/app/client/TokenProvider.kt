@@ -1,7 +1,7 @@
 package app.client
 
 import app.cache.CacheStore
-import app.core.HttpClient
+import io.ktor.client.HttpClient
 import org.koin.core.context.GlobalContext
 
 abstract class TokenProvider {

@@ -1,9 +1,9 @@
 package app.ktor
 
-import app.util.Utils
-import io.ktor.http.a2_2
-import io.ktor.http.content.i_2
-import io.ktor.utils.io.u_2
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.ByteReadChannel
 import kotlin.reflect.KClass
 
 object ContentNegotiationTypes {
@@ -11,12 +11,12 @@ object ContentNegotiationTypes {
   val supportedTypes = setOf<KClass<*>>(
     ByteArray::class,
     String::class,
-    a2_2::class,
-    u_2::class,
-    i_2::class)
+    HttpStatusCode::class,
+    ByteReadChannel::class,
+    OutgoingContent::class)
 
   /**
    * The logger is named after the plugin's fully qualified class name.
    */
-  val contentNegotiationPluginKey = Utils.KtorLogger("io.ktor.client.plugins.contentnegotiation.ContentNegotiation")
+  val contentNegotiationPluginKey = KtorSimpleLogger("io.ktor.client.plugins.contentnegotiation.ContentNegotiation")
 }

@@ -1,5 +1,7 @@
 package app.ktor
 
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config.ConverterRegistration
+
 internal class ToStringMapper : Function1<ConverterRegistration, String> {
 
   /**

@@ -5,7 +5,7 @@ import app.client.TokenProvider
 import app.network4.UrlBuilderLambda
 import app.util.DebugLogger
 import common.configureRequest
-import app.core.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request

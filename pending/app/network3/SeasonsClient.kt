@@ -4,7 +4,13 @@ import app.client.SessionSource
 import app.client.TokenProvider
 import app.log.AppLogger
 import network2.PaginatedDTO
-import io.ktor.http.q2_2
+import io.ktor.http.URLBuilder
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.util.reflect.typeInfoImpl
 import java.io.EOFException
 import java.io.IOException
 import kotlin.reflect.javaType
@@ -14,7 +20,7 @@ class SeasonsClient(
     override val session: TokenProvider
 ) : SessionSource {
 
-    override val httpClient: x8.e_2 get() = session.httpClient
+    override val httpClient: HttpClient get() = session.httpClient
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun fetchSeasonPage(
@@ -30,8 +36,8 @@ class SeasonsClient(
             // typeOf keeps the SeasonDTO type argument, so the full generic type reaches the
             // decoder.
             val pageType = typeOf<PaginatedDTO<SeasonDTO>>()
-            sendPageRequest(courante, cgNo, page).a().a(
-                a2.a_2.j1(pageType.javaType, PaginatedDTO::class, pageType)
+            sendPageRequest(courante, cgNo, page).call.bodyNullable(
+                typeInfoImpl(pageType.javaType, PaginatedDTO::class, pageType)
             ) as PaginatedDTO<SeasonDTO>
         } catch (e: IOException) {
             AppLogger.debug("--- IOException au call received")
@@ -47,8 +53,8 @@ class SeasonsClient(
                 }
             }
             val pageType = typeOf<PaginatedDTO<SeasonDTO>>()
-            sendPageRequest(courante, cgNo, page).a().a(
-                a2.a_2.j1(pageType.javaType, PaginatedDTO::class, pageType)
+            sendPageRequest(courante, cgNo, page).call.bodyNullable(
+                typeInfoImpl(pageType.javaType, PaginatedDTO::class, pageType)
             ) as PaginatedDTO<SeasonDTO>
         }
     }
@@ -57,20 +63,20 @@ class SeasonsClient(
         courante: Boolean?,
         cgNo: String?,
         page: Int
-    ): k9.c_2 {
-        val builder = j9.e_2()
+    ): HttpResponse {
+        val builder = HttpRequestBuilder()
         // URL block, run with the request's URL builder as receiver and argument
-        val configureUrl: q2_2.(q2_2) -> Unit = {
+        val configureUrl: URLBuilder.(URLBuilder) -> Unit = {
         }
-        configureUrl(builder.a, builder.a)
+        configureUrl(builder.url, builder.url)
         courante?.let {
-            a2.a_2.J0(builder, "courante", it)
+            builder.parameter("courante", it)
         }
         // cgNo is sent only when non-null, while page is always sent.
         cgNo?.let {
-            a2.a_2.J0(builder, "cgNo", it)
+            builder.parameter("cgNo", it)
         }
-        a2.a_2.J0(builder, "page", page)
-        return k9.k_2(builder, httpClient).c()
+        builder.parameter("page", page)
+        return HttpStatement(builder, httpClient).execute()
     }
 }

@@ -4,7 +4,7 @@ import api.network.PeriodDto
 import app.client.SessionSource
 import app.client.TokenProvider
 import app.log.Logger
-import app.core.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
 import network2.PaginatedDTO

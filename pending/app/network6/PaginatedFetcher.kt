@@ -6,7 +6,7 @@ import app.logging.DebugLogger
 import network2.PaginatedDTO
 import app.network.applyDefaults
 import app.network.matchs.MatchDTO
-import app.core.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.http.appendPathSegments

@@ -2,7 +2,7 @@ package app.network7
 
 import app.logging.Logger
 import app.network4.UrlBuilderLambda
-import app.core.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse

@@ -6,16 +6,17 @@ import api.network.TeamSeriesStatsDto
 import app.auth.RequestUrlBuilder
 import app.client.SessionSource
 import app.client.TokenProvider
-import app.core.HttpClient
-import app.request.appendParameter
-import app.sync4.RequestExecutor
+import io.ktor.client.HttpClient
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
 import app.util.AppUtils
-import httprequest.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import logging.DebugLogger
 import network2.PaginatedDTO
 import network2.ResultDTO
 import java.io.EOFException
 import java.io.IOException
+import io.ktor.client.call.body
 
 /**
  * Remote data source that handles network API calls for team-related operations.
@@ -53,15 +54,15 @@ class RemoteDataSource (
         // The try is an expression, so the method returns the first attempt's result, or the
         // retry's result when the catch falls through without rethrowing.
         return try {
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             AppUtils.applyDefaults(requestBuilder)
             val url = requestBuilder.urlBuilder
             // The number given to RequestUrlBuilder differs per fetch, from 12 to 16, and each
             // retry must repeat the one its first attempt used.
             val requestUrlBuilder = RequestUrlBuilder(requestBuilder, resourceId, 12)
             requestUrlBuilder.invoke(url, url)
-            RequestExecutor(requestBuilder, client.httpClient).execute().run {
-                receive<PaginatedDTO<PeriodDto>>()
+            HttpStatement(requestBuilder, client.httpClient).execute().run {
+                body<PaginatedDTO<PeriodDto>>()
             }
         } catch (e:IOException){
             DebugLogger.log("--- IOException au call received")
@@ -80,7 +81,7 @@ class RemoteDataSource (
             }
             // The retry builds a fresh request instead of reusing the first builder. It repeats
             // the defaults and the same number 12, so both attempts build their URL the same way.
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             AppUtils.applyDefaults(requestBuilder)
             val url = requestBuilder.urlBuilder
             val requestUrlBuilder = RequestUrlBuilder(requestBuilder, resourceId, 12)
@@ -88,8 +89,8 @@ class RemoteDataSource (
             // This second call sits outside the try, so if it fails too, the exception goes to the
             // caller and there is never a third attempt. stateFlow returns client.httpClient, so
             // both attempts share one client.
-            RequestExecutor(requestBuilder, stateFlow)
-                .execute().run { receive<PaginatedDTO<PeriodDto>>() }
+            HttpStatement(requestBuilder, stateFlow)
+                .execute().run { body<PaginatedDTO<PeriodDto>>() }
 
         }
     }
@@ -102,18 +103,18 @@ class RemoteDataSource (
      */
     suspend fun fetchTeamSeriesStats(resourceId: String, cpNo: String?, phNo: String?): TeamSeriesStatsDto {
         return try {
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             val requestUrlBuilder = RequestUrlBuilder(requestBuilder, resourceId, 13)
             val url = requestBuilder.urlBuilder
             requestUrlBuilder.invoke(url, url)
             // Optional parameters are appended only after the builder has filled the URL, and null
             // values add nothing. The retry appends them again in the same order.
-            cpNo?.let { appendParameter(requestBuilder, "cpNo", it) }
-            phNo?.let { appendParameter(requestBuilder, "phNo", it) }
-            RequestExecutor(requestBuilder, client.httpClient).execute().run {
+            cpNo?.let { requestBuilder.parameter("cpNo", it) }
+            phNo?.let { requestBuilder.parameter("phNo", it) }
+            HttpStatement(requestBuilder, client.httpClient).execute().run {
                 // The response arrives wrapped in ResultDTO and only its donneesFormatees value is
                 // returned. The period, team and team info fetches decode their DTO directly.
-                receive<ResultDTO<TeamSeriesStatsDto>>()
+                body<ResultDTO<TeamSeriesStatsDto>>()
             }.donneesFormatees
         } catch (e:IOException){
             DebugLogger.log("--- IOException au call received")
@@ -125,14 +126,14 @@ class RemoteDataSource (
             }else{
                 throw e
             }
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             val requestUrlBuilder = RequestUrlBuilder(requestBuilder, resourceId, 13)
             val url = requestBuilder.urlBuilder
             requestUrlBuilder.invoke(url, url)
-            cpNo?.let { appendParameter(requestBuilder, "cpNo", it) }
-            phNo?.let { appendParameter(requestBuilder, "phNo", it) }
-            RequestExecutor(requestBuilder, stateFlow).execute().run {
-                receive<ResultDTO<TeamSeriesStatsDto>>()
+            cpNo?.let { requestBuilder.parameter("cpNo", it) }
+            phNo?.let { requestBuilder.parameter("phNo", it) }
+            HttpStatement(requestBuilder, stateFlow).execute().run {
+                body<ResultDTO<TeamSeriesStatsDto>>()
             }.donneesFormatees
         }
     }
@@ -145,12 +146,12 @@ class RemoteDataSource (
      */
     suspend fun fetchTeam(resourceId: String, ): TeamDto {
         return try {
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             val requestUrlBuilder = RequestUrlBuilder(requestBuilder, resourceId, 14)
             val url = requestBuilder.urlBuilder
             requestUrlBuilder.invoke(url, url)
-            RequestExecutor(requestBuilder, client.httpClient).execute().run {
-                receive<TeamDto>()
+            HttpStatement(requestBuilder, client.httpClient).execute().run {
+                body<TeamDto>()
             }
         } catch (e:IOException){
             DebugLogger.log("--- IOException au call received")
@@ -162,12 +163,12 @@ class RemoteDataSource (
             }else{
                 throw e
             }
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             val requestUrlBuilder = RequestUrlBuilder(requestBuilder, resourceId, 14)
             val url = requestBuilder.urlBuilder
             requestUrlBuilder.invoke(url, url)
-            RequestExecutor(requestBuilder, stateFlow)
-                .execute().run { receive<TeamDto>() }
+            HttpStatement(requestBuilder, stateFlow)
+                .execute().run { body<TeamDto>() }
 
         }
     }
@@ -179,12 +180,12 @@ class RemoteDataSource (
      */
     suspend fun fetchTeamInfo(resourceId: String, ): TeamInfoDto {
         return try {
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             val requestUrlBuilder = RequestUrlBuilder(requestBuilder, resourceId, 15)
             val url = requestBuilder.urlBuilder
             requestUrlBuilder.invoke(url, url)
-            RequestExecutor(requestBuilder, client.httpClient).execute().run {
-                receive<TeamInfoDto>()
+            HttpStatement(requestBuilder, client.httpClient).execute().run {
+                body<TeamInfoDto>()
             }
         } catch (e:IOException){
             DebugLogger.log("--- IOException au call received")
@@ -196,12 +197,12 @@ class RemoteDataSource (
             }else{
                 throw e
             }
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             val requestUrlBuilder = RequestUrlBuilder(requestBuilder, resourceId, 15)
             val url = requestBuilder.urlBuilder
             requestUrlBuilder.invoke(url, url)
-            RequestExecutor(requestBuilder, stateFlow)
-                .execute().run { receive<TeamInfoDto>() }
+            HttpStatement(requestBuilder, stateFlow)
+                .execute().run { body<TeamInfoDto>() }
 
         }
     }
@@ -214,14 +215,14 @@ class RemoteDataSource (
      */
     suspend fun fetchTeamReviewStats(resourceId: String, cpNo: String?, phNo: String?): TeamReviewStat {
         return try {
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             val requestUrlBuilder = RequestUrlBuilder(requestBuilder, resourceId, 16)
             val url = requestBuilder.urlBuilder
             requestUrlBuilder.invoke(url, url)
-            cpNo?.let { appendParameter(requestBuilder, "cpNo", it) }
-            phNo?.let { appendParameter(requestBuilder, "phNo", it) }
-            RequestExecutor(requestBuilder, client.httpClient).execute().run {
-                receive<ResultDTO<TeamReviewStat>>()
+            cpNo?.let { requestBuilder.parameter("cpNo", it) }
+            phNo?.let { requestBuilder.parameter("phNo", it) }
+            HttpStatement(requestBuilder, client.httpClient).execute().run {
+                body<ResultDTO<TeamReviewStat>>()
             }.donneesFormatees
         } catch (e:IOException){
             DebugLogger.log("--- IOException au call received")
@@ -233,14 +234,14 @@ class RemoteDataSource (
             }else{
                 throw e
             }
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             val requestUrlBuilder = RequestUrlBuilder(requestBuilder, resourceId, 16)
             val url = requestBuilder.urlBuilder
             requestUrlBuilder.invoke(url, url)
-            cpNo?.let { appendParameter(requestBuilder, "cpNo", it) }
-            phNo?.let { appendParameter(requestBuilder, "phNo", it) }
-            RequestExecutor(requestBuilder, stateFlow).execute().run {
-                receive<ResultDTO<TeamReviewStat>>()
+            cpNo?.let { requestBuilder.parameter("cpNo", it) }
+            phNo?.let { requestBuilder.parameter("phNo", it) }
+            HttpStatement(requestBuilder, stateFlow).execute().run {
+                body<ResultDTO<TeamReviewStat>>()
             }.donneesFormatees
         }
     }
