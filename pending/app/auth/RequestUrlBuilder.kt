@@ -1,12 +1,12 @@
 package app.auth
 
 import app.config.AppConfig
-import app.util.AppUtils
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
 import io.ktor.http.encodedPath
-import io.ktor.util.reflect.typeInfo
 import io.ktor.client.request.parameter
 
 class RequestUrlBuilder(
@@ -65,11 +65,10 @@ class RequestUrlBuilder(
             8 -> {
                 // Kind 8 sets its own merge-patch Content-Type with an empty JSON object body.
                 // bodyType marks that body as a plain String.
-                AppUtils.appendHeader(request, "Content-Type", "application/merge-patch+json")
+                request.header("Content-Type", "application/merge-patch+json")
                 method = HttpMethod.Patch
                 url.encodedPath = "api/user_favorites/" + id + "/remove_group"
-                body = "{}"
-                bodyType = typeInfo<String>()
+                setBody("{}")
             }
             9 -> {
                 method = HttpMethod.Get

@@ -1,16 +1,16 @@
 package app.http
 
 class CancelHandler(
-    private val ref: lh.o0_2,
+    private val ref: kotlinx.coroutines.DisposableHandle,
     private val kind: Int,
 ) : (Throwable?) -> Unit {
 
     private inline fun handle(e: Throwable?) {
-        // Every kind calls ref.c(); the throwable is never used.
+        // Every kind calls ref.dispose(); the throwable is never used.
         when (kind) {
-            0 -> ref.c()
+            0 -> ref.dispose()
 
-            else -> ref.c()
+            else -> ref.dispose()
         }
     }
 

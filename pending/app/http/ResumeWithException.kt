@@ -1,7 +1,7 @@
 package app.http
 
 class ResumeWithException(
-    private val ref: lh.n1_2,
+    private val ref: kotlinx.coroutines.Job,
     private val kind: Int,
 ) : (Throwable?) -> Unit {
 
@@ -9,9 +9,9 @@ class ResumeWithException(
         when (kind) {
             // Kind 0 forwards only a non-null cause, wrapped as CancellationException; other kinds
             // pass null.
-            0 -> if (e != null) ref.a(java.util.concurrent.CancellationException(e.message))
+            0 -> if (e != null) ref.cancel(java.util.concurrent.CancellationException(e.message))
 
-            else -> ref.a(null)
+            else -> ref.cancel(null)
         }
     }
 
