@@ -3,9 +3,10 @@ package http;
 import bindings.ViewBindings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.request.HttpRequestData;
 
 public final class ReadContinuation extends ContinuationImpl {
-    public j9.f_2 L$0;
+    public HttpRequestData L$0;
     public int label;
     public Object result;
     public Throwable t;

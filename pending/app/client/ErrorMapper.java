@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import rest.exception.ErrorKind;
 import rest.exception.RequestServerException;
+import kotlin.ResultKt;
 
 /**
  * Three-argument suspend lambda that turns HTTP failures into RequestServerException. All three
@@ -85,7 +86,7 @@ public final class ErrorMapper extends SuspendLambda implements Function3 {
                 case 0: {
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                    Checks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable th = this.error;
 
                     // Server responses become SERVER and keep their details. Connect failures and
@@ -102,7 +103,7 @@ public final class ErrorMapper extends SuspendLambda implements Function3 {
                 case 1: {
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                    Checks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable th = this.error;
 
                     if (th instanceof ServerResponseException) {
@@ -116,7 +117,7 @@ public final class ErrorMapper extends SuspendLambda implements Function3 {
                 default: {
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                    Checks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable th = this.error;
 
                     if (th instanceof ServerResponseException) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import httprequest.HttpRequestData;
+import io.ktor.client.request.HttpRequestData;
 
 /**
  * Holds CallbackAction.executeRequest's state across suspensions. The saved action, headers,

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import httprequest.HttpRequestData;
+import io.ktor.client.request.HttpRequestData;
 
 /**
  * Holds CallbackAction.execute's state across suspensions. The saved fields keep the action and

@@ -3,7 +3,7 @@ package app.http;
 import app.util.AppUtils;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import httprequest.HttpRequestData;
+import io.ktor.client.request.HttpRequestData;
 
 public final class EngineContinuation extends ContinuationImpl {
     public HttpEngine owner;

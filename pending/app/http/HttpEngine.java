@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.filter.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import httprequest.HttpRequestData;
+import io.ktor.client.request.HttpRequestData;
 
 public interface HttpEngine extends CoroutineScope, Closeable {
         /**

@@ -23,6 +23,7 @@ import app.filter.j_2;
 import app.filter.k_2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.request.HttpRequestData;
 
 /**
  * kind picks one of three roles. With 0 it settles a log batch upload, with 1 it resumes a
@@ -40,7 +41,7 @@ public final class LogUploadCallback implements f_2 {
         this.payload = logs;
     }
 
-    public LogUploadCallback(j9.f_2 requestData, k_2 continuation) {
+    public LogUploadCallback(HttpRequestData requestData, k_2 continuation) {
         kind = 1;
         Intrinsics.checkNotNullParameter(requestData, "requestData");
         this.payload = requestData;
@@ -68,7 +69,7 @@ public final class LogUploadCallback implements f_2 {
                 if (cancellableContinuation.isCancelled()) {
                     return;
                 }
-                j9.f_2 httpRequestData = (j9.f_2) this.payload;
+                HttpRequestData httpRequestData = (HttpRequestData) this.payload;
                 // For l_2, the cause is reported when there is one, otherwise the exception
                 // itself.
                 if (exception instanceof l_2) {

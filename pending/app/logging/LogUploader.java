@@ -12,7 +12,6 @@ import ei.k_2;
 import ei.p_2;
 import ei.w_2;
 
-import j$.util.DesugarTimeZone;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -25,6 +24,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.TimeZone;
 
 /**
  * Entries collect in pendingLogs and go out as one batch on flush. minLevel starts at NONE, so
@@ -62,7 +62,7 @@ public abstract class LogUploader {
         this.minLevel = LogLevel.NONE;
         // Timestamps always use UTC, so the zone offset is printed as +0000.
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
-        this.dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        this.dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     /**

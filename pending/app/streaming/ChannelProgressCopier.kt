@@ -1,20 +1,20 @@
 package app.streaming
 
 import app.reflect2.BufferPools
-import io.ktor.utils.io.f0_2
-import io.ktor.utils.io.p_2
-import io.ktor.utils.io.q_2
-import io.ktor.utils.io.u_2
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.ByteBufferChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.z_2
 
 class ChannelProgressCopier(
     private val limit: Long?,
-    private val sourceChannel: u_2,
+    private val sourceChannel: ByteReadChannel,
     private val progressCallback: suspend (Long, Long) -> Unit
 ) {
 
     private suspend fun copyToWithProgress(
-        destinationChannel: q_2
+        destinationChannel: ByteWriteChannel
     ) {
         // A null limit is reported to the callback as a total of -1.
         val total = limit ?: -1L
@@ -22,16 +22,16 @@ class ChannelProgressCopier(
         val buffer = BufferPools.byteArrayPool.borrow()
         try {
             while (true) {
-                if ((sourceChannel as p_2).q()) {
+                if ((sourceChannel as ByteBufferChannel).q()) {
                     break
                 } else {
-                    val read = (sourceChannel as p_2).w(buffer, 0, buffer.size)
-                    (destinationChannel as p_2).T(buffer, read)
+                    val read = (sourceChannel as ByteBufferChannel).w(buffer, 0, buffer.size)
+                    (destinationChannel as ByteBufferChannel).T(buffer, read)
                     processed += read.toLong()
                     progressCallback(processed, total)
                 }
             }
-            val cause = (sourceChannel as p_2).p()
+            val cause = (sourceChannel as ByteBufferChannel).p()
             destinationChannel.b(cause)
             // Report progress once even when nothing was copied.
             if (cause == null && processed == 0L) progressCallback(
@@ -44,7 +44,7 @@ class ChannelProgressCopier(
         }
     }
 
-    suspend operator fun invoke(scope: f0_2) = copyToWithProgress(
+    suspend operator fun invoke(scope: WriterScope) = copyToWithProgress(
         (scope as z_2).a
     )
 }

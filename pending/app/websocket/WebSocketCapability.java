@@ -1,9 +1,10 @@
 package app.websocket;
+import io.ktor.client.engine.HttpClientEngineCapability;
 
 /**
  * Stateless marker whose shared instance is INSTANCE. toString always returns the fixed name.
  */
-public final class WebSocketCapability implements a9.f_2 {
+public final class WebSocketCapability implements HttpClientEngineCapability {
     public static final WebSocketCapability INSTANCE;
 
     static {

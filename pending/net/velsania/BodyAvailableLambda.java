@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import io.ktor.utils.io.p_2;
-import io.ktor.utils.io.u_2;
+import io.ktor.utils.io.ByteBufferChannel;
+import io.ktor.utils.io.ByteReadChannel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * A two-argument suspend predicate. It yields true when a value was supplied or when the captured
@@ -15,9 +16,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class BodyAvailableLambda extends SuspendLambda implements Function2 {
     public Object value;
-    public final u_2 channel;
+    public final ByteReadChannel channel;
 
-    public BodyAvailableLambda(u_2 channel, Continuation continuation) {
+    public BodyAvailableLambda(ByteReadChannel channel, Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
     }
@@ -40,8 +41,8 @@ public final class BodyAvailableLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume result is a failure, it is rethrown here.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A non-null value short-circuits, so q() is not called in that case.
-        return this.value != null || ((p_2) this.channel).q();
+        return this.value != null || ((ByteBufferChannel) this.channel).q();
     }
 }

@@ -6,7 +6,7 @@ import app.state.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import flows.UpstreamFlow;
-import io.ktor.http.i_2;
+import io.ktor.http.ContentType;
 import java.nio.charset.Charset;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,11 +16,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class CharsetDecodingFlow implements Flow {
     public final Charset charset;
-    public final i_2 contentType;
+    public final ContentType contentType;
     public final Object extra;
     public final Flow upstream;
 
-    public CharsetDecodingFlow(UpstreamFlow flow, i_2 type, Charset charset, TypeInfo typeInfo, Object content) {
+    public CharsetDecodingFlow(UpstreamFlow flow, ContentType type, Charset charset, TypeInfo typeInfo, Object content) {
         this.upstream = flow;
         this.contentType = type;
         this.charset = charset;

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import io.ktor.http.content.i_2;
+import io.ktor.http.content.OutgoingContent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * A two-argument suspend predicate. It returns true when the first argument is non-null.
@@ -28,15 +29,15 @@ public final class ContentPresentLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        // An argument that is not an i_2 throws ClassCastException before any work is done.
-        return ((ContentPresentLambda) create((i_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // An argument that is not an OutgoingContent throws ClassCastException before any work is done.
+        return ((ContentPresentLambda) create((OutgoingContent) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume result is a failure, it is rethrown.
-        Checks.throwOnFailure(obj);
-        return Boolean.valueOf(((i_2) this.value) != null);
+        ResultKt.throwOnFailure(obj);
+        return Boolean.valueOf(((OutgoingContent) this.value) != null);
     }
 }

@@ -3,7 +3,7 @@ package net.velsania;
 import app.reflect.TypeInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import io.ktor.http.i_2;
+import io.ktor.http.ContentType;
 import java.nio.charset.Charset;
 
 /**
@@ -12,7 +12,7 @@ import java.nio.charset.Charset;
 public final class DecodeContinuation extends ContinuationImpl {
     public Object body;
     public Charset charset;
-    public i_2 contentType;
+    public ContentType contentType;
     public TextParser parser;
     public int label;
 

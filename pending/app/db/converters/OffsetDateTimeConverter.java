@@ -4,7 +4,6 @@ import io.requery.Converter;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
-import j$.util.DesugarDate;
 
 import java.sql.Timestamp;
 
@@ -26,7 +25,7 @@ public final class OffsetDateTimeConverter implements Converter {
         }
         // Read back in the system default zone: 12:00+02:00 returns as 10:00Z on a UTC device,
         // same instant but unequal under equals().
-        return OffsetDateTime.ofInstant(DesugarDate.toInstant(timestamp), ZoneId.systemDefault());
+        return OffsetDateTime.ofInstant(timestamp.toInstant(), ZoneId.systemDefault());
     }
 
     public final Object convertToPersisted(Object obj) {

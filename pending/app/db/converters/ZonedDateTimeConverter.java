@@ -4,7 +4,6 @@ import io.requery.Converter;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import j$.util.DesugarDate;
 
 import java.sql.Timestamp;
 
@@ -26,7 +25,7 @@ public final class ZonedDateTimeConverter implements Converter {
         }
         // The original zone is replaced by the system default, so the result can differ from the
         // written value under equals().
-        return ZonedDateTime.ofInstant(DesugarDate.toInstant(timestamp), ZoneId.systemDefault());
+        return ZonedDateTime.ofInstant(timestamp.toInstant(), ZoneId.systemDefault());
     }
 
     public final Object convertToPersisted(Object obj) {

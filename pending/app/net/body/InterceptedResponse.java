@@ -2,45 +2,48 @@ package app.net.body;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.ktor.http.a2_2;
-import io.ktor.http.g1_2;
-import io.ktor.http.y1_2;
-import io.ktor.utils.io.u_2;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.CoroutineContext;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.util.date.GMTDate;
 
 /**
  * A response that substitutes its own call and content, while headers and every other accessor
  * delegate to the original.
  */
-public final class InterceptedResponse extends k9.c_2 {
-    public final y8.c_2 call;
-    public final u_2 content;
-    public final k9.c_2 original;
+public final class InterceptedResponse extends HttpResponse {
+    public final HttpClientCall call;
+    public final ByteReadChannel content;
+    public final HttpResponse original;
     public final CoroutineContext coroutineContext;
 
-    public InterceptedResponse(BodyWrapper call, u_2 content, k9.c_2 original) {
+    public InterceptedResponse(BodyWrapper call, ByteReadChannel content, HttpResponse original) {
         Intrinsics.checkNotNullParameter(content, "content");
         this.call = call;
         this.content = content;
         this.original = original;
         // The coroutine context is read from the original once, at construction, and then returned
         // unchanged by c().
-        this.coroutineContext = original.c();
+        this.coroutineContext = original.getCoroutineContext();
     }
 
     @Override
-    public final y8.c_2 a() {
+    public final HttpClientCall getCall() {
         return this.call;
     }
 
     @Override
-    public final u_2 b() {
+    public final ByteReadChannel getContent() {
         return this.content;
     }
 
     @Override
-    public final CoroutineContext c() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 
@@ -48,27 +51,27 @@ public final class InterceptedResponse extends k9.c_2 {
      * Everything from here down forwards to the original response without change.
      */
     @Override
-    public final s9.b_2 d() {
-        return this.original.d();
+    public final GMTDate getRequestTime() {
+        return this.original.getRequestTime();
     }
 
     @Override
-    public final s9.b_2 e() {
-        return this.original.e();
+    public final GMTDate getResponseTime() {
+        return this.original.getResponseTime();
     }
 
     @Override
-    public final a2_2 f() {
-        return this.original.f();
+    public final HttpStatusCode getStatus() {
+        return this.original.getStatus();
     }
 
     @Override
-    public final y1_2 g() {
-        return this.original.g();
+    public final HttpProtocolVersion getVersion() {
+        return this.original.getVersion();
     }
 
     @Override
-    public final g1_2 getHeaders() {
+    public final Headers getHeaders() {
         return this.original.getHeaders();
     }
 }

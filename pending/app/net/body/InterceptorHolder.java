@@ -3,12 +3,13 @@ package app.net.body;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import io.ktor.util.AttributeKey;
 
 public final class InterceptorHolder {
     /**
      * A single key shared by every holder, labelled "BodyInterceptor".
      */
-    public static final p9.a_2 KEY = new p9.a_2("BodyInterceptor");
+    public static final AttributeKey KEY = new AttributeKey("BodyInterceptor");
 
     public final Function2 responseHandler;
     public final Function1 callback;

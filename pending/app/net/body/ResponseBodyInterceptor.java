@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import io.ktor.client.statement.HttpResponse;
+import kotlin.ResultKt;
 
 public final class ResponseBodyInterceptor extends SuspendLambda implements Function2 {
     public ResponseBodyInterceptor(int arity, Continuation completion) {
@@ -24,7 +26,7 @@ public final class ResponseBodyInterceptor extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object response, Object continuation) {
-        ResponseBodyInterceptor responseBodyInterceptor = (ResponseBodyInterceptor) create((k9.c_2) response, (Continuation) continuation);
+        ResponseBodyInterceptor responseBodyInterceptor = (ResponseBodyInterceptor) create((HttpResponse) response, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend runs inline, and invoke returns Unit whatever that call produces.
         responseBodyInterceptor.invokeSuspend(unit);
@@ -33,8 +35,8 @@ public final class ResponseBodyInterceptor extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oe.a_2 coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(result);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }
