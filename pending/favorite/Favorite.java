@@ -1,8 +1,8 @@
 package favorite;
 
 import app.matches.DtoSerializerSelector;
-import model.Club;
-import serialization.Serializable;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialization goes through DtoSerializerSelector, not a generated serializer.
@@ -13,7 +13,7 @@ public abstract class Favorite {
 
     public abstract String getFavoriteId();
 
-    public abstract Club getInsertDate();
+    public abstract Instant getInsertDate();
 
     public abstract String getSeason();
 }

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import app.model.Club;
+import kotlinx.datetime.Instant;
 import app.storage.PreferenceStore;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public abstract class UserSession {
     public static String userNumber = PreferenceStore.getString("KEY_USER_NUMBER");
     public static String accessToken = PreferenceStore.getString("KEY_ACCESS_TOKEN");
     public static String favoriteToken = PreferenceStore.getString("KEY_FAVORITE_TOKEN");
-    public static Club favoriteTokenExpiration = (Club) AppUtils.getStoredSerialized("KEY_FAVORITE_TOKEN_EXPIRATION", Club.Companion.serializer());
+    public static Instant favoriteTokenExpiration = (Instant) AppUtils.getStoredSerialized("KEY_FAVORITE_TOKEN_EXPIRATION", Instant.Companion.serializer());
 
     public static void clearSession() {
         SharedPreferences sharedPreferences = PreferenceStore.sharedPreferences;
@@ -53,7 +53,7 @@ public abstract class UserSession {
         }
         // Reached when preferences are not set up. Either the check throws, or throw null raises a
         // NullPointerException.
-        Checks.throwUninitializedProperty("sharedPreferences");
+        Intrinsics.throwUninitializedProperty("sharedPreferences");
         throw null;
     }
 
@@ -78,7 +78,7 @@ public abstract class UserSession {
             }
             return;
         }
-        Checks.throwUninitializedProperty("sharedPreferences");
+        Intrinsics.throwUninitializedProperty("sharedPreferences");
         throw null;
     }
 
@@ -123,7 +123,7 @@ public abstract class UserSession {
             }
             return;
         }
-        Checks.throwUninitializedProperty("sharedPreferences");
+        Intrinsics.throwUninitializedProperty("sharedPreferences");
         throw null;
     }
 }

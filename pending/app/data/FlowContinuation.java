@@ -3,11 +3,11 @@ package app.data;
 import app.time.GmtDate;
 
 import async.ContentHeaders;
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import httprequest.HttpRequestData;
+import io.ktor.client.request.HttpRequestData;
 
 /**
  * Holds CallbackAction.executeRequest's state across suspensions. The saved action, headers,

@@ -1,10 +1,10 @@
 package app.data;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import httprequest.HttpRequestData;
+import io.ktor.client.request.HttpRequestData;
 
 /**
  * Holds CallbackAction.execute's state across suspensions. The saved fields keep the action and

@@ -1,9 +1,9 @@
 package app.http;
 
 import app.util.AppUtils;
-import coroutine.ContinuationImpl;
-import coroutines.Continuation;
-import httprequest.HttpRequestData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import io.ktor.client.request.HttpRequestData;
 
 public final class EngineContinuation extends ContinuationImpl {
     public HttpEngine owner;

@@ -4,8 +4,8 @@ import java.io.Closeable;
 import java.util.Set;
 
 import app.filter.CoroutineScope;
-import coroutines.Continuation;
-import httprequest.HttpRequestData;
+import kotlin.coroutines.Continuation;
+import io.ktor.client.request.HttpRequestData;
 
 public interface HttpEngine extends CoroutineScope, Closeable {
         /**

@@ -1,6 +1,6 @@
 package app.network5;
 
-import ai.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.entities.Geolocation;
 import entities.place.Facility;
 import entities.place.PlaceType;
@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Installation as decoded. Every field is optional here, and toStadium decides which ones are
@@ -28,7 +29,7 @@ public final class InstallationDTO
      */
     public static final KSerializer[] fieldSerializers = {
             null, null, null, null,
-            new d_2(0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE))
+            new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE))
     };
 
     public final String name;
@@ -112,7 +113,7 @@ public final class InstallationDTO
         Geolocation geolocalisation = new Geolocation(latitude2, longitude2);
 
         String nomInstallation = name;
-        List<String> adresse = ke.o_2.c1((Iterable) address);
+        List<String> adresse = CollectionsKt.filterNotNull((Iterable) address);
 
         return new Facility(PlaceType.STADIUM, nomInstallation, geolocalisation, adresse);
     }

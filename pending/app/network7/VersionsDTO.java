@@ -1,10 +1,11 @@
 package app.network7;
 
 import java.util.List;
-import jg.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class VersionsDTO {
@@ -13,7 +14,7 @@ public final class VersionsDTO {
     /**
      * Shared by VersionsDTOSerializer for element 0 when decoding and encoding.
      */
-    public static final KSerializer[] $childSerializers = {new ai.d_2(0, VersionDTOSerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(VersionDTOSerializer.INSTANCE)};
 
     public final List<VersionDTO> result;
 
@@ -23,14 +24,14 @@ public final class VersionsDTO {
         if (1 == (mask & 1)) {
             this.result = list;
         } else {
-            h0_2.s0(mask, 1, VersionsDTOSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, VersionsDTOSerializer.descriptor);
             throw null;
         }
     }
 
     @Override
     public final String toString() {
-        return com.brightcove.player.analytics.b_2.B(new StringBuilder("VersionsDTO(result="), this.result, ')');
+        return new StringBuilder("VersionsDTO(result=").append(this.result).append(')').toString();
     }
 
     @Override

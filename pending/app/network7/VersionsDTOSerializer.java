@@ -1,6 +1,6 @@
 package app.network7;
 
-import ai.h1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Reads and writes VersionsDTO, which has one required element, result, holding the VersionDTO
@@ -27,7 +28,7 @@ public final class VersionsDTOSerializer implements GeneratedSerializer {
         pluginSerialDescriptor.addElement("result", false);
         // pushAnnotation attaches to the element added last, so it must stay after
         // addElement("result").
-        pluginSerialDescriptor.pushAnnotation(new qd.d_2(new String[]{"hydra:member"}, 1));
+        pluginSerialDescriptor.pushAnnotation(new JsonNames.Impl(new String[]{"hydra:member"}));
         descriptor = pluginSerialDescriptor;
     }
 
@@ -81,7 +82,7 @@ public final class VersionsDTOSerializer implements GeneratedSerializer {
 
     @Override // GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // GeneratedSerializer

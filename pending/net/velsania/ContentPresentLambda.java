@@ -1,17 +1,18 @@
 package net.velsania;
 
-import app.util3.Checks;
-import continuation.Continuation;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.FunctionTwo;
-import io.ktor.http.content.i_2;
-import suspension.CoroutineState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import io.ktor.http.content.OutgoingContent;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * A two-argument suspend predicate. It returns true when the first argument is non-null.
  */
-public final class ContentPresentLambda extends SuspendLambda implements FunctionTwo {
+public final class ContentPresentLambda extends SuspendLambda implements Function2 {
     public Object value;
 
     public ContentPresentLambda(int i, Continuation continuation) {
@@ -28,15 +29,15 @@ public final class ContentPresentLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        // An argument that is not an i_2 throws ClassCastException before any work is done.
-        return ((ContentPresentLambda) create((i_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // An argument that is not an OutgoingContent throws ClassCastException before any work is done.
+        return ((ContentPresentLambda) create((OutgoingContent) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume result is a failure, it is rethrown.
-        Checks.throwOnFailure(obj);
-        return Boolean.valueOf(((i_2) this.value) != null);
+        ResultKt.throwOnFailure(obj);
+        return Boolean.valueOf(((OutgoingContent) this.value) != null);
     }
 }
