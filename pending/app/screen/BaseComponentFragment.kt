@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.z_2
 import app.observable.ObservableValue
 import app.view.Color2
-import b2.a_2
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseComponentFragment : ItemBase(), ScreenCommand
 {
@@ -35,12 +35,12 @@ abstract class BaseComponentFragment : ItemBase(), ScreenCommand
         ActivityRegistry.states.remove(this.id)
     }
 
-    abstract fun inflateBinding(layoutInflater: LayoutInflater): a_2
+    abstract fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding
 
     abstract fun createBinding(
         activity: SkActivity,
         fragment: z_2,
-        binding: a_2
+        binding: ViewBinding
     ): StatusBarScreen
 
     fun bindView(activity: SkActivity, fragment: z_2, layoutInflater: LayoutInflater): StatusBarScreen = createBinding(activity, fragment, inflateBinding(layoutInflater)).apply()

@@ -3,7 +3,7 @@ package app.screen;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import base.LastMatchIndex;
 
 public final class CookieCallback implements ValueCallback {
@@ -22,7 +22,7 @@ public final class CookieCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         BrowserFragment browserFragment = this.host;
-        Checks.checkParam(browserFragment, "this$0");
+        Intrinsics.checkNotNullParameter(browserFragment, "this$0");
         WebAction webAction = this.action;
         LastMatchIndex cookie = webAction.getCookie();
         if (cookie != null) {

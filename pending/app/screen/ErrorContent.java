@@ -1,7 +1,7 @@
 package app.screen;
 
 import app.logging.Assertions;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps required non-null error text; equality and hash depend only on that text, so two errors
@@ -11,7 +11,7 @@ public final class ErrorContent {
     public final String content;
 
     public ErrorContent(String str) {
-        Checks.checkParam(str, "content");
+        Intrinsics.checkNotNullParameter(str, "content");
         this.content = str;
     }
 
@@ -24,7 +24,7 @@ public final class ErrorContent {
             return false;
         }
         ErrorContent errorContent = (ErrorContent) obj;
-        return Checks.areEqual(this.content, errorContent.content);
+        return Intrinsics.areEqual(this.content, errorContent.content);
     }
 
     @Override

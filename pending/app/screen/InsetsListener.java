@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 import java.util.WeakHashMap;
 
 import app.functions.FunctionOne;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewUtils;
 
 /**
@@ -34,10 +34,10 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         SkActivity skActivity = this.activity;
         // Fails fast if the activity or the tracked view is null.
-        Checks.checkNotNullParameter(skActivity, "this$0");
+        Intrinsics.checkNotNullParameter(skActivity, "this$0");
         View view2 = this.view;
-        Checks.checkNotNullParameter(view2, "$it");
-        Checks.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view2, "$it");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // Only the session that registered this listener adjusts the padding.
         if (skActivity.sessionToken == this.sessionId) {
             WeakHashMap weakHashMap = androidx.core.view.k1_2.a;

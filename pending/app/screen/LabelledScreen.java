@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen wrapper carrying a required non-null label.
@@ -11,7 +11,7 @@ public final class LabelledScreen extends ScreenBase {
 
     public LabelledScreen(Screen screen, String str) {
         super(screen);
-        Checks.checkParam(str, "label");
+        Intrinsics.checkNotNullParameter(str, "label");
         this.label = str;
     }
 }

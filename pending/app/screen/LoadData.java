@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import base.LastMatchIndex;
 import func.FunctionOne;
 
@@ -20,7 +20,7 @@ public final class LoadData extends WebAction {
      * data must be non-null; url may be null, and hashCode then counts it as 0.
      */
     public LoadData(String str, String str2) {
-        Checks.checkParam(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         this.data = str;
         this.url = str2;
         this.onFinished = null;
@@ -67,22 +67,22 @@ public final class LoadData extends WebAction {
             return false;
         }
         LoadData loadData = (LoadData) obj;
-        if (!Checks.areEqual(this.data, loadData.data)) {
+        if (!Intrinsics.areEqual(this.data, loadData.data)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, loadData.url)) {
+        if (!Intrinsics.areEqual(this.url, loadData.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.onFinished, loadData.onFinished)) {
+        if (!Intrinsics.areEqual(this.onFinished, loadData.onFinished)) {
             return false;
         }
-        if (!Checks.areEqual(this.javascriptOnFinished, loadData.javascriptOnFinished)) {
+        if (!Intrinsics.areEqual(this.javascriptOnFinished, loadData.javascriptOnFinished)) {
             return false;
         }
         if (this.removeCookies != loadData.removeCookies) {
             return false;
         }
-        if (!Checks.areEqual(this.cookie, loadData.cookie)) {
+        if (!Intrinsics.areEqual(this.cookie, loadData.cookie)) {
             return false;
         }
         return true;

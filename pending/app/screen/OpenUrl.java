@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import base.LastMatchIndex;
 import func.FunctionOne;
 import func.FunctionZero;
@@ -18,7 +18,7 @@ public final class OpenUrl extends WebAction {
     public final LastMatchIndex cookie;
 
     public OpenUrl(String str) {
-        Checks.checkParam(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
         this.onFinished = null;
         this.javascriptOnFinished = null;
@@ -64,22 +64,22 @@ public final class OpenUrl extends WebAction {
             return false;
         }
         OpenUrl openUrl = (OpenUrl) obj;
-        if (!Checks.areEqual(this.url, openUrl.url)) {
+        if (!Intrinsics.areEqual(this.url, openUrl.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.onFinished, openUrl.onFinished)) {
+        if (!Intrinsics.areEqual(this.onFinished, openUrl.onFinished)) {
             return false;
         }
-        if (!Checks.areEqual(this.javascriptOnFinished, openUrl.javascriptOnFinished)) {
+        if (!Intrinsics.areEqual(this.javascriptOnFinished, openUrl.javascriptOnFinished)) {
             return false;
         }
-        if (!Checks.areEqual(this.onError, openUrl.onError)) {
+        if (!Intrinsics.areEqual(this.onError, openUrl.onError)) {
             return false;
         }
         if (this.removeCookies != openUrl.removeCookies) {
             return false;
         }
-        if (!Checks.areEqual(this.cookie, openUrl.cookie)) {
+        if (!Intrinsics.areEqual(this.cookie, openUrl.cookie)) {
             return false;
         }
         return true;

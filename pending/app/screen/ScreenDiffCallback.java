@@ -2,15 +2,15 @@ package app.screen;
 
 import java.util.List;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenDiffCallback {
     public final List newList;
     public final List oldList;
 
     public ScreenDiffCallback(List list, List list2) {
-        Checks.checkNotNullParameter(list, "oldList");
-        Checks.checkNotNullParameter(list2, "newList");
+        Intrinsics.checkNotNullParameter(list, "oldList");
+        Intrinsics.checkNotNullParameter(list2, "newList");
         this.oldList = list;
         this.newList = list2;
     }
@@ -23,6 +23,6 @@ public final class ScreenDiffCallback {
         je.n_2 pair = (je.n_2) this.oldList.get(i);
         je.n_2 pair2 = (je.n_2) this.newList.get(i2);
         // Items match when their layout resources and the second parts of their pairs are equal.
-        return Checks.areEqual(((ItemBase) pair.a).getLayoutRes(), ((ItemBase) pair2.a).getLayoutRes()) && Checks.areEqual(pair.b, pair2.b);
+        return Intrinsics.areEqual(((ItemBase) pair.a).getLayoutRes(), ((ItemBase) pair2.a).getLayoutRes()) && Intrinsics.areEqual(pair.b, pair2.b);
     }
 }

@@ -2,7 +2,7 @@ package app.screen;
 
 import java.util.List;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenListState extends ScreenSnapshot {
     public final List screens;
@@ -22,7 +22,7 @@ public final class ScreenListState extends ScreenSnapshot {
         }
         ScreenListState screenListState = (ScreenListState) obj;
         // The transition is always null, so equality depends only on screens.
-        return Checks.areEqual(this.screens, screenListState.screens) && Checks.areEqual(null, null);
+        return Intrinsics.areEqual(this.screens, screenListState.screens) && Intrinsics.areEqual(null, null);
     }
 
     @Override

@@ -6,7 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.logging.Assertions;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import coll.EmptyItems;
 import coll.ListOps;
 import coll.Sizes;
@@ -33,7 +34,7 @@ public class ScreenStack extends Presenter {
      */
     public static void push(ScreenStack screenStack, Screen screen) {
         screenStack.getClass();
-        Checks.checkParam(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         screenStack.setStack(new StackUpdate(ListOps.plus((Collection) (List) screenStack.stack.screens, screen), 0));
     }
 
@@ -57,8 +58,8 @@ public class ScreenStack extends Presenter {
     }
 
     public final void setRoot(Screen screen) {
-        Checks.checkParam(screen, "value");
-        setStack(new StackUpdate(Checks.listOf(screen)));
+        Intrinsics.checkNotNullParameter(screen, "value");
+        setStack(new StackUpdate(CollectionsKt.listOf(screen)));
     }
 
     /**

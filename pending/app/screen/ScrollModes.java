@@ -1,10 +1,10 @@
 package app.screen;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three modes are separate instances with no fields of their own. ScrollRequest compares them
- * with Checks.areEqual.
+ * with Intrinsics.areEqual.
  */
 public final class ScrollModes extends Checks {
     public static final ScrollModes CENTER;

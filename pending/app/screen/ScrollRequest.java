@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollRequest {
     public final Checks mode;
@@ -24,7 +24,7 @@ public final class ScrollRequest {
             return false;
         }
         ScrollRequest scrollRequest = (ScrollRequest) obj;
-        return this.position == scrollRequest.position && Checks.areEqual(this.mode, scrollRequest.mode);
+        return this.position == scrollRequest.position && Intrinsics.areEqual(this.mode, scrollRequest.mode);
     }
 
     @Override

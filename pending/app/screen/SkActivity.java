@@ -22,7 +22,7 @@ import app.permissions.PermissionState;
 import app.permissions.PermissionsResult;
 import app.task.BaseActivity;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that forwards lifecycle, back and permission events to the shared queues in
@@ -45,7 +45,7 @@ public abstract class SkActivity extends BaseActivity {
         // The AndroidX result API requires registration before the activity reaches STARTED.
         // Registering during construction meets that.
         d.c_2 registerForActivityResult = registerForActivityResult(new PermissionContract(), new com.batch.android.b0_2(this));
-        Checks.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
         // Default until onCreate reads the theme attribute.
         this.lightStatusBar = true;
@@ -123,8 +123,8 @@ public abstract class SkActivity extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Checks.checkNotNullParameter(strArr, "permissions");
-        Checks.checkNotNullParameter(iArr, "grantResults");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
         EventQueue eventQueue = ActivityRegistry.pauseEvents;
         ArrayList arrayList = new ArrayList();
         // permissions and grantResults are walked in step, so grantResults must be at least as
@@ -167,8 +167,8 @@ public abstract class SkActivity extends BaseActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle, PersistableBundle persistableBundle) {
-        Checks.checkNotNullParameter(bundle, "outState");
-        Checks.checkNotNullParameter(persistableBundle, "outPersistentState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(persistableBundle, "outPersistentState");
         super.onSaveInstanceState(bundle, persistableBundle);
         Long l = this.viewKey;
         if (l != null) {

@@ -11,7 +11,7 @@ import app.colors.Color2;
 import app.events.EventLifecycle;
 import app.events.EventQueue;
 import app.events.EventSubscription;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewUtils;
 
 /**
@@ -22,13 +22,13 @@ public abstract class StatusBarScreen extends WebHost {
     public ve.a_2 insetsCallback;
     public final View rootView;
 
-    public StatusBarScreen(BaseComponentFragment baseComponentFragment, SkActivity skActivity, Fragment fragment, b2.a_2 viewBinding) {
+    public StatusBarScreen(BaseComponentFragment baseComponentFragment, SkActivity skActivity, Fragment fragment, androidx.viewbinding.ViewBinding viewBinding) {
         super(baseComponentFragment, skActivity, fragment, viewBinding);
-        Checks.checkNotNullParameter(baseComponentFragment, "proxy");
-        Checks.checkNotNullParameter(skActivity, "activity");
-        Checks.checkNotNullParameter(viewBinding, "binding");
+        Intrinsics.checkNotNullParameter(baseComponentFragment, "proxy");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(viewBinding, "binding");
         View view = viewBinding.getRoot();
-        Checks.checkNotNullExpressionValue(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         this.rootView = view;
         view.getPaddingTop();
         // The subscription is tied to this screen's lifecycleOwner. The queue also receives the
@@ -36,7 +36,7 @@ public abstract class StatusBarScreen extends WebHost {
         EventQueue eventQueue = ActivityRegistry.resumeEvents;
         EventLifecycle lifecycleOwner = this.lifecycleOwner;
         ViewEventHandler handler = new ViewEventHandler(this, 0);
-        Checks.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         eventQueue.observers.add(new EventSubscription(eventQueue, lifecycleOwner, handler));
     }
 

@@ -2,7 +2,7 @@ package app.screen;
 
 import android.webkit.ValueCallback;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import func.FunctionOne;
 
 public final class StringCallback implements ValueCallback {
@@ -19,7 +19,7 @@ public final class StringCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         String value = (String) obj;
         FunctionOne functionOne = this.callback;
-        Checks.checkParam(functionOne, "$tmp0");
+        Intrinsics.checkNotNullParameter(functionOne, "$tmp0");
         functionOne.invoke(value);
     }
 }

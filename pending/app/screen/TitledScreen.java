@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page carrying a required non-null title.
@@ -10,7 +10,7 @@ public final class TitledScreen extends Page {
     public final String title;
 
     public TitledScreen(String str) {
-        Checks.checkParam(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
     }
 }

@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class ViewGroupBinder extends WebHost {
     public ArrayList addedViews;
@@ -28,7 +29,7 @@ public final class ViewGroupBinder extends WebHost {
                 for (Object child : arrayList) {
                     // Matching uses the item's hashCode as the tag. Items with equal hash codes
                     // all pick the first such view.
-                    if (Checks.areEqual(((View) child).getTag(), Integer.valueOf(itemBase.hashCode()))) {
+                    if (Intrinsics.areEqual(((View) child).getTag(), Integer.valueOf(itemBase.hashCode()))) {
                         view = (View) child;
                         break;
                     }
@@ -46,10 +47,10 @@ public final class ViewGroupBinder extends WebHost {
         // Rebuilt from all current children, including views already present. On the first pass
         // addedViews is null, so every item attaches fresh.
         ArrayList arrayList2 = new ArrayList();
-        af.e_2 it = Checks.until(0, ((ViewGroup) this.binding).getChildCount()).iterator();
+        af.e_2 it = RangesKt.until(0, ((ViewGroup) this.binding).getChildCount()).iterator();
         while (it.c) {
             View childAt = ((ViewGroup) this.binding).getChildAt(it.nextInt());
-            Checks.checkNotNullExpressionValue(childAt, "getChildAt(...)");
+            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
             arrayList2.add(childAt);
         }
         this.addedViews = arrayList2;

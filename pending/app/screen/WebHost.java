@@ -13,7 +13,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.util3.LocaleProvider;
 import base.LazyValue;
 import coll.ListOps;
@@ -50,9 +51,9 @@ public abstract class WebHost {
         Context context;
         LifecycleOwner viewLifecycleOwner;
         Lifecycle lifecycle;
-        Checks.checkParam(proxy, "proxy");
-        Checks.checkParam(skActivity, "activity");
-        Checks.checkParam(obj, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(obj, "binding");
         this.activity = skActivity;
         this.fragment = fragment;
         this.binding = obj;
@@ -66,7 +67,7 @@ public abstract class WebHost {
         // has no view, so a fragment host must be built after its view exists.
         if (fragment == null || (viewLifecycleOwner = fragment.getViewLifecycleOwner()) == null || (lifecycle = viewLifecycleOwner.getLifecycle()) == null) {
             lifecycle = skActivity.getLifecycle();
-            Checks.checkValue(lifecycle, "<get-lifecycle>(...)");
+            Intrinsics.checkNotNull(lifecycle, "<get-lifecycle>(...)");
         }
         this.lifecycle = lifecycle;
         // Each host gets its own scoped lifecycle, so reset can end all its bindings at once.
@@ -102,7 +103,7 @@ public abstract class WebHost {
         }
         if (childFragmentManager == null) {
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-            Checks.checkValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
             return supportFragmentManager;
         }
         return childFragmentManager;
@@ -117,9 +118,9 @@ public abstract class WebHost {
      * deactivated, removed and unobserved.
      */
     public final void bindLifecycleValue(ObservableValue observableValue, FunctionOne functionOne) {
-        Checks.checkParam(observableValue, "<this>");
+        Intrinsics.checkNotNullParameter(observableValue, "<this>");
         ScopedLifecycleOwner owner = this.lifecycleOwner;
-        Checks.checkParam(owner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
         // A copy is iterated because the loop removes entries from this same set.
         Set set = observableValue.subscribers;
         // Earlier subscriptions are detached before the new one is added.
@@ -138,9 +139,9 @@ public abstract class WebHost {
      * Same replacement rule for event sources: only the new subscription remains.
      */
     public final void bindLifecycleFlow(EventSource eventSource, FunctionOne functionOne) {
-        Checks.checkParam(eventSource, "<this>");
+        Intrinsics.checkNotNullParameter(eventSource, "<this>");
         ScopedLifecycleOwner owner = this.lifecycleOwner;
-        Checks.checkParam(owner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
         Set set = eventSource.subscribers;
         for (EventSubscription subscription : (Set<EventSubscription>) ListOps.copy(set)) {
             EventSubscription existing = subscription instanceof EventSubscription ? subscription : null;
@@ -175,7 +176,7 @@ public abstract class WebHost {
      * here.
      */
     public final void requestPermissions(PermissionsRequest permissionsRequest) {
-        Checks.checkParam(permissionsRequest, "permissionsRequest");
+        Intrinsics.checkNotNullParameter(permissionsRequest, "permissionsRequest");
         List list2 = permissionsRequest.permissions;
         Iterable iterable = (Iterable) list2;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -186,7 +187,7 @@ public abstract class WebHost {
                 List list = this.pendingPermissionRequests;
                 if (list == null) {
                     // The first pending request subscribes to the permission results.
-                    this.pendingPermissionRequests = Checks.mutableListOf(new PermissionsRequest[]{permissionsRequest});
+                    this.pendingPermissionRequests = CollectionsKt.mutableListOf(new PermissionsRequest[]{permissionsRequest});
                     bindLifecycleFlow(ActivityRegistry.permissionResults, new Competition(this, 0));
                 } else {
                     list.add(permissionsRequest);

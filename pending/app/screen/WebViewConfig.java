@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import func.ContentLengthHint;
 import func.FunctionOne;
 import func.FunctionTwo;
@@ -44,7 +44,7 @@ public final class WebViewConfig {
         }
         WebViewConfig webViewConfig = (WebViewConfig) obj;
         webViewConfig.getClass();
-        if (!Checks.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         if (this.javascriptEnabled != webViewConfig.javascriptEnabled) {
@@ -53,22 +53,22 @@ public final class WebViewConfig {
         if (this.domStorageEnabled != webViewConfig.domStorageEnabled) {
             return false;
         }
-        if (!Checks.areEqual(this.javascriptOnFinished, webViewConfig.javascriptOnFinished)) {
+        if (!Intrinsics.areEqual(this.javascriptOnFinished, webViewConfig.javascriptOnFinished)) {
             return false;
         }
-        if (!Checks.areEqual(this.javascriptOnStart, webViewConfig.javascriptOnStart)) {
+        if (!Intrinsics.areEqual(this.javascriptOnStart, webViewConfig.javascriptOnStart)) {
             return false;
         }
-        if (!Checks.areEqual(this.shouldOverrideUrlLoading, webViewConfig.shouldOverrideUrlLoading)) {
+        if (!Intrinsics.areEqual(this.shouldOverrideUrlLoading, webViewConfig.shouldOverrideUrlLoading)) {
             return false;
         }
-        if (!Checks.areEqual(this.onHttpError, webViewConfig.onHttpError)) {
+        if (!Intrinsics.areEqual(this.onHttpError, webViewConfig.onHttpError)) {
             return false;
         }
-        if (!Checks.areEqual(this.onRequest, webViewConfig.onRequest)) {
+        if (!Intrinsics.areEqual(this.onRequest, webViewConfig.onRequest)) {
             return false;
         }
-        if (!Checks.areEqual(this.onHttpAuthRequest, webViewConfig.onHttpAuthRequest)) {
+        if (!Intrinsics.areEqual(this.onHttpAuthRequest, webViewConfig.onHttpAuthRequest)) {
             return false;
         }
         return true;

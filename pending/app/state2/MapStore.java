@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import shared.Competition;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key-value store that reads from the map held in a volatile field.
@@ -23,7 +23,7 @@ public final class MapStore {
     }
 
     public final Object get2(MergeAction key){
-        Checks.requireNonNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Reads the volatile field once, so each lookup sees one whole map.
         return ((Map) current).get(key);
     }

@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,6 @@ import com.smartadserver.android.library.ui.SASBannerView;
 
 import fr.lanrilin.joueur.R;
 
-import views.ViewLookup;
 
 /**
  * Binds a layout holding a single ad banner view.
@@ -39,7 +39,7 @@ public final class BannerBinding implements ViewBinding
     public static BannerBinding bind(@NonNull View rootView) {
         // Only one child is required, so no id variable is needed. If it is absent, a
         // NullPointerException names the banner's resource.
-        SASBannerView banner = (SASBannerView) ViewLookup.findChildView(R.id.banner, rootView);
+        SASBannerView banner = (SASBannerView) ViewBindings.findChildViewById(rootView, R.id.banner);
         if (banner != null) {
             return new BannerBinding((ConstraintLayout) rootView, banner);
         }

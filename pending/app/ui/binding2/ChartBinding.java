@@ -1,20 +1,20 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.view.FFFChart;
-import z3.i_2;
 
 /**
  * Pairs an FFFChart with its title TextView under a ConstraintLayout root.
  */
-public final class ChartBinding implements a_2 {
+public final class ChartBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -44,14 +44,14 @@ public final class ChartBinding implements a_2 {
       id = R.id.chart;
       // The cast requires the chart id to name an FFFChart. Any other type throws
       // ClassCastException before title is looked up.
-      FFFChart chart = (FFFChart) i_2.e0(id, rootView);
+      FFFChart chart = (FFFChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       // title is looked up only once chart was found, so a layout missing both reports chart.
       id = R.id.title;
-      TextView title = (TextView) i_2.e0(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

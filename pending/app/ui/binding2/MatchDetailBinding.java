@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,8 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.view.SwipeRefreshMotionLayout;
-import util.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the match detail screen, resolved once by bind so callers reach them through
@@ -90,63 +90,63 @@ public final class MatchDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.awayTeamLogo;
-      View awayTeamLogo = ViewUtils.findChildViewById(R.id.awayTeamLogo, rootView);
+      View awayTeamLogo = ViewBindings.findChildViewById(rootView, R.id.awayTeamLogo);
       if (awayTeamLogo != null) {
         TeamLogoBinding binding_awayTeamLogo = TeamLogoBinding.bind(awayTeamLogo);
         id = R.id.homeTeamLogo;
-        View homeTeamLogo = ViewUtils.findChildViewById(R.id.homeTeamLogo, rootView);
+        View homeTeamLogo = ViewBindings.findChildViewById(rootView, R.id.homeTeamLogo);
         if (homeTeamLogo != null) {
           TeamLogoBinding binding_homeTeamLogo = TeamLogoBinding.bind(homeTeamLogo);
           id = R.id.ivBack;
-          ImageView backImage = (ImageView) ViewUtils.findChildViewById(R.id.ivBack, rootView);
+          ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
           if (backImage != null) {
             id = R.id.ivDataSticker;
-            ImageView dataStickerImage = (ImageView) ViewUtils.findChildViewById(R.id.ivDataSticker, rootView);
+            ImageView dataStickerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDataSticker);
             if (dataStickerImage != null) {
               id = R.id.ivVideoLive;
-              ImageView videoLiveImage = (ImageView) ViewUtils.findChildViewById(R.id.ivVideoLive, rootView);
+              ImageView videoLiveImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivVideoLive);
               if (videoLiveImage != null) {
                 id = R.id.loader;
-                View loader = ViewUtils.findChildViewById(R.id.loader, rootView);
+                View loader = ViewBindings.findChildViewById(rootView, R.id.loader);
                 if (loader != null) {
                   // Wraps the loader view directly rather than through LoaderBinding.bind. It must
                   // itself be a ConstraintLayout, and none of its children are checked here.
                   LoaderBinding binding_loader = new LoaderBinding((ConstraintLayout) loader);
                   id = R.id.pager;
-                  SwipeRefreshMotionLayout pager = (SwipeRefreshMotionLayout) ViewUtils.findChildViewById(R.id.pager, rootView);
+                  SwipeRefreshMotionLayout pager = (SwipeRefreshMotionLayout) ViewBindings.findChildViewById(rootView, R.id.pager);
                   if (pager != null) {
                     id = R.id.score;
-                    View score = ViewUtils.findChildViewById(R.id.score, rootView);
+                    View score = ViewBindings.findChildViewById(rootView, R.id.score);
                     if (score != null) {
                       ScoreBinding binding_score = ScoreBinding.bind(score);
                       id = R.id.tabLayout;
                       // tabLayout must be present or bind fails, even though no field keeps it.
-                      TabLayout tabLayout = (TabLayout) ViewUtils.findChildViewById(R.id.tabLayout, rootView);
+                      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
                       if (tabLayout == null) {
                         break missingId;
                       }
 
                       id = R.id.tvAwayIsForfeited;
-                      TextView awayIsForfeitedText = (TextView) ViewUtils.findChildViewById(R.id.tvAwayIsForfeited, rootView);
+                      TextView awayIsForfeitedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAwayIsForfeited);
                       if (awayIsForfeitedText != null) {
                         id = R.id.tvAwayName;
-                        TextView awayNameText = (TextView) ViewUtils.findChildViewById(R.id.tvAwayName, rootView);
+                        TextView awayNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAwayName);
                         if (awayNameText != null) {
                           id = R.id.tvDateAndTime;
-                          TextView dateAndTimeText = (TextView) ViewUtils.findChildViewById(R.id.tvDateAndTime, rootView);
+                          TextView dateAndTimeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDateAndTime);
                           if (dateAndTimeText != null) {
                             id = R.id.tvHomeIsForfeited;
-                            TextView homeIsForfeitedText = (TextView) ViewUtils.findChildViewById(R.id.tvHomeIsForfeited, rootView);
+                            TextView homeIsForfeitedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHomeIsForfeited);
                             if (homeIsForfeitedText != null) {
                               id = R.id.tvHomeName;
-                              TextView homeNameText = (TextView) ViewUtils.findChildViewById(R.id.tvHomeName, rootView);
+                              TextView homeNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHomeName);
                               if (homeNameText != null) {
                                 id = R.id.tvMatchLabel;
-                                TextView matchLabelText = (TextView) ViewUtils.findChildViewById(R.id.tvMatchLabel, rootView);
+                                TextView matchLabelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMatchLabel);
                                 if (matchLabelText != null) {
                                   id = R.id.vp2;
                                   // vp2 is required in the same way and is not stored either.
-                                  ViewPager2 vp2 = (ViewPager2) ViewUtils.findChildViewById(R.id.vp2, rootView);
+                                  ViewPager2 vp2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.vp2);
                                   if (vp2 == null) {
                                     break missingId;
                                   }

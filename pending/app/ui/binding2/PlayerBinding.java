@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,6 @@ import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 
 import fr.lanrilin.joueur.R;
 
-import views.ViewLookup;
 
 /**
  * Binds a layout holding the Brightcove video player view.
@@ -39,7 +39,7 @@ public final class PlayerBinding implements ViewBinding
     public static PlayerBinding bind(@NonNull View rootView) {
         // Single required child; if it is absent, a NullPointerException names its resource. The
         // cast requires the view to be a BrightcoveExoPlayerVideoView.
-        BrightcoveExoPlayerVideoView player = (BrightcoveExoPlayerVideoView) ViewLookup.findChildView(R.id.player, rootView);
+        BrightcoveExoPlayerVideoView player = (BrightcoveExoPlayerVideoView) ViewBindings.findChildViewById(rootView, R.id.player);
         if (player != null) {
             return new PlayerBinding((ConstraintLayout) rootView, player);
         }

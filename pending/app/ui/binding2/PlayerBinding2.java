@@ -1,19 +1,19 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 import fr.lanrilin.joueur.R;
-import z3.i_2;
 
 /**
  * Wraps a ConstraintLayout root around an included player layout, which is bound by PlayerBinding
  * rather than kept as a plain view.
  */
-public final class PlayerBinding2 implements a_2 {
+public final class PlayerBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class PlayerBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.brightcovePlayer;
-      View brightcovePlayer = i_2.e0(id, rootView);
+      View brightcovePlayer = ViewBindings.findChildViewById(rootView, id);
       if (brightcovePlayer == null) {
         break missingId;
       }

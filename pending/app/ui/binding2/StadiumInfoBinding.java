@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 
 import fr.lanrilin.joueur.R;
-import util.ViewUtils;
 
 /**
  * Stadium card: directions button, map, address, city and name.
@@ -54,32 +54,32 @@ public final class StadiumInfoBinding implements ViewBinding {
     public static StadiumInfoBinding bind(View rootView) {
         int id;
         id = R.id.btGoToLocation;
-        MaterialButton btGoToLocation = (MaterialButton) ViewUtils.findChildViewById(id, rootView);
+        MaterialButton btGoToLocation = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btGoToLocation != null) {
             // The ID is imageView, but the view must be a MapView. Any other type throws
             // ClassCastException here.
             id = R.id.imageView;
-            MapView imageView = (MapView) ViewUtils.findChildViewById(id, rootView);
+            MapView imageView = (MapView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 // The icon and both containers below are required only for the check. A missing
                 // one throws like any other.
                 id = R.id.ivStadiumIcon;
-                ImageView ivStadiumIcon = (ImageView) ViewUtils.findChildViewById(id, rootView);
+                ImageView ivStadiumIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivStadiumIcon != null) {
                     id = R.id.mapContainer;
-                    CardView mapContainer = (CardView) ViewUtils.findChildViewById(id, rootView);
+                    CardView mapContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (mapContainer != null) {
                         id = R.id.stadiumInfoContainer;
-                        LinearLayout stadiumInfoContainer = (LinearLayout) ViewUtils.findChildViewById(id, rootView);
+                        LinearLayout stadiumInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (stadiumInfoContainer != null) {
                             id = R.id.tvAddress;
-                            TextView tvAddress = (TextView) ViewUtils.findChildViewById(id, rootView);
+                            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvAddress != null) {
                                 id = R.id.tvCity;
-                                TextView tvCity = (TextView) ViewUtils.findChildViewById(id, rootView);
+                                TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvCity != null) {
                                     id = R.id.tvName;
-                                    TextView tvName = (TextView) ViewUtils.findChildViewById(id, rootView);
+                                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvName != null) {
                                         return new StadiumInfoBinding((ConstraintLayout) rootView,
                                                 btGoToLocation, imageView, tvAddress, tvCity,

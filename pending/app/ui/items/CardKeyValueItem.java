@@ -11,7 +11,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.KeyValueBinding2;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import views.ViewUtils;
 import functions.Function0;
@@ -42,8 +42,8 @@ public final class CardKeyValueItem extends ItemBase implements KeyValueType {
 	public CardKeyValueItem(String key, String value, ContactAction onClick, boolean valueMultiline) {
 		super();
 		// Key and value must be non-null. onClick is stored without a check.
-		Checks.checkNotNullParameter(key, "key");
-		Checks.checkNotNullParameter(value, "value");
+		Intrinsics.checkNotNullParameter(key, "key");
+		Intrinsics.checkNotNullParameter(value, "value");
 		this.valueMultiline = valueMultiline;
 		this.key = key;
 		this.onClick = onClick;
@@ -74,31 +74,31 @@ public final class CardKeyValueItem extends ItemBase implements KeyValueType {
 
 	@Override
 	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object binding) {
-		Checks.checkNotNullParameter(activity, "activity");
-		Checks.checkNotNullParameter(binding, "binding");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 
 		KeyValueBinding2 vbKey = (KeyValueBinding2) holder.binding;
 		TextView valueView = vbKey.value;
-		Checks.checkNotNullExpressionValue(valueView, "tvValue");
+		Intrinsics.checkNotNullExpressionValue(valueView, "tvValue");
 		// The valueMultiline flag drives the strike-through on the value view and is applied
 		// before any text is set.
 		AppUtils.setStrikeThrough(valueView, valueMultiline);
 
 		/* bindKey */
 		String keyText = key;
-		Checks.checkNotNullParameter(keyText, "key");
+		Intrinsics.checkNotNullParameter(keyText, "key");
 		vbKey.key.setText(keyText);
 
 		/* bindValue */
 		TextView tvValue = vbKey.value;
-		Checks.checkNotNullExpressionValue(tvValue, "tvValue");
+		Intrinsics.checkNotNullExpressionValue(tvValue, "tvValue");
 		// Only the value view gets the handler, with a 500 ms debounce window. The key view has no
 		// tap.
 		ViewUtils.setOnClickDebounced(tvValue, onClick, true, 500L);
 
 		String valueText = value;
-		Checks.checkNotNullParameter(valueText, "value");
+		Intrinsics.checkNotNullParameter(valueText, "value");
 		// The value text is set after the listener is attached.
 		tvValue.setText(valueText);
 		return holder;

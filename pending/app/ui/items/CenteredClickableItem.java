@@ -13,7 +13,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.TextLabelBinding2;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 
@@ -28,7 +28,7 @@ public final class CenteredClickableItem extends ItemBase implements CenteredCli
     public final int layoutId = R.layout.centered_clickable_text_item;
 
     public CenteredClickableItem(String label, boolean strikeThrough, ClickAction onTap) {
-        Checks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.onTap = onTap;
         this.strikeThrough = strikeThrough;
@@ -37,15 +37,15 @@ public final class CenteredClickableItem extends ItemBase implements CenteredCli
     @Override
     public final WebHost createHolder(SkActivity activity, z_2 fragment, Object rawBinding) {
         TextLabelBinding2 binding = (TextLabelBinding2) rawBinding;
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, fragment, binding);
         itemHolder.setLabel(this.label);
         itemHolder.setOnTap(this.onTap);
         // itemHolder.binding is the same binding passed in, so tvLabel is read from the view that
         // was just bound.
         TextView textView = ((TextLabelBinding2) itemHolder.binding).tvLabel;
-        Checks.checkNotNullExpressionValue(textView, "tvLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvLabel");
         // The flag is passed in both states, true and false, each time a holder is created, rather
         // than relying on the layout default.
         AppUtils.setStrikeThrough(textView, this.strikeThrough);

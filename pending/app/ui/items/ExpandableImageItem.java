@@ -10,7 +10,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.ExpandableCardBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 
 /**
@@ -25,7 +25,7 @@ public final class ExpandableImageItem extends ItemBase implements ExpandableIma
 		super();
 		// imageUrl is required. The delegate is not checked here and is dereferenced on every
 		// bind.
-		Checks.checkNotNullParameter(imageUrl, "imageUrl");
+		Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 		this.delegate = delegate;
 		this.imageUrl = imageUrl;
 		this.layoutId = R.layout.image_item_expandable;
@@ -56,13 +56,13 @@ public final class ExpandableImageItem extends ItemBase implements ExpandableIma
 
 	@Override
 	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object binding) {
-		Checks.checkNotNullParameter(activity, "activity");
-		Checks.checkNotNullParameter(binding, "binding");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 
 		ExpandableCardBinding vb = (ExpandableCardBinding) binding;
 		ImageButton action = vb.expandButton;
-		Checks.checkNotNullExpressionValue(action, "expandButton");
+		Intrinsics.checkNotNullExpressionValue(action, "expandButton");
 
 		// The button is bound before the image load starts. Its holder is kept in this holder's
 		// fragment list.

@@ -8,7 +8,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.CategoryDataBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 
 /**
@@ -23,8 +23,8 @@ public final class InstallationItem extends ItemBase implements InstallationType
 	public InstallationItem(String categoryLabel, String dataLabel) {
 		super();
 		// Both labels must be non-null, and bind checks them again before setting the text.
-		Checks.checkNotNullParameter(categoryLabel, "categoryLabel");
-		Checks.checkNotNullParameter(dataLabel, "dataLabel");
+		Intrinsics.checkNotNullParameter(categoryLabel, "categoryLabel");
+		Intrinsics.checkNotNullParameter(dataLabel, "dataLabel");
 		this.categoryLabel = categoryLabel;
 		this.dataLabel = dataLabel;
 		this.layoutId = R.layout.installation_item;
@@ -55,14 +55,14 @@ public final class InstallationItem extends ItemBase implements InstallationType
 
 	@Override
 	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object binding) {
-		Checks.checkNotNullParameter(activity, "activity");
-		Checks.checkNotNullParameter(binding, "binding");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 		String category = categoryLabel;
-		Checks.checkNotNullParameter(category, "categoryLabel");
+		Intrinsics.checkNotNullParameter(category, "categoryLabel");
 		((CategoryDataBinding)holder.binding).categoryLabel.setText(category);
 		String data = dataLabel;
-		Checks.checkNotNullParameter(data, "dataLabel");
+		Intrinsics.checkNotNullParameter(data, "dataLabel");
 		((CategoryDataBinding)holder.binding).dataLabel.setText(data);
 		return holder;
 	}

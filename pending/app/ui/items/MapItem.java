@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.StadiumInfoBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder that shows a MapView centred on the proxy's coordinates.
@@ -20,9 +20,9 @@ public final class MapItem extends WebHost implements OnMapReadyCallback {
 
 	public MapItem(PlaceItemDelegate mapProxy, SkActivity activity, androidx.fragment.app.z_2 fragment, StadiumInfoBinding bind) {
 		super(mapProxy, activity, fragment, bind);
-		Checks.checkNotNullParameter(mapProxy, "proxy");
-		Checks.checkNotNullParameter(activity, "activity");
-		Checks.checkNotNullParameter(bind, "binding");
+		Intrinsics.checkNotNullParameter(mapProxy, "proxy");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(bind, "binding");
 		this.mapProxy = mapProxy;
 	}
 
@@ -37,7 +37,7 @@ public final class MapItem extends WebHost implements OnMapReadyCallback {
 
 	@Override
 	public void onMapReady(GoogleMap googleMap) {
-		Checks.checkNotNullParameter(googleMap, "googleMap");
+		Intrinsics.checkNotNullParameter(googleMap, "googleMap");
 
 		// Maps must be initialised before CameraUpdateFactory is used below.
 		MapsInitializer.initialize(context);

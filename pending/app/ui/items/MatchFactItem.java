@@ -9,7 +9,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.ImageBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import style.DrawableRes;
 
@@ -21,7 +21,7 @@ public final class MatchFactItem extends ItemBase implements MatchFactType {
 	public MatchFactItem(DrawableRes iconRes) {
 		super();
 		// The icon is required and is applied on every bind.
-		Checks.checkNotNullParameter(iconRes, "icon");
+		Intrinsics.checkNotNullParameter(iconRes, "icon");
 		this.icon = iconRes;
 		this.layoutId = R.layout.match_fact_item;
 	}
@@ -55,8 +55,8 @@ public final class MatchFactItem extends ItemBase implements MatchFactType {
 
 	@Override
 	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object binding) {
-		Checks.checkNotNullParameter(activity, "activity");
-		Checks.checkNotNullParameter(binding, "binding");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 		holder.setIcon(icon);
 		return holder;

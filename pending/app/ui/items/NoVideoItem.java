@@ -11,7 +11,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.PlaceholderBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 
@@ -25,8 +25,8 @@ public final class NoVideoItem extends ItemBase implements NoVideoSpec {
     @Override
     public final WebHost createHolder(SkActivity activity, z_2 fragment, Object rawBinding) {
         PlaceholderBinding binding = (PlaceholderBinding) rawBinding;
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         return new ItemHolder(this, activity, fragment, binding);
     }
 

@@ -14,7 +14,7 @@ import app.screen.WebHost;
 import app.ui.binding2.DateNameBinding;
 import app.ui.binding2.MatchItemBinding;
 import app.ui.binding2.TeamVersusBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import imageloader.ImageLoader;
 import imageloader.ImageLoaderHolder;
@@ -46,11 +46,11 @@ public final class RematchVideoItem2 extends ItemBase {
 	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 activity2, Object binding) {
 		MatchItemBinding matchBinding = (MatchItemBinding) binding;
 		// Both checks throw before any view is touched if activity or binding is null.
-		Checks.checkNotNullParameter(activity, "activity");
-		Checks.checkNotNullParameter(matchBinding, "binding");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(matchBinding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, activity2, matchBinding);
 		TeamVersusBinding teamsVersus = matchBinding.teamsVersus;
-		Checks.checkNotNullExpressionValue(teamsVersus, "teamsVersusItem");
+		Intrinsics.checkNotNullExpressionValue(teamsVersus, "teamsVersusItem");
 		// The teams-versus sub-row is bound by the delegate into the nested binding, and its
 		// holder is kept in this holder's fragment list.
 		WebHost sub = delegate.bind(activity, activity2, teamsVersus);
@@ -59,12 +59,12 @@ public final class RematchVideoItem2 extends ItemBase {
 		String label = dateLabel;
 		switch (21) {
 			case 19: {
-				Checks.checkNotNullParameter(label, "dateLabel");
+				Intrinsics.checkNotNullParameter(label, "dateLabel");
 				((DateNameBinding) def).dateLabel.setText(label);
 				break;
 			}
 			default: {
-				Checks.checkNotNullParameter(label, "dateLabel");
+				Intrinsics.checkNotNullParameter(label, "dateLabel");
 				((MatchItemBinding) def).dateLabelText.setText(label);
 				break;
 			}
@@ -72,15 +72,15 @@ public final class RematchVideoItem2 extends ItemBase {
 		holder.setOnTap(onClick);
 		MatchItemBinding bound = (MatchItemBinding) def;
 		ConstraintLayout root = bound.teamsVersus.root;
-		Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 		// This flag shows or hides only the teams-versus root. The date and thumbnail views are
 		// not touched by it.
 		ViewUtils.setVisible(root, visible);
 		String url = thumbnailUrl;
 		// A null thumbnail URL throws here, after the date text and tap handler are already set.
-		Checks.checkNotNullParameter(url, "thumbnailUrl");
+		Intrinsics.checkNotNullParameter(url, "thumbnailUrl");
 		AppCompatImageView iv = bound.thumbnailImage;
-		Checks.checkNotNullExpressionValue(iv, "ivThumbnail");
+		Intrinsics.checkNotNullExpressionValue(iv, "ivThumbnail");
 		// The request carries the URL and the target view. Nothing loads until it is enqueued on
 		// the context's loader.
 		ImageLoader loader = ImageLoaderHolder.getImageLoader(iv.getContext());

@@ -8,7 +8,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.SeparatorBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import style.Background;
 import style.Color2;
@@ -27,7 +27,7 @@ public final class SeparatorItem extends ItemBase implements SeparatorType {
 	public SeparatorItem(Background background, Color2 style) {
 		super();
 		// Background is required. Style may be null and is passed to setBackground unchanged.
-		Checks.checkNotNullParameter(background, "background");
+		Intrinsics.checkNotNullParameter(background, "background");
 		this.background = background;
 		this.style = style;
 		this.layoutId = R.layout.separator_item;
@@ -56,12 +56,12 @@ public final class SeparatorItem extends ItemBase implements SeparatorType {
 
 	@Override
 	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object binding) {
-		Checks.checkNotNullParameter(activity, "activity");
-		Checks.checkNotNullParameter(binding, "binding");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 
 		Background bg = background;
-		Checks.checkNotNullParameter(bg, "background");
+		Intrinsics.checkNotNullParameter(bg, "background");
 
 		var vb = (SeparatorBinding)holder.binding;
 		// Resource backgrounds are applied by id, and colours are resolved against the holder's

@@ -8,7 +8,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.ViewOnlyBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 
 /**
@@ -52,8 +52,8 @@ public final class SpaceSeparatorItem extends ItemBase implements SpaceSeparator
 
 	@Override
 	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object binding) {
-		Checks.checkNotNullParameter(activity, "activity");
-		Checks.checkNotNullParameter(binding, "binding");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		// There is nothing to bind. The holder only ties the view to this item.
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 		return holder;

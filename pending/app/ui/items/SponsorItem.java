@@ -9,7 +9,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.LogoBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import functions.Function0;
 
@@ -25,7 +25,7 @@ public final class SponsorItem extends ItemBase implements SponsorType {
 	public SponsorItem(String logoUrl, ActionTask onClick) {
 		super();
 		// Only the logo URL is required. A null onClick is passed to setOnTap unchanged.
-		Checks.checkNotNullParameter(logoUrl, "logoUrl");
+		Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
 		this.logoUrl = logoUrl;
 		this.onClick = onClick;
 		this.layoutId = R.layout.sponsor_item;
@@ -56,8 +56,8 @@ public final class SponsorItem extends ItemBase implements SponsorType {
 
 	@Override
 	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object binding) {
-		Checks.checkNotNullParameter(activity, "activity");
-		Checks.checkNotNullParameter(binding, "binding");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 
 		// The logo load starts before the tap handler is attached.

@@ -1,0 +1,60 @@
+package app.ui.binding2;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import fr.lanrilin.joueur.R;
+
+/**
+ * Binding for a key/value row: two labels under a ConstraintLayout root.
+ */
+public final class KeyValueBinding2 implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final TextView tvKey;
+
+  public final TextView tvValue;
+
+  public KeyValueBinding2(
+      ConstraintLayout rootView,
+      TextView tvKey,
+      TextView tvValue) {
+    this.rootView = rootView;
+    this.tvKey = tvKey;
+    this.tvValue = tvValue;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Throws NullPointerException with the resource name of tvKey or tvValue, whichever is missing
+   * first. A child of another type fails the cast instead.
+   */
+  public static KeyValueBinding2 bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvKey;
+      TextView tvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvKey == null) {
+        break missingId;
+      }
+
+      id = R.id.tvValue;
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      return new KeyValueBinding2((ConstraintLayout) rootView, tvKey, tvValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A loader layout with no child views kept; only the root is bound.
+ */
+public final class LoaderBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public LoaderBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoaderBinding bind(@NonNull View rootView) {
+    // There is no lookup and so no missing-view error. A root that is not a ConstraintLayout
+    // throws ClassCastException.
+    return new LoaderBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Wraps a root with no child views. rootView is stored without any check, even when null.
+ */
+public final class SimpleBinding implements ViewBinding {
+  public final View rootView;
+
+  public SimpleBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

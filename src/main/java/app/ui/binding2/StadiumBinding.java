@@ -1,0 +1,98 @@
+package app.ui.binding2;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import fr.lanrilin.joueur.R;
+
+/**
+ * Binding for a stadium card: name, address, city, an icon and a location button.
+ */
+public final class StadiumBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final MaterialButton btGoToLocation;
+
+  public final ImageView ivStadiumIcon;
+
+  public final TextView tvAddress;
+
+  public final TextView tvCity;
+
+  public final TextView tvName;
+
+  public StadiumBinding(
+      ConstraintLayout rootView,
+      MaterialButton btGoToLocation,
+      ImageView ivStadiumIcon,
+      TextView tvAddress,
+      TextView tvCity,
+      TextView tvName) {
+    this.rootView = rootView;
+    this.btGoToLocation = btGoToLocation;
+    this.ivStadiumIcon = ivStadiumIcon;
+    this.tvAddress = tvAddress;
+    this.tvCity = tvCity;
+    this.tvName = tvName;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Every child is required. Lookups run in declaration order, and the first null ends the block
+   * and throws with that view's resource name.
+   */
+  public static StadiumBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btGoToLocation;
+      // The button must be a MaterialButton, not just any Button, or the cast throws
+      // ClassCastException.
+      MaterialButton btGoToLocation = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (btGoToLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.ivStadiumIcon;
+      ImageView ivStadiumIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivStadiumIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAddress;
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCity;
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvCity == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout. That cast is reached only after all five children
+      // were found.
+      return new StadiumBinding((ConstraintLayout) rootView, btGoToLocation, ivStadiumIcon,
+          tvAddress, tvCity, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
