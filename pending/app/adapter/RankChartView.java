@@ -1,6 +1,6 @@
 package app.adapter;
 
-import af.f_2;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,10 +16,10 @@ import fr.lanrilin.joueur.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import je.i_2;
+import kotlin.Pair;
 
-import ke.o_2;
-import ke.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.sheets.TeamRankingEvolution;
 import app.sheets.TeamsRankingEvolution;
@@ -96,7 +96,7 @@ public final class RankChartView extends View {
         backgroundPaint.setStyle(stroke);
         backgroundPaint.setStrokeWidth((int) (1 * Resources.getSystem().getDisplayMetrics().density));
         this.backgroundPaint = backgroundPaint;
-        xPositions = q_2.a;
+        xPositions = EmptyList.INSTANCE;
     }
 
     public final TeamsRankingEvolution getRank() {
@@ -122,7 +122,7 @@ public final class RankChartView extends View {
                 Paint paint = greenPaint;
                 // The away series is drawn first, so the home series paints over it where they
                 // overlap.
-                ArrayList<i_2> points = drawSeries(canvas, awayTeam.rankingEvol, paint);
+                ArrayList<Pair> points = drawSeries(canvas, awayTeam.rankingEvol, paint);
                 drawPoints(canvas, points, paint);
                 if (awayAhead) {
                     drawLabels(canvas, points, labels);
@@ -130,7 +130,7 @@ public final class RankChartView extends View {
             }
             if (homeTeam != null) {
                 Paint paint = linePaint;
-                ArrayList<i_2> points = drawSeries(canvas, homeTeam.rankingEvol, paint);
+                ArrayList<Pair> points = drawSeries(canvas, homeTeam.rankingEvol, paint);
                 drawPoints(canvas, points, paint);
                 if (!awayAhead) {
                     drawLabels(canvas, points, labels);
@@ -150,7 +150,7 @@ public final class RankChartView extends View {
 
     public final void setRank(TeamsRankingEvolution rank) {
         this.rank = rank;
-        xPositions = rank != null ? o_2.G1(new f_2(rank.minRanking, rank.maxRanking, 1)) : q_2.a;
+        xPositions = rank != null ? CollectionsKt.toList(new IntRange(rank.minRanking, rank.maxRanking)) : EmptyList.INSTANCE;
         int awaySize;
         if (rank != null && rank.awayTeam != null && rank.awayTeam.rankingEvol != null) {
             awaySize = rank.awayTeam.rankingEvol.size();
@@ -176,8 +176,8 @@ public final class RankChartView extends View {
     }
 
     /** Draws the line joining the rankings of one team and returns the position of each ranking. */
-    public final ArrayList<i_2> drawSeries(Canvas canvas, List ranks, Paint paint) {
-        ArrayList<i_2> points = new ArrayList<i_2>();
+    public final ArrayList<Pair> drawSeries(Canvas canvas, List ranks, Paint paint) {
+        ArrayList<Pair> points = new ArrayList<Pair>();
         int index = 0;
         for (Object item : ranks) {
             int ranking = ((Number) item).intValue();
@@ -186,11 +186,11 @@ public final class RankChartView extends View {
             float row = xPositions.indexOf(ranking);
             // The point sits at the vertical centre of its row, so row 0 gives rowHeight/2.
             float y = rowHeight / 2 + row * rowHeight;
-            i_2 lastPoint = (i_2) o_2.n1(points);
+            Pair lastPoint = (Pair) CollectionsKt.lastOrNull(points);
             if (lastPoint != null) {
-                canvas.drawLine(((Number) lastPoint.a).floatValue(), ((Number) lastPoint.b).floatValue(), x, y, paint);
+                canvas.drawLine(((Number) lastPoint.getFirst()).floatValue(), ((Number) lastPoint.getSecond()).floatValue(), x, y, paint);
             }
-            points.add(new i_2(Float.valueOf(x), Float.valueOf(y)));
+            points.add(new Pair(Float.valueOf(x), Float.valueOf(y)));
             index++;
         }
         return points;
@@ -198,13 +198,13 @@ public final class RankChartView extends View {
 
     public final void drawPoints(Canvas canvas, ArrayList points, Paint paint) {
         for (Object item : points) {
-            i_2 point = (i_2) item;
-            float x = ((Number) point.a).floatValue();
-            Number y = (Number) point.b;
+            Pair point = (Pair) item;
+            float x = ((Number) point.getFirst()).floatValue();
+            Number y = (Number) point.getSecond();
             // The outer circle is drawn in the series colour, then a smaller white dot on top,
             // giving a ring.
             canvas.drawCircle(x, y.floatValue(), pointRadius, paint);
-            canvas.drawCircle(((Number) point.a).floatValue(), y.floatValue(), innerRadius, innerDotPaint);
+            canvas.drawCircle(((Number) point.getFirst()).floatValue(), y.floatValue(), innerRadius, innerDotPaint);
         }
     }
 
@@ -213,7 +213,7 @@ public final class RankChartView extends View {
         float y = chartHeight;
         int index = 0;
         for (Object item : points) {
-            float x = ((Number) ((i_2) item).a).floatValue();
+            float x = ((Number) ((Pair) item).getFirst()).floatValue();
             // labels needs at least as many entries as points, or get throws
             // IndexOutOfBoundsException. labelHeight / 2 is integer division.
             canvas.drawText((String) labels.get(index), x, y - labelHeight / 2, labelPaint);

@@ -1,7 +1,7 @@
 package app.screen
 
 import android.view.LayoutInflater
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.observable.ObservableValue
 import app.view.Color2
 import androidx.viewbinding.ViewBinding
@@ -39,11 +39,11 @@ abstract class BaseComponentFragment : ItemBase(), ScreenCommand
 
     abstract fun createBinding(
         activity: SkActivity,
-        fragment: z_2,
+        fragment: FragmentManager,
         binding: ViewBinding
     ): StatusBarScreen
 
-    fun bindView(activity: SkActivity, fragment: z_2, layoutInflater: LayoutInflater): StatusBarScreen = createBinding(activity, fragment, inflateBinding(layoutInflater)).apply()
+    fun bindView(activity: SkActivity, fragment: FragmentManager, layoutInflater: LayoutInflater): StatusBarScreen = createBinding(activity, fragment, inflateBinding(layoutInflater)).apply()
     {
         // Kind 2 stores the back-pressed callback on the screen, and kind 6 applies the status bar
         // colour.

@@ -4,9 +4,9 @@ import app.data.Logger
 import app.log.ErrorLog
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 
-suspend fun CoroutineScope.DataCollector(flow: Logger, collector: w_2, handler: (Any?) -> Unit)
+suspend fun CoroutineScope.DataCollector(flow: Logger, collector: Ref.ObjectRef<Any?>, handler: (Any?) -> Unit)
 {
     try
     {

@@ -1,10 +1,10 @@
 package app.screen
 
 import app.data.DataValue
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-class DataFlowCollector(val collector: w_2, val handler: (Any?) -> Unit) : FlowCollector<DataValue?>
+class DataFlowCollector(val collector: Ref.ObjectRef<Any?>, val handler: (Any?) -> Unit) : FlowCollector<DataValue?>
 {
     override suspend fun emit(value: DataValue?)
     {

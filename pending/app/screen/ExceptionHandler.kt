@@ -1,7 +1,7 @@
 package app.screen
 
 import app.data.Logger
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 
 class ExceptionHandler(
     val logEnabled: Boolean,
@@ -10,7 +10,7 @@ class ExceptionHandler(
     val tag: String,
     val isFatal: Boolean,
     val target: Logger,
-    val flag: w_2,
+    val flag: Ref.ObjectRef<Any?>,
     val callback: (Any?) -> Unit
 ) : (Exception) -> Unit
 {

@@ -1,6 +1,7 @@
 package app.screen;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -40,10 +41,9 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // Only the session that registered this listener adjusts the padding.
         if (skActivity.sessionToken == this.sessionId) {
-            WeakHashMap weakHashMap = androidx.core.view.k1_2.a;
-            androidx.core.view.y0_2.u(view2, null);
+            ViewCompat.setOnApplyWindowInsetsListener(view2, null);
             // When applyPadding is false, this writes 0 instead of leaving the padding unchanged.
-            ViewUtils.setPadding$default(view2, null, this.applyPadding ? insets.a.f(7).d : 0, 7);
+            ViewUtils.setPadding$default(view2, null, this.applyPadding ? insets.getInsets(7).bottom : 0, 7);
         }
         // Runs even when the session token does not match and the padding was left alone.
         FunctionOne functionOne = this.listener;

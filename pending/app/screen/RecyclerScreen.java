@@ -1,6 +1,8 @@
 package app.screen;
 
 import android.os.Parcelable;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +36,7 @@ public final class RecyclerScreen extends ItemBase implements ScreenMarker {
         this.reverseLayout = reverseLayout;
         this.stackFromEnd = stackFromEnd;
         this.snap = snap;
-        this.scrollEvents = new EventChannel(ke.q_2.a);
+        this.scrollEvents = new EventChannel(EmptyList.INSTANCE);
         this.scrollRequests = new EventQueue(false);
         this.layoutRes = R.layout.sk_list;
     }
@@ -72,6 +74,6 @@ public final class RecyclerScreen extends ItemBase implements ScreenMarker {
     public final void destroy() {
         // Only posts a signal on restoreEvents, the queue the holder observes with DispatchLambda
         // in createScreen.
-        this.restoreEvents.post(je.x_2.a);
+        this.restoreEvents.post(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.screen;
 
 import java.util.List;
+import kotlin.Triple;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +21,9 @@ public final class ScreenDiffCallback {
      * ClassCastException.
      */
     public final boolean areItemsTheSame(int i, int i2) {
-        je.n_2 pair = (je.n_2) this.oldList.get(i);
-        je.n_2 pair2 = (je.n_2) this.newList.get(i2);
+        Triple pair = (Triple) this.oldList.get(i);
+        Triple pair2 = (Triple) this.newList.get(i2);
         // Items match when their layout resources and the second parts of their pairs are equal.
-        return Intrinsics.areEqual(((ItemBase) pair.a).getLayoutRes(), ((ItemBase) pair2.a).getLayoutRes()) && Intrinsics.areEqual(pair.b, pair2.b);
+        return Intrinsics.areEqual(((ItemBase) pair.getFirst()).getLayoutRes(), ((ItemBase) pair2.getFirst()).getLayoutRes()) && Intrinsics.areEqual(pair.getSecond(), pair2.getSecond());
     }
 }

@@ -1,12 +1,10 @@
 package app.screen;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * The three modes are separate instances with no fields of their own. ScrollRequest compares them
  * with Intrinsics.areEqual.
  */
-public final class ScrollModes extends Checks {
+public final class ScrollModes {
     public static final ScrollModes CENTER;
     public static final ScrollModes END;
     public static final ScrollModes START;

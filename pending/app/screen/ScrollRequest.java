@@ -3,7 +3,7 @@ package app.screen;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollRequest {
-    public final Checks mode;
+    public final ScrollModes mode;
     public final int position;
 
     /**

@@ -1,6 +1,9 @@
 package app.screen;
 
 import android.content.Intent;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.PersistableBundle;
@@ -34,7 +37,7 @@ public abstract class SkActivity extends BaseActivity {
     public static boolean started;
     public boolean lightStatusBar;
     public int originalStatusBarColor;
-    public final d.c_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public boolean pendingFlag;
     public boolean pendingResume;
     public StatusBarScreen screen;
@@ -44,7 +47,7 @@ public abstract class SkActivity extends BaseActivity {
     public SkActivity() {
         // The AndroidX result API requires registration before the activity reaches STARTED.
         // Registering during construction meets that.
-        d.c_2 registerForActivityResult = registerForActivityResult(new PermissionContract(), new com.batch.android.b0_2(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionContract(), new com.batch.android.b0_2(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
         // Default until onCreate reads the theme attribute.
@@ -58,7 +61,7 @@ public abstract class SkActivity extends BaseActivity {
         LinkedHashMap linkedHashMap = ActivityRegistry.states;
         // super is not called, so the default back handling never runs. Back presses only reach
         // subscribers of resumeEvents, such as StatusBarScreen.
-        ActivityRegistry.resumeEvents.post(je.x_2.a);
+        ActivityRegistry.resumeEvents.post(Unit.INSTANCE);
     }
 
     @Override
@@ -142,7 +145,7 @@ public abstract class SkActivity extends BaseActivity {
             i2++;
             i3 = i4;
         }
-        ArrayList arrayList2 = new ArrayList(ke.l_2.N0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(new PermissionState((String) it.next()));

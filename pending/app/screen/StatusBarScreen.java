@@ -1,6 +1,8 @@
 package app.screen;
 
 import android.content.Context;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.functions.Function0;
 import android.os.BaseBundle;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +21,7 @@ import app.view.ViewUtils;
  * events.
  */
 public abstract class StatusBarScreen extends WebHost {
-    public ve.a_2 insetsCallback;
+    public Function0 insetsCallback;
     public final View rootView;
 
     public StatusBarScreen(BaseComponentFragment baseComponentFragment, SkActivity skActivity, Fragment fragment, androidx.viewbinding.ViewBinding viewBinding) {
@@ -50,8 +52,8 @@ public abstract class StatusBarScreen extends WebHost {
     public void resumeScreen() {
         Boolean bool;
         BaseBundle arguments;
-        // Window handling is skipped when the fragment is an androidx.fragment.app.p_2.
-        if (!(this.fragment instanceof androidx.fragment.app.p_2)) {
+        // Window handling is skipped when the fragment is a DialogFragment.
+        if (!(this.fragment instanceof DialogFragment)) {
             SkActivity skActivity = this.activity;
             skActivity.getWindow().clearFlags(8192);
             Fragment fragment = this.fragment;
@@ -80,7 +82,7 @@ public abstract class StatusBarScreen extends WebHost {
     }
 
     public final void applyStatusBar(Color2 color) {
-        if (!(this.fragment instanceof androidx.fragment.app.p_2)) {
+        if (!(this.fragment instanceof DialogFragment)) {
             Context context = this.context;
             if (color != null) {
                 ViewUtils.resolveColor(color, context);

@@ -1,6 +1,7 @@
 package app.screen;
 
 import android.view.View;
+import kotlin.collections.IntIterator;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -47,8 +48,8 @@ public final class ViewGroupBinder extends WebHost {
         // Rebuilt from all current children, including views already present. On the first pass
         // addedViews is null, so every item attaches fresh.
         ArrayList arrayList2 = new ArrayList();
-        af.e_2 it = RangesKt.until(0, ((ViewGroup) this.binding).getChildCount()).iterator();
-        while (it.c) {
+        IntIterator it = RangesKt.until(0, ((ViewGroup) this.binding).getChildCount()).iterator();
+        while (it.hasNext()) {
             View childAt = ((ViewGroup) this.binding).getChildAt(it.nextInt());
             Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
             arrayList2.add(childAt);

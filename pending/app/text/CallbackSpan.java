@@ -1,6 +1,8 @@
 package app.text;
 
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
@@ -12,7 +14,7 @@ public final class CallbackSpan extends ClickableSpan {
     public final int kind;
     public final Object callback;
 
-    public CallbackSpan(ve.a_2 function0, int i) {
+    public CallbackSpan(Function0 function0, int i) {
         super();
         this.kind = i;
         this.callback = function0;
@@ -26,14 +28,14 @@ public final class CallbackSpan extends ClickableSpan {
         switch (kind) {
             case 0:
                 {
-                    x9.d_2.h(view, "widget");
-                    ((ve.a_2) callback).invoke();
+                    Intrinsics.checkNotNullParameter(view, "widget");
+                    ((Function0) callback).invoke();
                     return;
                 }
             default:
                 {
-                    x9.d_2.h(view, "p0");
-                    ((ve.a_2) callback).invoke();
+                    Intrinsics.checkNotNullParameter(view, "p0");
+                    ((Function0) callback).invoke();
                     return;
                 }
         }
@@ -44,7 +46,7 @@ public final class CallbackSpan extends ClickableSpan {
         switch (this.kind) {
             case 1:
                 // Keeps the text's own look: no underline or link color.
-                x9.d_2.h(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 return;
             default:
                 // Any kind other than 1 gets ClickableSpan's default underline and link color.

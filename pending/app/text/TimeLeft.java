@@ -1,5 +1,7 @@
 package app.text;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the four parts of a remaining time as ready-made strings. equals and hashCode cover all
  * four fields.
@@ -27,16 +29,16 @@ public final class TimeLeft {
         }
         TimeLeft timeLeft = (TimeLeft) obj;
         String days = timeLeft.days;
-        if (!x9.d_2.b(this.days, days)) {
+        if (!Intrinsics.areEqual(this.days, days)) {
             return false;
         }
-        if (!x9.d_2.b(this.hours, timeLeft.hours)) {
+        if (!Intrinsics.areEqual(this.hours, timeLeft.hours)) {
             return false;
         }
-        if (!x9.d_2.b(this.minutes, timeLeft.minutes)) {
+        if (!Intrinsics.areEqual(this.minutes, timeLeft.minutes)) {
             return false;
         }
-        if (!x9.d_2.b(this.seconds, timeLeft.seconds)) {
+        if (!Intrinsics.areEqual(this.seconds, timeLeft.seconds)) {
             return false;
         }
         return true;
@@ -47,14 +49,14 @@ public final class TimeLeft {
         // days and seconds have hashCode called on them directly, so both must be non-null. hours
         // and minutes are passed on to the helper instead.
         int i = this.days.hashCode() * 31;
-        int q = com.brightcove.player.analytics.b_2.q(this.hours, i, 31);
-        int q1 = com.brightcove.player.analytics.b_2.q(this.minutes, q, 31);
+        int q = (i + this.hours.hashCode()) * 31;
+        int q1 = (q + this.minutes.hashCode()) * 31;
         return this.seconds.hashCode() + q1;
     }
 
     @Override
     public final String toString() {
-        return com.brightcove.player.analytics.b_2.A(new StringBuilder("TimeLeft(days=").append(this.days).append(", hours=")
-                .append(this.hours).append(", minutes=").append(this.minutes).append(", seconds="), this.seconds, ')');
+        return new StringBuilder("TimeLeft(days=").append(this.days).append(", hours=")
+                .append(this.hours).append(", minutes=").append(this.minutes).append(", seconds=").append(this.seconds).append(')').toString();
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.items;
 
 import app.actions.DispatchLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 import app.screen.Action;
@@ -10,15 +12,15 @@ import app.theme.Icon;
 public final class ActionItem extends AppScope {
     public final GroupItem item;
     public final String label;
-    public final ve.a_2 onTap;
-    public ve.a_2 tapListener;
+    public final Function0 onTap;
+    public Function0 tapListener;
 
     /**
      * The GroupItem receives the same label. It is given a DispatchLambda bound to this
      * ActionItem, not `function0` itself.
      */
-    public ActionItem(String str, ve.a_2 function0, Icon icon) {
-        x9.d_2.h(str, "label");
+    public ActionItem(String str, Function0 function0, Icon icon) {
+        Intrinsics.checkNotNullParameter(str, "label");
         this.label = str;
         this.onTap = function0;
         Helpers helpers = Services.appNavigation;

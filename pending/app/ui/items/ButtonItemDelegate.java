@@ -1,6 +1,8 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -33,13 +35,13 @@ public final class ButtonItemDelegate extends ItemBase implements EmptyRow {
      * list. That happens once per holder creation, not once per bind.
      */
     @Override
-    public final WebHost createViewHolder(SkActivity skActivity, androidx.fragment.app.z_2 fragment, Object obj) {
+    public final WebHost createViewHolder(SkActivity skActivity, FragmentManager fragment, Object obj) {
         ButtonBinding buttonBinding = (ButtonBinding) obj;
-        x9.d_2.h(skActivity, "activity");
-        x9.d_2.h(buttonBinding, "binding");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(buttonBinding, "binding");
         WebHost itemHolder = new ItemHolder(this, skActivity, fragment, buttonBinding);
         Button button = buttonBinding.button;
-        x9.d_2.g(button, "button");
+        Intrinsics.checkNotNullExpressionValue(button, "button");
         itemHolder.getFragmentList().add(this.presenter.createHost(skActivity, fragment, button));
         return itemHolder;
     }

@@ -1,6 +1,7 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -56,7 +57,7 @@ public final class CardLineItem extends ItemBase implements CardLineType {
 	}
 
 	@Override
-	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object binding) {
+	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
 		Intrinsics.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);

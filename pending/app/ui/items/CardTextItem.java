@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.screen.ItemBase;
 import app.screen.SkActivity;
@@ -30,7 +30,7 @@ public final class CardTextItem extends ItemBase implements CardTextSpec {
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, z_2 fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         BodyContentBinding binding = (BodyContentBinding) rawBinding;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -1,11 +1,12 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.handlers.ClickAction;
 import app.screen.ItemBase;
@@ -23,7 +24,7 @@ import fr.lanrilin.joueur.R;
  */
 public final class CenteredClickableItem extends ItemBase implements CenteredClickableSpec {
     public final String label;
-    public final ve.a_2 onTap;
+    public final Function0 onTap;
     public final boolean strikeThrough;
     public final int layoutId = R.layout.centered_clickable_text_item;
 
@@ -35,7 +36,7 @@ public final class CenteredClickableItem extends ItemBase implements CenteredCli
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, z_2 fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         TextLabelBinding2 binding = (TextLabelBinding2) rawBinding;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.colors.Color2;
 import app.colors.TeamColor;
@@ -36,7 +36,7 @@ public final class ColorSeparatorItem extends ItemBase implements ColorSeparator
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, z_2 fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         SimpleBinding binding = (SimpleBinding) rawBinding;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -1,6 +1,8 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,10 +25,10 @@ public final class CompetitionItem extends ItemBase implements ClubRow {
     public final Color2 backgroundColor;
     public final String logo;
     public final String name;
-    public final ve.a_2 onTap;
+    public final Function0 onTap;
     public final int layoutId;
 
-    public CompetitionItem(FavoriteController favoriteButton, Color2 backgroundColor, String logo, String name, ve.a_2 onTap) {
+    public CompetitionItem(FavoriteController favoriteButton, Color2 backgroundColor, String logo, String name, Function0 onTap) {
         this.favoriteButton = favoriteButton;
         this.backgroundColor = backgroundColor;
         this.logo = logo;
@@ -36,7 +38,7 @@ public final class CompetitionItem extends ItemBase implements ClubRow {
     }
 
     @Override // app.screen.ItemBase
-    public final WebHost bind(SkActivity activity, androidx.fragment.app.z_2 host, Object obj) {
+    public final WebHost bind(SkActivity activity, FragmentManager host, Object obj) {
         CompetitionItemBinding binding = (CompetitionItemBinding) obj;
         ItemHolder itemHolder = new ItemHolder(this, activity, host, binding);
         FavoriteButtonBinding favoriteButtonBinding = binding.favoriteButton;

@@ -1,6 +1,7 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,7 +25,7 @@ public final class EmptyItem extends ItemBase implements PlaceRow {
     }
 
     @Override // app.screen.ItemBase
-    public final WebHost bind(SkActivity activity, androidx.fragment.app.z_2 host, Object obj) {
+    public final WebHost bind(SkActivity activity, FragmentManager host, Object obj) {
         // The binding passed in must be a LabelBinding, or the cast fails.
         LabelBinding binding = (LabelBinding) obj;
         ItemHolder itemHolder = new ItemHolder(this, activity, host, binding);

@@ -1,6 +1,12 @@
 package app.ui.items;
 
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import coil.request.ImageRequest;
+import coil.ImageLoader;
+import coil.Coil;
+import androidx.fragment.app.FragmentManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -60,259 +66,259 @@ public final class ItemHolder extends WebHost {
     public final int variant;
 
     /**
-     * Every overload passes its arguments to `super` before the `x9.d_2.h` calls, so WebHost
+     * Every overload passes its arguments to `super` before the `Intrinsics.checkNotNullParameter` calls, so WebHost
      * receives them first. `fragment` is never passed to those calls.
      */
-    public ItemHolder(ButtonItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, ButtonBinding binding) {
+    public ItemHolder(ButtonItemDelegate proxy, SkActivity activity, FragmentManager fragment, ButtonBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 0;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(IconItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, IconBinding binding) {
+    public ItemHolder(IconItemDelegate proxy, SkActivity activity, FragmentManager fragment, IconBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 1;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(IconTitleItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, IconTitleBinding binding) {
+    public ItemHolder(IconTitleItemDelegate proxy, SkActivity activity, FragmentManager fragment, IconTitleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 2;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(BodyContentItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, BodyContentBinding binding) {
+    public ItemHolder(BodyContentItemDelegate proxy, SkActivity activity, FragmentManager fragment, BodyContentBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 3;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(RoleItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, RoleBinding binding) {
+    public ItemHolder(RoleItemDelegate proxy, SkActivity activity, FragmentManager fragment, RoleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 4;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(TextLabelItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, TextLabelBinding binding) {
+    public ItemHolder(TextLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, TextLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 5;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(TitleItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, TitleBinding binding) {
+    public ItemHolder(TitleItemDelegate proxy, SkActivity activity, FragmentManager fragment, TitleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 6;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(CategoryDataItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, CategoryDataBinding binding) {
+    public ItemHolder(CategoryDataItemDelegate proxy, SkActivity activity, FragmentManager fragment, CategoryDataBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 7;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(TextLabelItemDelegate2 proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, TextLabelBinding2 binding) {
+    public ItemHolder(TextLabelItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, TextLabelBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 8;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(FlexPairItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, FlexPairBinding binding) {
+    public ItemHolder(FlexPairItemDelegate proxy, SkActivity activity, FragmentManager fragment, FlexPairBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 9;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(CompetitionItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, CompetitionItemBinding binding) {
+    public ItemHolder(CompetitionItemDelegate proxy, SkActivity activity, FragmentManager fragment, CompetitionItemBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 10;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(LabelItemDelegate2 proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, LabelBinding2 binding) {
+    public ItemHolder(LabelItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, LabelBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 11;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(CardLabelItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, CardLabelBinding binding) {
+    public ItemHolder(CardLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, CardLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 12;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     /**
      * Variant 13 pairs a GroupItem proxy with a TvLabelBinding. The switches below cast by that
      * binding type, not by the proxy's name.
      */
-    public ItemHolder(GroupItem proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, TvLabelBinding binding) {
+    public ItemHolder(GroupItem proxy, SkActivity activity, FragmentManager fragment, TvLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 13;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(ExpandableCardItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, ExpandableCardBinding binding) {
+    public ItemHolder(ExpandableCardItemDelegate proxy, SkActivity activity, FragmentManager fragment, ExpandableCardBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 14;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(KeyValueItemDelegate2 proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, KeyValueBinding2 binding) {
+    public ItemHolder(KeyValueItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, KeyValueBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 15;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(ImageItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, ImageBinding binding) {
+    public ItemHolder(ImageItemDelegate proxy, SkActivity activity, FragmentManager fragment, ImageBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 16;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(NewsCardItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, NewsCardBinding binding) {
+    public ItemHolder(NewsCardItemDelegate proxy, SkActivity activity, FragmentManager fragment, NewsCardBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 17;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(SimpleItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, SimpleBinding binding) {
+    public ItemHolder(SimpleItemDelegate proxy, SkActivity activity, FragmentManager fragment, SimpleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 18;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(DateNameItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, DateNameBinding binding) {
+    public ItemHolder(DateNameItemDelegate proxy, SkActivity activity, FragmentManager fragment, DateNameBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 19;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(ButtonItemDelegate2 proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, ButtonBinding2 binding) {
+    public ItemHolder(ButtonItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, ButtonBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 20;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     /**
      * Variant 21 pairs RematchVideoItem2 with MatchItemBinding. Only setOnTap handles it
      * explicitly.
      */
-    public ItemHolder(RematchVideoItem2 proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, MatchItemBinding binding) {
+    public ItemHolder(RematchVideoItem2 proxy, SkActivity activity, FragmentManager fragment, MatchItemBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 21;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(SeparatorItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, SeparatorBinding binding) {
+    public ItemHolder(SeparatorItemDelegate proxy, SkActivity activity, FragmentManager fragment, SeparatorBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 22;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(ViewOnlyItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, ViewOnlyBinding binding) {
+    public ItemHolder(ViewOnlyItemDelegate proxy, SkActivity activity, FragmentManager fragment, ViewOnlyBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 23;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(LogoItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, LogoBinding binding) {
+    public ItemHolder(LogoItemDelegate proxy, SkActivity activity, FragmentManager fragment, LogoBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 24;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(LabelItemDelegate3 proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, LabelBinding3 binding) {
+    public ItemHolder(LabelItemDelegate3 proxy, SkActivity activity, FragmentManager fragment, LabelBinding3 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 25;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(SingleLabelItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, SingleLabelBinding binding) {
+    public ItemHolder(SingleLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, SingleLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 26;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(HeaderLabelItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, HeaderLabelBinding binding) {
+    public ItemHolder(HeaderLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, HeaderLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 27;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public ItemHolder(IconLabelItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, IconLabelBinding binding) {
+    public ItemHolder(IconLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, IconLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 28;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     /**
      * Variant 29 is never named in a switch. It only reaches the `default` branches, which cast to
      * other binding types.
      */
-    public ItemHolder(PlaceholderItemDelegate proxy, SkActivity activity, androidx.fragment.app.z_2 fragment, PlaceholderBinding binding) {
+    public ItemHolder(PlaceholderItemDelegate proxy, SkActivity activity, FragmentManager fragment, PlaceholderBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 29;
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     /**
@@ -327,7 +333,7 @@ public final class ItemHolder extends WebHost {
             case 1:
                 if (color2 != null) {
                     ConstraintLayout root2 = ((IconBinding) viewBinding).root;
-                    x9.d_2.g(root2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     ViewUtils.setBackground(root2, color2);
                     return;
                 }
@@ -335,22 +341,22 @@ public final class ItemHolder extends WebHost {
             case 4:
                 if (color2 != null) {
                     LinearLayout root3 = ((RoleBinding) viewBinding).root;
-                    x9.d_2.g(root3, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                     ViewUtils.setBackgroundColor(root3, color2);
                     return;
                 }
                 return;
-            // Variant 10 has no null guard: `color2` goes straight into the `x9.d_2.h` call.
+            // Variant 10 has no null guard: `color2` goes straight into the `Intrinsics.checkNotNullParameter` call.
             case 10:
-                x9.d_2.h(color2, "backgroundColor");
+                Intrinsics.checkNotNullParameter(color2, "backgroundColor");
                 ConstraintLayout root4 = ((CompetitionItemBinding) viewBinding).root;
-                x9.d_2.g(root4, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                 ViewUtils.setBackgroundColor(root4, color2);
                 return;
             case 20:
                 if (color2 != null) {
                     ConstraintLayout root5 = ((ButtonBinding2) viewBinding).root;
-                    x9.d_2.g(root5, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
                     ViewUtils.setBackgroundColor(root5, color2);
                     return;
                 }
@@ -365,7 +371,7 @@ public final class ItemHolder extends WebHost {
             default:
                 if (color2 != null) {
                     ConstraintLayout root6 = ((SingleLabelBinding) viewBinding).root;
-                    x9.d_2.g(root6, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
                     ViewUtils.setBackground(root6, color2);
                     return;
                 }
@@ -388,11 +394,11 @@ public final class ItemHolder extends WebHost {
             case 1:
                 if (icon != null) {
                     ImageView imageView = ((IconBinding) viewBinding).icon;
-                    x9.d_2.g(imageView, "ivIcon");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
                     IabDisclosures.loadIcon(imageView, icon);
                 }
                 ImageView imageView2 = ((IconBinding) viewBinding).icon;
-                x9.d_2.g(imageView2, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "ivIcon");
                 if (icon == null) {
                     visible = false;
                 }
@@ -401,11 +407,11 @@ public final class ItemHolder extends WebHost {
             case 2:
                 if (icon != null) {
                     ImageView imageView3 = ((IconTitleBinding) viewBinding).icon;
-                    x9.d_2.g(imageView3, "ivIcon");
+                    Intrinsics.checkNotNullExpressionValue(imageView3, "ivIcon");
                     IabDisclosures.loadIcon(imageView3, icon);
                 }
                 ImageView imageView4 = ((IconTitleBinding) viewBinding).icon;
-                x9.d_2.g(imageView4, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "ivIcon");
                 if (icon == null) {
                     visible = false;
                 }
@@ -426,15 +432,15 @@ public final class ItemHolder extends WebHost {
             // In variant 16 the binding's root is itself the ImageView, so the icon replaces the
             // whole row content.
             case 16:
-                x9.d_2.h(icon, "icon");
+                Intrinsics.checkNotNullParameter(icon, "icon");
                 ImageView root = ((ImageBinding) viewBinding).root;
-                x9.d_2.g(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 IabDisclosures.loadIcon(root, icon);
                 return;
             default:
-                x9.d_2.h(icon, "icon");
+                Intrinsics.checkNotNullParameter(icon, "icon");
                 ImageView imageView5 = ((IconLabelBinding) viewBinding).icon;
-                x9.d_2.g(imageView5, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView5, "ivIcon");
                 IabDisclosures.loadIcon(imageView5, icon);
                 return;
         }
@@ -449,24 +455,24 @@ public final class ItemHolder extends WebHost {
         Object viewBinding = this.binding;
         switch (this.variant) {
             case 14:
-                x9.d_2.h(str, "imageUrl");
+                Intrinsics.checkNotNullParameter(str, "imageUrl");
                 ImageView imageView = ((ExpandableCardBinding) viewBinding).image;
-                x9.d_2.g(imageView, "ivImage");
-                g2.r_2 imageLoader = g2.a_2.a(imageView.getContext());
-                p2.i_2 imageRequestBuilder = new p2.i_2(imageView.getContext());
-                imageRequestBuilder.c = str;
-                imageRequestBuilder.d(imageView);
-                imageLoader.b(imageRequestBuilder.a());
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
+                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
+                imageRequestBuilder.data(str);
+                imageRequestBuilder.target(imageView);
+                imageLoader.enqueue(imageRequestBuilder.build());
                 return;
             default:
-                x9.d_2.h(str, "imageUrl");
+                Intrinsics.checkNotNullParameter(str, "imageUrl");
                 AppCompatImageView appCompatImageView = ((NewsCardBinding) viewBinding).ivImage;
-                x9.d_2.g(appCompatImageView, "ivImage");
-                g2.r_2 imageLoader2 = g2.a_2.a(appCompatImageView.getContext());
-                p2.i_2 imageRequestBuilder2 = new p2.i_2(appCompatImageView.getContext());
-                imageRequestBuilder2.c = str;
-                imageRequestBuilder2.d(appCompatImageView);
-                imageLoader2.b(imageRequestBuilder2.a());
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivImage");
+                ImageLoader imageLoader2 = Coil.imageLoader(appCompatImageView.getContext());
+                ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(appCompatImageView.getContext());
+                imageRequestBuilder2.data(str);
+                imageRequestBuilder2.target(appCompatImageView);
+                imageLoader2.enqueue(imageRequestBuilder2.build());
                 return;
         }
     }
@@ -511,40 +517,40 @@ public final class ItemHolder extends WebHost {
     public void setLabel(String str) {
         Object viewBinding = this.binding;
         switch (this.variant) {
-            // Variant 5 is the only one that skips the `x9.d_2.h` call on `str` before setText.
+            // Variant 5 is the only one that skips the `Intrinsics.checkNotNullParameter` call on `str` before setText.
             case 5:
                 ((TextLabelBinding) viewBinding).label.setText(str);
                 return;
             case 8:
-                x9.d_2.h(str, "label");
+                Intrinsics.checkNotNullParameter(str, "label");
                 ((TextLabelBinding2) viewBinding).label.setText(str);
                 return;
             case 11:
-                x9.d_2.h(str, "label");
+                Intrinsics.checkNotNullParameter(str, "label");
                 ((LabelBinding2) viewBinding).tvLabel.setText(str);
                 return;
             case 12:
-                x9.d_2.h(str, "label");
+                Intrinsics.checkNotNullParameter(str, "label");
                 ((CardLabelBinding) viewBinding).label.setText(str);
                 return;
             case 13:
-                x9.d_2.h(str, "label");
+                Intrinsics.checkNotNullParameter(str, "label");
                 ((TvLabelBinding) viewBinding).label.setText(str);
                 return;
             case 25:
-                x9.d_2.h(str, "label");
+                Intrinsics.checkNotNullParameter(str, "label");
                 ((LabelBinding3) viewBinding).label.setText(str);
                 return;
             case 26:
-                x9.d_2.h(str, "label");
+                Intrinsics.checkNotNullParameter(str, "label");
                 ((SingleLabelBinding) viewBinding).label.setText(str);
                 return;
             case 27:
-                x9.d_2.h(str, "label");
+                Intrinsics.checkNotNullParameter(str, "label");
                 ((HeaderLabelBinding) viewBinding).label.setText(str);
                 return;
             default:
-                x9.d_2.h(str, "label");
+                Intrinsics.checkNotNullParameter(str, "label");
                 ((IconLabelBinding) viewBinding).label.setText(str);
                 return;
         }
@@ -552,7 +558,7 @@ public final class ItemHolder extends WebHost {
 
     /**
      * Variant 10 may receive a null URL. Every other variant is treated as LogoBinding (variant
-     * 24) and passes `str` through `x9.d_2.h` first.
+     * 24) and passes `str` through `Intrinsics.checkNotNullParameter` first.
      */
     @Override
     public void loadLogo(String str) {
@@ -561,27 +567,27 @@ public final class ItemHolder extends WebHost {
             case 10:
                 CompetitionItemBinding competitionItemBinding = (CompetitionItemBinding) viewBinding;
                 ImageView imageView = competitionItemBinding.ivLogo;
-                x9.d_2.g(imageView, "ivLogo");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivLogo");
                 // Visibility follows whether a URL was given. The request below is still built
                 // even when `str` is null.
                 ViewUtils.setVisible(imageView, str != null);
                 ImageView imageView2 = competitionItemBinding.ivLogo;
-                x9.d_2.g(imageView2, "ivLogo");
-                g2.r_2 imageLoader = g2.a_2.a(imageView2.getContext());
-                p2.i_2 imageRequestBuilder = new p2.i_2(imageView2.getContext());
-                imageRequestBuilder.c = str;
-                imageRequestBuilder.d(imageView2);
-                imageLoader.b(imageRequestBuilder.a());
+                Intrinsics.checkNotNullExpressionValue(imageView2, "ivLogo");
+                ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView2.getContext());
+                imageRequestBuilder.data(str);
+                imageRequestBuilder.target(imageView2);
+                imageLoader.enqueue(imageRequestBuilder.build());
                 return;
             default:
-                x9.d_2.h(str, "logoUrl");
+                Intrinsics.checkNotNullParameter(str, "logoUrl");
                 ImageView imageView3 = ((LogoBinding) viewBinding).logo;
-                x9.d_2.g(imageView3, "ivLogo");
-                g2.r_2 imageLoader2 = g2.a_2.a(imageView3.getContext());
-                p2.i_2 imageRequestBuilder2 = new p2.i_2(imageView3.getContext());
-                imageRequestBuilder2.c = str;
-                imageRequestBuilder2.d(imageView3);
-                imageLoader2.b(imageRequestBuilder2.a());
+                Intrinsics.checkNotNullExpressionValue(imageView3, "ivLogo");
+                ImageLoader imageLoader2 = Coil.imageLoader(imageView3.getContext());
+                ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(imageView3.getContext());
+                imageRequestBuilder2.data(str);
+                imageRequestBuilder2.target(imageView3);
+                imageLoader2.enqueue(imageRequestBuilder2.build());
                 return;
         }
     }
@@ -595,15 +601,15 @@ public final class ItemHolder extends WebHost {
         Object viewBinding = this.binding;
         switch (this.variant) {
             case 4:
-                x9.d_2.h(str, "name");
+                Intrinsics.checkNotNullParameter(str, "name");
                 ((RoleBinding) viewBinding).label.setText(str);
                 return;
             case 10:
-                x9.d_2.h(str, "name");
+                Intrinsics.checkNotNullParameter(str, "name");
                 ((CompetitionItemBinding) viewBinding).tvName.setText(str);
                 return;
             default:
-                x9.d_2.h(str, "name");
+                Intrinsics.checkNotNullParameter(str, "name");
                 ((DateNameBinding) viewBinding).nameLabel.setText(str);
                 return;
         }
@@ -614,50 +620,50 @@ public final class ItemHolder extends WebHost {
      * responds to taps alike. `default` expects an IconLabelBinding (variant 28).
      */
     @Override
-    public void setOnTap(ve.a_2 function0) {
+    public void setOnTap(Function0 function0) {
         Object viewBinding = this.binding;
         switch (this.variant) {
             // Variant 8 makes only the label tappable, not the whole row.
             case 8:
-                x9.d_2.h(function0, "onTap");
+                Intrinsics.checkNotNullParameter(function0, "onTap");
                 TextView textView = ((TextLabelBinding2) viewBinding).label;
-                x9.d_2.g(textView, "tvLabel");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvLabel");
                 ViewUtils.setDebouncedClick(textView, function0, true, 500L);
                 return;
             case 10:
-                x9.d_2.h(function0, "onTap");
+                Intrinsics.checkNotNullParameter(function0, "onTap");
                 MaterialCardView materialCardView = ((CompetitionItemBinding) viewBinding).competition;
-                x9.d_2.g(materialCardView, "competition");
+                Intrinsics.checkNotNullExpressionValue(materialCardView, "competition");
                 ViewUtils.setDebouncedClick(materialCardView, function0, true, 500L);
                 return;
-            // Variant 13 is the only branch that skips the `x9.d_2.h` call on the tap callback.
+            // Variant 13 is the only branch that skips the `Intrinsics.checkNotNullParameter` call on the tap callback.
             case 13:
                 ConstraintLayout constraintLayout = ((TvLabelBinding) viewBinding).root;
-                x9.d_2.g(constraintLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 ViewUtils.setDebouncedClick(constraintLayout, function0, true, 500L);
                 return;
             case 17:
-                x9.d_2.h(function0, "onTap");
+                Intrinsics.checkNotNullParameter(function0, "onTap");
                 CardView cardView = ((NewsCardBinding) viewBinding).root;
-                x9.d_2.g(cardView, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                 ViewUtils.setDebouncedClick(cardView, function0, true, 500L);
                 return;
             case 21:
-                x9.d_2.h(function0, "onTap");
+                Intrinsics.checkNotNullParameter(function0, "onTap");
                 CardView cardView2 = ((MatchItemBinding) viewBinding).root;
-                x9.d_2.g(cardView2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(cardView2, "getRoot(...)");
                 ViewUtils.setDebouncedClick(cardView2, function0, true, 500L);
                 return;
             case 24:
-                x9.d_2.h(function0, "onTap");
+                Intrinsics.checkNotNullParameter(function0, "onTap");
                 ConstraintLayout constraintLayout2 = ((LogoBinding) viewBinding).root;
-                x9.d_2.g(constraintLayout2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                 ViewUtils.setDebouncedClick(constraintLayout2, function0, true, 500L);
                 return;
             default:
-                x9.d_2.h(function0, "onTap");
+                Intrinsics.checkNotNullParameter(function0, "onTap");
                 ConstraintLayout constraintLayout3 = ((IconLabelBinding) viewBinding).root;
-                x9.d_2.g(constraintLayout3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                 ViewUtils.setDebouncedClick(constraintLayout3, function0, true, 500L);
                 return;
         }
@@ -675,14 +681,14 @@ public final class ItemHolder extends WebHost {
             // directly.
             case 2:
                 TextView textView = ((IconTitleBinding) viewBinding).title;
-                x9.d_2.g(textView, "tvTitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
                 AppUtils.setTextIfNotEmpty(textView, str);
                 return;
             case 6:
                 ((TitleBinding) viewBinding).tvTitle.setText(str);
                 return;
             default:
-                x9.d_2.h(str, "title");
+                Intrinsics.checkNotNullParameter(str, "title");
                 ((NewsCardBinding) viewBinding).tvTitle.setText(str);
                 return;
         }

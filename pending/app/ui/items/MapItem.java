@@ -1,6 +1,7 @@
 package app.ui.items;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
+import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.MapsInitializer;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MapItem extends WebHost implements OnMapReadyCallback {
 	public final PlaceItemDelegate mapProxy;
 
-	public MapItem(PlaceItemDelegate mapProxy, SkActivity activity, androidx.fragment.app.z_2 fragment, StadiumInfoBinding bind) {
+	public MapItem(PlaceItemDelegate mapProxy, SkActivity activity, FragmentManager fragment, StadiumInfoBinding bind) {
 		super(mapProxy, activity, fragment, bind);
 		Intrinsics.checkNotNullParameter(mapProxy, "proxy");
 		Intrinsics.checkNotNullParameter(activity, "activity");

@@ -1,6 +1,7 @@
 package app.ui.items;
 
 import app.bootstrap.Helpers;
+import kotlin.jvm.functions.Function0;
 import app.bootstrap.Services;
 import app.core.AdResponse;
 import app.match.score.TeamStatItem;
@@ -39,7 +40,7 @@ public final class MatchStatsItem extends AppScope {
         this.holder = new TeamStatItem(awayTeamStat, payload, homeTeamStat, caption, name, statIcon);
     }
 
-    public MatchStatsItem(String name, ve.a_2 onTap, AdResponse response) {
+    public MatchStatsItem(String name, Function0 onTap, AdResponse response) {
         this(name, onTap, response, null, Services.palette.background);
     }
 
@@ -47,7 +48,7 @@ public final class MatchStatsItem extends AppScope {
      * Competition row (kind 0); the favorites view model built here shares its favorite button
      * with the CompetitionItem holder.
      */
-    public MatchStatsItem(String name, ve.a_2 onTap, AdResponse response, String logo, Color2 backgroundColor) {
+    public MatchStatsItem(String name, Function0 onTap, AdResponse response, String logo, Color2 backgroundColor) {
         this.kind = 0;
         this.name = name;
         this.payload = new FavoritesViewModel(response, null, 2);

@@ -1,10 +1,11 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.actions.DispatchLambda;
 import app.screen.ItemBase;
@@ -22,7 +23,7 @@ import fr.lanrilin.joueur.R;
 public final class NewsArticleItem extends ItemBase implements ChipType {
     public final String category;
     public final String imageUrl;
-    public final ve.a_2 onTap;
+    public final Function0 onTap;
     public final String title;
     public final int layoutId = R.layout.news_article_item;
 
@@ -37,7 +38,7 @@ public final class NewsArticleItem extends ItemBase implements ChipType {
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, z_2 fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         NewsCardBinding binding = (NewsCardBinding) rawBinding;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -1,6 +1,8 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,7 +33,7 @@ public final class PlaceItem extends ItemBase implements PlaceholderSpec {
     public final String city;
     public final Icon icon;
     public final String name;
-    public final ve.a_2 onPinTap;
+    public final Function0 onPinTap;
     // each flag is observed with the action handler of the same number
     public final ObservableBoolean actionFlag7 = new ObservableBoolean(false);
     public final ObservableBoolean actionFlag8 = new ObservableBoolean(false);
@@ -61,7 +63,7 @@ public final class PlaceItem extends ItemBase implements PlaceholderSpec {
     }
 
     @Override // app.screen.ItemBase
-    public final WebHost bind(SkActivity activity, androidx.fragment.app.z_2 host, Object obj) {
+    public final WebHost bind(SkActivity activity, FragmentManager host, Object obj) {
         StadiumBinding stadiumBinding = (StadiumBinding) obj;
         ScreenBinder screenBinder = new ScreenBinder(this, activity, host, stadiumBinding);
         StadiumBinding binding = (StadiumBinding) screenBinder.binding;
@@ -76,7 +78,7 @@ public final class PlaceItem extends ItemBase implements PlaceholderSpec {
         IabDisclosures.loadIcon(imageView, icon);
         String name = this.name;
         binding.name.setText(name);
-        ve.a_2 onPinTap = this.onPinTap;
+        Function0 onPinTap = this.onPinTap;
         MaterialButton materialButton = binding.goToLocationButton;
         // Taps on the location button are debounced with a 500 ms window, so rapid repeat taps do
         // not fire onPinTap again.

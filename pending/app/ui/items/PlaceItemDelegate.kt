@@ -3,7 +3,7 @@ package app.ui.items
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.binding.BindableProperty
 import app.screen.ItemBase
 import app.screen.SkActivity
@@ -12,13 +12,12 @@ import app.ui.binding2.MapPlaceItemBinding
 import app.ui.util.setDebouncedClickListener
 import app.util.setTextIfNotEmpty
 import fr.lanrilin.joueur.R
-import je.i_2
 
 /**
  * Only a MapPlaceItemBinding works as the item passed to bind; bind casts to it and fails on
  * anything else.
  */
-internal class PlaceItemDelegate(private val lastMatchIndex: i_2, private val goToTap: () -> Unit) : ItemBase(), BannerType {
+internal class PlaceItemDelegate(private val lastMatchIndex: Pair<*, *>, private val goToTap: () -> Unit) : ItemBase(), BannerType {
 
     private val address = BindableProperty<String>("")
     private val city = BindableProperty<String?>(null)
@@ -39,7 +38,7 @@ internal class PlaceItemDelegate(private val lastMatchIndex: i_2, private val go
     override fun bindingFor(root: View): Any =
         MapPlaceItemBinding.bind(root)
 
-    override fun bind(activity: SkActivity, fragmentManager: z_2, item: Any): WebHost {
+    override fun bind(activity: SkActivity, fragmentManager: FragmentManager, item: Any): WebHost {
         val host = MapItem(this, activity, fragmentManager, item as MapPlaceItemBinding)
 
         with(host.binding as MapPlaceItemBinding) {

@@ -1,6 +1,7 @@
 package app.ui.items;
 
 import app.bootstrap.Helpers;
+import kotlin.jvm.functions.Function0;
 import app.bootstrap.Services;
 import app.clubsearch.RowItem;
 import app.screen.Action;
@@ -16,7 +17,7 @@ public final class RedButtonHolder extends AppScope {
     public final RowItem row;
     public final RedButtonItem redButton;
 
-    public RedButtonHolder(String title, ve.a_2 onTap, Color2 backgroundColor) {
+    public RedButtonHolder(String title, Function0 onTap, Color2 backgroundColor) {
         this.row = new RowItem(title, null, null, onTap, 14);
         Helpers helpers = Services.appNavigation;
         // The row's button must be a ButtonItem; the cast in the next step fails otherwise.

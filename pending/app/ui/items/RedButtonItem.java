@@ -1,6 +1,7 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -30,7 +31,7 @@ public final class RedButtonItem extends ItemBase {
     }
 
     @Override // app.screen.ItemBase
-    public final WebHost bind(SkActivity activity, androidx.fragment.app.z_2 host, Object obj) {
+    public final WebHost bind(SkActivity activity, FragmentManager host, Object obj) {
         ButtonBinding buttonBinding = (ButtonBinding) obj;
         ItemHolder itemHolder = new ItemHolder(this, activity, host, buttonBinding);
         Button button = buttonBinding.button;

@@ -1,6 +1,7 @@
 package app.ui.items;
 
 import app.bootstrap.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.bootstrap.Services;
 import app.club.Club;
 import app.club.entity.ClubLight;
@@ -26,7 +27,7 @@ public final class RematchVideoItem extends AppScope {
      * Labels.countLabel.
      */
     public RematchVideoItem(RematchVideo rematchVideo, boolean flag) {
-        x9.d_2.h(rematchVideo, "rematchVideo");
+        Intrinsics.checkNotNullParameter(rematchVideo, "rematchVideo");
         this.rematchVideo = rematchVideo;
         ClubLight clubLight = rematchVideo.club1;
         TeamVersusInfo teamVersusInfo = new TeamVersusInfo(clubLight.name, clubLight.logo);
@@ -35,14 +36,14 @@ public final class RematchVideoItem extends AppScope {
         Helpers helpers = Services.appNavigation;
         LabelSource labelSource = Labels.pageLabel;
         Club club = rematchVideo.date;
-        x9.d_2.h(club, "<this>");
+        Intrinsics.checkNotNullParameter(club, "<this>");
         String format = ((ClubFormatter) Labels.countLabel.getValue()).format(club);
         VersusRow versusRow = (VersusRow) this.teamsVersus.delegate;
         InitTasks initTasks = new InitTasks(this, 1);
         helpers.getClass();
-        x9.d_2.h(versusRow, "teamsVersusItem");
+        Intrinsics.checkNotNullParameter(versusRow, "teamsVersusItem");
         String str = rematchVideo.thumbnail;
-        x9.d_2.h(str, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(str, "thumbnailUrl");
         this.item = new RematchVideoItem2((VersusRowItem) versusRow, format, initTasks, flag, str);
     }
 

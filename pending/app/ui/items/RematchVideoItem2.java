@@ -1,6 +1,7 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,7 +44,7 @@ public final class RematchVideoItem2 extends ItemBase {
 	}
 
 	@Override
-	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 activity2, Object binding) {
+	public WebHost bind(SkActivity activity, FragmentManager activity2, Object binding) {
 		MatchItemBinding matchBinding = (MatchItemBinding) binding;
 		// Both checks throw before any view is touched if activity or binding is null.
 		Intrinsics.checkNotNullParameter(activity, "activity");

@@ -1,6 +1,7 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,7 +52,7 @@ public final class SpaceSeparatorItem extends ItemBase implements SpaceSeparator
 	}
 
 	@Override
-	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object binding) {
+	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
 		Intrinsics.checkNotNullParameter(binding, "binding");
 		// There is nothing to bind. The holder only ties the view to this item.

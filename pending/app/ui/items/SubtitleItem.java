@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.screen.ItemBase;
 import app.screen.SkActivity;
@@ -27,7 +27,7 @@ public final class SubtitleItem extends ItemBase implements ListItemType {
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, z_2 fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         TitleBinding binding = (TitleBinding) rawBinding;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(binding, "binding");
