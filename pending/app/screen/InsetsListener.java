@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import java.util.WeakHashMap;
 
-import app.functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewUtils;
 
@@ -19,11 +19,11 @@ import app.view.ViewUtils;
 public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final SkActivity activity;
     public final boolean applyPadding;
-    public final FunctionOne listener;
+    public final Function1 listener;
     public final long sessionId;
     public final View view;
 
-    public InsetsListener(SkActivity skActivity, long sessionId, View view, boolean applyPadding, FunctionOne listener) {
+    public InsetsListener(SkActivity skActivity, long sessionId, View view, boolean applyPadding, Function1 listener) {
         this.activity = skActivity;
         this.sessionId = sessionId;
         this.view = view;
@@ -46,7 +46,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
             ViewUtils.setPadding$default(view2, null, this.applyPadding ? insets.getInsets(7).bottom : 0, 7);
         }
         // Runs even when the session token does not match and the padding was left alone.
-        FunctionOne functionOne = this.listener;
+        Function1 functionOne = this.listener;
         if (functionOne != null) {
             functionOne.invoke(insets);
         }

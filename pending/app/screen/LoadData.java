@@ -2,7 +2,7 @@ package app.screen;
 
 import kotlin.jvm.internal.Intrinsics;
 import base.LastMatchIndex;
-import func.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Web action that loads a data string with an optional url; the constructor fixes onFinished,
@@ -11,7 +11,7 @@ import func.FunctionOne;
 public final class LoadData extends WebAction {
     public final String data;
     public final String url;
-    public final FunctionOne onFinished;
+    public final Function1 onFinished;
     public final String javascriptOnFinished;
     public final boolean removeCookies;
     public final LastMatchIndex cookie;
@@ -40,7 +40,7 @@ public final class LoadData extends WebAction {
     }
 
     @Override
-    public final FunctionOne getOnFinished() {
+    public final Function1 getOnFinished() {
         return this.onFinished;
     }
 
@@ -98,7 +98,7 @@ public final class LoadData extends WebAction {
         String str = this.url;
         int i = 0;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        FunctionOne functionOne = this.onFinished;
+        Function1 functionOne = this.onFinished;
         int hashCode3 = (hashCode2 + (functionOne == null ? 0 : functionOne.hashCode())) * 31;
         String str2 = this.javascriptOnFinished;
         if (str2 != null) {

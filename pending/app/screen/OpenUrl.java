@@ -2,8 +2,8 @@ package app.screen;
 
 import kotlin.jvm.internal.Intrinsics;
 import base.LastMatchIndex;
-import func.FunctionOne;
-import func.FunctionZero;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Web action that opens a required URL; the constructor fixes onFinished, javascriptOnFinished,
@@ -11,9 +11,9 @@ import func.FunctionZero;
  */
 public final class OpenUrl extends WebAction {
     public final String url;
-    public final FunctionOne onFinished;
+    public final Function1 onFinished;
     public final String javascriptOnFinished;
-    public final FunctionZero onError;
+    public final Function0 onError;
     public final boolean removeCookies;
     public final LastMatchIndex cookie;
 
@@ -38,7 +38,7 @@ public final class OpenUrl extends WebAction {
     }
 
     @Override
-    public final FunctionOne getOnFinished() {
+    public final Function1 getOnFinished() {
         return this.onFinished;
     }
 
@@ -92,12 +92,12 @@ public final class OpenUrl extends WebAction {
     @Override
     public final int hashCode() {
         int hashCode = this.url.hashCode() * 31;
-        FunctionOne functionOne = this.onFinished;
+        Function1 functionOne = this.onFinished;
         int i = 0;
         int hashCode2 = (hashCode + (functionOne == null ? 0 : functionOne.hashCode())) * 31;
         String str = this.javascriptOnFinished;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        FunctionZero functionZero = this.onError;
+        Function0 functionZero = this.onError;
         if (functionZero != null) {
             i = functionZero.hashCode();
         }

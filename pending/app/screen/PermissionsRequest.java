@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import callbacks.PermissionResultCallback;
 import dsl.DslHelper;
-import func.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value holding a request code, the permissions to ask for, and a callback that receives that
@@ -15,7 +15,7 @@ public final class PermissionsRequest {
 
     public final int requestCode;
     public final List permissions;
-    public final FunctionOne onResult;
+    public final Function1 onResult;
 
     public PermissionsRequest(int i, List list, PermissionResultCallback callback) {
         this.requestCode = i;

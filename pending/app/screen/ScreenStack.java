@@ -8,9 +8,7 @@ import java.util.List;
 import app.logging.Assertions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import coll.EmptyItems;
-import coll.ListOps;
-import coll.Sizes;
+import kotlin.collections.EmptyList;
 import di.ServiceLocator;
 import history.StackUpdate;
 
@@ -25,7 +23,7 @@ public class ScreenStack extends Presenter {
     public ScreenStack() {
         ServiceLocator.getInstance().getClass();
         this.renderer = new StackRenderer();
-        this.stack = new StackUpdate(EmptyItems.INSTANCE, 0);
+        this.stack = new StackUpdate(EmptyList.INSTANCE, 0);
     }
 
     /**
@@ -35,7 +33,7 @@ public class ScreenStack extends Presenter {
     public static void push(ScreenStack screenStack, Screen screen) {
         screenStack.getClass();
         Intrinsics.checkNotNullParameter(screen, "screen");
-        screenStack.setStack(new StackUpdate(ListOps.plus((Collection) (List) screenStack.stack.screens, screen), 0));
+        screenStack.setStack(new StackUpdate(CollectionsKt.plus((Collection) (List) screenStack.stack.screens, screen), 0));
     }
 
     @Override
@@ -72,7 +70,7 @@ public class ScreenStack extends Presenter {
         Renderer renderer = getStack();
         List newScreens = (List) update.screens;
         Iterable iterable = (Iterable) newScreens;
-        ArrayList states = new ArrayList<>(Sizes.sizeOrDefault(iterable, 10));
+        ArrayList states = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Screen screen : (Iterable<Screen>) iterable) {
             states.add((ScreenState) screen.getState());
         }

@@ -18,7 +18,7 @@ import app.contracts.PermissionContract;
 import app.di2.ConfiguredSheet;
 import app.events.EventQueue;
 import app.filter.ImageLoaderProvider;
-import app.functions.FunctionTwo;
+import kotlin.jvm.functions.Function2;
 import app.links.IabDisclosures;
 import app.navigation.DeepLink;
 import app.permissions.PermissionState;
@@ -107,7 +107,7 @@ public abstract class SkActivity extends BaseActivity {
             deepLink = IabDisclosures.parseDeepLink(data);
         }
         if (deepLink != null) {
-            FunctionTwo functionTwo = getScreenComponent().deepLinkHandler;
+            Function2 functionTwo = getScreenComponent().deepLinkHandler;
             if (functionTwo != null) {
                 // The handler's Boolean result is not used.
                 Boolean bool = (Boolean) functionTwo.invoke(deepLink, Boolean.FALSE);

@@ -1,7 +1,7 @@
 package app.screen;
 
 import di.ServiceLocator;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public final class Stepper extends Presenter {
 
@@ -28,7 +28,7 @@ public final class Stepper extends Presenter {
         boolean hasBack = i > 0;
         StepperState stack = this.state;
         stack.getClass();
-        PropertyRef property = StepperState.properties[0];
+        KProperty property = StepperState.properties[0];
         Boolean value = hasBack;
         stack.canGoBack.setValue(value, property);
     }

@@ -3,12 +3,12 @@ package app.screen;
 import android.webkit.ValueCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import func.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 public final class StringCallback implements ValueCallback {
-    public final FunctionOne callback;
+    public final Function1 callback;
 
-    public StringCallback(FunctionOne functionOne) {
+    public StringCallback(Function1 functionOne) {
         this.callback = functionOne;
     }
 
@@ -18,7 +18,7 @@ public final class StringCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         String value = (String) obj;
-        FunctionOne functionOne = this.callback;
+        Function1 functionOne = this.callback;
         Intrinsics.checkNotNullParameter(functionOne, "$tmp0");
         functionOne.invoke(value);
     }

@@ -1,7 +1,7 @@
 package app.screen;
 
 import base.LastMatchIndex;
-import func.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Accessors shared by LoadData and OpenUrl that the loading code reads.
@@ -11,7 +11,7 @@ public abstract class WebAction {
 
     public abstract String getJavascriptOnFinished();
 
-    public abstract FunctionOne getOnFinished();
+    public abstract Function1 getOnFinished();
 
     public abstract boolean getRemoveCookies();
 

@@ -15,13 +15,11 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import app.util3.LocaleProvider;
-import base.LazyValue;
-import coll.ListOps;
-import coll.Sizes;
-import content.ContextChecks;
-import func.FunctionOne;
-import func.FunctionTwo;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import grants.Permission;
 import lambdas.IndexedLambda;
 import observe.EventSource;
@@ -37,7 +35,7 @@ import observe.ValueSubscription;
  */
 public abstract class WebHost {
 
-    public static FunctionTwo globalCallback;
+    public static Function2 globalCallback;
     public ArrayList pendingPermissionRequests;
     public final SkActivity activity;
     public final Fragment fragment;
@@ -45,7 +43,7 @@ public abstract class WebHost {
     public final Context context;
     public final Lifecycle lifecycle;
     public ScopedLifecycleOwner lifecycleOwner;
-    public final LazyValue childrenLazy;
+    public final Lazy childrenLazy;
 
     public WebHost(ItemBase proxy, SkActivity skActivity, Fragment fragment, Object obj) {
         Context context;
@@ -62,7 +60,7 @@ public abstract class WebHost {
             context = skActivity;
         }
         this.context = context;
-        LocaleProvider.lazy(new IndexedLambda(this, 16));
+        LazyKt.lazy(new IndexedLambda(this, 16));
         // Prefers the fragment's view lifecycle; getViewLifecycleOwner throws when the fragment
         // has no view, so a fragment host must be built after its view exists.
         if (fragment == null || (viewLifecycleOwner = fragment.getViewLifecycleOwner()) == null || (lifecycle = viewLifecycleOwner.getLifecycle()) == null) {
@@ -72,7 +70,7 @@ public abstract class WebHost {
         this.lifecycle = lifecycle;
         // Each host gets its own scoped lifecycle, so reset can end all its bindings at once.
         this.lifecycleOwner = new ScopedLifecycleOwner(new ScopedLifecycle(this.lifecycle));
-        this.childrenLazy = LocaleProvider.lazy(ClubType.LIST_FACTORY);
+        this.childrenLazy = LazyKt.lazy(ClubType.LIST_FACTORY);
     }
 
     public final void hideKeyboard() {
@@ -117,14 +115,14 @@ public abstract class WebHost {
      * After the call the value has exactly one subscriber, the new one; all earlier ones are
      * deactivated, removed and unobserved.
      */
-    public final void bindLifecycleValue(ObservableValue observableValue, FunctionOne functionOne) {
+    public final void bindLifecycleValue(ObservableValue observableValue, Function1 functionOne) {
         Intrinsics.checkNotNullParameter(observableValue, "<this>");
         ScopedLifecycleOwner owner = this.lifecycleOwner;
         Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
         // A copy is iterated because the loop removes entries from this same set.
         Set set = observableValue.subscribers;
         // Earlier subscriptions are detached before the new one is added.
-        for (ValueSubscription subscription : (Set<ValueSubscription>) ListOps.copy(set)) {
+        for (ValueSubscription subscription : (Set<ValueSubscription>) CollectionsKt.toSet(set)) {
             ValueSubscription existing = subscription instanceof ValueSubscription ? subscription : null;
             if (existing != null) {
                 existing.setActive(false);
@@ -138,12 +136,12 @@ public abstract class WebHost {
     /**
      * Same replacement rule for event sources: only the new subscription remains.
      */
-    public final void bindLifecycleFlow(EventSource eventSource, FunctionOne functionOne) {
+    public final void bindLifecycleFlow(EventSource eventSource, Function1 functionOne) {
         Intrinsics.checkNotNullParameter(eventSource, "<this>");
         ScopedLifecycleOwner owner = this.lifecycleOwner;
         Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
         Set set = eventSource.subscribers;
-        for (EventSubscription subscription : (Set<EventSubscription>) ListOps.copy(set)) {
+        for (EventSubscription subscription : (Set<EventSubscription>) CollectionsKt.toSet(set)) {
             EventSubscription existing = subscription instanceof EventSubscription ? subscription : null;
             if (existing != null) {
                 existing.setActive(false);
@@ -181,7 +179,7 @@ public abstract class WebHost {
         Iterable iterable = (Iterable) list2;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (Permission permission : (Iterable<Permission>) iterable) {
-                if (ContextChecks.checkSelfPermission(this.context, permission.name) == 0) {
+                if (ContextCompat.checkSelfPermission(this.context, permission.name) == 0) {
                     continue;
                 }
                 List list = this.pendingPermissionRequests;
@@ -193,7 +191,7 @@ public abstract class WebHost {
                     list.add(permissionsRequest);
                 }
                 // Asks for every permission in the request, including ones already granted.
-                ArrayList arrayList = new ArrayList<>(Sizes.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Permission requested : (Iterable<Permission>) iterable) {
                     arrayList.add(requested.name);
                 }

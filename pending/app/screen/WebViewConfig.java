@@ -2,9 +2,9 @@ package app.screen;
 
 import kotlin.jvm.internal.Intrinsics;
 import func.ContentLengthHint;
-import func.FunctionOne;
-import func.FunctionTwo;
-import func.FunctionZero;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Web view settings value: JavaScript and DOM storage are always on, and only the URL override
@@ -14,14 +14,14 @@ public final class WebViewConfig {
 
     public final boolean javascriptEnabled = true;
     public final boolean domStorageEnabled = true;
-    public final FunctionZero javascriptOnFinished;
-    public final FunctionZero javascriptOnStart;
-    public final FunctionOne shouldOverrideUrlLoading;
-    public final FunctionTwo onHttpError;
-    public final FunctionOne onRequest;
+    public final Function0 javascriptOnFinished;
+    public final Function0 javascriptOnStart;
+    public final Function1 shouldOverrideUrlLoading;
+    public final Function2 onHttpError;
+    public final Function1 onRequest;
     public final ContentLengthHint onHttpAuthRequest;
 
-    public WebViewConfig(FunctionOne functionOne) {
+    public WebViewConfig(Function1 functionOne) {
         this.javascriptOnFinished = null;
         this.javascriptOnStart = null;
         this.shouldOverrideUrlLoading = functionOne;
@@ -79,15 +79,15 @@ public final class WebViewConfig {
         // Folds the fields in declaration order with multiplier 31, a null counting as 0. With
         // both flags true the first term is (1 * 31 + 1) * 31 = 992; int overflow just wraps.
         int hashCode = (((this.javascriptEnabled ? 1 : 0) * 31) + (this.domStorageEnabled ? 1 : 0)) * 31;
-        FunctionZero onFinished = this.javascriptOnFinished;
+        Function0 onFinished = this.javascriptOnFinished;
         int hashCode2 = (hashCode + (onFinished == null ? 0 : onFinished.hashCode())) * 31;
-        FunctionZero onStart = this.javascriptOnStart;
+        Function0 onStart = this.javascriptOnStart;
         int hashCode3 = (hashCode2 + (onStart == null ? 0 : onStart.hashCode())) * 31;
-        FunctionOne functionOne = this.shouldOverrideUrlLoading;
+        Function1 functionOne = this.shouldOverrideUrlLoading;
         int hashCode4 = (hashCode3 + (functionOne == null ? 0 : functionOne.hashCode())) * 31;
-        FunctionTwo functionTwo = this.onHttpError;
+        Function2 functionTwo = this.onHttpError;
         int hashCode5 = (hashCode4 + (functionTwo == null ? 0 : functionTwo.hashCode())) * 31;
-        FunctionOne functionOne2 = this.onRequest;
+        Function1 functionOne2 = this.onRequest;
         int hashCode6 = (hashCode5 + (functionOne2 == null ? 0 : functionOne2.hashCode())) * 31;
         ContentLengthHint contentLengthHint = this.onHttpAuthRequest;
         return hashCode6 + (contentLengthHint != null ? contentLengthHint.hashCode() : 0);

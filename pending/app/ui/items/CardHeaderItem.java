@@ -2,7 +2,7 @@ package app.ui.items;
 
 import app.screen.Action;
 import app.screen.ProxyItem;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import style.DrawableRes;
 import style.TeamColor;
 

@@ -15,7 +15,7 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import views.ViewUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable item model for a key-value information row.

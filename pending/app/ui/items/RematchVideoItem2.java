@@ -17,11 +17,11 @@ import app.ui.binding2.MatchItemBinding;
 import app.ui.binding2.TeamVersusBinding;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderHolder;
-import imagerequest.ImageRequestBuilder;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
 import views.ViewUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Match row with a date label, a nested teams-versus row and a video thumbnail.
@@ -84,10 +84,10 @@ public final class RematchVideoItem2 extends ItemBase {
 		Intrinsics.checkNotNullExpressionValue(iv, "ivThumbnail");
 		// The request carries the URL and the target view. Nothing loads until it is enqueued on
 		// the context's loader.
-		ImageLoader loader = ImageLoaderHolder.getImageLoader(iv.getContext());
-		ImageRequestBuilder req = new ImageRequestBuilder(iv.getContext());
-		req.data = url;
-		req.into(iv);
+		ImageLoader loader = Coil.imageLoader(iv.getContext());
+		ImageRequest.Builder req = new ImageRequest.Builder(iv.getContext());
+		req.data(url);
+		req.target(iv);
 		loader.enqueue(req.build());
 		return holder;
 	}

@@ -12,7 +12,7 @@ import app.screen.WebHost;
 import app.ui.binding2.LogoBinding;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable item model for a sponsor logo.
