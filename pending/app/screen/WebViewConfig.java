@@ -44,7 +44,7 @@ public final class WebViewConfig {
         }
         WebViewConfig webViewConfig = (WebViewConfig) obj;
         webViewConfig.getClass();
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         if (this.javascriptEnabled != webViewConfig.javascriptEnabled) {
