@@ -1,8 +1,8 @@
 package app.screen;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import base.LastMatchIndex;
-import func.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Web action that loads a data string with an optional url; the constructor fixes onFinished,
@@ -11,7 +11,7 @@ import func.FunctionOne;
 public final class LoadData extends WebAction {
     public final String data;
     public final String url;
-    public final FunctionOne onFinished;
+    public final Function1 onFinished;
     public final String javascriptOnFinished;
     public final boolean removeCookies;
     public final LastMatchIndex cookie;
@@ -20,7 +20,7 @@ public final class LoadData extends WebAction {
      * data must be non-null; url may be null, and hashCode then counts it as 0.
      */
     public LoadData(String str, String str2) {
-        Checks.checkParam(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         this.data = str;
         this.url = str2;
         this.onFinished = null;
@@ -40,7 +40,7 @@ public final class LoadData extends WebAction {
     }
 
     @Override
-    public final FunctionOne getOnFinished() {
+    public final Function1 getOnFinished() {
         return this.onFinished;
     }
 
@@ -67,22 +67,22 @@ public final class LoadData extends WebAction {
             return false;
         }
         LoadData loadData = (LoadData) obj;
-        if (!Checks.areEqual(this.data, loadData.data)) {
+        if (!Intrinsics.areEqual(this.data, loadData.data)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, loadData.url)) {
+        if (!Intrinsics.areEqual(this.url, loadData.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.onFinished, loadData.onFinished)) {
+        if (!Intrinsics.areEqual(this.onFinished, loadData.onFinished)) {
             return false;
         }
-        if (!Checks.areEqual(this.javascriptOnFinished, loadData.javascriptOnFinished)) {
+        if (!Intrinsics.areEqual(this.javascriptOnFinished, loadData.javascriptOnFinished)) {
             return false;
         }
         if (this.removeCookies != loadData.removeCookies) {
             return false;
         }
-        if (!Checks.areEqual(this.cookie, loadData.cookie)) {
+        if (!Intrinsics.areEqual(this.cookie, loadData.cookie)) {
             return false;
         }
         return true;
@@ -98,7 +98,7 @@ public final class LoadData extends WebAction {
         String str = this.url;
         int i = 0;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        FunctionOne functionOne = this.onFinished;
+        Function1 functionOne = this.onFinished;
         int hashCode3 = (hashCode2 + (functionOne == null ? 0 : functionOne.hashCode())) * 31;
         String str2 = this.javascriptOnFinished;
         if (str2 != null) {

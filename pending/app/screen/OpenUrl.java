@@ -1,9 +1,9 @@
 package app.screen;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import base.LastMatchIndex;
-import func.FunctionOne;
-import func.FunctionZero;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Web action that opens a required URL; the constructor fixes onFinished, javascriptOnFinished,
@@ -11,14 +11,14 @@ import func.FunctionZero;
  */
 public final class OpenUrl extends WebAction {
     public final String url;
-    public final FunctionOne onFinished;
+    public final Function1 onFinished;
     public final String javascriptOnFinished;
-    public final FunctionZero onError;
+    public final Function0 onError;
     public final boolean removeCookies;
     public final LastMatchIndex cookie;
 
     public OpenUrl(String str) {
-        Checks.checkParam(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
         this.onFinished = null;
         this.javascriptOnFinished = null;
@@ -38,7 +38,7 @@ public final class OpenUrl extends WebAction {
     }
 
     @Override
-    public final FunctionOne getOnFinished() {
+    public final Function1 getOnFinished() {
         return this.onFinished;
     }
 
@@ -64,22 +64,22 @@ public final class OpenUrl extends WebAction {
             return false;
         }
         OpenUrl openUrl = (OpenUrl) obj;
-        if (!Checks.areEqual(this.url, openUrl.url)) {
+        if (!Intrinsics.areEqual(this.url, openUrl.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.onFinished, openUrl.onFinished)) {
+        if (!Intrinsics.areEqual(this.onFinished, openUrl.onFinished)) {
             return false;
         }
-        if (!Checks.areEqual(this.javascriptOnFinished, openUrl.javascriptOnFinished)) {
+        if (!Intrinsics.areEqual(this.javascriptOnFinished, openUrl.javascriptOnFinished)) {
             return false;
         }
-        if (!Checks.areEqual(this.onError, openUrl.onError)) {
+        if (!Intrinsics.areEqual(this.onError, openUrl.onError)) {
             return false;
         }
         if (this.removeCookies != openUrl.removeCookies) {
             return false;
         }
-        if (!Checks.areEqual(this.cookie, openUrl.cookie)) {
+        if (!Intrinsics.areEqual(this.cookie, openUrl.cookie)) {
             return false;
         }
         return true;
@@ -92,12 +92,12 @@ public final class OpenUrl extends WebAction {
     @Override
     public final int hashCode() {
         int hashCode = this.url.hashCode() * 31;
-        FunctionOne functionOne = this.onFinished;
+        Function1 functionOne = this.onFinished;
         int i = 0;
         int hashCode2 = (hashCode + (functionOne == null ? 0 : functionOne.hashCode())) * 31;
         String str = this.javascriptOnFinished;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        FunctionZero functionZero = this.onError;
+        Function0 functionZero = this.onError;
         if (functionZero != null) {
             i = functionZero.hashCode();
         }

@@ -2,10 +2,10 @@ package app.screen;
 
 import java.util.List;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import callbacks.PermissionResultCallback;
 import dsl.DslHelper;
-import func.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value holding a request code, the permissions to ask for, and a callback that receives that
@@ -15,7 +15,7 @@ public final class PermissionsRequest {
 
     public final int requestCode;
     public final List permissions;
-    public final FunctionOne onResult;
+    public final Function1 onResult;
 
     public PermissionsRequest(int i, List list, PermissionResultCallback callback) {
         this.requestCode = i;
@@ -35,10 +35,10 @@ public final class PermissionsRequest {
         if (this.requestCode != permissionsRequest.requestCode) {
             return false;
         }
-        if (!Checks.areEqual(this.permissions, permissionsRequest.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, permissionsRequest.permissions)) {
             return false;
         }
-        if (!Checks.areEqual(this.onResult, permissionsRequest.onResult)) {
+        if (!Intrinsics.areEqual(this.onResult, permissionsRequest.onResult)) {
             return false;
         }
         return true;

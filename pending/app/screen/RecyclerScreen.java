@@ -1,6 +1,8 @@
 package app.screen;
 
 import android.os.Parcelable;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +12,7 @@ import app.events.EventChannel;
 import app.events.EventQueue;
 import app.lambda.DispatchLambda;
 import app.presentation.BasePresentation;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import profile.ProfileItemHolder;
 
 /**
@@ -29,12 +31,12 @@ public final class RecyclerScreen extends ItemBase implements ScreenMarker {
     public final EventQueue restoreEvents = new EventQueue(false);
     
     public RecyclerScreen(BasePresentation basePresentation, boolean reverseLayout, boolean stackFromEnd, boolean snap) {
-        Checks.checkNotNullParameter(basePresentation, "layoutMode");
+        Intrinsics.checkNotNullParameter(basePresentation, "layoutMode");
         this.layoutMode = basePresentation;
         this.reverseLayout = reverseLayout;
         this.stackFromEnd = stackFromEnd;
         this.snap = snap;
-        this.scrollEvents = new EventChannel(ke.q_2.a);
+        this.scrollEvents = new EventChannel(EmptyList.INSTANCE);
         this.scrollRequests = new EventQueue(false);
         this.layoutRes = R.layout.sk_list;
     }
@@ -44,8 +46,8 @@ public final class RecyclerScreen extends ItemBase implements ScreenMarker {
         // The cast happens before the null checks, so a binding that is not a RecyclerView throws
         // ClassCastException.
         RecyclerView recyclerView = (RecyclerView) binding;
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(recyclerView, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(recyclerView, "binding");
         ProfileItemHolder holder = new ProfileItemHolder(this.layoutMode, this.reverseLayout, this.stackFromEnd, this.snap, this, activity, fragment, recyclerView);
         // The holder subscribes to all three event sources before any saved state is restored.
         holder.observe(this.scrollEvents, new ListDiffAction(holder, 0));
@@ -72,6 +74,6 @@ public final class RecyclerScreen extends ItemBase implements ScreenMarker {
     public final void destroy() {
         // Only posts a signal on restoreEvents, the queue the holder observes with DispatchLambda
         // in createScreen.
-        this.restoreEvents.post(je.x_2.a);
+        this.restoreEvents.post(Unit.INSTANCE);
     }
 }

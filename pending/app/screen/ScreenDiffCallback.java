@@ -1,16 +1,17 @@
 package app.screen;
 
 import java.util.List;
+import kotlin.Triple;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenDiffCallback {
     public final List newList;
     public final List oldList;
 
     public ScreenDiffCallback(List list, List list2) {
-        Checks.checkNotNullParameter(list, "oldList");
-        Checks.checkNotNullParameter(list2, "newList");
+        Intrinsics.checkNotNullParameter(list, "oldList");
+        Intrinsics.checkNotNullParameter(list2, "newList");
         this.oldList = list;
         this.newList = list2;
     }
@@ -20,9 +21,9 @@ public final class ScreenDiffCallback {
      * ClassCastException.
      */
     public final boolean areItemsTheSame(int i, int i2) {
-        je.n_2 pair = (je.n_2) this.oldList.get(i);
-        je.n_2 pair2 = (je.n_2) this.newList.get(i2);
+        Triple pair = (Triple) this.oldList.get(i);
+        Triple pair2 = (Triple) this.newList.get(i2);
         // Items match when their layout resources and the second parts of their pairs are equal.
-        return Checks.areEqual(((ItemBase) pair.a).getLayoutRes(), ((ItemBase) pair2.a).getLayoutRes()) && Checks.areEqual(pair.b, pair2.b);
+        return Intrinsics.areEqual(((ItemBase) pair.getFirst()).getLayoutRes(), ((ItemBase) pair2.getFirst()).getLayoutRes()) && Intrinsics.areEqual(pair.getSecond(), pair2.getSecond());
     }
 }

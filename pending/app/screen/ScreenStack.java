@@ -6,10 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.logging.Assertions;
-import app.util3.Checks;
-import coll.EmptyItems;
-import coll.ListOps;
-import coll.Sizes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import di.ServiceLocator;
 import history.StackUpdate;
 
@@ -24,7 +23,7 @@ public class ScreenStack extends Presenter {
     public ScreenStack() {
         ServiceLocator.getInstance().getClass();
         this.renderer = new StackRenderer();
-        this.stack = new StackUpdate(EmptyItems.INSTANCE, 0);
+        this.stack = new StackUpdate(EmptyList.INSTANCE, 0);
     }
 
     /**
@@ -33,8 +32,8 @@ public class ScreenStack extends Presenter {
      */
     public static void push(ScreenStack screenStack, Screen screen) {
         screenStack.getClass();
-        Checks.checkParam(screen, "screen");
-        screenStack.setStack(new StackUpdate(ListOps.plus((Collection) (List) screenStack.stack.screens, screen), 0));
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        screenStack.setStack(new StackUpdate(CollectionsKt.plus((Collection) (List) screenStack.stack.screens, screen), 0));
     }
 
     @Override
@@ -57,8 +56,8 @@ public class ScreenStack extends Presenter {
     }
 
     public final void setRoot(Screen screen) {
-        Checks.checkParam(screen, "value");
-        setStack(new StackUpdate(Checks.listOf(screen)));
+        Intrinsics.checkNotNullParameter(screen, "value");
+        setStack(new StackUpdate(CollectionsKt.listOf(screen)));
     }
 
     /**
@@ -71,7 +70,7 @@ public class ScreenStack extends Presenter {
         Renderer renderer = getStack();
         List newScreens = (List) update.screens;
         Iterable iterable = (Iterable) newScreens;
-        ArrayList states = new ArrayList<>(Sizes.sizeOrDefault(iterable, 10));
+        ArrayList states = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Screen screen : (Iterable<Screen>) iterable) {
             states.add((ScreenState) screen.getState());
         }

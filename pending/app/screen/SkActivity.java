@@ -1,6 +1,9 @@
 package app.screen;
 
 import android.content.Intent;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.PersistableBundle;
@@ -15,14 +18,14 @@ import app.contracts.PermissionContract;
 import app.di2.ConfiguredSheet;
 import app.events.EventQueue;
 import app.filter.ImageLoaderProvider;
-import app.functions.FunctionTwo;
+import kotlin.jvm.functions.Function2;
 import app.links.IabDisclosures;
 import app.navigation.DeepLink;
 import app.permissions.PermissionState;
 import app.permissions.PermissionsResult;
 import app.task.BaseActivity;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that forwards lifecycle, back and permission events to the shared queues in
@@ -34,7 +37,7 @@ public abstract class SkActivity extends BaseActivity {
     public static boolean started;
     public boolean lightStatusBar;
     public int originalStatusBarColor;
-    public final d.c_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public boolean pendingFlag;
     public boolean pendingResume;
     public StatusBarScreen screen;
@@ -44,8 +47,8 @@ public abstract class SkActivity extends BaseActivity {
     public SkActivity() {
         // The AndroidX result API requires registration before the activity reaches STARTED.
         // Registering during construction meets that.
-        d.c_2 registerForActivityResult = registerForActivityResult(new PermissionContract(), new com.batch.android.b0_2(this));
-        Checks.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionContract(), new com.batch.android.b0_2(this));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
         // Default until onCreate reads the theme attribute.
         this.lightStatusBar = true;
@@ -58,7 +61,7 @@ public abstract class SkActivity extends BaseActivity {
         LinkedHashMap linkedHashMap = ActivityRegistry.states;
         // super is not called, so the default back handling never runs. Back presses only reach
         // subscribers of resumeEvents, such as StatusBarScreen.
-        ActivityRegistry.resumeEvents.post(je.x_2.a);
+        ActivityRegistry.resumeEvents.post(Unit.INSTANCE);
     }
 
     @Override
@@ -104,7 +107,7 @@ public abstract class SkActivity extends BaseActivity {
             deepLink = IabDisclosures.parseDeepLink(data);
         }
         if (deepLink != null) {
-            FunctionTwo functionTwo = getScreenComponent().deepLinkHandler;
+            Function2 functionTwo = getScreenComponent().deepLinkHandler;
             if (functionTwo != null) {
                 // The handler's Boolean result is not used.
                 Boolean bool = (Boolean) functionTwo.invoke(deepLink, Boolean.FALSE);
@@ -123,8 +126,8 @@ public abstract class SkActivity extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Checks.checkNotNullParameter(strArr, "permissions");
-        Checks.checkNotNullParameter(iArr, "grantResults");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
         EventQueue eventQueue = ActivityRegistry.pauseEvents;
         ArrayList arrayList = new ArrayList();
         // permissions and grantResults are walked in step, so grantResults must be at least as
@@ -142,7 +145,7 @@ public abstract class SkActivity extends BaseActivity {
             i2++;
             i3 = i4;
         }
-        ArrayList arrayList2 = new ArrayList(ke.l_2.N0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(new PermissionState((String) it.next()));
@@ -167,8 +170,8 @@ public abstract class SkActivity extends BaseActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle, PersistableBundle persistableBundle) {
-        Checks.checkNotNullParameter(bundle, "outState");
-        Checks.checkNotNullParameter(persistableBundle, "outPersistentState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(persistableBundle, "outPersistentState");
         super.onSaveInstanceState(bundle, persistableBundle);
         Long l = this.viewKey;
         if (l != null) {

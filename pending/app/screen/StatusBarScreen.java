@@ -1,6 +1,8 @@
 package app.screen;
 
 import android.content.Context;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.functions.Function0;
 import android.os.BaseBundle;
 import android.view.View;
 import android.view.Window;
@@ -11,7 +13,7 @@ import app.colors.Color2;
 import app.events.EventLifecycle;
 import app.events.EventQueue;
 import app.events.EventSubscription;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewUtils;
 
 /**
@@ -19,16 +21,16 @@ import app.view.ViewUtils;
  * events.
  */
 public abstract class StatusBarScreen extends WebHost {
-    public ve.a_2 insetsCallback;
+    public Function0 insetsCallback;
     public final View rootView;
 
-    public StatusBarScreen(BaseComponentFragment baseComponentFragment, SkActivity skActivity, Fragment fragment, b2.a_2 viewBinding) {
+    public StatusBarScreen(BaseComponentFragment baseComponentFragment, SkActivity skActivity, Fragment fragment, androidx.viewbinding.ViewBinding viewBinding) {
         super(baseComponentFragment, skActivity, fragment, viewBinding);
-        Checks.checkNotNullParameter(baseComponentFragment, "proxy");
-        Checks.checkNotNullParameter(skActivity, "activity");
-        Checks.checkNotNullParameter(viewBinding, "binding");
+        Intrinsics.checkNotNullParameter(baseComponentFragment, "proxy");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(viewBinding, "binding");
         View view = viewBinding.getRoot();
-        Checks.checkNotNullExpressionValue(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         this.rootView = view;
         view.getPaddingTop();
         // The subscription is tied to this screen's lifecycleOwner. The queue also receives the
@@ -36,7 +38,7 @@ public abstract class StatusBarScreen extends WebHost {
         EventQueue eventQueue = ActivityRegistry.resumeEvents;
         EventLifecycle lifecycleOwner = this.lifecycleOwner;
         ViewEventHandler handler = new ViewEventHandler(this, 0);
-        Checks.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         eventQueue.observers.add(new EventSubscription(eventQueue, lifecycleOwner, handler));
     }
 
@@ -50,8 +52,8 @@ public abstract class StatusBarScreen extends WebHost {
     public void resumeScreen() {
         Boolean bool;
         BaseBundle arguments;
-        // Window handling is skipped when the fragment is an androidx.fragment.app.p_2.
-        if (!(this.fragment instanceof androidx.fragment.app.p_2)) {
+        // Window handling is skipped when the fragment is a DialogFragment.
+        if (!(this.fragment instanceof DialogFragment)) {
             SkActivity skActivity = this.activity;
             skActivity.getWindow().clearFlags(8192);
             Fragment fragment = this.fragment;
@@ -80,7 +82,7 @@ public abstract class StatusBarScreen extends WebHost {
     }
 
     public final void applyStatusBar(Color2 color) {
-        if (!(this.fragment instanceof androidx.fragment.app.p_2)) {
+        if (!(this.fragment instanceof DialogFragment)) {
             Context context = this.context;
             if (color != null) {
                 ViewUtils.resolveColor(color, context);

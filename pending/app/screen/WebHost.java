@@ -13,14 +13,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import app.util3.Checks;
-import app.util3.LocaleProvider;
-import base.LazyValue;
-import coll.ListOps;
-import coll.Sizes;
-import content.ContextChecks;
-import func.FunctionOne;
-import func.FunctionTwo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import grants.Permission;
 import lambdas.IndexedLambda;
 import observe.EventSource;
@@ -36,7 +35,7 @@ import observe.ValueSubscription;
  */
 public abstract class WebHost {
 
-    public static FunctionTwo globalCallback;
+    public static Function2 globalCallback;
     public ArrayList pendingPermissionRequests;
     public final SkActivity activity;
     public final Fragment fragment;
@@ -44,15 +43,15 @@ public abstract class WebHost {
     public final Context context;
     public final Lifecycle lifecycle;
     public ScopedLifecycleOwner lifecycleOwner;
-    public final LazyValue childrenLazy;
+    public final Lazy childrenLazy;
 
     public WebHost(ItemBase proxy, SkActivity skActivity, Fragment fragment, Object obj) {
         Context context;
         LifecycleOwner viewLifecycleOwner;
         Lifecycle lifecycle;
-        Checks.checkParam(proxy, "proxy");
-        Checks.checkParam(skActivity, "activity");
-        Checks.checkParam(obj, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(obj, "binding");
         this.activity = skActivity;
         this.fragment = fragment;
         this.binding = obj;
@@ -61,17 +60,17 @@ public abstract class WebHost {
             context = skActivity;
         }
         this.context = context;
-        LocaleProvider.lazy(new IndexedLambda(this, 16));
+        LazyKt.lazy(new IndexedLambda(this, 16));
         // Prefers the fragment's view lifecycle; getViewLifecycleOwner throws when the fragment
         // has no view, so a fragment host must be built after its view exists.
         if (fragment == null || (viewLifecycleOwner = fragment.getViewLifecycleOwner()) == null || (lifecycle = viewLifecycleOwner.getLifecycle()) == null) {
             lifecycle = skActivity.getLifecycle();
-            Checks.checkValue(lifecycle, "<get-lifecycle>(...)");
+            Intrinsics.checkNotNull(lifecycle, "<get-lifecycle>(...)");
         }
         this.lifecycle = lifecycle;
         // Each host gets its own scoped lifecycle, so reset can end all its bindings at once.
         this.lifecycleOwner = new ScopedLifecycleOwner(new ScopedLifecycle(this.lifecycle));
-        this.childrenLazy = LocaleProvider.lazy(ClubType.LIST_FACTORY);
+        this.childrenLazy = LazyKt.lazy(ClubType.LIST_FACTORY);
     }
 
     public final void hideKeyboard() {
@@ -102,7 +101,7 @@ public abstract class WebHost {
         }
         if (childFragmentManager == null) {
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-            Checks.checkValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
             return supportFragmentManager;
         }
         return childFragmentManager;
@@ -116,14 +115,14 @@ public abstract class WebHost {
      * After the call the value has exactly one subscriber, the new one; all earlier ones are
      * deactivated, removed and unobserved.
      */
-    public final void bindLifecycleValue(ObservableValue observableValue, FunctionOne functionOne) {
-        Checks.checkParam(observableValue, "<this>");
+    public final void bindLifecycleValue(ObservableValue observableValue, Function1 functionOne) {
+        Intrinsics.checkNotNullParameter(observableValue, "<this>");
         ScopedLifecycleOwner owner = this.lifecycleOwner;
-        Checks.checkParam(owner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
         // A copy is iterated because the loop removes entries from this same set.
         Set set = observableValue.subscribers;
         // Earlier subscriptions are detached before the new one is added.
-        for (ValueSubscription subscription : (Set<ValueSubscription>) ListOps.copy(set)) {
+        for (ValueSubscription subscription : (Set<ValueSubscription>) CollectionsKt.toSet(set)) {
             ValueSubscription existing = subscription instanceof ValueSubscription ? subscription : null;
             if (existing != null) {
                 existing.setActive(false);
@@ -137,12 +136,12 @@ public abstract class WebHost {
     /**
      * Same replacement rule for event sources: only the new subscription remains.
      */
-    public final void bindLifecycleFlow(EventSource eventSource, FunctionOne functionOne) {
-        Checks.checkParam(eventSource, "<this>");
+    public final void bindLifecycleFlow(EventSource eventSource, Function1 functionOne) {
+        Intrinsics.checkNotNullParameter(eventSource, "<this>");
         ScopedLifecycleOwner owner = this.lifecycleOwner;
-        Checks.checkParam(owner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
         Set set = eventSource.subscribers;
-        for (EventSubscription subscription : (Set<EventSubscription>) ListOps.copy(set)) {
+        for (EventSubscription subscription : (Set<EventSubscription>) CollectionsKt.toSet(set)) {
             EventSubscription existing = subscription instanceof EventSubscription ? subscription : null;
             if (existing != null) {
                 existing.setActive(false);
@@ -175,24 +174,24 @@ public abstract class WebHost {
      * here.
      */
     public final void requestPermissions(PermissionsRequest permissionsRequest) {
-        Checks.checkParam(permissionsRequest, "permissionsRequest");
+        Intrinsics.checkNotNullParameter(permissionsRequest, "permissionsRequest");
         List list2 = permissionsRequest.permissions;
         Iterable iterable = (Iterable) list2;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (Permission permission : (Iterable<Permission>) iterable) {
-                if (ContextChecks.checkSelfPermission(this.context, permission.name) == 0) {
+                if (ContextCompat.checkSelfPermission(this.context, permission.name) == 0) {
                     continue;
                 }
                 List list = this.pendingPermissionRequests;
                 if (list == null) {
                     // The first pending request subscribes to the permission results.
-                    this.pendingPermissionRequests = Checks.mutableListOf(new PermissionsRequest[]{permissionsRequest});
+                    this.pendingPermissionRequests = CollectionsKt.mutableListOf(new PermissionsRequest[]{permissionsRequest});
                     bindLifecycleFlow(ActivityRegistry.permissionResults, new Competition(this, 0));
                 } else {
                     list.add(permissionsRequest);
                 }
                 // Asks for every permission in the request, including ones already granted.
-                ArrayList arrayList = new ArrayList<>(Sizes.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Permission requested : (Iterable<Permission>) iterable) {
                     arrayList.add(requested.name);
                 }

@@ -1,6 +1,7 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +9,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.TextLabelBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 
 /**
@@ -47,9 +48,9 @@ public final class CardSimpleTextItem extends ItemBase implements SimpleTextType
 	}
 
 	@Override
-	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object binding) {
-		Checks.checkNotNullParameter(activity, "activity");
-		Checks.checkNotNullParameter(binding, "binding");
+	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 		holder.setLabel(text);
 		return holder;

@@ -1,17 +1,18 @@
 package app.ui.items;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.actions.DispatchLambda;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.NewsCardBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 
@@ -22,14 +23,14 @@ import fr.lanrilin.joueur.R;
 public final class NewsArticleItem extends ItemBase implements ChipType {
     public final String category;
     public final String imageUrl;
-    public final ve.a_2 onTap;
+    public final Function0 onTap;
     public final String title;
     public final int layoutId = R.layout.news_article_item;
 
     public NewsArticleItem(String category, String imageUrl, String title, DispatchLambda onTap) {
-        Checks.checkNotNullParameter(category, "category");
-        Checks.checkNotNullParameter(imageUrl, "imageUrl");
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.category = category;
         this.imageUrl = imageUrl;
         this.onTap = onTap;
@@ -37,15 +38,15 @@ public final class NewsArticleItem extends ItemBase implements ChipType {
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, z_2 fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         NewsCardBinding binding = (NewsCardBinding) rawBinding;
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, fragment, binding);
         String category = this.category;
         // The constructor has already checked this field. This repeats the check right before the
         // value reaches setText.
-        Checks.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         ((NewsCardBinding) itemHolder.binding).tvCategory.setText(category);
         itemHolder.loadImage(this.imageUrl);
         itemHolder.setOnTap(this.onTap);

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.TitleBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 
@@ -27,10 +27,10 @@ public final class SubtitleItem extends ItemBase implements ListItemType {
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, z_2 fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         TitleBinding binding = (TitleBinding) rawBinding;
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, fragment, binding);
         itemHolder.setTitle(this.subtitle);
         return itemHolder;
