@@ -1,6 +1,6 @@
 package app.champions;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a date label and a team name. The constructor rejects a null for either field.
@@ -12,8 +12,8 @@ public final class Palmares
 
     public Palmares(String dateLabel, String teamName)
     {
-        Checks.requireNonNull(dateLabel, "dateLabel");
-        Checks.requireNonNull(teamName, "teamName");
+        Intrinsics.checkNotNullParameter(dateLabel, "dateLabel");
+        Intrinsics.checkNotNullParameter(teamName, "teamName");
 
         this.dateLabel = dateLabel;
         this.teamName = teamName;
@@ -32,11 +32,11 @@ public final class Palmares
         }
 
         var that = (Palmares) o;
-        if (!Checks.areEqual(this.dateLabel, that.dateLabel))
+        if (!Intrinsics.areEqual(this.dateLabel, that.dateLabel))
         {
             return false;
         }
-        else if (!Checks.areEqual(this.teamName, that.teamName))
+        else if (!Intrinsics.areEqual(this.teamName, that.teamName))
         {
             return false;
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.screen.ClubScreenHolder;
@@ -16,7 +16,7 @@ import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding.ViewBinding;
 import app.ui.binding2.ListBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -39,7 +39,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
     {
         super();
 
-        Checks.requireNonNull(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
 
         this.visibilityListener = visibilityListener;
         // itemsHandler is not null-checked here, but onReset and bindScreen both call into it.
@@ -48,7 +48,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
     }
 
     @Override
-    public WebHost createScreen(final SkActivity context, final z_2 owner, final Object binding)
+    public WebHost createScreen(final SkActivity context, final FragmentManager owner, final Object binding)
     {
         // The binding must be a ListBinding; any other type throws ClassCastException.
         return bindScreen(context, owner, (ListBinding) binding);
@@ -81,7 +81,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
     }
 
     @Override
-    public StatusBarScreen createBinding(final SkActivity context, final z_2 owner, final ViewBinding binding)
+    public StatusBarScreen createBinding(final SkActivity context, final FragmentManager owner, final ViewBinding binding)
     {
         return bindScreen(context, owner, (ListBinding) binding);
     }
@@ -105,16 +105,16 @@ public final class PalmaresController extends BaseComponentFragment implements P
         return inflateListBinding(inflater, null, false);
     }
 
-    public ClubScreenHolder bindScreen(final SkActivity context, final z_2 owner, final ListBinding binding)
+    public ClubScreenHolder bindScreen(final SkActivity context, final FragmentManager owner, final ListBinding binding)
     {
-        Checks.requireNonNull(context, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         // The holder is created first so the list handler can be added to its handlers.
         ClubScreenHolder component = new ClubScreenHolder(this, context, owner, binding);
         RecyclerView recyclerView = binding.items;
         // The layout must provide the items RecyclerView.
-        Checks.checkValueNotNull(recyclerView, "rvItems");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvItems");
 
         WebHost handler = itemsHandler.createHandler(context, owner, recyclerView);
         component.getHandlers().add(handler);
@@ -123,7 +123,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
 
     public ListBinding inflateListBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot)
     {
-        Checks.requireNonNull(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
 
         // Always inflates with attach set to false, so the parent only supplies layout params.
         // Attaching is done explicitly below.

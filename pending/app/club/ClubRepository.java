@@ -1,6 +1,6 @@
 package app.club;
 
-import ai.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.cache.CacheStore;
 import app.cache.CachedFetcher;
@@ -14,7 +14,8 @@ import app.network6.PaginatedFetcher;
 
 import jg.h0_2;
 
-import ne.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Récupère la liste des `Enrichment` via le cache, avec une durée de validité de 60 s.
@@ -33,14 +34,14 @@ public final class ClubRepository {
      * Reads the club enrichments through the cache. Passing true for async selects ASYNC_OR_CACHE;
      * false selects CACHE_OR_ASYNC.
      */
-    public final Object fetchClub(boolean async, g_2 continuation) {
+    public final Object fetchClub(boolean async, Continuation continuation) {
         EnrichedCompetitionsKey key = EnrichedCompetitionsKey.INSTANCE;
         a_2 block = new a_2(this, null);
         CachedFetcher cachedFetcher = (async ? FetchPolicy.ASYNC_OR_CACHE : FetchPolicy.CACHE_OR_ASYNC).fetcher();
         // 60000 ms is the 60 s validity stated on the class.
         Long ttlMs = new Long(60000L);
-        d_2 serializer = h0_2.h(Enrichment.Companion.serializer());
-        x9.d_2.e(cachedFetcher);
+        ArrayListSerializer serializer = h0_2.h(Enrichment.Companion.serializer());
+        Intrinsics.checkNotNull(cachedFetcher);
         return cachedFetcher.getOrFetch(block, key, serializer, ttlMs, continuation);
     }
 }

@@ -12,7 +12,7 @@ import app.sheets.GroupType;
 import app.sheets.RefreshListDelegate;
 import app.ui.form.BackButtonItem;
 import app.ui.form.IconButtonItem;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.Provider;
 
 /**
@@ -20,7 +20,7 @@ import app.util3.Provider;
  * constructor wires them into a FindScreen presenter.
  */
 public abstract class BaseListScreen extends BaseScreen {
-    public final je.m_2 lazyState = Provider.lazy(RepositoryProvider.SECONDARY);
+    public final kotlin.Lazy lazyState = Provider.lazy(RepositoryProvider.SECONDARY);
     public final RowItem toolbar = new RowItem(Services.teamRepository.clubType, new ListScreenCallback(this, 1));
     public final MultiPageScreen list = new MultiPageScreen(ListStates.EMPTY, null, new ListScreenCallback(this, 2));
     public final Stepper stepper = new Stepper();
@@ -37,10 +37,10 @@ public abstract class BaseListScreen extends BaseScreen {
         // getClass() only forces a null check, so a missing appNavigation throws
         // NullPointerException here.
         appnavigation.getClass();
-        Checks.checkNotNullParameter(backbtn, "backBtn");
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(backbtn, "backBtn");
+        Intrinsics.checkNotNullParameter(list, "list");
         Loader loader = stepper.state;
-        Checks.checkNotNullParameter(loader, "loader");
+        Intrinsics.checkNotNullParameter(loader, "loader");
 
 
         FindScreen presenter = new FindScreen(this

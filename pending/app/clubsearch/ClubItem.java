@@ -2,7 +2,7 @@ package app.clubsearch;
 
 import entities.instance.League;
 import app.items.Item;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value item for one league; equality, hash code and text all come from league alone.
@@ -13,7 +13,7 @@ public final class ClubItem extends Item {
     public ClubItem(League league) {
         super();
         // league must not be null because hashCode dereferences it without a check.
-        Checks.checkNotNullParameter(league, "league");
+        Intrinsics.checkNotNullParameter(league, "league");
         this.league = league;
     }
 
@@ -22,7 +22,7 @@ public final class ClubItem extends Item {
         if (this == obj) return true;
         if (!(obj instanceof ClubItem)) return false;
         ClubItem other = (ClubItem) obj;
-        if (!Checks.areEqual(this.league, other.league)) return false;
+        if (!Intrinsics.areEqual(this.league, other.league)) return false;
         return true;
     }
 

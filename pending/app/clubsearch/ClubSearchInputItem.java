@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import fr.lanrilin.joueur.R;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.competition.ui.CompetitionItemBinder;
 import app.screen.ItemBase;
@@ -17,7 +17,7 @@ import app.screen.WebHost;
 import app.ui.binding2.TextInputBinding;
 import app.ui.form.FormInput;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClubSearchInputItem extends ItemBase implements ItemRow {
     public final FormInput input;
@@ -30,15 +30,15 @@ public final class ClubSearchInputItem extends ItemBase implements ItemRow {
     }
 
     @Override
-    public WebHost bind(SkActivity activity, z_2 fragment, Object binding) {
+    public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
         // The cast runs before the null checks, so a binding of another type fails with
         // ClassCastException first.
         TextInputBinding textInputBinding = (TextInputBinding) binding;
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(textInputBinding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(textInputBinding, "binding");
         WebHost clubSearchInputItemBinder = new CompetitionItemBinder(this, activity, fragment, textInputBinding);
         TextInputLayout textInputLayout = textInputBinding.input;
-        Checks.checkNotNullExpressionValue(textInputLayout, "input");
+        Intrinsics.checkNotNullExpressionValue(textInputLayout, "input");
         WebHost inputHost = input.attach(activity, fragment, textInputLayout);
         // The input's host goes into the returned binder's list, so it is reachable from that
         // binder.

@@ -17,7 +17,7 @@ import app.competition.ui.CompetitionItemBinder;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**
@@ -26,7 +26,7 @@ import views.ViewUtils;
 public final class ClubSearchItem extends ItemBase implements ItemRowHolder {
     public final TeamLogoDelegate logoDelegate;
     public final String title;
-    public final ve.a_2 handler;
+    public final kotlin.jvm.functions.Function0 handler;
     public final String teams;
     public final int layoutId;
     public ClubSearchItem(TeamLogoDelegate logoDelegate, String title, ActionTask handler, String teams) {
@@ -38,18 +38,18 @@ public final class ClubSearchItem extends ItemBase implements ItemRowHolder {
     }
 
     @Override
-    public final WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object obj_binding) {
+    public final WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager fragment, Object obj_binding) {
         // The binding must be the one this item's inflate or bindView produced; any other type
         // throws ClassCastException here.
         final TeamCardBinding binding = (TeamCardBinding) obj_binding;
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         CompetitionItemBinder binder;
         binder = new CompetitionItemBinder(this, activity, fragment, binding);
 
         TeamLogoBinding logo = binding.logo;
-        Checks.checkNotNullValue(logo, "logo");
+        Intrinsics.checkNotNull(logo, "logo");
         // The logo delegate's host is kept in the binder's fragment list, next to the row itself.
         WebHost delegate = logoDelegate.attach(activity, fragment, logo);
         binder.getFragmentList().add(delegate);
@@ -60,10 +60,10 @@ public final class ClubSearchItem extends ItemBase implements ItemRowHolder {
         this_osmdroid.setOnTap(handler);
         String tvTeams2 = teams;
         // A null teams string fails here. An empty one is allowed and hides the line below.
-        Checks.checkNotNullParameter(tvTeams2, "teams");
+        Intrinsics.checkNotNullParameter(tvTeams2, "teams");
         final TeamCardBinding teamCardBinding = (TeamCardBinding) this_osmdroid.binding;
         TextView tvTeams3 = teamCardBinding.tvTeams;
-        Checks.checkNotNullValue(tvTeams3, "tvTeams");
+        Intrinsics.checkNotNull(tvTeams3, "tvTeams");
         // The teams line is only shown when there is something to show
         ViewUtils.setVisible(tvTeams3, tvTeams2.length() > 0);
         teamCardBinding.tvTeams.setText(tvTeams2);

@@ -4,6 +4,7 @@ import app.entities2.CompetitionType;
 import app.util3.Checks;
 import entities.instance.Instance;
 import entities.instance.League;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for one competition. Two keys are equal only when league, instance and type all match.
@@ -15,9 +16,9 @@ public final class CompetitionKey extends Checks {
 
     public CompetitionKey(League league, Instance instance, CompetitionType type) {
         // All three parts are non-null, so hashCode can call them without checks.
-        Checks.checkNotNullParameter(league, "league");
-        Checks.checkNotNullParameter(instance, "instance");
-        Checks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(league, "league");
+        Intrinsics.checkNotNullParameter(instance, "instance");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.league = league;
         this.instance = instance;
         this.type = type;
@@ -33,12 +34,12 @@ public final class CompetitionKey extends Checks {
         } else {
             League league = ((CompetitionKey) obj).league;
 
-            if (!Checks.areEqual(this.league, league)) {
+            if (!Intrinsics.areEqual(this.league, league)) {
 
                 cond1 = false;
             } else {
                 Instance instance2 = ((CompetitionKey) obj).instance;
-                if (!Checks.areEqual(this.instance, instance2)) {
+                if (!Intrinsics.areEqual(this.instance, instance2)) {
 
                     cond1 = false;
                 } else {

@@ -1,7 +1,7 @@
 package app.clubsearch;
 
 import app.competition2.CompetitionTab;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ads.AdResponse;
 
 /**
@@ -14,7 +14,7 @@ public final class CompetitionTabKey extends AdResponse {
 
     public CompetitionTabKey(String competitionId, String groupId, CompetitionTab tab) {
         // Only competitionId is checked. A null groupId is handled by both equals and hashCode.
-        Checks.checkNotNullParameter(competitionId, "competitionId");
+        Intrinsics.checkNotNullParameter(competitionId, "competitionId");
         this.competitionId = competitionId;
         this.groupId = groupId;
         this.tab = tab;
@@ -30,19 +30,19 @@ public final class CompetitionTabKey extends AdResponse {
         } else {
             String str = this.competitionId;
             String str2 = ((CompetitionTabKey) obj).competitionId;
-            if (!Checks.areEqual(str, str2)) {
+            if (!Intrinsics.areEqual(str, str2)) {
 
                 cond1 = false;
             } else {
                 String str3 = this.groupId;
                 String str4 = ((CompetitionTabKey) obj).groupId;
-                if (!Checks.areEqual(str3, str4)) {
+                if (!Intrinsics.areEqual(str3, str4)) {
 
                     cond1 = false;
                 } else {
                     CompetitionTab competitionTab = this.tab;
                     CompetitionTab competitionTab2 = ((CompetitionTabKey) obj).tab;
-                    if (!Checks.areEqual(competitionTab, competitionTab2)) {
+                    if (!Intrinsics.areEqual(competitionTab, competitionTab2)) {
                         cond1 = false;
                     } else {
                         cond1 = true;

@@ -3,6 +3,7 @@ package app.clubsearch;
 import app.util3.Checks;
 import entities.instance.Instance;
 import entities.instance.League;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a league and instance without a type. equals checks the class, so it never equals a
@@ -14,8 +15,8 @@ public final class CompetitionTypeKey extends Checks {
 
     public CompetitionTypeKey(League league, Instance instance) {
         // Both parts are non-null, so hashCode calls them directly.
-        Checks.checkNotNullParameter(league, "league");
-        Checks.checkNotNullParameter(instance, "instance");
+        Intrinsics.checkNotNullParameter(league, "league");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         this.league = league;
         this.instance = instance;
     }
@@ -30,12 +31,12 @@ public final class CompetitionTypeKey extends Checks {
         } else {
             League league = ((CompetitionTypeKey) obj).league;
 
-            if (!Checks.areEqual(this.league, league)) {
+            if (!Intrinsics.areEqual(this.league, league)) {
 
                 cond1 = false;
             } else {
                 Instance instance2 = ((CompetitionTypeKey) obj).instance;
-                if (!Checks.areEqual(this.instance, instance2)) {
+                if (!Intrinsics.areEqual(this.instance, instance2)) {
 
                     cond1 = false;
                 } else {

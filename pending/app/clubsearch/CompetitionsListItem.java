@@ -11,7 +11,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.CompetitionsBinding2;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 
@@ -40,13 +40,13 @@ public final class CompetitionsListItem extends ItemBase implements Metadata2 {
     }
 
     @Override
-    public final WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragment, Object binding) {
+    public final WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager fragment, Object binding) {
         CompetitionsBinding2 compBinding = (CompetitionsBinding2) binding;
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(compBinding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(compBinding, "binding");
         CompetitionItemBinder host = new CompetitionItemBinder(this, activity, fragment, compBinding);
         LinearLayout container = compBinding.competitions;
-        Checks.checkNotNullExpressionValue(container, "competitions");
+        Intrinsics.checkNotNullExpressionValue(container, "competitions");
         // The nested host is built against the competitions LinearLayout and added to the host's
         // fragment list.
         WebHost nestedHost = this.itemFactory.create(activity, fragment, container);

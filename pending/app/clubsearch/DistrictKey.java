@@ -2,6 +2,7 @@ package app.clubsearch;
 
 import app.util3.Checks;
 import entities.instance.League;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key made of the league alone. Its hash is the league's own, so equal keys hash alike.
@@ -10,7 +11,7 @@ public final class DistrictKey extends Checks {
     public final League league;
     public DistrictKey(League league) {
         // A null league is rejected here, which keeps hashCode free of null checks.
-        Checks.checkNotNullParameter(league, "league");
+        Intrinsics.checkNotNullParameter(league, "league");
         this.league = league;
     }
     @Override
@@ -23,7 +24,7 @@ public final class DistrictKey extends Checks {
         } else {
             League league = ((DistrictKey) obj).league;
 
-            if (!Checks.areEqual(this.league, league)) {
+            if (!Intrinsics.areEqual(this.league, league)) {
 
                 cond1 = false;
             } else {

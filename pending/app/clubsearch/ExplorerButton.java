@@ -11,7 +11,7 @@ import app.screen.ItemBase;
 import app.screen.ItemBinder;
 import app.screen.SkActivity;
 import app.ui.binding2.SubtitleCardBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 
 public final class ExplorerButton extends ItemBase implements ButtonRow {
@@ -32,10 +32,10 @@ public final class ExplorerButton extends ItemBase implements ButtonRow {
     }
 
     @Override
-    public final ItemBinder bindItem(SkActivity skActivity, androidx.fragment.app.z_2 host, Object obj) {
+    public final ItemBinder bindItem(SkActivity skActivity, androidx.fragment.app.FragmentManager host, Object obj) {
         SubtitleCardBinding binding = (SubtitleCardBinding) obj;
-        Checks.checkParameterIsNotNull(skActivity, "activity");
-        Checks.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         CompetitionItemBinder binder = new CompetitionItemBinder(this, skActivity, host, binding);
         binder.setLabel(this.label);
         binder.setOnTap(this.action);

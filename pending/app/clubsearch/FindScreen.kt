@@ -3,7 +3,7 @@ package app.clubsearch
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import app.club.screen.ClubScreenHolder
 import app.screen.BaseComponentFragment
@@ -48,13 +48,13 @@ class FindScreen(
      */
     override fun createComponent(
         activity: SkActivity,
-        z: z_2,
+        z: FragmentManager,
         binding: Any?
     ) = createPresenter(activity, z, binding as BackTitleListBinding)
 
     override fun createBinding(
         activity: SkActivity,
-        z: z_2,
+        z: FragmentManager,
         binding: ViewBinding?
     ) = createPresenter(activity, z, binding as BackTitleListBinding)
 
@@ -66,7 +66,7 @@ class FindScreen(
 
     fun createPresenter(
         activity: SkActivity,
-        z: z_2,
+        z: FragmentManager,
         binding: BackTitleListBinding
     ): ClubScreenHolder {
         return ClubScreenHolder(

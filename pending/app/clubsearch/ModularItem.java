@@ -73,7 +73,7 @@ import app.ui.items.MatchStatsItem;
 import app.ui.items.RedButtonRow;
 import app.ui.items.SimpleTextType;
 import app.ui.items.TitleItem;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 import app.video.model.VideoMatch;
@@ -119,7 +119,7 @@ public final class ModularItem extends AppScope {
         // The result is unused; the call's only effect is a NullPointerException when the receiver
         // is null.
         helpers.getClass();
-        Checks.checkNotNullParameter(box, "box");
+        Intrinsics.checkNotNullParameter(box, "box");
         content = new BoxDelegate((Facts) box);
     }
 
@@ -138,7 +138,7 @@ public final class ModularItem extends AppScope {
         Helpers helpers = Services.appNavigation;
         TeamLogo teamLogo = (TeamLogo) teamInfo.teamLogo;
         helpers.getClass();
-        Checks.checkNotNullParameter(teamLogo, "teamLogo");
+        Intrinsics.checkNotNullParameter(teamLogo, "teamLogo");
         content = new TeamInformation((TeamLogoDelegate) teamLogo);
     }
 
@@ -148,7 +148,7 @@ public final class ModularItem extends AppScope {
         data = new FormField(Services.stringResources.getString(R.string.recherche_checher_club), new DispatchLambda(2, clubSelectionListener, this));
         Services.appNavigation.getClass();
         FormInput input = ((FormField) data).input;
-        Checks.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         content = new ClubSearchInputItem(input);
     }
 
@@ -165,7 +165,7 @@ public final class ModularItem extends AppScope {
      */
     public ModularItem(LayoutMode layoutManager, boolean reverseLayout, boolean stackFromEnd, boolean smoothScrollbarEnabled) {
         mode = 18;
-        Checks.checkNotNullParameter(layoutManager, "layoutMode");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutMode");
         Registry.instance().getClass();
         data = new RecyclerScreen(layoutManager, reverseLayout, stackFromEnd, smoothScrollbarEnabled);
         content = NoElements.EMPTY;
@@ -182,43 +182,43 @@ public final class ModularItem extends AppScope {
                 if (mode != 8) {
                     if (mode != 10) {
                         if (mode != 14) {
-                            Checks.checkNotNullParameter(label, "label");
+                            Intrinsics.checkNotNullParameter(label, "label");
                             data = label;
                             Helpers helpers = Services.appNavigation;
                             LastMatchIndex onActionClick = new LastMatchIndex(Services.stringResources.getString(R.string.pour_toi_bandeau_saison_terminee_description_part1), new ClickLambda(this, 15));
                             helpers.getClass();
                             content = new FinishedSeasonItem(label, onActionClick);
                         } else {
-                            Checks.checkNotNullParameter(label, "title");
+                            Intrinsics.checkNotNullParameter(label, "title");
                             data = label;
                             Services.appNavigation.getClass();
                             content = new ProfileTitleItem(label);
                         }
                     } else {
-                        Checks.checkNotNullParameter(label, "label");
+                        Intrinsics.checkNotNullParameter(label, "label");
                         data = label;
                         Services.appNavigation.getClass();
                         content = new TitleItem(label);
                     }
                 } else {
-                    Checks.checkNotNullParameter(label, "label");
+                    Intrinsics.checkNotNullParameter(label, "label");
                     data = label;
                     Services.appNavigation.getClass();
                     content = new CardSimpleTextItem(label);
                 }
             } else {
-                Checks.checkNotNullParameter(label, "title");
+                Intrinsics.checkNotNullParameter(label, "title");
                 // Mode 6 wraps a horizontal list: invoke 14 gives a mode 18 recycler with
                 // LinearLayoutMode(false), stackFromEnd true and smooth scrollbar false.
                 data = new ModularItem(new LinearLayoutMode(false), false, false, 14);
                 Helpers helpers = Services.appNavigation;
                 ScreenMarker layoutMode = (ScreenMarker) ((ModularItem) data).data;
                 helpers.getClass();
-                Checks.checkNotNullParameter(layoutMode, "hList");
+                Intrinsics.checkNotNullParameter(layoutMode, "hList");
                 content = new SheetRow((RecyclerScreen) layoutMode, label);
             }
         } else {
-            Checks.checkNotNullParameter(label, "brightcodeId");
+            Intrinsics.checkNotNullParameter(label, "brightcodeId");
             data = label;
             Services.appNavigation.getClass();
             content = new BrightcodeSheet(label);
@@ -233,7 +233,7 @@ public final class ModularItem extends AppScope {
 
     public ModularItem(String favTeamName, PourToiActions favoritesTeamMoreItemListener) {
         mode = 3;
-        Checks.checkNotNullParameter(favTeamName, "teamName");
+        Intrinsics.checkNotNullParameter(favTeamName, "teamName");
         data = favTeamName;
         Helpers helpers = Services.appNavigation;
         ActionAdapter onMoreItemClick = new ActionAdapter(favoritesTeamMoreItemListener, 2);
@@ -250,7 +250,7 @@ public final class ModularItem extends AppScope {
         Helpers helpers = Services.appNavigation;
         ScreenMarker facts = (ScreenMarker) ((ModularItem) data).data;
         helpers.getClass();
-        Checks.checkNotNullParameter(facts, "items");
+        Intrinsics.checkNotNullParameter(facts, "items");
         content = new ProfileListItem((RecyclerScreen) facts, title);
         // With two or more items a divider follows each row that is not equal to the last, e.g. 3
         // rows become 5. Lists of 0 or 1 items are used as given.
@@ -260,7 +260,7 @@ public final class ModularItem extends AppScope {
             for (AppScope item : (List<AppScope>) items) {
                 actions.add(item);
                 // separator between consecutive rows
-                if (!Checks.areEqual(item, last)) actions.add(new RowItem(Services.sessionStore.divider));
+                if (!Intrinsics.areEqual(item, last)) actions.add(new RowItem(Services.sessionStore.divider));
             }
             items = actions;
         }
@@ -273,7 +273,7 @@ public final class ModularItem extends AppScope {
      */
     public ModularItem(String clubId, Map evolution, Map extOpponentClassement) {
         mode = 5;
-        Checks.checkNotNullParameter(evolution, "homeRankingEvolution");
+        Intrinsics.checkNotNullParameter(evolution, "homeRankingEvolution");
         int homeCount = evolution.keySet().size();
         int awayCount = (extOpponentClassement != null && (extOpponentClassement.keySet() != null)) ? extOpponentClassement.keySet().size() : 0;
         List roundInfoList = homeCount < awayCount ? (extOpponentClassement != null && (extOpponentClassement.keySet() != null ? extOpponentClassement.keySet() : null) != null) ? IterableOps.toList((Iterable) extOpponentClassement.keySet()) : NoElements.EMPTY : IterableOps.toList((Iterable) evolution.keySet());
@@ -300,7 +300,7 @@ public final class ModularItem extends AppScope {
             }
             Integer num = intValue == -1 ? null : intValue;
             String substring = sharedPreferences.substring(0, num != null ? num : sharedPreferences.length());
-            Checks.checkNotNullExpressionValue(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             roundInfoListFiltered.add(substring);
         }
         data = new TeamsRankingEvolution(homeTeamRanking, awayTeamRanking, roundInfoListFiltered);
@@ -310,7 +310,7 @@ public final class ModularItem extends AppScope {
 
     public ModularItem(String error, boolean isError) {
         mode = 9;
-        Checks.checkNotNullParameter(error, "errorMessage");
+        Intrinsics.checkNotNullParameter(error, "errorMessage");
         data = error;
         Services.appNavigation.getClass();
         content = new ErrorItem(error, isError);
@@ -369,13 +369,13 @@ public final class ModularItem extends AppScope {
      */
     public ModularItem(Season season, List competitionsList) {
         mode = 1;
-        Checks.checkNotNullParameter(competitionsList, "competitionsList");
+        Intrinsics.checkNotNullParameter(competitionsList, "competitionsList");
         AppScope[] children = new AppScope[0];
         data = new ModularItem(children);
         Helpers helpers = Services.appNavigation;
         ScreenEvent competitions = (ScreenEvent) ((ModularItem) data).data;
         helpers.getClass();
-        Checks.checkNotNullParameter(competitions, "competitions");
+        Intrinsics.checkNotNullParameter(competitions, "competitions");
         content = new CompetitionsListItem((Facts) competitions);
         Iterable<EnrichedCompetitionsGroup> iterable = (Iterable<EnrichedCompetitionsGroup>) competitionsList;
         List listOfSubItems = new ArrayList();
@@ -422,7 +422,7 @@ public final class ModularItem extends AppScope {
      */
     public ModularItem(LicenseEntity licenseInfoEntity) {
         mode = 13;
-        Checks.checkNotNullParameter(licenseInfoEntity, "licenseEntity");
+        Intrinsics.checkNotNullParameter(licenseInfoEntity, "licenseEntity");
         data = licenseInfoEntity;
         String formattedDate;
         Helpers helpers = Services.appNavigation;
@@ -434,7 +434,7 @@ public final class ModularItem extends AppScope {
             LocalDate date = birthDate.date;
             int year = date.getYear();
             Month month = date.getMonth();
-            Checks.checkNotNullExpressionValue(month, "getMonth(...)");
+            Intrinsics.checkNotNullExpressionValue(month, "getMonth(...)");
             int dayOfMonth = date.getDayOfMonth();
             int monthNumber = month.ordinal() + 1;
             LocalDateTime midnight;
@@ -444,31 +444,31 @@ public final class ModularItem extends AppScope {
             } catch (DateTimeException e) {
                 throw new IllegalArgumentException(e);
             }
-            Checks.checkNotNull(midnight);
+            Intrinsics.checkNotNull(midnight);
             DateTimeValue dateTime = new DateTimeValue(midnight);
             ZoneResolver.Companion.getClass();
             // Midnight is placed in the device's default zone before becoming an Instant.
             ZoneId zoneId = ZoneId.systemDefault();
-            Checks.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
             ZoneResolver zone = ZoneResolvers.of(zoneId);
             Instant instant = dateTime.value.atZone(zone.zoneId).toInstant();
             formattedDate = formatter.format(new Club(instant));
-            formattedDate = com.brightcove.player.analytics.b_2.C(new Object[]{formattedDate}, 1, Services.stringResources.getString(R.string.transverse_né_le), "format(...)");
+            formattedDate = String.format(Services.stringResources.getString(R.string.transverse_né_le), java.util.Arrays.copyOf(new Object[]{formattedDate}, 1));
         } else
             formattedDate = "";
         var fullName = licenseInfoEntity.firstName + " " + licenseInfoEntity.lastName;
         var formattedAttestation = String.format(Services.stringResources.getString(R.string.transverse_attestation_licence_fff), Arrays.copyOf(new Object[]{licenseInfoEntity.season}, 1));
-        Checks.checkNotNullExpressionValue(formattedAttestation, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formattedAttestation, "format(...)");
         helpers.getClass();
         var clubName = licenseInfoEntity.clubName;
-        Checks.checkNotNullParameter(clubName, "clubName");
+        Intrinsics.checkNotNullParameter(clubName, "clubName");
         var title = licenseInfoEntity.licenseName;
-        Checks.checkNotNullParameter(title, "label");
+        Intrinsics.checkNotNullParameter(title, "label");
         var licenseColor = licenseInfoEntity.licenseColor;
-        Checks.checkNotNullParameter(licenseColor, "licenseColor");
+        Intrinsics.checkNotNullParameter(licenseColor, "licenseColor");
         var licenceNumber = licenseInfoEntity.licenseNumber;
-        Checks.checkNotNullParameter(licenceNumber, "licenseNumber");
-        Checks.checkNotNullParameter(fullName, "name");
+        Intrinsics.checkNotNullParameter(licenceNumber, "licenseNumber");
+        Intrinsics.checkNotNullParameter(fullName, "name");
         content = new LicenceItem(formattedDate, clubName, title, licenseColor, licenceNumber, fullName, formattedAttestation);
     }
 
@@ -477,7 +477,7 @@ public final class ModularItem extends AppScope {
      */
     public ModularItem(VideoMatch videoMatch) {
         mode = 16;
-        Checks.checkNotNullParameter(videoMatch, "video");
+        Intrinsics.checkNotNullParameter(videoMatch, "video");
         data = videoMatch;
         Helpers helpers = Services.appNavigation;
         var imageUrl = videoMatch.getSubtitle();
@@ -489,13 +489,13 @@ public final class ModularItem extends AppScope {
         else {
             Club cls = videoMatch.getDate();
             LabelType format = Labels.pageLabel;
-            Checks.checkNotNullParameter(cls, "<this>");
+            Intrinsics.checkNotNullParameter(cls, "<this>");
             formattedDate = ((DateFormatter) Labels.titleLabel.getValue()).format(cls);
         }
         var onFrSelected = new SwitchLambda(this, 3);
         helpers.getClass();
-        Checks.checkNotNullParameter(imageUrl, "thumbnail");
-        Checks.checkNotNullParameter(debutCompetition, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "thumbnail");
+        Intrinsics.checkNotNullParameter(debutCompetition, "title");
         content = new SquareVideoItem(formattedDate, imageUrl, debutCompetition, onFrSelected, premiumType);
     }
 
@@ -649,11 +649,11 @@ public final class ModularItem extends AppScope {
     public void setItems(List list) {
         switch (mode) {
             case 6:
-                Checks.checkNotNullParameter(list, "value");
+                Intrinsics.checkNotNullParameter(list, "value");
                 ((ModularItem) data).setItems(list);
                 return;
             case 17:
-                Checks.checkNotNullParameter(list, "value");
+                Intrinsics.checkNotNullParameter(list, "value");
                 var facts = (Facts) (ScreenEvent) data;
                 Iterable iterable2 = (Iterable) list;
                 var items = new ArrayList(IterableSizes.sizeOrDefault(iterable2, 10));
@@ -667,7 +667,7 @@ public final class ModularItem extends AppScope {
                 content = list;
                 return;
             default:
-                Checks.checkNotNullParameter(list, "value");
+                Intrinsics.checkNotNullParameter(list, "value");
                 // Reached for mode 18; each model goes out with its key so rows can be matched
                 // across updates.
                 var screen = (RecyclerScreen) (ScreenMarker) data;

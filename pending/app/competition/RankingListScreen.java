@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.screen.ClubScreenHolder;
@@ -15,9 +15,9 @@ import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.RecyclerBinding2;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -33,15 +33,15 @@ public final class RankingListScreen extends BaseComponentFragment implements Ra
      */
     public RankingListScreen(Resumable resumable, RecyclerScreen recyclerScreen) {
         super();
-        Checks.requireNonNull(resumable, "visibilityListener");
+        Intrinsics.checkNotNullParameter(resumable, "visibilityListener");
         this.visibilityListener = resumable;
         this.listPresenter = recyclerScreen;
         this.layoutRes = R.layout.stats_ranking_screen;
     }
 
-    public final ClubScreenHolder bindScreen(SkActivity activity, z_2 fragmentManager, RecyclerBinding2 binding) {
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+    public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager fragmentManager, RecyclerBinding2 binding) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         var holder = new ClubScreenHolder(this, activity, fragmentManager, binding);
         RecyclerView rvItems = binding.rvItems;
@@ -67,7 +67,7 @@ public final class RankingListScreen extends BaseComponentFragment implements Ra
     }
 
     @Override
-    public final WebHost createScreen(SkActivity activity, z_2 fragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity activity, FragmentManager fragmentManager, Object binding) {
         // Throws ClassCastException unless binding is a RecyclerBinding2; createBinding casts the
         // same way.
         return this.bindScreen(activity, fragmentManager, (RecyclerBinding2) binding);
@@ -84,7 +84,7 @@ public final class RankingListScreen extends BaseComponentFragment implements Ra
     }
 
     @Override
-    public final BoundScreen createBinding(SkActivity activity, z_2 fragmentManager, ViewBinding binding) {
+    public final BoundScreen createBinding(SkActivity activity, FragmentManager fragmentManager, ViewBinding binding) {
         return this.bindScreen(activity, fragmentManager, (RecyclerBinding2) binding);
     }
 
@@ -99,7 +99,7 @@ public final class RankingListScreen extends BaseComponentFragment implements Ra
      * hashCode.
      */
     public final RecyclerBinding2 inflateBinding(LayoutInflater layoutInflater, ViewGroup parent, boolean addToParent) {
-        Checks.requireNonNull(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
 
         View root = layoutInflater.inflate(R.layout.stats_ranking_screen, parent, false);
         if (addToParent) {

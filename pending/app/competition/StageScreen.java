@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.club.screen.ClubScreenHolder;
 import app.screen.BaseComponentFragment;
@@ -15,9 +15,9 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.sheets.RefreshListDelegate;
 import app.ui.binding2.MatchesScreenBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -34,7 +34,7 @@ public final class StageScreen extends BaseComponentFragment {
      */
     public StageScreen(RefreshListDelegate presenter, ErrorItemBinding headerPresenter, Resumable visibilityListener) {
         super();
-        Checks.requireNonNull(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
 
         this.visibilityListener = visibilityListener;
         this.headerPresenter = headerPresenter;
@@ -46,9 +46,9 @@ public final class StageScreen extends BaseComponentFragment {
      * Attaches the header presenter to the loader root first, then the matches presenter, so the
      * holder keeps its children in that order.
      */
-    public final ClubScreenHolder bindScreen(SkActivity activity, z_2 fragmentManager, MatchesScreenBinding binding) {
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+    public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager fragmentManager, MatchesScreenBinding binding) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         var holder = new ClubScreenHolder(this, activity, fragmentManager, binding);
         holder.getChildren().add(this.headerPresenter.attach(activity, fragmentManager, binding.loader.root));
@@ -76,7 +76,7 @@ public final class StageScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createScreen(SkActivity activity, z_2 fragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity activity, FragmentManager fragmentManager, Object binding) {
         // Throws ClassCastException unless binding is a MatchesScreenBinding; createBinding casts
         // the same way.
         return this.bindScreen(activity, fragmentManager, (MatchesScreenBinding) binding);
@@ -93,7 +93,7 @@ public final class StageScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final BoundScreen createBinding(SkActivity activity, z_2 fragmentManager, ViewBinding binding) {
+    public final BoundScreen createBinding(SkActivity activity, FragmentManager fragmentManager, ViewBinding binding) {
         return this.bindScreen(activity, fragmentManager, (MatchesScreenBinding) binding);
     }
 
@@ -108,7 +108,7 @@ public final class StageScreen extends BaseComponentFragment {
      * with this screen's hashCode.
      */
     public final MatchesScreenBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent, boolean addToParent) {
-        Checks.requireNonNull(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
 
         View root = layoutInflater.inflate(R.layout.stage_screen, parent, false);
         if (addToParent) {

@@ -22,7 +22,7 @@ import app.ui.form.ButtonComponent;
 import app.ui.form.ButtonItem;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionHelpers;
 import collections.ListOps;
@@ -34,6 +34,7 @@ import fr.lanrilin.joueur.R;
 import java.util.ArrayList;
 
 import lang.LastMatchIndex;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 shows scorer and passer rankings from an Enrichment in a ModularItem; mode 1 shows a
@@ -47,7 +48,7 @@ public final class StatsDialogScreen extends HostScreen {
     public StatsDialogScreen(Enrichment enrichment) {
         super();
         this.mode = 0;
-        Checks.requireNonNull(enrichment, "enrichment");
+        Intrinsics.checkNotNullParameter(enrichment, "enrichment");
 
         AppScope content = new ModularItem(null, false, false, 15);
         this.content = content;
@@ -56,7 +57,7 @@ public final class StatsDialogScreen extends HostScreen {
 
         // getClass() fails fast with NullPointerException if Services.appNavigation is null.
         helpers.getClass();
-        Checks.requireNonNull(rvItems, "rvItems");
+        Intrinsics.checkNotNullParameter(rvItems, "rvItems");
 
         this.presenter = new RankingListScreen(this, (RecyclerScreen) rvItems);
 
@@ -66,7 +67,7 @@ public final class StatsDialogScreen extends HostScreen {
                 null, null, null, false, 30);
         // The section title carries a single column-header row built from the occurrence string
         // and the session's column style.
-        scorersTitle.setItems(Checks.singletonList(
+        scorersTitle.setItems(CollectionsKt.listOf(
                 new LastMatchIndex(stringResources.loadString(R.string.fiche_competition_classement_buteurs_occurrence),
                         new RankingColumn(Services.sessionStore.columnStyle))
         ));
@@ -92,7 +93,7 @@ public final class StatsDialogScreen extends HostScreen {
                 stringResources.loadString(R.string.fiche_competition_classement_passeurs),
                 null, null, null, false, 30
         );
-        passersTitle.setItems(Checks.singletonList(
+        passersTitle.setItems(CollectionsKt.listOf(
                 new LastMatchIndex(stringResources.loadString(R.string.fiche_competition_classement_passeurs_occurrence),
                         new RankingColumn(Services.sessionStore.columnStyle))
         ));
@@ -135,7 +136,7 @@ public final class StatsDialogScreen extends HostScreen {
         Helpers helpers = Services.appNavigation;
         ButtonComponent btnOk = (ButtonComponent) ((RowItem) content).component;
         helpers.getClass();
-        Checks.requireNonNull(btnOk, "btnOk");
+        Intrinsics.checkNotNullParameter(btnOk, "btnOk");
 
         presenter = new ConsentScreen(this, (ButtonItem) btnOk);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import fr.lanrilin.joueur.R;
@@ -21,7 +21,7 @@ import app.screen.WebHost;
 import app.sheets.RefreshListDelegate;
 import app.ui.binding2.NextPageListBinding;
 import app.ui.binding2.RecyclerListBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen fragment for the competition home. It combines a header presenter and a list presenter
@@ -39,7 +39,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
     {
         // Only visibilityListener is checked here. headerPresenter and createHolder are
         // dereferenced later in release and bindScreen, so they must be non-null by then.
-        Checks.requireNonNull(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.headerPresenter = headerPresenter;
         this.createHolder = createHolder;
@@ -47,7 +47,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
     }
 
     @Override
-    public final WebHost   createScreen(SkActivity activity, z_2 page, Object bindings) {
+    public final WebHost   createScreen(SkActivity activity, FragmentManager page, Object bindings) {
         return bindScreen(activity, page, (RecyclerListBinding)bindings);
     }
 
@@ -77,7 +77,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, z_2 page, ViewBinding viewBinding) {
+    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager page, ViewBinding viewBinding) {
         return bindScreen(activity, page, (RecyclerListBinding)viewBinding);
     }
 
@@ -96,14 +96,14 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
         return inflateBinding(layoutInflater, null, false);
     }
 
-    public final ClubScreenHolder bindScreen(SkActivity activity, z_2 page, RecyclerListBinding binding)
+    public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager page, RecyclerListBinding binding)
     {
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ClubScreenHolder holder = new ClubScreenHolder(this, activity, page, binding);
 
         ConstraintLayout root = binding.loader.root;
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         // The header presenter is added before the list presenter, so the children keep that
         // order.
@@ -111,7 +111,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
         holder.getChildren().add(headerHost);
 
         NextPageListBinding rvItems = binding.rvItems;
-        Checks.checkNotNullExpressionValue(rvItems, "rvItems");
+        Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
         WebHost listHost = createHolder.createPresenter(activity, page, rvItems);
         holder.getChildren().add(listHost);
 
@@ -120,7 +120,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
 
     public final RecyclerListBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean variableResource)
     {
-        Checks.requireNonNull(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // The view is inflated unattached. It is attached by hand below only when variableResource
         // is true.
         View view = layoutInflater.inflate(R.layout.competition_home_screen, viewGroup, false);

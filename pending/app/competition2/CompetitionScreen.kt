@@ -3,7 +3,7 @@ package app.competition2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.ui.binding2.HeaderLoaderBinding
 import fr.lanrilin.joueur.R
 import fr.lanrilin.joueur.android.BaseActivity
@@ -33,7 +33,7 @@ class CompetitionScreen(
     var backGround: Resource by backGroundDelegate
     private val layoutId = R.layout.competition_screen
 
-    override fun d(activity: c_2, fragment: z_2?, binding: HeaderLoaderBinding): t_2 {
+    override fun d(activity: c_2, fragment: FragmentManager?, binding: HeaderLoaderBinding): t_2 {
         return bind(activity, fragment, binding)
     }
 
@@ -56,7 +56,7 @@ class CompetitionScreen(
         pager.i()
     }
 
-    override fun k(activity: c_2, fragment: z_2?, binding: HeaderLoaderBinding): i1_2 {
+    override fun k(activity: c_2, fragment: FragmentManager?, binding: HeaderLoaderBinding): i1_2 {
         return bind(activity, fragment, binding)
     }
 
@@ -76,7 +76,7 @@ class CompetitionScreen(
      * Child views are added in header, loader, pager order. The background delegate goes to the
      * view with onBackGround, so later changes to backGround reach it.
      */
-    fun bind(activity: c_2, fragment: z_2?, binding: HeaderLoaderBinding): CompetitionScreenView {
+    fun bind(activity: c_2, fragment: FragmentManager?, binding: HeaderLoaderBinding): CompetitionScreenView {
         val screenView = CompetitionScreenView(this, activity, fragment, binding)
         val headerView = header.c(activity, fragment, binding.header)
         screenView.c().add(headerView)

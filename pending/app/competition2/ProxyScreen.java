@@ -1,25 +1,25 @@
 package app.competition2;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.screen.BaseComponentFragment;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.ui.binding2.HeaderLoaderBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyScreen extends StatusBarScreen
 {
 
     public final CompetitionScreen proxy;
 
-    public ProxyScreen(CompetitionScreen proxy, SkActivity activity, z_2 page, HeaderLoaderBinding binding)
+    public ProxyScreen(CompetitionScreen proxy, SkActivity activity, FragmentManager page, HeaderLoaderBinding binding)
     {
         // The arguments reach the superclass before the null checks below run.
         super(proxy, activity, page, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
     }
 

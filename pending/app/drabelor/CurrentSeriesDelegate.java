@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import fr.lanrilin.joueur.R;
 
@@ -20,6 +20,7 @@ import app.ui.binding2.IconTitleBinding;
 import app.ui.binding2.LogoSeriesBinding;
 import app.ui.binding2.MatchResultsBinding;
 import app.ui.binding2.MatchSummaryBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for the current-series card. Its layout holds five child items, each bound to its own
@@ -46,29 +47,29 @@ public final class CurrentSeriesDelegate extends ItemBase {
      * on the returned holder in this order: away results, footer, header, home results, score.
      */
     @Override
-    public final WebHost attach(SkActivity skActivity, z_2 fragmentManager, final Object binding) {
+    public final WebHost attach(SkActivity skActivity, FragmentManager fragmentManager, final Object binding) {
         final MatchResultsBinding matchResultsBinding = (MatchResultsBinding)binding;
-        x9.d_2.h(skActivity, "activity");
-        x9.d_2.h(matchResultsBinding, "binding");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(matchResultsBinding, "binding");
         final MatchEventViewHolder host2 = new MatchEventViewHolder(this, skActivity, fragmentManager, matchResultsBinding);
         LogoSeriesBinding logoSeriesBinding = matchResultsBinding.awayResults;
-        x9.d_2.g(logoSeriesBinding, "awayResults");
+        Intrinsics.checkNotNullExpressionValue(logoSeriesBinding, "awayResults");
         final WebHost c = this.awayResults.createHost(skActivity, fragmentManager, logoSeriesBinding);
         host2.getFragmentList().add(c);
         IconBinding iconBinding = matchResultsBinding.cardFooter;
-        x9.d_2.g(iconBinding, "cardFooterItem");
+        Intrinsics.checkNotNullExpressionValue(iconBinding, "cardFooterItem");
         final WebHost c2 = this.cardFooter.createHost(skActivity, fragmentManager, iconBinding);
         host2.getFragmentList().add(c2);
         IconTitleBinding iconTitleBinding = matchResultsBinding.cardHeader;
-        x9.d_2.g(iconTitleBinding, "cardHeaderItem");
+        Intrinsics.checkNotNullExpressionValue(iconTitleBinding, "cardHeaderItem");
         final WebHost c3 = this.cardHeader.createHost(skActivity, fragmentManager, iconTitleBinding);
         host2.getFragmentList().add(c3);
         LogoSeriesBinding logoSeriesBinding2 = matchResultsBinding.homeResults;
-        x9.d_2.g(logoSeriesBinding2, "homeResults");
+        Intrinsics.checkNotNullExpressionValue(logoSeriesBinding2, "homeResults");
         final WebHost c4 = this.homeResults.createHost(skActivity, fragmentManager, logoSeriesBinding2);
         host2.getFragmentList().add(c4);
         MatchSummaryBinding matchSummaryBinding = matchResultsBinding.score;
-        x9.d_2.g(matchSummaryBinding, "score");
+        Intrinsics.checkNotNullExpressionValue(matchSummaryBinding, "score");
         final WebHost c5 = this.score.createHost(skActivity, fragmentManager, matchSummaryBinding);
         host2.getFragmentList().add(c5);
         return host2;

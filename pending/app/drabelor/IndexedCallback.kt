@@ -1,6 +1,6 @@
 package app.drabelor
 
-import kf.c_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.jvm.internal.Lambda
 
 class IndexedCallback(private val i: Int, private val kind: Int, private val ownerContainer: Any) : Lambda<Any?>(0), Function0<Any?> {
@@ -16,7 +16,7 @@ class IndexedCallback(private val i: Int, private val kind: Int, private val own
                 return Unit
             }
             else -> {
-                val thisRef = ownerContainer as c_2
+                val thisRef = ownerContainer as CallableMemberDescriptor
                 val containingDeclaration = thisRef.y()[i]
                 return containingDeclaration
             }

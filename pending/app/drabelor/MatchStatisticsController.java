@@ -14,6 +14,8 @@ import app.bootstrap.Services;
 import continuation.EventBus;
 import colors.TeamColor;
 import lambdas.IndexedLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Match statistics screen: a paged item list and a loader, with status updates received from the
@@ -23,24 +25,24 @@ public final class MatchStatisticsController extends ScreenBase {
     public final MatchStatisticsDelegate statisticsDelegate;
     public final Stepper loader;
     public final MultiPageScreen itemsHolder;
-    public final je.m_2 statusLazy;
+    public final kotlin.Lazy statusLazy;
     public final Match matchData;
 
     public MatchStatisticsController(final Match matchData, final RouteLambda routeLambda) {
         this.matchData = matchData;
         // Both lazies are created here, but only the event bus one is resolved now, for the
         // subscription at the end.
-        this.statusLazy = x9.k_2.K0(CardHeaderBinding.statusProvider);
-        final je.m_2 eventBusLazy = x9.k_2.K0(CardHeaderBinding.eventBusProvider);
+        this.statusLazy = LazyKt.lazy(CardHeaderBinding.statusProvider);
+        final kotlin.Lazy eventBusLazy = LazyKt.lazy(CardHeaderBinding.eventBusProvider);
         final ke.q_2 initialItems = null;
-        this.itemsHolder = new MultiPageScreen(initialItems, (ve.a_2)new IndexedLambda(routeLambda, 8), (ve.a_2)null);
+        this.itemsHolder = new MultiPageScreen(initialItems, (kotlin.jvm.functions.Function0)new IndexedLambda(routeLambda, 8), (kotlin.jvm.functions.Function0)null);
         this.loader = new Stepper();
         final Helpers appNavigation = Services.appNavigation;
         final GroupType content = (GroupType)this.itemsHolder.content;
         appNavigation.getClass();
         final Loader loader = this.loader.state;
-        x9.d_2.h(loader, "loader");
-        x9.d_2.h(content, "rvItems");
+        Intrinsics.checkNotNullParameter(loader, "loader");
+        Intrinsics.checkNotNullParameter(content, "rvItems");
         // The controller itself is passed as the delegate's visibility listener.
         this.statisticsDelegate = new MatchStatisticsDelegate((RefreshListDelegate)content, loader, this);
         ((EventBus)eventBusLazy.getValue()).subscribe(new StatusCallback(this, 0));

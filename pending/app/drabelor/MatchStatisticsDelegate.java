@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -21,6 +21,7 @@ import app.screen.WebHost;
 import app.club.screen.ClubScreenHolder;
 import app.ui.binding2.LoaderItemsBinding;
 import app.ui.binding2.NextPageListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for the match statistics screen. It combines a loader and a refreshable item list in
@@ -34,14 +35,14 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
 
     public MatchStatisticsDelegate(final RefreshListDelegate items, final Loader loader, final Resumable visibility) {
         super();
-        x9.d_2.h(visibility, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibility, "visibilityListener");
         this.visibility = visibility;
         this.loader = loader;
         this.items = items;
     }
 
     @Override
-    public final WebHost attach(SkActivity skActivity, final z_2 page, final Object o) {
+    public final WebHost attach(SkActivity skActivity, final FragmentManager page, final Object o) {
         return createScreen(skActivity, page, (LoaderItemsBinding)o);
     }
 
@@ -73,7 +74,7 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
     }
 
     @Override
-    public final CompositeDelegate createBinding(final SkActivity skActivity, final z_2 page, final b2.a_2 binding) {
+    public final CompositeDelegate createBinding(final SkActivity skActivity, final FragmentManager page, final androidx.viewbinding.ViewBinding binding) {
         return this.createScreen(skActivity, page, (LoaderItemsBinding)binding);
     }
 
@@ -91,7 +92,7 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
      * Standalone path: no parent is given and nothing is added, so the binding starts detached.
      */
     @Override
-    public final b2.a_2 inflateBinding(final LayoutInflater layoutInflater) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
         return this.inflateView(layoutInflater, null, false);
     }
 
@@ -99,16 +100,16 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
      * The loader host is registered before the item list host. Both are on the returned holder and
      * share the page's fragment manager.
      */
-    public final ClubScreenHolder createScreen(final SkActivity skActivity, final z_2 page, final LoaderItemsBinding loaderItemsBinding) {
-        x9.d_2.h(skActivity, "activity");
-        x9.d_2.h(loaderItemsBinding, "binding");
+    public final ClubScreenHolder createScreen(final SkActivity skActivity, final FragmentManager page, final LoaderItemsBinding loaderItemsBinding) {
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(loaderItemsBinding, "binding");
         final ClubScreenHolder screen = new ClubScreenHolder(this, skActivity, page, loaderItemsBinding);
         ConstraintLayout root = loaderItemsBinding.loader.root;
-        x9.d_2.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         final WebHost c = this.loader.createHost(skActivity, page, root);
         screen.getFragmentList().add(c);
         NextPageListBinding nextPageListBinding = loaderItemsBinding.items;
-        x9.d_2.g(nextPageListBinding, "rvItems");
+        Intrinsics.checkNotNullExpressionValue(nextPageListBinding, "rvItems");
         final WebHost c2 = this.items.createHost(skActivity, page, nextPageListBinding);
         screen.getFragmentList().add(c2);
         return screen;
@@ -119,7 +120,7 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
      * root is tagged with this delegate's hashCode.
      */
     public final LoaderItemsBinding inflateView(final LayoutInflater layoutInflater, final ViewGroup group, final boolean b) {
-        x9.d_2.h(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         final View inflate = layoutInflater.inflate(this.layoutId, group, false);
         if (b) {
             group.addView(inflate);

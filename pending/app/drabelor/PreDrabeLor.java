@@ -18,6 +18,8 @@ import app.ui.items.CardFooterItem2;
 import app.ui.items.CardHeaderItem;
 import app.ui.items.CardHeaderItem2;
 import colors.TeamColor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pre-match card for a team's current series: a header, a score row for one chosen past match, a
@@ -28,8 +30,8 @@ public final class PreDrabeLor extends AppScope {
     public final CardFooterItem footerItem;
     public final CardHeaderItem headerItem;
     public final TeamSeriesPresenter homeSection;
-    public final je.i_2 awayTeam;
-    public final je.i_2 homeTeam;
+    public final kotlin.Pair awayTeam;
+    public final kotlin.Pair homeTeam;
     public final TeamSeriesPresenter awaySection;
     public final ConfrontationItem scoreItem;
 
@@ -38,7 +40,7 @@ public final class PreDrabeLor extends AppScope {
      * 0x10 replaces title with the "current series" string. For example, n = 0x13 sets all three.
      * Other bits have no effect.
      */
-    public PreDrabeLor(je.i_2 homeTeam, je.i_2 awayTeam, String title, int n) {
+    public PreDrabeLor(kotlin.Pair homeTeam, kotlin.Pair awayTeam, String title, int n) {
         super();
         // Default arguments are selected by the bit mask
         TeamColor homeColor;
@@ -59,9 +61,9 @@ public final class PreDrabeLor extends AppScope {
         } else {
             titleText = title;
         }
-        x9.d_2.h(homeColor, "homeColor");
-        x9.d_2.h(awayColor, "awayColor");
-        x9.d_2.h(titleText, "title");
+        Intrinsics.checkNotNullParameter(homeColor, "homeColor");
+        Intrinsics.checkNotNullParameter(awayColor, "awayColor");
+        Intrinsics.checkNotNullParameter(titleText, "title");
         String teamId = null;
         this.homeTeam = homeTeam;
         this.awayTeam = awayTeam;
@@ -70,17 +72,17 @@ public final class PreDrabeLor extends AppScope {
         this.footerItem = new CardFooterItem(null, null, false, 7);
         // A missing team or missing stats fall back to a null team id and an empty
         // TeamSeriesStats, so both sections are always built.
-        String string = homeTeam != null ? (String) homeTeam.a : null;
+        String string = homeTeam != null ? (String) homeTeam.getFirst() : null;
         TeamSeriesStats teamStats;
-        if (homeTeam == null || (teamStats = (TeamSeriesStats) homeTeam.b) == null) {
+        if (homeTeam == null || (teamStats = (TeamSeriesStats) homeTeam.getSecond()) == null) {
             teamStats = new TeamSeriesStats();
         }
         this.homeSection = new TeamSeriesPresenter(string, teamStats, true, new TabCallback(this, 1));
         if (awayTeam != null) {
-            teamId = (String) awayTeam.a;
+            teamId = (String) awayTeam.getFirst();
         }
         TeamSeriesStats teamStats2;
-        if (awayTeam == null || (teamStats2 = (TeamSeriesStats) awayTeam.b) == null) {
+        if (awayTeam == null || (teamStats2 = (TeamSeriesStats) awayTeam.getSecond()) == null) {
             teamStats2 = new TeamSeriesStats();
         }
         this.awaySection = new TeamSeriesPresenter(teamId, teamStats2, false, new TabCallback(this, 0));
@@ -88,17 +90,17 @@ public final class PreDrabeLor extends AppScope {
         Confrontation match;
         // Preselects a match from the home team's series when there is one. The away team's series
         // is used only when the home team has none. The chosen section then marks index 0.
-        if (homeTeam != null && (teamStats2 = (TeamSeriesStats) homeTeam.b) != null && (lastMatches = teamStats2.matches) != null && (match = (Confrontation) ke.o_2.g1(lastMatches)) != null) {
+        if (homeTeam != null && (teamStats2 = (TeamSeriesStats) homeTeam.getSecond()) != null && (lastMatches = teamStats2.matches) != null && (match = (Confrontation) CollectionsKt.firstOrNull(lastMatches)) != null) {
             this.populateMatch(match, true);
             TeamSeriesPresenter teamSeriesPresenter = this.homeSection;
             teamSeriesPresenter.selectedIndex = 0;
             teamSeriesPresenter.updateIcons();
         } else if (awayTeam != null) {
-            teamStats = (TeamSeriesStats) awayTeam.b;
+            teamStats = (TeamSeriesStats) awayTeam.getSecond();
             if (teamStats != null) {
                 lastMatches = teamStats.matches;
                 if (lastMatches != null) {
-                    match = (Confrontation) ke.o_2.g1(lastMatches);
+                    match = (Confrontation) CollectionsKt.firstOrNull(lastMatches);
                     if (match != null) {
                         this.populateMatch(match, false);
                         TeamSeriesPresenter teamSeriesPresenter2 = this.awaySection;
@@ -112,15 +114,15 @@ public final class PreDrabeLor extends AppScope {
         // above.
         Services.appNavigation.getClass();
         TeamSeriesResultsDelegate awayResults = this.awaySection.adapter;
-        x9.d_2.h(awayResults, "awayResults");
+        Intrinsics.checkNotNullParameter(awayResults, "awayResults");
         CardFooterItem2 cardFooterItem2 = this.footerItem.item;
-        x9.d_2.h(cardFooterItem2, "cardFooterItem");
+        Intrinsics.checkNotNullParameter(cardFooterItem2, "cardFooterItem");
         CardHeaderItem2 cardHeaderItem2 = this.headerItem.delegate;
-        x9.d_2.h(cardHeaderItem2, "cardHeaderItem");
+        Intrinsics.checkNotNullParameter(cardHeaderItem2, "cardHeaderItem");
         TeamSeriesResultsDelegate homeResults = this.homeSection.adapter;
-        x9.d_2.h(homeResults, "homeResults");
+        Intrinsics.checkNotNullParameter(homeResults, "homeResults");
         ScoreRow score = this.scoreItem.row;
-        x9.d_2.h(score, "score");
+        Intrinsics.checkNotNullParameter(score, "score");
         this.seriesDelegate = new CurrentSeriesDelegate(awayResults, cardFooterItem2, cardHeaderItem2, homeResults, score);
     }
 
@@ -164,29 +166,29 @@ public final class PreDrabeLor extends AppScope {
         // Each setValue is given the property slot it writes. In ScoreRow.properties: 3 is date, 1
         // is away team, 5 is home team, 2 is competition. In ScoreBlock.delegatedProperties: 1 is
         // home score, 0 is away score. Changing an index without its value mismatches them.
-        final bf.u_2[] properties = ScoreRow.properties;
-        final bf.u_2 property = properties[3];
+        final kotlin.reflect.KProperty[] properties = ScoreRow.properties;
+        final kotlin.reflect.KProperty property = properties[3];
         row.dateValue.setValue(formatText, property);
         // Scores are shown as plain decimal strings; for example, 2 becomes "2".
         final String string = String.valueOf(confrontation.homeScore);
         final ScoreBlock scoreBlock = row.scoreBlock;
         scoreBlock.getClass();
-        final bf.u_2[] delegatedProperties = ScoreBlock.delegatedProperties;
-        final bf.u_2 property2 = delegatedProperties[1];
+        final kotlin.reflect.KProperty[] delegatedProperties = ScoreBlock.delegatedProperties;
+        final kotlin.reflect.KProperty property2 = delegatedProperties[1];
         scoreBlock.homeScore.setValue(string, property2);
         final String string2 = String.valueOf(confrontation.awayScore);
         scoreBlock.getClass();
-        final bf.u_2 property3 = delegatedProperties[0];
+        final kotlin.reflect.KProperty property3 = delegatedProperties[0];
         scoreBlock.awayScore.setValue(string2, property3);
         final String matchAwayTeam = confrontation.matchAwayTeam;
-        x9.d_2.h(matchAwayTeam, "<set-?>");
-        final bf.u_2 property4 = properties[1];
+        Intrinsics.checkNotNullParameter(matchAwayTeam, "<set-?>");
+        final kotlin.reflect.KProperty property4 = properties[1];
         row.awayTeamValue.setValue(matchAwayTeam, property4);
         final String matchHomeTeam = confrontation.matchHomeTeam;
-        x9.d_2.h(matchHomeTeam, "<set-?>");
-        final bf.u_2 property5 = properties[5];
+        Intrinsics.checkNotNullParameter(matchHomeTeam, "<set-?>");
+        final kotlin.reflect.KProperty property5 = properties[5];
         row.homeTeamValue.setValue(matchHomeTeam, property5);
-        final bf.u_2 property6 = properties[2];
+        final kotlin.reflect.KProperty property6 = properties[2];
         row.competitionValue.setValue(confrontation.competitionName, property6);
     }
 }

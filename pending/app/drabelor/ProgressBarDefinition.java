@@ -1,14 +1,16 @@
 package app.drabelor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair for a three-segment progress bar: the segment values and their colours. Two
  * definitions are equal when both parts match.
  */
 public final class ProgressBarDefinition {
-    public final je.n_2 progress;
-    public final je.n_2 colors;
+    public final kotlin.Triple progress;
+    public final kotlin.Triple colors;
 
-    public ProgressBarDefinition(final je.n_2 progress, final je.n_2 colors) {
+    public ProgressBarDefinition(final kotlin.Triple progress, final kotlin.Triple colors) {
         this.progress = progress;
         this.colors = colors;
     }
@@ -18,7 +20,7 @@ public final class ProgressBarDefinition {
         if (this != o) {
             if (o instanceof ProgressBarDefinition) {
                 final ProgressBarDefinition progressBarDefinition = (ProgressBarDefinition)o;
-                return x9.d_2.b(this.progress, progressBarDefinition.progress)  && x9.d_2.b(this.colors, progressBarDefinition.colors) ;
+                return Intrinsics.areEqual(this.progress, progressBarDefinition.progress)  && Intrinsics.areEqual(this.colors, progressBarDefinition.colors) ;
             }
             return false;
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.view.TripleProgressBar;
@@ -19,6 +19,7 @@ import app.ui.binding2.MatchSummaryBinding2;
 import app.ui.binding2.TeamLogoBinding;
 import colors.Color2;
 import util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for the head-to-head card: two logos, three labelled counts, and the three-segment
@@ -56,60 +57,60 @@ public final class TeamConfrontationDelegate extends ItemBase {
      * binding.
      */
     @Override
-    public final WebHost attach(SkActivity skActivity, z_2 fragmentManager, final Object binding) {
+    public final WebHost attach(SkActivity skActivity, FragmentManager fragmentManager, final Object binding) {
         final MatchSummaryBinding2 matchSummaryBinding2 = (MatchSummaryBinding2)binding;
-        x9.d_2.h(skActivity, "activity");
-        x9.d_2.h(matchSummaryBinding2, "binding");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(matchSummaryBinding2, "binding");
         final MatchEventViewHolder host2 = new MatchEventViewHolder(this, skActivity, fragmentManager, matchSummaryBinding2);
         TeamLogoBinding teamLogoBinding = matchSummaryBinding2.awayLogo;
-        x9.d_2.g(teamLogoBinding, "awayTeamLogo");
+        Intrinsics.checkNotNullExpressionValue(teamLogoBinding, "awayTeamLogo");
         final WebHost c = this.awayLogo.createHost(skActivity, fragmentManager, teamLogoBinding);
         host2.getFragmentList().add(c);
         TeamLogoBinding teamLogoBinding2 = matchSummaryBinding2.homeLogo;
-        x9.d_2.g(teamLogoBinding2, "homeTeamLogo");
+        Intrinsics.checkNotNullExpressionValue(teamLogoBinding2, "homeTeamLogo");
         final WebHost c2 = this.homeLogo.createHost(skActivity, fragmentManager, teamLogoBinding2);
         host2.getFragmentList().add(c2);
         final String awayLabel = this.awayLabel;
-        x9.d_2.h(awayLabel, "awayTeamVictoryLabel");
+        Intrinsics.checkNotNullParameter(awayLabel, "awayTeamVictoryLabel");
         final MatchSummaryBinding2 matchSummaryBinding3 = (MatchSummaryBinding2)host2.binding;
         matchSummaryBinding3.awayVictoriesLabel.setText(awayLabel);
         matchSummaryBinding3.awayVictoriesNbr.setText((CharSequence)String.valueOf(this.awayCount));
         final String drawLabel = this.drawLabel;
-        x9.d_2.h(drawLabel, "drawLabel");
+        Intrinsics.checkNotNullParameter(drawLabel, "drawLabel");
         matchSummaryBinding3.drawLabel.setText(drawLabel);
         matchSummaryBinding3.drawNbr.setText((CharSequence)String.valueOf(this.drawCount));
         final String homeLabel = this.homeLabel;
-        x9.d_2.h(homeLabel, "homeTeamVictoryLabel");
+        Intrinsics.checkNotNullParameter(homeLabel, "homeTeamVictoryLabel");
         matchSummaryBinding3.homeVictoriesLabel.setText(homeLabel);
         matchSummaryBinding3.homeVictoriesNbr.setText((CharSequence)String.valueOf(this.homeCount));
         final ProgressBarDefinition progressDefinition = this.progressDefinition;
-        x9.d_2.h(progressDefinition, "progressBarDefinition");
+        Intrinsics.checkNotNullParameter(progressDefinition, "progressBarDefinition");
         final TripleProgressBar progress = matchSummaryBinding3.progress;
         // The first, second and third colours become the bar's primary, secondary and tertiary
         // colours. They are resolved against the bar's context.
-        final je.n_2 colors = progressDefinition.colors;
-        final Color2 color2 = (Color2)colors.a;
-        final Color2 color3 = (Color2)colors.b;
-        final Color2 color4 = (Color2)colors.c;
+        final kotlin.Triple colors = progressDefinition.colors;
+        final Color2 color2 = (Color2)colors.getFirst();
+        final Color2 color3 = (Color2)colors.getSecond();
+        final Color2 color4 = (Color2)colors.getThird();
         progress.getClass();
-        x9.d_2.h(color2, "color1");
-        x9.d_2.h(color3, "color2");
-        x9.d_2.h(color4, "color3");
+        Intrinsics.checkNotNullParameter(color2, "color1");
+        Intrinsics.checkNotNullParameter(color3, "color2");
+        Intrinsics.checkNotNullParameter(color4, "color3");
         Context context = progress.getContext();
-        x9.d_2.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         progress.primaryColor = ViewUtils.resolveColor(color2, context);
         Context context2 = progress.getContext();
-        x9.d_2.g(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         progress.secondaryColor = ViewUtils.resolveColor(color3, context2);
         Context context3 = progress.getContext();
-        x9.d_2.g(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         progress.tertiaryColor = ViewUtils.resolveColor(color4, context3);
         progress.invalidate();
         // The three values are read as Numbers, so any numeric boxed type works.
-        final je.n_2 progress2 = progressDefinition.progress;
-        final double doubleValue = ((Number)progress2.a).doubleValue();
-        final double doubleValue2 = ((Number)progress2.b).doubleValue();
-        final double doubleValue3 = ((Number)progress2.c).doubleValue();
+        final kotlin.Triple progress2 = progressDefinition.progress;
+        final double doubleValue = ((Number)progress2.getFirst()).doubleValue();
+        final double doubleValue2 = ((Number)progress2.getSecond()).doubleValue();
+        final double doubleValue3 = ((Number)progress2.getThird()).doubleValue();
         TripleProgressBar triplePrgrsBr = matchSummaryBinding3.progress;
         final TripleProgressBar prgrsBr = triplePrgrsBr;
         prgrsBr.primaryPercent = doubleValue;

@@ -16,6 +16,7 @@ import app.sheets.SheetCallback;
 import app.sheets.TeamLogoDelegate;
 import app.sheets.UrlItem;
 import colors.TeamColor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Head-to-head summary of two teams: counts of wins and draws, their plural labels, and a
@@ -57,10 +58,10 @@ public final class TeamConfrontationSection extends AppScope {
         final TeamColor drawColor = sessionStore.drawColor;
         final TeamColor awayColor = sessionStore.awayColor;
         // Segments and colours follow the same order: home, draw, away.
-        final ProgressBarDefinition progressBarDefinition = new ProgressBarDefinition(new je.n_2(homePercent, drawPercent, awayPercent), new je.n_2(homeColor, drawColor, awayColor));
+        final ProgressBarDefinition progressBarDefinition = new ProgressBarDefinition(new kotlin.Triple(homePercent, drawPercent, awayPercent), new kotlin.Triple(homeColor, drawColor, awayColor));
         appNavigation.getClass();
-        x9.d_2.h(sheetCallback2, "awayTeamLogo");
-        x9.d_2.h(sheetCallback, "homeTeamLogo");
+        Intrinsics.checkNotNullParameter(sheetCallback2, "awayTeamLogo");
+        Intrinsics.checkNotNullParameter(sheetCallback, "homeTeamLogo");
         this.section = new TeamConfrontationDelegate((TeamLogoDelegate)sheetCallback2, (TeamLogoDelegate)sheetCallback, plural2, awayWins, plural3, draws, plural, homeWins, progressBarDefinition);
     }
 

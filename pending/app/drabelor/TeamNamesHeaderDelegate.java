@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import fr.lanrilin.joueur.R;
 
@@ -14,6 +14,7 @@ import app.screen.WebHost;
 import app.matchinfo.MatchEventViewHolder;
 import app.ui.binding2.LegendBinding;
 import app.ui.binding2.MatchCardBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Legend header for the statistics evolution list, showing both team names.
@@ -28,8 +29,8 @@ public final class TeamNamesHeaderDelegate extends ItemBase implements Statistic
      */
     public TeamNamesHeaderDelegate(final String awayTeamName, final String homeTeamName) {
         super();
-        x9.d_2.h(awayTeamName, "awayTeamName");
-        x9.d_2.h(homeTeamName, "homeTeamName");
+        Intrinsics.checkNotNullParameter(awayTeamName, "awayTeamName");
+        Intrinsics.checkNotNullParameter(homeTeamName, "homeTeamName");
         this.awayTeamName = awayTeamName;
         this.homeTeamName = homeTeamName;
     }
@@ -39,22 +40,22 @@ public final class TeamNamesHeaderDelegate extends ItemBase implements Statistic
      * can run.
      */
     @Override
-    public final WebHost attach(SkActivity skActivity, z_2 fragmentManager, final Object binding) {
+    public final WebHost attach(SkActivity skActivity, FragmentManager fragmentManager, final Object binding) {
         final LegendBinding legendBinding = (LegendBinding)binding;
-        x9.d_2.h(skActivity, "activity");
-        x9.d_2.h(legendBinding, "binding");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(legendBinding, "binding");
         final MatchEventViewHolder host2 = new MatchEventViewHolder(this, skActivity, fragmentManager, legendBinding);
         final String awayTeamName = this.awayTeamName;
         // Only the case 13 branch is ever taken
         switch(13) {
             default: {
-                x9.d_2.h(awayTeamName, "awayTeamName");
+                Intrinsics.checkNotNullParameter(awayTeamName, "awayTeamName");
                 final MatchCardBinding matchCardBinding = (MatchCardBinding)host2.binding;
                 matchCardBinding.tvAwayTeamName.setText((CharSequence)awayTeamName);
                 break;
             }
             case 13: {
-                x9.d_2.h(awayTeamName, "awayTeamName");
+                Intrinsics.checkNotNullParameter(awayTeamName, "awayTeamName");
                 final LegendBinding legendBinding2 = (LegendBinding)host2.binding;
                 legendBinding2.awayTeamName.setText((CharSequence)awayTeamName);
                 break;
@@ -64,13 +65,13 @@ public final class TeamNamesHeaderDelegate extends ItemBase implements Statistic
         final String homeTeamName = this.homeTeamName;
         switch(13) {
             default: {
-                x9.d_2.h(homeTeamName, "homeTeamName");
+                Intrinsics.checkNotNullParameter(homeTeamName, "homeTeamName");
                 final MatchCardBinding matchCardBinding2 = (MatchCardBinding)host2.binding;
                 matchCardBinding2.tvHomeTeamName.setText((CharSequence)homeTeamName);
                 break;
             }
             case 13: {
-                x9.d_2.h(homeTeamName, "homeTeamName");
+                Intrinsics.checkNotNullParameter(homeTeamName, "homeTeamName");
                 final LegendBinding legendBinding3 = (LegendBinding)host2.binding;
                 legendBinding3.homeTeamName.setText((CharSequence)homeTeamName);
                 break;

@@ -12,7 +12,7 @@ import app.screen.Facts;
 import app.sheets.TeamLogoDelegate;
 import app.sheets.UrlItem;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.collections.CollectionsKt;
 import collection.CollectionExtensions;
 import collection.EmptyLists;
 import collection.ListExtensions;
@@ -64,7 +64,7 @@ public final class TeamSeriesPresenter extends AppScope {
          final int index = nextIndex++;
          // Becomes negative only if the count passes Integer.MAX_VALUE and wraps.
          if (index < 0) {
-            Checks.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          final SeriesEntry entry = (SeriesEntry) element;
@@ -113,7 +113,7 @@ public final class TeamSeriesPresenter extends AppScope {
       for (final Object element : currentItems) {
          final int index = nextIndex++;
          if (index < 0) {
-            Checks.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          final IconItem iconItem = (IconItem) element;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import fr.lanrilin.joueur.R;
 
@@ -18,7 +18,7 @@ import app.screen.WebHost;
 import app.sheets.TeamLogoDelegate;
 import app.ui.binding2.LogoSeriesBinding;
 import app.ui.binding2.TeamLogoBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**
@@ -47,23 +47,23 @@ public final class TeamSeriesResultsDelegate extends DelegateBase {
    }
 
    @Override
-   public final WebHost onAttach(final SkActivity activity, final z_2 fragmentManager, final Object bindingObject) {
+   public final WebHost onAttach(final SkActivity activity, final FragmentManager fragmentManager, final Object bindingObject) {
       final LogoSeriesBinding binding = (LogoSeriesBinding) bindingObject;
-      Checks.checkNotNullParameter(activity, "activity");
-      Checks.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       final WebHost scope = new MatchEventViewHolder(this, activity, fragmentManager, binding);
       final TeamLogoBinding teamLogoBinding = binding.logo;
-      Checks.checkNotNullExpressionValue(teamLogoBinding, "logo");
+      Intrinsics.checkNotNullExpressionValue(teamLogoBinding, "logo");
       final WebHost logoScope = logoDelegate.attach(activity, fragmentManager, teamLogoBinding);
       // Both child scopes are registered on the parent scope's fragment list. This is how the
       // parent scope tracks them.
       scope.getFragmentList().add(logoScope);
       final LinearLayout linearLayout = binding.matchSeries;
-      Checks.checkNotNullExpressionValue(linearLayout, "matchSeries");
+      Intrinsics.checkNotNullExpressionValue(linearLayout, "matchSeries");
       final WebHost matchSeriesScope = matchSeriesDelegate.attach(activity, fragmentManager, linearLayout);
       scope.getFragmentList().add(matchSeriesScope);
       final ConstraintLayout root = ((LogoSeriesBinding) scope.binding).root;
-      Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       // The edgeToEdge flag comes from the presenter and is true only when the series has entries.
       ViewUtils.applyEdgeToEdge(root, edgeToEdge);
       return scope;

@@ -3,7 +3,7 @@ package app.leaderboard
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import b2.LayoutBinding
 import fr.lanrilin.joueur.R
 import fr.lanrilin.joueur.android.BaseActivity
@@ -43,7 +43,7 @@ class LeaderboardScreen(
 
     override fun createBinding(
         activity: SkActivity,
-        page: z_2,
+        page: FragmentManager,
         binding: Any
     ): WebHost<*> = createScreen(activity, page, binding as RefreshErrorBinding)
 
@@ -64,7 +64,7 @@ class LeaderboardScreen(
 
     override fun createComponent(
         activity: SkActivity,
-        page: z_2,
+        page: FragmentManager,
         binding: LayoutBinding
     ): Component = createScreen(activity, page, binding as RefreshErrorBinding)
 
@@ -76,7 +76,7 @@ class LeaderboardScreen(
     /**
      * Builds the screen, its child components and the swipe refresh bindings
      */
-    fun createScreen(activity: SkActivity, page: z_2, binding: RefreshErrorBinding): ScreenHolder {
+    fun createScreen(activity: SkActivity, page: FragmentManager, binding: RefreshErrorBinding): ScreenHolder {
         val result = ScreenHolder(this, activity, page, binding)
         val errorBinding = binding.errorItem
 

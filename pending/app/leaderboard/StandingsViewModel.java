@@ -26,13 +26,14 @@ import app.sheets.TabCount;
 import app.text.SortField;
 import app.ui.items.ErrorItem;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.LocaleProvider;
 
 import fr.lanrilin.joueur.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class StandingsViewModel extends ScreenModel {
     public List teamsRanking;
@@ -87,7 +88,7 @@ public final class StandingsViewModel extends ScreenModel {
     public final void updateRanking() {
         List list = this.teamsRanking;
         if (list == null) {
-            Checks.throwUninitializedProperty("teamsRanking");
+            Intrinsics.throwUninitializedPropertyAccessException("teamsRanking");
             throw null;
         }
         final List listSortList = AppUtils.sortList(list, sortKey, sortOrder);
@@ -103,7 +104,7 @@ public final class StandingsViewModel extends ScreenModel {
             int i = b + 1;
             // Only reachable if the index wraps past Integer.MAX_VALUE.
             if (b < 0) {
-                Checks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -119,7 +120,7 @@ public final class StandingsViewModel extends ScreenModel {
         next.setItems(propertyChange.withItems(arrayList));
         MultiPageScreen feedAdapter = this.tableAdapter;
         // Header icons and highlighted cells both read sortKey, so they agree after every sort.
-        MultiPageScreen adapterWithActions = new MultiPageScreen(Checks.asList(new SheetValueItem(Services.stringResources.loadString(R.string.classement_pts), sortIcon(SortField.RANK), Services.sessionStore.accent, false, null, new SortOrderAction(this, 0), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_j), sortIcon(SortField.PLAYED_MATCH), Services.sessionStore.accent, false, null, new SortOrderAction(this, 1), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_diff), sortIcon(SortField.GOAL_DIFF), Services.sessionStore.accent, false, null, new SortOrderAction(this, 2), 24)), Services.sessionStore.oddRow);
+        MultiPageScreen adapterWithActions = new MultiPageScreen(CollectionsKt.listOf(new SheetValueItem(Services.stringResources.loadString(R.string.classement_pts), sortIcon(SortField.RANK), Services.sessionStore.accent, false, null, new SortOrderAction(this, 0), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_j), sortIcon(SortField.PLAYED_MATCH), Services.sessionStore.accent, false, null, new SortOrderAction(this, 1), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_diff), sortIcon(SortField.GOAL_DIFF), Services.sessionStore.accent, false, null, new SortOrderAction(this, 2), 24)), Services.sessionStore.oddRow);
 
         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterableArr, 10));
 
@@ -127,7 +128,7 @@ public final class StandingsViewModel extends ScreenModel {
         for (Object next2 : listSortList) {
             int i2 = b2 + 1;
             if (b2 < 0) {
-                Checks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -138,7 +139,7 @@ public final class StandingsViewModel extends ScreenModel {
             String str4 = teamRanking2.goalDiff;
 
             // The column of the current sort field is highlighted.
-            List itemsWithActions = Checks.asList(
+            List itemsWithActions = CollectionsKt.listOf(
                     new SheetValueItem(str2, null, null, sortKey == SortField.RANK, null, null, 54),
                     new SheetValueItem(str3, null, null, sortKey == SortField.PLAYED_MATCH, null, null, 54),
                     new SheetValueItem(str4, null, null, sortKey == SortField.GOAL_DIFF, null, null, 54)

@@ -19,6 +19,7 @@ import app.screen.WebHost;
 import app.sheets.RefreshListDelegate;
 import app.ui.binding2.LoaderListBinding;
 import app.ui.binding2.NextPageListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen component for the video list. It pairs a loader view and a refreshable list with the
@@ -45,23 +46,23 @@ public final class ChannelScreen extends BaseComponentFragment {
      * Attaches the loader host first and then the list host. Both are added to the holder's hosts,
      * so they live as long as the holder does.
      */
-    public final ClubScreenHolder buildHolder(SkActivity skActivity, androidx.fragment.app.z_2 fragment, LoaderListBinding loaderListBinding) {
-        x9.d_2.h(skActivity, "activity");
-        x9.d_2.h(loaderListBinding, "binding");
+    public final ClubScreenHolder buildHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, LoaderListBinding loaderListBinding) {
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(loaderListBinding, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, skActivity, fragment, loaderListBinding);
         ConstraintLayout constraintLayout = loaderListBinding.screenLoader.root;
-        x9.d_2.g(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         WebHost loaderHost = this.loader.attach(skActivity, fragment, constraintLayout);
         clubScreenHolder.getHosts().add(loaderHost);
         NextPageListBinding nextPageListBinding = loaderListBinding.rvItems;
-        x9.d_2.g(nextPageListBinding, "rvItems");
+        Intrinsics.checkNotNullExpressionValue(nextPageListBinding, "rvItems");
         WebHost itemHost = this.item.attach(skActivity, fragment, nextPageListBinding);
         clubScreenHolder.getHosts().add(itemHost);
         return clubScreenHolder;
     }
 
     @Override
-    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.z_2 fragment, Object obj) {
+    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, Object obj) {
         return buildHolder(skActivity, fragment, (LoaderListBinding) obj);
     }
 
@@ -70,7 +71,7 @@ public final class ChannelScreen extends BaseComponentFragment {
      * must be non-null whenever z is true. The root is tagged with this component's hashCode.
      */
     public final LoaderListBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        x9.d_2.h(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.global_videos_screen, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -100,7 +101,7 @@ public final class ChannelScreen extends BaseComponentFragment {
      * LoaderListBinding, or the cast fails.
      */
     @Override
-    public final StatusBarScreen createScreen(SkActivity skActivity, androidx.fragment.app.z_2 fragment, b2.a_2 viewBinding) {
+    public final StatusBarScreen createScreen(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, androidx.viewbinding.ViewBinding viewBinding) {
         return buildHolder(skActivity, fragment, (LoaderListBinding) viewBinding);
     }
 
@@ -128,7 +129,7 @@ public final class ChannelScreen extends BaseComponentFragment {
      * Called with no parent, so z is false and nothing is added to a view group.
      */
     @Override
-    public final b2.a_2 inflateView(LayoutInflater layoutInflater) {
+    public final androidx.viewbinding.ViewBinding inflateView(LayoutInflater layoutInflater) {
         return inflateBinding(layoutInflater, null, false);
     }
 }

@@ -3,7 +3,7 @@ package app.live
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.screen.ItemBase
 import app.screen.SkActivity
 import app.screen.WebHost
@@ -54,7 +54,7 @@ class CountdownItem(
 
     override fun observe(
         activity: SkActivity,
-        fm: z_2?,
+        fm: FragmentManager?,
         binding: Any
     ): WebHost {
         // Any binding other than CountdownBinding throws ClassCastException.

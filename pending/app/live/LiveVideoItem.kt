@@ -9,7 +9,7 @@ import fr.lanrilin.joueur.databinding.LiveVideoItemBinding
 import app.ui.binding2.MatchCardBinding
 import app.ui.binding2.MatchSummaryBinding
 
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.delegates.ValueDelegate
 import app.matchinfo.MatchEventViewHolder
 import app.screen.BindingItem
@@ -43,7 +43,7 @@ class LiveVideoItem(
     var onTap: () -> Unit by onTapDelegate
     val layoutRes: Int = R.layout.live_video_item
 
-    override fun bind(activity: HostActivity, fragment: z_2?, binding: LiveVideoItemBinding): ItemHolder {
+    override fun bind(activity: HostActivity, fragment: FragmentManager?, binding: LiveVideoItemBinding): ItemHolder {
         // Child binders go into holder.children so they stay attached to this holder.
         val holder = MatchEventViewHolder(this, activity, fragment, binding)
         val awayTeamLogo = binding.awayTeamLogo

@@ -20,7 +20,7 @@ import app.screen.WebHost;
 import app.ui.binding2.CountdownBinding;
 import app.ui.form.ButtonItem;
 import app.ui.form.IconButtonItem;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewUtils;
 
 public final class ScreenController extends WebHost {
@@ -40,16 +40,16 @@ public final class ScreenController extends WebHost {
         this.kind = 1;
         this.castTarget = set;
 
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(skActivity, "activity");
-        Checks.checkNotNullParameter(frameLayout, "binding");
-        Checks.checkNotNullParameter(set, "screens");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(frameLayout, "binding");
+        Intrinsics.checkNotNullParameter(set, "screens");
 
         FragmentManager fm = this.getFragmentManager();
         // The expression check rejects a null list. Only ScreenFragment entries are kept; other
         // fragments are left alone.
         List<Fragment> fragList = fm.c.f();
-        Checks.checkNotNullExpressionValue(fragList, "getFragments(...)");
+        Intrinsics.checkNotNullExpressionValue(fragList, "getFragments(...)");
         Iterable<?> iter = fragList;
         ArrayList<Object> filtered = new ArrayList<>();
 
@@ -101,7 +101,7 @@ public final class ScreenController extends WebHost {
      * casts castTarget to IconButtonItem, so a castTarget of another type throws
      * ClassCastException.
      */
-    public final void applyTransition(ve.a_2 action) {
+    public final void applyTransition(kotlin.jvm.functions.Function0 action) {
         switch (this.kind) {
             case 3: {
                 View binding = (View) this.binding;
@@ -126,9 +126,9 @@ public final class ScreenController extends WebHost {
         this.kind = 2;
         this.castTarget = frameLayout;
 
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(skActivity, "activity");
-        Checks.checkNotNullParameter(frameLayout, "frameLayout");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(frameLayout, "frameLayout");
     }
 
     public ScreenController(ButtonItem proxy, SkActivity skActivity,
@@ -137,9 +137,9 @@ public final class ScreenController extends WebHost {
         this.kind = 3;
         this.castTarget = proxy;
 
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(skActivity, "activity");
-        Checks.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(button, "button");
     }
 
     public ScreenController(IconButtonItem proxy, SkActivity skActivity,
@@ -148,9 +148,9 @@ public final class ScreenController extends WebHost {
         this.kind = 4;
         this.castTarget = proxy;
 
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(skActivity, "activity");
-        Checks.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(button, "button");
     }
 
     public ScreenController(CountdownItem proxy, SkActivity skActivity,
@@ -159,8 +159,8 @@ public final class ScreenController extends WebHost {
         this.kind = 0;
         this.castTarget = proxy;
 
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(skActivity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 }

@@ -15,6 +15,8 @@ import app.screen.WebHost;
 import app.ui.binding2.MatchCardBinding2;
 import app.ui.binding2.VideoItemBinding;
 import ri.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import coil.Coil;
 
 /**
  * Square video tile with a date label, thumbnail, title, live icon and tap action.
@@ -26,7 +28,7 @@ public final class SquareVideoItem extends ItemBase implements SquareVideoListen
 
     public final boolean mobileMatchMoved;
 
-    public final ve.a_2 onTap;
+    public final kotlin.jvm.functions.Function0 onTap;
 
     public final String homeAndAwayBarVisible;
 
@@ -47,31 +49,31 @@ public final class SquareVideoItem extends ItemBase implements SquareVideoListen
     }
 
     @Override
-    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.z_2 fragment, Object obj) {
+    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, Object obj) {
         VideoItemBinding videoItemBinding = (VideoItemBinding) obj;
-        x9.d_2.h(skActivity, "activity");
-        x9.d_2.h(videoItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(videoItemBinding, "binding");
         MatchEventViewHolder holder = new MatchEventViewHolder(this, skActivity, fragment, videoItemBinding);
         // The holder's binding is the VideoItemBinding that was passed in, so the casts below are
         // valid.
         Object binding = holder.binding;
         VideoItemBinding videoItemBinding2 = (VideoItemBinding) binding;
         TextView textView = videoItemBinding2.tvDateLabel;
-        x9.d_2.g(textView, "tvDateLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvDateLabel");
         a2.a_2.Z0(textView, this.dateLabel);
         boolean liveVisible = this.mobileMatchMoved;
         switch (29) {
             case 28:
                 {
                     ImageView liveIcon = ((MatchCardBinding2) binding).ivVideoLive;
-                    x9.d_2.g(liveIcon, "ivVideoLive");
+                    Intrinsics.checkNotNullExpressionValue(liveIcon, "ivVideoLive");
                     ViewUtils.setVisible(liveIcon, liveVisible);
                     break;
                 }
             default:
                 {
                     ImageView liveIcon = ((VideoItemBinding) binding).ivVideoLive;
-                    x9.d_2.g(liveIcon, "ivVideoLive");
+                    Intrinsics.checkNotNullExpressionValue(liveIcon, "ivVideoLive");
                     ViewUtils.setVisible(liveIcon, liveVisible);
                     break;
                 }
@@ -80,11 +82,11 @@ public final class SquareVideoItem extends ItemBase implements SquareVideoListen
         // The thumbnail string goes into a request aimed at ivThumbnail. That request is then
         // handed to the image loader for the view's context.
         String str = this.homeAndAwayBarVisible;
-        x9.d_2.h(str, "thumbnail");
+        Intrinsics.checkNotNullParameter(str, "thumbnail");
         ImageView imageView2 = videoItemBinding2.ivThumbnail;
-        x9.d_2.g(imageView2, "ivThumbnail");
-        g2.r_2 imageLoader = g2.a_2.a(imageView2.getContext());
-        p2.i_2 requestBuilder = new p2.i_2(imageView2.getContext());
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivThumbnail");
+        coil.ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView2.getContext());
         requestBuilder.c = str;
         requestBuilder.d(imageView2);
         imageLoader.b(requestBuilder.a());

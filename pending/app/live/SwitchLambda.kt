@@ -20,6 +20,7 @@ import zg.k0_2
 import zg.k1_2
 import zg.q1_2
 import java.lang.reflect.Modifier
+import kotlin.collections.CollectionsKt
 
 /**
  * A function whose work is chosen by [caseId]; [captured] is the object it works on.
@@ -98,11 +99,11 @@ class SwitchLambda(
             val declared = scope.h()
             // The nf.s_2 callback fills this list during the loop below; 3 is only the starting
             // capacity.
-            val fakeOverrides = ArrayList<kf.c_2>(3)
+            val fakeOverrides = ArrayList<kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor>(3)
             val supertypes = scope.b.e().b()
             val inherited = supertypes
                 .flatMap { h0_2.K(it.x(), null, 3) }
-                .filterIsInstance<kf.c_2>()
+                .filterIsInstance<kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor>()
             for ((name, group) in inherited.groupBy { it.name }) {
                 // Inherited members are matched per name and per kind, so a function and a
                 // non-function with the same name are handled separately.
@@ -117,7 +118,7 @@ class SwitchLambda(
                     lg.l_2.d.h(name, descriptors, fromCurrent, scope.b, nf.s_2(fakeOverrides, scope))
                 }
             }
-            ke.o_2.t1(gh.k_2.e(fakeOverrides), declared)
+            CollectionsKt.plus(gh.k_2.e(fakeOverrides), declared)
         }
     }
 

@@ -19,6 +19,7 @@ import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding2.PagerLoaderBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab screen component. It pairs a loader view with a pager delegate and returns the given
@@ -35,7 +36,7 @@ public final class TabsScreen extends BaseComponentFragment {
     public final int adsModel;
 
     public TabsScreen(Resumable visibilityListener, Loader loader, PagerDelegate pagerDelegate) {
-        x9.d_2.h(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.listener = visibilityListener;
         this.loader = loader;
         this.item = pagerDelegate;
@@ -46,16 +47,16 @@ public final class TabsScreen extends BaseComponentFragment {
      * Attaches the loader host before the pager host. Both are kept in the holder's hosts for the
      * holder's lifetime.
      */
-    public final ClubScreenHolder buildHolder(SkActivity skActivity, androidx.fragment.app.z_2 fragment, PagerLoaderBinding pagerLoaderBinding) {
-        x9.d_2.h(skActivity, "activity");
-        x9.d_2.h(pagerLoaderBinding, "binding");
+    public final ClubScreenHolder buildHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, PagerLoaderBinding pagerLoaderBinding) {
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(pagerLoaderBinding, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, skActivity, fragment, pagerLoaderBinding);
         ConstraintLayout constraintLayout = pagerLoaderBinding.screenLoader.root;
-        x9.d_2.g(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         WebHost loaderHost = this.loader.attach(skActivity, fragment, constraintLayout);
         clubScreenHolder.getHosts().add(loaderHost);
         LinearLayout linearLayout = pagerLoaderBinding.pager;
-        x9.d_2.g(linearLayout, "pager");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "pager");
         WebHost pagerHost = this.item.attach(skActivity, fragment, linearLayout);
         clubScreenHolder.getHosts().add(pagerHost);
         return clubScreenHolder;
@@ -66,7 +67,7 @@ public final class TabsScreen extends BaseComponentFragment {
      * acceptable only when z is false. The root is tagged with this component's hashCode.
      */
     public final PagerLoaderBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        x9.d_2.h(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.videos_tab_screen, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -78,7 +79,7 @@ public final class TabsScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.z_2 fragment, Object obj) {
+    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, Object obj) {
         return buildHolder(skActivity, fragment, (PagerLoaderBinding) obj);
     }
 
@@ -102,7 +103,7 @@ public final class TabsScreen extends BaseComponentFragment {
      * fails.
      */
     @Override
-    public final StatusBarScreen createScreen(SkActivity skActivity, androidx.fragment.app.z_2 fragment, b2.a_2 viewBinding) {
+    public final StatusBarScreen createScreen(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, androidx.viewbinding.ViewBinding viewBinding) {
         return buildHolder(skActivity, fragment, (PagerLoaderBinding) viewBinding);
     }
 
@@ -130,7 +131,7 @@ public final class TabsScreen extends BaseComponentFragment {
      * No parent is available here, so the inflated view is returned unattached.
      */
     @Override
-    public final b2.a_2 inflateView(LayoutInflater layoutInflater) {
+    public final androidx.viewbinding.ViewBinding inflateView(LayoutInflater layoutInflater) {
         return inflateBinding(layoutInflater, null, false);
     }
 }

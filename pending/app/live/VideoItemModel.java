@@ -16,6 +16,7 @@ import app.sheets.UrlItem;
 import app.video.model.VideoMatch2;
 import continuation.EventBus;
 import f5.AdResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item model for one video. It owns two logo rows and a countdown, and releases all three.
@@ -39,8 +40,8 @@ public final class VideoItemModel extends AppScope {
      * names on the card.
      */
     public VideoItemModel(VideoMatch2 video, EventBus authenticationModel) {
-        x9.d_2.h(video, "video");
-        x9.d_2.h(authenticationModel, "authenticationModel");
+        Intrinsics.checkNotNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(authenticationModel, "authenticationModel");
         this.video = video;
         this.authModel = authenticationModel;
         String club2Logo = video.club2Logo;
@@ -65,17 +66,17 @@ public final class VideoItemModel extends AppScope {
         Premium premiumState = new Premium(premium, connected);
         VideoItemCallback tapCallback = new VideoItemCallback(this, 2);
         helpers.getClass();
-        x9.d_2.h(awayTeamLogo, "awayTeamLogo");
-        x9.d_2.h(homeTeamLogo, "homeTeamLogo");
-        x9.d_2.h(videoCountdown, "videoCountdown");
+        Intrinsics.checkNotNullParameter(awayTeamLogo, "awayTeamLogo");
+        Intrinsics.checkNotNullParameter(homeTeamLogo, "homeTeamLogo");
+        Intrinsics.checkNotNullParameter(videoCountdown, "videoCountdown");
         String awayTeamName = video.club2Name;
-        x9.d_2.h(awayTeamName, "awayTeamName");
+        Intrinsics.checkNotNullParameter(awayTeamName, "awayTeamName");
         String category = video.category;
-        x9.d_2.h(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         String homeTeamName = video.club1Name;
-        x9.d_2.h(homeTeamName, "homeTeamName");
+        Intrinsics.checkNotNullParameter(homeTeamName, "homeTeamName");
         String title = video.title;
-        x9.d_2.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.item = new LiveVideoItem((TeamLogoDelegate) awayTeamLogo, (TeamLogoDelegate) homeTeamLogo, (VideoCountdown) videoCountdown,
                 awayTeamName, category, competitionLogo, competition, homeTeamName, premiumState, dayTour, title, tapCallback);
     }
@@ -95,12 +96,12 @@ public final class VideoItemModel extends AppScope {
             }
         }
         if (videoMatch2.hasLive) {
-            vh.o_2.Companion.getClass();
-            vh.o_2 now = new vh.o_2(i2.d_2.r("instant(...)"));
+            kotlinx.datetime.Instant.Companion.getClass();
+            kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(i2.d_2.r("instant(...)"));
             int d = kh.a_2.d;
             // cutoff is now plus 30 minutes. For example, at 20:00 the cutoff is 20:30. When this
             // check on the video date holds, nothing is shown.
-            vh.o_2 cutoff = now.b(jg.h0_2.w0(30, kh.c_2.MINUTES));
+            kotlinx.datetime.Instant cutoff = now.b(jg.h0_2.w0(30, kh.c_2.MINUTES));
             if (bf.g0_2.V(videoMatch2.date, cutoff)) {
                 return;
             }

@@ -14,6 +14,8 @@ import app.sheets.RefreshListDelegate;
 import continuation.EventBus;
 import od.AdsModel;
 import serialization.PaginatedResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Base list screen. Subclasses supply fetch. The shared list, loader and ads model are set up
@@ -25,9 +27,9 @@ public abstract class VideoListScreen extends Screen {
 
     public boolean loading;
 
-    public final je.m_2 adsModel = x9.k_2.K0(ServiceFactory.REMOTE_SERVICE);
+    public final kotlin.Lazy adsModel = LazyKt.lazy(ServiceFactory.REMOTE_SERVICE);
 
-    public final je.m_2 themeModel = x9.k_2.K0(ServiceFactory.LOCAL_SERVICE);
+    public final kotlin.Lazy themeModel = LazyKt.lazy(ServiceFactory.LOCAL_SERVICE);
 
     public final Stepper loader = new Stepper();
 
@@ -44,8 +46,8 @@ public abstract class VideoListScreen extends Screen {
         GroupType content = (GroupType) this.list.content;
         helpers.getClass();
         Loader state = this.loader.state;
-        x9.d_2.h(state, "loader");
-        x9.d_2.h(content, "rvItems");
+        Intrinsics.checkNotNullParameter(state, "loader");
+        Intrinsics.checkNotNullParameter(content, "rvItems");
         // Needs list.content and loader.state, so it must come after the field initializers that
         // build them.
         this.listener = new ChannelScreen((RefreshListDelegate) content, state, this);

@@ -7,7 +7,7 @@ import app.network.search.FetchPolicy;
 import app.player.VideoPlayerBase;
 import app.player.ZSuspendContinuation;
 import app.rematch.MatchFilter;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.LocaleProvider;
 import app.video.model.RematchVideo;
 import app.video.model.VideoMatch;
@@ -63,8 +63,8 @@ public final class CachedFetchFunction extends VideoPlayerBase {
         Long ttl = Long.valueOf(3600000L);
         // This serializer must match the loader's result, a paginated list of RematchVideo.
         KSerializer serializer = PaginatedResult.Companion.serializer(RematchVideo.Companion.serializer());
-        Checks.checkNotNullParameter(serializer, "serializer");
-        Checks.checkNotNull(fetcher);
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNull(fetcher);
         return fetcher.getOrFetch(loader, cacheKey, serializer, ttl, continuation);
     }
 
@@ -86,8 +86,8 @@ public final class CachedFetchFunction extends VideoPlayerBase {
         Long ttl = Long.valueOf(3600000L);
         // This serializer must match the loader's result, a paginated list of VideoMatch.
         KSerializer serializer = PaginatedResult.Companion.serializer(VideoMatch.Companion.serializer());
-        Checks.checkNotNullParameter(serializer, "serializer");
-        Checks.checkNotNull(fetcher);
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNull(fetcher);
         return fetcher.getOrFetch(loader, cacheKey, serializer, ttl, continuation);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -17,7 +17,7 @@ import app.screen.WebHost;
 
 import app.ui.binding2.FlexPairBinding;
 import app.ui.items.ItemHolder;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen item that inflates the installations layout and puts one child, built by the given
@@ -34,13 +34,13 @@ public final class InstallationsFragment extends ItemBase implements Installatio
     }
 
     @Override
-    public WebHost createPresenter(SkActivity activity, z_2 page, Object obj) {
+    public WebHost createPresenter(SkActivity activity, FragmentManager page, Object obj) {
         FlexPairBinding holder = (FlexPairBinding) obj;
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(holder, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(holder, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, page, holder);
         FlexboxLayout root = holder.flexContent;
-        Checks.checkNotNullExpressionValue(root, "installationsItems");
+        Intrinsics.checkNotNullExpressionValue(root, "installationsItems");
         // The child is built against the flex root, so the root must be bound before the holder is
         // returned.
         itemHolder.getFragmentList().add(this.itemFactory.create(activity, page, root));

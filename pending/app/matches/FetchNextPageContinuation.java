@@ -6,7 +6,7 @@ import app.entities2.CompetitionFullId;
  * Saved state for PageRepository.fetchNextPage between suspensions. The owner is fixed at
  * construction, and the other fields are filled in while the call runs.
  */
-public final class FetchNextPageContinuation extends pe.c_2 {
+public final class FetchNextPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PageRepository repository;
     public CompetitionFullId state;
     public String pageKey;
@@ -14,7 +14,7 @@ public final class FetchNextPageContinuation extends pe.c_2 {
     public int labelBits;
     public final PageRepository owner;
 
-    public FetchNextPageContinuation(PageRepository owner, ne.g_2 completion) {
+    public FetchNextPageContinuation(PageRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

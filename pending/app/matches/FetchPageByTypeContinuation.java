@@ -8,7 +8,7 @@ import app.util.AppUtils;
  * and reload fields keep the call's progress, because the re-entry below passes only null and
  * false arguments.
  */
-public final class FetchPageByTypeContinuation extends pe.c_2 {
+public final class FetchPageByTypeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PageRepository repository;
     public CompetitionFullId state;
     public String pageKey;
@@ -19,7 +19,7 @@ public final class FetchPageByTypeContinuation extends pe.c_2 {
     public int labelBits;
     public final PageRepository owner;
 
-    public FetchPageByTypeContinuation(PageRepository owner, ne.g_2 completion) {
+    public FetchPageByTypeContinuation(PageRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ public final class MatchDayPaginationCompanion {
     /**
      * Always returns the single shared MatchDayPaginationSerializer.
      */
-    public final xh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MatchDayPaginationSerializer.INSTANCE;
     }
 }

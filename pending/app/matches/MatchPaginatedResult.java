@@ -1,27 +1,28 @@
 package app.matches;
 
-import ai.j1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import entities.MatchSerializer;
 import java.util.List;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@xh.i_2
+@kotlinx.serialization.Serializable
 public final class MatchPaginatedResult<T extends MatchPagination> {
     public static final PaginatedResultCompanion Companion = new PaginatedResultCompanion();
     /**
      * Indexed by field position: pagination at 0 and matches at 1.
      */
-    public static final xh.b_2[] childSerializers = {null, new ai.d_2(0, MatchSerializer.INSTANCE)};
-    public static final j1_2 descriptor;
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(0, MatchSerializer.INSTANCE)};
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final MatchPagination pagination;
     public final List matches;
 
     static {
         // The field count is 2. The order of the j calls sets the field indices. false marks a
         // field that has no default and must be present.
-        j1_2 desc = new j1_2("io.uad.fff_kmp.bm.competition.MatchPaginatedResult", null, 2);
-        desc.j("pagination", false);
-        desc.j("matches", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.bm.competition.MatchPaginatedResult", null, 2);
+        desc.addElement("pagination", false);
+        desc.addElement("matches", false);
         descriptor = desc;
     }
 
@@ -30,7 +31,7 @@ public final class MatchPaginatedResult<T extends MatchPagination> {
         // Both bit 1 (pagination) and bit 2 (matches) are required. If either is missing, the
         // constructor never completes.
         if (3 != (seen & 3)) {
-            h0_2.s0(seen, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
             throw null;
         }
         this.pagination = pagination;
@@ -47,8 +48,8 @@ public final class MatchPaginatedResult<T extends MatchPagination> {
         if (this == other) return true;
         if (!(other instanceof MatchPaginatedResult)) return false;
         MatchPaginatedResult that = (MatchPaginatedResult) other;
-        if (!x9.d_2.b(this.pagination, that.pagination)) return false;
-        if (!x9.d_2.b(this.matches, that.matches)) return false;
+        if (!Intrinsics.areEqual(this.pagination, that.pagination)) return false;
+        if (!Intrinsics.areEqual(this.matches, that.matches)) return false;
         return true;
     }
 
@@ -61,7 +62,7 @@ public final class MatchPaginatedResult<T extends MatchPagination> {
 
     @Override
     public final String toString() {
-        return com.brightcove.player.analytics.b_2.B(new StringBuilder("MatchPaginatedResult(pagination=").append(pagination)
-                .append(", matches="), matches, ')');
+        return new StringBuilder("MatchPaginatedResult(pagination=").append(pagination)
+                .append(", matches=").append(matches).append(')').toString();
     }
 }

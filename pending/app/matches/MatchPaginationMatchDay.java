@@ -1,38 +1,41 @@
 package app.matches;
 
-import ai.n0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import ai.w0_2;
 import entities.Matchday;
 import app.entities.MatchdaySerializer;
 import helpers.DslHelper;
 import java.util.List;
 import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@xh.i_2
+@kotlinx.serialization.Serializable
 public final class MatchPaginationMatchDay extends MatchPagination {
     public static final MatchDayPaginationCompanion Companion = new MatchDayPaginationCompanion();
-    public static final xh.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final int selected;
     public final List batches;
     public final Integer nextPage;
-    public final je.i_2 lastMatchWithIndex;
+    public final kotlin.Pair lastMatchWithIndex;
     public final PaginationMode mode;
 
     static {
         MatchdaySerializer matchdaySerializer = MatchdaySerializer.INSTANCE;
         // Indexed by field. Entries 1 and 3 share MatchdaySerializer, and entry 4 covers the
         // PaginationMode values.
-        childSerializers = new xh.b_2[]{null, new ai.d_2(0, matchdaySerializer), null, new w0_2(n0_2.a, matchdaySerializer, 1),
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(0, matchdaySerializer), null, new w0_2(IntSerializer.INSTANCE, matchdaySerializer, 1),
                 h0_2.A("io.uad.fff_kmp.bm.competition.MatchPagination.PaginationMode", PaginationMode.values())};
     }
 
     // seen is the bit mask of the fields present in the decoded input
-    public MatchPaginationMatchDay(int seen, int selected, List batches, Integer nextPage, je.i_2 lastMatchWithIndex, PaginationMode mode) {
+    public MatchPaginationMatchDay(int seen, int selected, List batches, Integer nextPage, kotlin.Pair lastMatchWithIndex, PaginationMode mode) {
         // Only batches (bit 2) is required. Each other missing bit takes the same default as the
         // short constructors: selected -1, nextPage null, lastMatchWithIndex derived, and mode
         // MATCH_DAY.
         if (2 != (seen & 2)) {
-            h0_2.s0(seen, 2, MatchDayPaginationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, MatchDayPaginationSerializer.descriptor);
             throw null;
         }
         this.selected = (seen & 1) == 0 ? -1 : selected;
@@ -44,16 +47,16 @@ public final class MatchPaginationMatchDay extends MatchPagination {
         }
         // The derivation here must match findLastMatchWithIndex and the encoder's default check.
         if ((seen & 8) == 0) {
-            je.i_2 pair = null;
+            kotlin.Pair pair = null;
             Object lastPresent = null;
-            for (Object element : ke.o_2.L1((Iterable) batches)) {
-                if (((Matchday) ((ke.t_2) element).b).matchPresent) {
+            for (Object element : CollectionsKt.withIndex((Iterable) batches)) {
+                if (((Matchday) ((kotlin.collections.IndexedValue) element).getValue()).matchPresent) {
                     lastPresent = element;
                 }
             }
-            ke.t_2 indexed = (ke.t_2) lastPresent;
+            kotlin.collections.IndexedValue indexed = (kotlin.collections.IndexedValue) lastPresent;
             if (indexed != null) {
-                pair = new je.i_2(indexed.a, indexed.b);
+                pair = new kotlin.Pair(indexed.getIndex(), indexed.getValue());
             }
             this.lastMatchWithIndex = pair;
         } else {
@@ -66,7 +69,7 @@ public final class MatchPaginationMatchDay extends MatchPagination {
         }
     }
 
-    public MatchPaginationMatchDay(int selected, List batches, Integer nextPage, je.i_2 lastMatchWithIndex) {
+    public MatchPaginationMatchDay(int selected, List batches, Integer nextPage, kotlin.Pair lastMatchWithIndex) {
         this.selected = selected;
         this.batches = batches;
         this.nextPage = nextPage;
@@ -80,16 +83,16 @@ public final class MatchPaginationMatchDay extends MatchPagination {
     }
 
     // Pairs the last batch flagged as present with its index, or null if there is none
-    private static je.i_2 findLastMatchWithIndex(List batches) {
+    private static kotlin.Pair findLastMatchWithIndex(List batches) {
         Object lastPresent = null;
-        for (Object element : ke.o_2.L1((Iterable) batches)) {
-            if (((Matchday) ((ke.t_2) element).b).matchPresent) {
+        for (Object element : CollectionsKt.withIndex((Iterable) batches)) {
+            if (((Matchday) ((kotlin.collections.IndexedValue) element).getValue()).matchPresent) {
                 lastPresent = element;
             }
         }
-        ke.t_2 indexed = (ke.t_2) lastPresent;
+        kotlin.collections.IndexedValue indexed = (kotlin.collections.IndexedValue) lastPresent;
         if (indexed != null) {
-            return new je.i_2(indexed.a, indexed.b);
+            return new kotlin.Pair(indexed.getIndex(), indexed.getValue());
         }
         return null;
     }
@@ -99,7 +102,7 @@ public final class MatchPaginationMatchDay extends MatchPagination {
      */
     public static MatchPaginationMatchDay copy(MatchPaginationMatchDay pagination, int selected, Integer nextPage) {
         List batches = pagination.batches;
-        je.i_2 lastMatchWithIndex = pagination.lastMatchWithIndex;
+        kotlin.Pair lastMatchWithIndex = pagination.lastMatchWithIndex;
         return new MatchPaginationMatchDay(selected, batches, nextPage, lastMatchWithIndex);
     }
 
@@ -157,13 +160,13 @@ public final class MatchPaginationMatchDay extends MatchPagination {
         if (this.selected != that.selected) {
             return false;
         }
-        if (!x9.d_2.b(this.batches, that.batches)) {
+        if (!Intrinsics.areEqual(this.batches, that.batches)) {
             return false;
         }
-        if (!x9.d_2.b(this.nextPage, that.nextPage)) {
+        if (!Intrinsics.areEqual(this.nextPage, that.nextPage)) {
             return false;
         }
-        if (!x9.d_2.b(this.lastMatchWithIndex, that.lastMatchWithIndex)) {
+        if (!Intrinsics.areEqual(this.lastMatchWithIndex, that.lastMatchWithIndex)) {
             return false;
         }
         return true;

@@ -4,11 +4,13 @@ import competition.PeriodSerializer;
 import helpers.DslHelper;
 import java.util.List;
 import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@xh.i_2
+@kotlinx.serialization.Serializable
 public final class MatchPaginationPeriod extends MatchPagination {
     public static final PeriodPaginationCompanion Companion = new PeriodPaginationCompanion();
-    public static final xh.b_2[] childSerializers = {null, new ai.d_2(0, PeriodSerializer.INSTANCE), null,
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(0, PeriodSerializer.INSTANCE), null,
             h0_2.A("io.uad.fff_kmp.bm.competition.MatchPagination.PaginationMode", PaginationMode.values())};
     public final int selected;
     public final List batches;
@@ -20,7 +22,7 @@ public final class MatchPaginationPeriod extends MatchPagination {
         // Only batches (bit 2) is required. The other fields default to selected -1, nextPage null
         // and mode PERIOD.
         if (2 != (seen & 2)) {
-            h0_2.s0(seen, 2, PeriodPaginationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, PeriodPaginationSerializer.descriptor);
             throw null;
         }
         this.selected = (seen & 1) == 0 ? -1 : selected;
@@ -112,10 +114,10 @@ public final class MatchPaginationPeriod extends MatchPagination {
         if (this.selected != that.selected) {
             return false;
         }
-        if (!x9.d_2.b(this.batches, that.batches)) {
+        if (!Intrinsics.areEqual(this.batches, that.batches)) {
             return false;
         }
-        if (!x9.d_2.b(this.nextPage, that.nextPage)) {
+        if (!Intrinsics.areEqual(this.nextPage, that.nextPage)) {
             return false;
         }
         return true;

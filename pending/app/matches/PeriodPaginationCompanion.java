@@ -4,7 +4,7 @@ public final class PeriodPaginationCompanion {
     /**
      * Always returns the single shared PeriodPaginationSerializer.
      */
-    public final xh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PeriodPaginationSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.entities2.CompetitionFullId;
  * Saved state for PageRepository.resolvePage between suspensions. The owner is the repository
  * whose resolvePage is re-entered.
  */
-public final class ResolvePageContinuation extends pe.c_2 {
+public final class ResolvePageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PageRepository repository;
     public CompetitionFullId state;
     public String pageKey;
@@ -14,7 +14,7 @@ public final class ResolvePageContinuation extends pe.c_2 {
     public int labelBits;
     public final PageRepository owner;
 
-    public ResolvePageContinuation(PageRepository owner, ne.g_2 continuation) {
+    public ResolvePageContinuation(PageRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.matches2;
 
-import ne.g_2;
-import coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import paging.PagingState;
 import request.PageRequest;
 
@@ -9,7 +9,7 @@ import request.PageRequest;
  * Holds loadPage's state while it is suspended. resultValue keeps the value the call was resumed
  * with.
  */
-public final class ResultContinuation extends c_2
+public final class ResultContinuation extends ContinuationImpl
 {
     public MatchRepository repository;
 
@@ -27,7 +27,7 @@ public final class ResultContinuation extends c_2
 
     public final MatchRepository target;
 
-    public ResultContinuation(MatchRepository target, g_2 completion)
+    public ResultContinuation(MatchRepository target, Continuation completion)
     {
         super(completion);
 

@@ -1,10 +1,10 @@
 package app.matches2;
 
-import ne.g_2;
-import coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // loadMatchDetails Continuation
-public final class ValueContinuation extends c_2
+public final class ValueContinuation extends ContinuationImpl
 {
     public Object resultValue;
 
@@ -12,7 +12,7 @@ public final class ValueContinuation extends c_2
 
     public final MatchRepository target;
 
-    public ValueContinuation(MatchRepository target, g_2 completion)
+    public ValueContinuation(MatchRepository target, Continuation completion)
     {
         super(completion);
 

@@ -1,6 +1,6 @@
 package app.matchinfo;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import icons.Icon;
 
@@ -19,7 +19,7 @@ public final class AwayTeamEvent extends TeamEvent {
      * hashCode and toString accept that.
      */
     public AwayTeamEvent(String eventTime, Icon icon, String name, String substitutedName) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         super();
         this.eventTime = eventTime;
         this.icon = icon;
@@ -48,16 +48,16 @@ public final class AwayTeamEvent extends TeamEvent {
             return false;
         }
         AwayTeamEvent otherAwayTeamEvent = (AwayTeamEvent) other;
-        if (!Checks.areEqual(this.eventTime, otherAwayTeamEvent.eventTime)) {
+        if (!Intrinsics.areEqual(this.eventTime, otherAwayTeamEvent.eventTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.icon, otherAwayTeamEvent.icon)) {
+        if (!Intrinsics.areEqual(this.icon, otherAwayTeamEvent.icon)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, otherAwayTeamEvent.name)) {
+        if (!Intrinsics.areEqual(this.name, otherAwayTeamEvent.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.substitutedName, otherAwayTeamEvent.substitutedName)) {
+        if (!Intrinsics.areEqual(this.substitutedName, otherAwayTeamEvent.substitutedName)) {
             return false;
         }
         return true;
@@ -73,7 +73,7 @@ public final class AwayTeamEvent extends TeamEvent {
         int result = (string == null ? 0 : string.hashCode()) * 31;
         Icon icon = this.icon;
         result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
-        result = com.brightcove.player.analytics.b_2.q(this.name, result, 31);
+        result = (result + this.name.hashCode()) * 31;
         string = this.substitutedName;
         result += (string != null ? string.hashCode() : 0);
         return result;
@@ -81,8 +81,7 @@ public final class AwayTeamEvent extends TeamEvent {
 
     @Override
     public final String toString() {
-        return com.brightcove.player.analytics.b_2.A(new StringBuilder("AwayTeamEvent(eventTime=").append(this.eventTime)
-                .append(", icon=").append(this.icon).append(", name=").append(this.name).append(", substituedName="),
-                this.substitutedName, ')');
+        return new StringBuilder("AwayTeamEvent(eventTime=").append(this.eventTime)
+                .append(", icon=").append(this.icon).append(", name=").append(this.name).append(", substituedName=").append(this.substitutedName).append(')').toString();
     }
 }

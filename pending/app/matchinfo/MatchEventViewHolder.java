@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.clock.ImageLoader;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import e7.IabDisclosures;
 
@@ -77,29 +77,29 @@ public final class MatchEventViewHolder extends WebHost {
      * null-checked. Those checks therefore run after the base constructor already holds the
      * values. fragmentManager is never checked here.
      */
-    public MatchEventViewHolder(app.match.score.CompositionRowItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, PlayerComparisonBinding binding) {
+    public MatchEventViewHolder(app.match.score.CompositionRowItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, PlayerComparisonBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 1;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     /**
      * Kind 2 also fixes the text size of the three score views, so all three parts of the score
      * share one size.
      */
-    public MatchEventViewHolder(app.match.score.MatchSummaryItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, MatchSummaryBinding binding) {
+    public MatchEventViewHolder(app.match.score.MatchSummaryItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchSummaryBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 2;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ScoreBoardBinding score = binding.score;
         TextView awayScore = score.awayScore;
         // The root's context is only null-checked. The density below comes from
         // Resources.getSystem(), not from this context.
-        Checks.requireNonNull(score.root.getContext(), "context");
+        Intrinsics.checkNotNullParameter(score.root.getContext(), "context");
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value is 24 dp turned into pixels with the
         // system density and cut to a whole number. Density 2.625 gives 63 px and density 3.0
         // gives 72 px.
@@ -111,232 +111,232 @@ public final class MatchEventViewHolder extends WebHost {
         score.separator.setTextSize(0, separatorSize);
     }
 
-    public MatchEventViewHolder(app.match.score.IconItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, IconBinding2 binding) {
+    public MatchEventViewHolder(app.match.score.IconItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, IconBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 3;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.match.score.MatchItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, MatchItemBinding2 binding) {
+    public MatchEventViewHolder(app.match.score.MatchItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchItemBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 4;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.match.score.ScoreBlock proxy, app.screen.SkActivity activity, z_2 fragmentManager, ScoreBoardBinding binding) {
+    public MatchEventViewHolder(app.match.score.ScoreBlock proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, ScoreBoardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 5;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.match.score.ProgressStatItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, StatsBarBinding binding) {
+    public MatchEventViewHolder(app.match.score.ProgressStatItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsBarBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 6;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(TeamInformation proxy, app.screen.SkActivity activity, z_2 fragmentManager, TeamNameBinding binding) {
+    public MatchEventViewHolder(TeamInformation proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TeamNameBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 7;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(TeamLogosItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, TeamsRowBinding binding) {
+    public MatchEventViewHolder(TeamLogosItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TeamsRowBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 8;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(TeamResultsItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, StatsBinding2 binding) {
+    public MatchEventViewHolder(TeamResultsItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 9;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(TeamStatItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, MatchStatsBinding binding) {
+    public MatchEventViewHolder(TeamStatItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchStatsBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 10;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(VersusRowItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, TeamVersusBinding binding) {
+    public MatchEventViewHolder(VersusRowItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TeamVersusBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 11;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.drabelor.CurrentSeriesDelegate proxy, app.screen.SkActivity activity, z_2 fragmentManager, MatchResultsBinding binding) {
+    public MatchEventViewHolder(app.drabelor.CurrentSeriesDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchResultsBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 12;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.drabelor.TeamNamesHeaderDelegate proxy, app.screen.SkActivity activity, z_2 fragmentManager, LegendBinding binding) {
+    public MatchEventViewHolder(app.drabelor.TeamNamesHeaderDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, LegendBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 13;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(TeamConfrontationDelegate proxy, app.screen.SkActivity activity, z_2 fragmentManager, MatchSummaryBinding2 binding) {
+    public MatchEventViewHolder(TeamConfrontationDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchSummaryBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 14;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.drabelor.TeamSeriesResultsDelegate proxy, app.screen.SkActivity activity, z_2 fragmentManager, LogoSeriesBinding binding) {
+    public MatchEventViewHolder(app.drabelor.TeamSeriesResultsDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, LogoSeriesBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 15;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     /**
      * Kind 0 is the only kind without a number in sequence after the others. It is the holder
      * MatchSummaryEventAdapter.bind creates for each match event.
      */
-    public MatchEventViewHolder(MatchSummaryEventAdapter proxy, app.screen.SkActivity activity, z_2 fragmentManager, MatchEventBinding binding) {
+    public MatchEventViewHolder(MatchSummaryEventAdapter proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchEventBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 0;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.LicenceItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, PlayerCardBinding binding) {
+    public MatchEventViewHolder(profile.LicenceItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, PlayerCardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 16;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileAdvantage proxy, app.screen.SkActivity activity, z_2 fragmentManager, SeeMoreBinding binding) {
+    public MatchEventViewHolder(profile.ProfileAdvantage proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, SeeMoreBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 17;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileAdvantageTitle proxy, app.screen.SkActivity activity, z_2 fragmentManager, TextOnlyBinding binding) {
+    public MatchEventViewHolder(profile.ProfileAdvantageTitle proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TextOnlyBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 18;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileFavoriteItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, FavoriteItemBinding binding) {
+    public MatchEventViewHolder(profile.ProfileFavoriteItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, FavoriteItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 19;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, ChevronItemBinding binding) {
+    public MatchEventViewHolder(profile.ProfileItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, ChevronItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 20;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileSingleEntryItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, ChevronCardBinding binding) {
+    public MatchEventViewHolder(profile.ProfileSingleEntryItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, ChevronCardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 21;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileLabel proxy, app.screen.SkActivity activity, z_2 fragmentManager, LinearLabelBinding binding) {
+    public MatchEventViewHolder(profile.ProfileLabel proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, LinearLabelBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 22;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileCardList proxy, app.screen.SkActivity activity, z_2 fragmentManager, CardListBinding binding) {
+    public MatchEventViewHolder(profile.ProfileCardList proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, CardListBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 23;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.team.ResultsStatsScreen proxy, app.screen.SkActivity activity, z_2 fragmentManager, StatsBinding binding) {
+    public MatchEventViewHolder(app.team.ResultsStatsScreen proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 24;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.team.SingleStatScreen proxy, app.screen.SkActivity activity, z_2 fragmentManager, StatItemBinding binding) {
+    public MatchEventViewHolder(app.team.SingleStatScreen proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 25;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.team.TwoStatsScreen proxy, app.screen.SkActivity activity, z_2 fragmentManager, StatsPairBinding binding) {
+    public MatchEventViewHolder(app.team.TwoStatsScreen proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsPairBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 26;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.live.LiveVideoItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, MatchCardBinding binding) {
+    public MatchEventViewHolder(app.live.LiveVideoItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchCardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 27;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.live.MatchVideoItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, MatchCardBinding2 binding) {
+    public MatchEventViewHolder(app.live.MatchVideoItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchCardBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 28;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
-    public MatchEventViewHolder(SquareVideoItem proxy, app.screen.SkActivity activity, z_2 fragmentManager, VideoItemBinding binding) {
+    public MatchEventViewHolder(SquareVideoItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, VideoItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 29;
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     /**
@@ -350,7 +350,7 @@ public final class MatchEventViewHolder extends WebHost {
                 // For kind 19, the logo view is passed to ImageLoader and cleared once the base
                 // reset has run.
                 ImageView logo = ((FavoriteItemBinding) this.binding).ivLogo;
-                Checks.checkNotNullExpressionValue(logo, "ivLogo");
+                Intrinsics.checkNotNullExpressionValue(logo, "ivLogo");
                 ImageLoader.load(logo).clear();
                 return;
             default:
@@ -366,15 +366,15 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setChevronColor(nj.Color2 color) {
         switch (this.kind) {
             case 20:
-                Checks.requireNonNull(color, "chevronColor");
+                Intrinsics.checkNotNullParameter(color, "chevronColor");
                 ImageView chevron = ((ChevronItemBinding) this.binding).chevron;
-                Checks.checkNotNullExpressionValue(chevron, "ivChevron");
+                Intrinsics.checkNotNullExpressionValue(chevron, "ivChevron");
                 ViewUtils.setTint(chevron, color);
                 return;
             default:
-                Checks.requireNonNull(color, "chevronColor");
+                Intrinsics.checkNotNullParameter(color, "chevronColor");
                 ImageView cardChevron = ((ChevronCardBinding) this.binding).chevron;
-                Checks.checkNotNullExpressionValue(cardChevron, "ivChevron");
+                Intrinsics.checkNotNullExpressionValue(cardChevron, "ivChevron");
                 ViewUtils.setTint(cardChevron, color);
                 return;
         }
@@ -387,27 +387,27 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setPremium(Premium isPremium) {
         switch (this.kind) {
             case 27:
-                Checks.requireNonNull(isPremium, "isPremium");
+                Intrinsics.checkNotNullParameter(isPremium, "isPremium");
                 MatchCardBinding matchCardBinding = (MatchCardBinding) this.binding;
                 TextView premiumLabel = matchCardBinding.tvPremium;
-                Checks.checkNotNullExpressionValue(premiumLabel, "tvPremium");
+                Intrinsics.checkNotNullExpressionValue(premiumLabel, "tvPremium");
                 // The label shows for premium content when connected, and the overlay shows for
                 // premium content when not connected. The two are never visible together, and
                 // non-premium content shows neither. Both branches apply the same rule to their
                 // own binding type.
                 ViewUtils.setVisible(premiumLabel, isPremium.isPremium && isPremium.isConnected);
                 ConstraintLayout premiumOverlay = matchCardBinding.premium;
-                Checks.checkNotNullExpressionValue(premiumOverlay, "premium");
+                Intrinsics.checkNotNullExpressionValue(premiumOverlay, "premium");
                 ViewUtils.setVisible(premiumOverlay, isPremium.isPremium && !isPremium.isConnected);
                 return;
             default:
-                Checks.requireNonNull(isPremium, "isPremium");
+                Intrinsics.checkNotNullParameter(isPremium, "isPremium");
                 MatchCardBinding2 matchCardBinding2 = (MatchCardBinding2) this.binding;
                 TextView videoPremiumLabel = matchCardBinding2.tvPremium;
-                Checks.checkNotNullExpressionValue(videoPremiumLabel, "tvPremium");
+                Intrinsics.checkNotNullExpressionValue(videoPremiumLabel, "tvPremium");
                 ViewUtils.setVisible(videoPremiumLabel, isPremium.isPremium && isPremium.isConnected);
                 ConstraintLayout videoPremiumOverlay = matchCardBinding2.premium;
-                Checks.checkNotNullExpressionValue(videoPremiumOverlay, "premium");
+                Intrinsics.checkNotNullExpressionValue(videoPremiumOverlay, "premium");
                 ViewUtils.setVisible(videoPremiumOverlay, isPremium.isPremium && !isPremium.isConnected);
                 return;
         }
@@ -420,27 +420,27 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setLabel(String label) {
         switch (this.kind) {
             case 16:
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 ((PlayerCardBinding) this.binding).tvLabel.setText(label);
                 return;
             case 19:
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 ((FavoriteItemBinding) this.binding).tvLabel.setText(label);
                 return;
             case 20:
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 ((ChevronItemBinding) this.binding).label.setText(label);
                 return;
             case 21:
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 ((ChevronCardBinding) this.binding).label.setText(label);
                 return;
             case 23:
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 ((CardListBinding) this.binding).label.setText(label);
                 return;
             default:
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 ((StatItemBinding) this.binding).tvLabel.setText(label);
                 return;
         }
@@ -455,62 +455,62 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setOnTap(ve.Function0 onTap) {
         switch (this.kind) {
             case 3:
-                Checks.requireNonNull(onTap, "onTap");
+                Intrinsics.checkNotNullParameter(onTap, "onTap");
                 ConstraintLayout iconRoot = ((IconBinding2) this.binding).root;
-                Checks.checkNotNullExpressionValue(iconRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(iconRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(iconRoot, onTap, true, 500L);
                 return;
             case 4:
                 // Kind 4 has no null check, so a missing handler is allowed here.
                 MatchItemBinding2 matchItemBinding2 = (MatchItemBinding2) this.binding;
                 MaterialCardView matchRoot = matchItemBinding2.root;
-                Checks.checkNotNullExpressionValue(matchRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(matchRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(matchRoot, onTap, true, 500L);
                 // This runs after the listener is attached, so its value is the one that stays.
                 // The card is clickable exactly when a handler was given.
                 matchItemBinding2.root.setClickable(onTap != null);
                 return;
             case 11:
-                Checks.requireNonNull(onTap, "onTap");
+                Intrinsics.checkNotNullParameter(onTap, "onTap");
                 ConstraintLayout versusRoot = ((TeamVersusBinding) this.binding).root;
-                Checks.checkNotNullExpressionValue(versusRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(versusRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(versusRoot, onTap, true, 500L);
                 return;
             case 19:
-                Checks.requireNonNull(onTap, "onTap");
+                Intrinsics.checkNotNullParameter(onTap, "onTap");
                 MaterialCardView itemContainer = ((FavoriteItemBinding) this.binding).itemContainer;
-                Checks.checkNotNullExpressionValue(itemContainer, "itemContainer");
+                Intrinsics.checkNotNullExpressionValue(itemContainer, "itemContainer");
                 ViewUtils.setDebouncedClick(itemContainer, onTap, true, 500L);
                 return;
             case 20:
-                Checks.requireNonNull(onTap, "onTap");
+                Intrinsics.checkNotNullParameter(onTap, "onTap");
                 MaterialCardView chevronRoot = ((ChevronItemBinding) this.binding).root;
-                Checks.checkNotNullExpressionValue(chevronRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(chevronRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(chevronRoot, onTap, true, 500L);
                 return;
             case 21:
-                Checks.requireNonNull(onTap, "onTap");
+                Intrinsics.checkNotNullParameter(onTap, "onTap");
                 MaterialCardView chevronCard = ((ChevronCardBinding) this.binding).card;
-                Checks.checkNotNullExpressionValue(chevronCard, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(chevronCard, "getRoot(...)");
                 ViewUtils.setDebouncedClick(chevronCard, onTap, true, 500L);
                 return;
             case 27:
                 // Kind 27 also lets a null onTap through. Unlike kind 4, it does not change
                 // clickability afterwards.
                 MaterialCardView cardContainer = ((MatchCardBinding) this.binding).cardContainer;
-                Checks.checkNotNullExpressionValue(cardContainer, "cardContainer");
+                Intrinsics.checkNotNullExpressionValue(cardContainer, "cardContainer");
                 ViewUtils.setDebouncedClick(cardContainer, onTap, true, 500L);
                 return;
             case 28:
-                Checks.requireNonNull(onTap, "onTap");
+                Intrinsics.checkNotNullParameter(onTap, "onTap");
                 MaterialCardView videoContainer = ((MatchCardBinding2) this.binding).videoContainer;
-                Checks.checkNotNullExpressionValue(videoContainer, "videoContainer");
+                Intrinsics.checkNotNullExpressionValue(videoContainer, "videoContainer");
                 ViewUtils.setDebouncedClick(videoContainer, onTap, true, 500L);
                 return;
             default:
-                Checks.requireNonNull(onTap, "onTap");
+                Intrinsics.checkNotNullParameter(onTap, "onTap");
                 ConstraintLayout videoRoot = ((VideoItemBinding) this.binding).root;
-                Checks.checkNotNullExpressionValue(videoRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(videoRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(videoRoot, onTap, true, 500L);
                 return;
         }
@@ -522,15 +522,15 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setStatIcon(nj.StatIcon statIcon) {
         switch (this.kind) {
             case 10:
-                Checks.requireNonNull(statIcon, "statIcon");
+                Intrinsics.checkNotNullParameter(statIcon, "statIcon");
                 ImageView icon = ((MatchStatsBinding) this.binding).icon;
-                Checks.checkNotNullExpressionValue(icon, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
                 IabDisclosures.setIcon(icon, statIcon);
                 return;
             default:
-                Checks.requireNonNull(statIcon, "statIcon");
+                Intrinsics.checkNotNullParameter(statIcon, "statIcon");
                 ImageView statItemIcon = ((StatItemBinding) this.binding).ivIcon;
-                Checks.checkNotNullExpressionValue(statItemIcon, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(statItemIcon, "ivIcon");
                 IabDisclosures.setIcon(statItemIcon, statIcon);
                 return;
         }
@@ -543,27 +543,27 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setTitle(String title) {
         switch (this.kind) {
             case 9:
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 ((StatsBinding2) this.binding).tvTitle.setText(title);
                 return;
             case 17:
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 ((SeeMoreBinding) this.binding).title.setText(title);
                 return;
             case 18:
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 ((TextOnlyBinding) this.binding).rootView.setText(title);
                 return;
             case 22:
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 ((LinearLabelBinding) this.binding).label.setText(title);
                 return;
             case 27:
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 ((MatchCardBinding) this.binding).tvTitle.setText(title);
                 return;
             default:
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 ((VideoItemBinding) this.binding).title.setText(title);
                 return;
         }

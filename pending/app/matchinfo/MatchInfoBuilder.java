@@ -16,7 +16,7 @@ import app.screen.AppScope;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -43,6 +43,9 @@ import spread.ItemDialogBuilder;
 import suspension.CoroutineState;
 
 import text.StringUtils;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the match information list and shows it. The sections are summary, location, lineups,
@@ -77,7 +80,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        Checks.checkResult(result);
+        ResultKt.throwOnFailure(result);
         ArrayList summaryItems = new ArrayList<>();
         OnboardingScreen screen = owner;
         // events must be non-null. If it is empty, the whole summary card is skipped, including
@@ -85,7 +88,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
         boolean hasEvents = !((Collection) ((Match) screen.firstBinding).events).isEmpty();
         Object match = screen.firstBinding;
         if (hasEvents) {
-            summaryItems.addAll((Collection) Checks.asList(new AppScope[]{new CardHeaderItem(
+            summaryItems.addAll((Collection) CollectionsKt.listOf(new AppScope[]{new CardHeaderItem(
                     Services.stringResources.loadString(R.string.fiche_apres_match_resume_titre_resume), null, null,
                     null, false, 22), new ModularItem(PrimaryDivider.INSTANCE)}));
             Iterable events = (Iterable) ((Match) match).events;
@@ -95,7 +98,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                 int nextIndex = index + 1;
                 // Guards the position counter against running past Integer.MAX_VALUE.
                 if (index < 0) {
-                    Checks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Event2 event = (Event2) item;
@@ -120,7 +123,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                         }
                         // Events at least ten minutes apart are separated by a divider.
                         if (minuteValue - previousMinuteValue >= 10) {
-                            added = summaryItems.addAll((Collection) Checks.asList(new ModularItem[]{
+                            added = summaryItems.addAll((Collection) CollectionsKt.listOf(new ModularItem[]{
                                     new ModularItem(MinorDivider.INSTANCE),
                                     new ModularItem(androidx.vectordrawable.graphics.drawable.a_2.v(event))}));
                             break addEvent;
@@ -131,7 +134,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                 results.add(Boolean.valueOf(added));
                 index = nextIndex;
             }
-            summaryItems.addAll((Collection) Checks.asList(new AppScope[]{new ModularItem(EndDivider.INSTANCE),
+            summaryItems.addAll((Collection) CollectionsKt.listOf(new AppScope[]{new ModularItem(EndDivider.INSTANCE),
                     new CardFooterItem(null, Services.teamRepository.footerStyle, false, 5)}));
         }
         ItemDialogBuilder model = new ItemDialogBuilder(6);
@@ -171,14 +174,14 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                     && (homeStarting = homeTeam.startingPlayers) != null) {
                 // Home players are paired with away players by position, and each pair becomes one
                 // row.
-                ArrayList pairs = Checks.zip((Collection) homeStarting, awayStarting);
+                ArrayList pairs = CollectionsKt.zip((Collection) homeStarting, awayStarting);
                 ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs, 10));
                 starterRows = rows;
                 int index = 0;
                 for (Object item : pairs) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        Checks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LastMatchIndex pair = (LastMatchIndex) item;
@@ -191,7 +194,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                 starterRows = empty;
             }
             Object[] starters = ((Collection) starterRows).toArray(new AppScope[0]);
-            Checks.checkNotNullParameter(starters, "elements");
+            Intrinsics.checkNotNullParameter(starters, "elements");
             // Capacity is the header plus the starter rows, so adding them does not make the list
             // regrow.
             ArrayList withStarters = new ArrayList<>(lineupHeader.size() + starters.length);
@@ -205,14 +208,14 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
             Object substituteRows;
             if (away != null && (awaySubstitutes = away.substitutePlayers) != null && homeTeam != null
                     && (homeSubstitutes = homeTeam.substitutePlayers) != null) {
-                ArrayList pairs = Checks.zip((Collection) homeSubstitutes, awaySubstitutes);
+                ArrayList pairs = CollectionsKt.zip((Collection) homeSubstitutes, awaySubstitutes);
                 ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs, 10));
                 substituteRows = rows;
                 int index = 0;
                 for (Object item : pairs) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        Checks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LastMatchIndex pair = (LastMatchIndex) item;
@@ -223,7 +226,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                 substituteRows = empty;
             }
             Object[] substitutes = ((Collection) substituteRows).toArray(new AppScope[0]);
-            Checks.checkNotNullParameter(substitutes, "elements");
+            Intrinsics.checkNotNullParameter(substitutes, "elements");
             ArrayList withSubstitutes = new ArrayList<>(withSubstitutesTitle.size() + substitutes.length);
             withSubstitutes.addAll(withSubstitutesTitle);
             MutableUtils.addAll(withSubstitutes, substitutes);
@@ -248,7 +251,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
             for (Object item : officialsIterable) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    Checks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Official official = (Official) item;
@@ -266,7 +269,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
             // is odd.
             officialsModel.addItem(new CardFooterItem(officials.size() % 2 == 0 ? Services.sessionStore.oddRowStyle
                     : Services.sessionStore.evenRowStyle, null, false, 6));
-            officialItems = Checks.asList(officialsModel.toArray(new AppScope[officialsModel.itemCount()]));
+            officialItems = CollectionsKt.listOf(officialsModel.toArray(new AppScope[officialsModel.itemCount()]));
         }
         model.addItems(((Collection) officialItems).toArray(new AppScope[0]));
         model.addItems(AppUtils.isStoppedOrPlayed(((Match) match).status)
@@ -281,9 +284,9 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                 : empty)).toArray(new AppScope[0]));
         // Null entries are dropped before showing the list. An empty result is replaced by a
         // one-item list.
-        ArrayList finalItems = Checks.filterNotNull(model.toArray(new AppScope[model.itemCount()]));
+        ArrayList finalItems = ArraysKt.filterNotNull(model.toArray(new AppScope[model.itemCount()]));
         ((MultiPageScreen) screen.closeBinding).showList(
-                (List) (finalItems.isEmpty() ? Checks.listOf(new ModularItem(null, 3, 0)) : finalItems));
+                (List) (finalItems.isEmpty() ? CollectionsKt.listOf(new ModularItem(null, 3, 0)) : finalItems));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.launch.ScreenPresenter;
 import app.screen.BaseComponentFragment;
@@ -14,9 +14,9 @@ import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.sheets.RefreshListDelegate;
 import app.ui.binding2.PaginatedListBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -36,7 +36,7 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
      * must be non-null.
      */
     public MatchInformationsFragment(Resumable visibilityListener, RefreshListDelegate listDelegate) {
-        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         super();
         this.visibilityListener = visibilityListener;
         this.listDelegate = listDelegate;
@@ -106,25 +106,25 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, z_2 viewModelFactory, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager viewModelFactory, ViewBinding binding) {
         // Both entry points build the same presenter, and the binding must be a
         // PaginatedListBinding.
         return buildAdapter(activity, viewModelFactory, (PaginatedListBinding) binding);
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, z_2 viewModelFactory, Object binding) {
+    public final WebHost attach(SkActivity activity, FragmentManager viewModelFactory, Object binding) {
         return buildAdapter(activity, viewModelFactory, (PaginatedListBinding) binding);
     }
 
-    public final ScreenPresenter buildAdapter(SkActivity activity, z_2 viewModelFactory, PaginatedListBinding binding) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+    public final ScreenPresenter buildAdapter(SkActivity activity, FragmentManager viewModelFactory, PaginatedListBinding binding) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // The presenter is created first because the list adapter registration and every handler
         // need it.
         var ordering = new ScreenPresenter(this, activity, viewModelFactory, binding);
         var otherPostId = binding.items;
-        Checks.checkExpressionValue(otherPostId, "rvItems");
+        Intrinsics.checkNotNullExpressionValue(otherPostId, "rvItems");
         // The list adapter for binding.items is registered as a controller of the presenter.
         var freezeTime = listDelegate.createAdapter(activity, viewModelFactory, otherPostId);
         ordering.getControllers().add(freezeTime);
@@ -166,7 +166,7 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
     }
 
     public final PaginatedListBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // The view is inflated without attaching and is added to parent only when asked. So a null
         // parent is allowed only when attachToParent is false.
         var view = layoutInflater.inflate(R.layout.match_informations_screen, parent, false);

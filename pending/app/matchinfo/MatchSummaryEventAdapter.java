@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import fr.lanrilin.joueur.R;
 
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import e7.IabDisclosures;
 
@@ -43,24 +43,24 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
     }
 
     @Override
-    public final WebHost bind(app.screen.SkActivity skActivity, z_2 fragment, Object rawBinding) {
+    public final WebHost bind(app.screen.SkActivity skActivity, FragmentManager fragment, Object rawBinding) {
         // rawBinding must be a MatchEventBinding, or this cast throws.
         MatchEventBinding binding = (MatchEventBinding) rawBinding;
-        Checks.requireNonNull(skActivity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         MatchEventViewHolder matchEventViewHolder = new MatchEventViewHolder(this, skActivity, fragment, binding);
         f5.AdResponse matchEvent = this.event;
-        Checks.requireNonNull(matchEvent, "matchEvent");
+        Intrinsics.checkNotNullParameter(matchEvent, "matchEvent");
         // This is the same binding object just passed to the holder, read back through it.
         final MatchEventBinding view = (MatchEventBinding) matchEventViewHolder.binding;
         View noTeamEventDivider = view.noTeamEventDivider;
-        Checks.checkNotNullExpressionValue(noTeamEventDivider, "noTeamEventDivider");
+        Intrinsics.checkNotNullExpressionValue(noTeamEventDivider, "noTeamEventDivider");
         // Divider rules: noTeamEventDivider shows for ChartItemType events. subTeamEventDivider
         // shows for a team event whose time is null or empty. substituteDivider shows for a team
         // event with a non-empty substituted name. Non-team events hide the last two.
         ViewUtils.setVisible(noTeamEventDivider, matchEvent instanceof ChartItemType);
         View subTeamEventDivider = view.subTeamEventDivider;
-        Checks.checkNotNullExpressionValue(subTeamEventDivider, "subTeamEventDivider");
+        Intrinsics.checkNotNullExpressionValue(subTeamEventDivider, "subTeamEventDivider");
         boolean isTeamEvent = matchEvent instanceof TeamEvent;
         boolean showSubTeamDivider = false;
         boolean noSubstitute = true;
@@ -70,7 +70,7 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
         }
         ViewUtils.setVisible(subTeamEventDivider, showSubTeamDivider);
         View substituteDivider = view.substituteDivider;
-        Checks.checkNotNullExpressionValue(substituteDivider, "substituteDivider");
+        Intrinsics.checkNotNullExpressionValue(substituteDivider, "substituteDivider");
         if (isTeamEvent) {
             String substitutedName = ((TeamEvent) matchEvent).getSubstitutedName();
             if (substitutedName != null && substitutedName.length() != 0) {
@@ -79,10 +79,10 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
         }
         ViewUtils.setVisible(substituteDivider, !noSubstitute);
         LinearLayout matchStartContainer = view.matchStartContainer;
-        Checks.checkNotNullExpressionValue(matchStartContainer, "matchStartContainer");
+        Intrinsics.checkNotNullExpressionValue(matchStartContainer, "matchStartContainer");
         ViewUtils.setVisible(matchStartContainer, matchEvent instanceof PrimaryDivider);
         LinearLayout matchStopContainer = view.matchStopContainer;
-        Checks.checkNotNullExpressionValue(matchStopContainer, "matchStopContainer");
+        Intrinsics.checkNotNullExpressionValue(matchStopContainer, "matchStopContainer");
         ViewUtils.setVisible(matchStopContainer, matchEvent instanceof EndDivider);
         // All texts are blanked first, so events that are neither home nor away end up with empty
         // time and name fields.
@@ -94,19 +94,19 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
         TextView homePlayerNameText = view.homePlayerNameText;
         homePlayerNameText.setText("");
         ConstraintLayout contentContainer = view.contentContainer;
-        Checks.checkNotNullExpressionValue(contentContainer, "linearLayout");
+        Intrinsics.checkNotNullExpressionValue(contentContainer, "linearLayout");
         // Both content containers show only for team events.
         ViewUtils.setVisible(contentContainer, isTeamEvent);
         ConstraintLayout secondaryContainer = view.secondaryContainer;
-        Checks.checkNotNullExpressionValue(secondaryContainer, "linearLayout2");
+        Intrinsics.checkNotNullExpressionValue(secondaryContainer, "linearLayout2");
         ViewUtils.setVisible(secondaryContainer, isTeamEvent);
         // Both side icons are hidden first. Only the icon for the event's own side is shown again
         // below.
         ImageView awayIconView = view.awayTeamEventIcon;
-        Checks.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
+        Intrinsics.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
         ViewUtils.setVisible(awayIconView, false);
         ImageView homeIconView = view.homeTeamEventIcon;
-        Checks.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
+        Intrinsics.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
         ViewUtils.setVisible(homeIconView, false);
         // The away check comes first, so an event that is both AwayTeamEvent and HomeTeamEvent is
         // drawn as away.
@@ -117,17 +117,17 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
             AwayTeamEvent awayTeamEvent = (AwayTeamEvent) matchEvent;
             eventTimeText.setText(awayTeamEvent.eventTime);
             awayPlayerNameText.setText(awayTeamEvent.name);
-            Checks.checkNotNullExpressionValue(awaySubstitutedNameText, "tvAwayTeamSubstituedPlayerName");
+            Intrinsics.checkNotNullExpressionValue(awaySubstitutedNameText, "tvAwayTeamSubstituedPlayerName");
             AppUtils.setTextIfNotEmpty(awaySubstitutedNameText, awayTeamEvent.substitutedName);
             nj.StatIcon statIcon = awayTeamEvent.icon;
             // An icon is set only when the event carries one. The view is made visible either way.
             if (statIcon != null) {
-                Checks.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
+                Intrinsics.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
                 IabDisclosures.setIcon(awayIconView, statIcon);
             }
-            Checks.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
+            Intrinsics.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
             ViewUtils.setVisible(awayIconView, true);
-            Checks.checkNotNullExpressionValue(homeSubstitutedNameText, "tvHomeTeamSubstituedPlayerName");
+            Intrinsics.checkNotNullExpressionValue(homeSubstitutedNameText, "tvHomeTeamSubstituedPlayerName");
             // The home side's substituted name is hidden while an away event is shown. The home
             // branch does the mirror image.
             ViewUtils.setVisible(homeSubstitutedNameText, false);
@@ -135,16 +135,16 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
             HomeTeamEvent player = (HomeTeamEvent) matchEvent;
             eventTimeText.setText(player.eventTime);
             homePlayerNameText.setText(player.name);
-            Checks.checkNotNullExpressionValue(homeSubstitutedNameText, "tvHomeTeamSubstituedPlayerName");
+            Intrinsics.checkNotNullExpressionValue(homeSubstitutedNameText, "tvHomeTeamSubstituedPlayerName");
             AppUtils.setTextIfNotEmpty(homeSubstitutedNameText, player.substitutedName);
             nj.StatIcon homeStatIcon = player.icon;
             if (homeStatIcon != null) {
-                Checks.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
+                Intrinsics.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
                 IabDisclosures.setIcon(homeIconView, homeStatIcon);
             }
-            Checks.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
+            Intrinsics.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
             ViewUtils.setVisible(homeIconView, true);
-            Checks.checkNotNullExpressionValue(awaySubstitutedNameText, "tvAwayTeamSubstituedPlayerName");
+            Intrinsics.checkNotNullExpressionValue(awaySubstitutedNameText, "tvAwayTeamSubstituedPlayerName");
             ViewUtils.setVisible(awaySubstitutedNameText, false);
         }
         return matchEventViewHolder;

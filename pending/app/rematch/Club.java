@@ -1,11 +1,12 @@
 package app.rematch;
 
 import matchdto.LogoDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded club entry inside MetaDonnees; id, label and logo may each be null.
  */
-@xh.i_2
+@kotlinx.serialization.Serializable
 public final class Club {
     public static final ClubCompanion Companion = new ClubCompanion();
     public final String id;
@@ -46,13 +47,13 @@ public final class Club {
             return false;
         }
         Club club = (Club) obj;
-        if (!x9.d_2.b(this.id, club.id)) {
+        if (!Intrinsics.areEqual(this.id, club.id)) {
             return false;
         }
-        if (!x9.d_2.b(this.label, club.label)) {
+        if (!Intrinsics.areEqual(this.label, club.label)) {
             return false;
         }
-        if (x9.d_2.b(this.logo, club.logo)) {
+        if (Intrinsics.areEqual(this.logo, club.logo)) {
             return true;
         }
         return false;

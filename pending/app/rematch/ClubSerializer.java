@@ -1,107 +1,108 @@
 package app.rematch;
 
-import ai.h1_2;
-import ai.j1_2;
-import ai.u1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import jg.h0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import matchdto.LogoDTO;
 import matchdto.LogoSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element table for Club: id, label and logo sit at indices 0, 1 and 2, with bits 1, 2 and 4 in
  * seen.
  */
-public final class ClubSerializer implements ai.g0_2 {
+public final class ClubSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ClubSerializer INSTANCE;
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ClubSerializer pluginGeneratedSerializer = new ClubSerializer();
         INSTANCE = pluginGeneratedSerializer;
-        j1_2 serialDescriptor = new j1_2("io.uad.fff_kmp.network.videos.VideoDTO.MetaDonnees.Club", pluginGeneratedSerializer, 3);
-        serialDescriptor.j("id", true);
-        serialDescriptor.j("label", true);
-        serialDescriptor.j("logo", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.videos.VideoDTO.MetaDonnees.Club", pluginGeneratedSerializer, 3);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("label", true);
+        serialDescriptor.addElement("logo", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final yh.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(zh.c_2 decoder) {
-        x9.d_2.h(decoder, "decoder");
-        j1_2 desc = descriptor;
-        zh.a_2 input = decoder.d(desc);
-        input.q();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         String id = null;
         LogoDTO logo = null;
         String label = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = input.e(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new xh.o_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
-                        logo = (LogoDTO) input.h(desc, 2, LogoSerializer.INSTANCE, logo);
+                        logo = (LogoDTO) input.decodeNullableSerializableElement(desc, 2, LogoSerializer.INSTANCE, logo);
                         seen |= 4;
                     } else {
-                        label = (String) input.h(desc, 1, u1_2.a, label);
+                        label = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
                         seen |= 2;
                     }
                 } else {
-                    id = (String) input.h(desc, 0, u1_2.a, id);
+                    id = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // Arguments go in index order (id, label, logo), not the order the locals were declared. A
         // decode that sees only a logo gives seen = 4.
         return new Club(seen, id, label, logo);
     }
 
     /**
-     * Null fields are skipped unless output.o(desc) is true, and logo goes through LogoSerializer
+     * Null fields are skipped unless output.shouldEncodeElementDefault(desc, 0) is true, and logo goes through LogoSerializer
      * just as it does in b.
      */
     @Override
-    public final void c(zh.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         Club club = (Club) value;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(club, "value");
-        j1_2 desc = descriptor;
-        zh.b_2 output = encoder.d(desc);
-        if (output.o(desc) || club.id != null) {
-            output.r(desc, 0, u1_2.a, club.id);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(club, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || club.id != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, club.id);
         }
-        if (output.o(desc) || club.label != null) {
-            output.r(desc, 1, u1_2.a, club.label);
+        if (output.shouldEncodeElementDefault(desc, 1) || club.label != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, club.label);
         }
-        if (output.o(desc) || club.logo != null) {
-            output.r(desc, 2, LogoSerializer.INSTANCE, club.logo);
+        if (output.shouldEncodeElementDefault(desc, 2) || club.logo != null) {
+            output.encodeNullableSerializableElement(desc, 2, LogoSerializer.INSTANCE, club.logo);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final xh.b_2[] d() {
-        return h1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final xh.b_2[] e() {
-        u1_2 stringSerializer = u1_2.a;
-        return new xh.b_2[]{h0_2.O(stringSerializer), h0_2.O(stringSerializer), h0_2.O(LogoSerializer.INSTANCE)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LogoSerializer.INSTANCE)};
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.util3.Checks;
 import com.brightcove.player.analytics.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filters by competition. The type is cpNo and the only parameter asked for is summary.
@@ -20,9 +22,9 @@ public final class CompetFilter extends RematchFilter {
 
     // Checks the argument before the super constructor runs.
     private static List summaryParams(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        List list = Checks.listOf("summary");
+        List list = CollectionsKt.listOf("summary");
         return list;
     }
 
@@ -47,7 +49,7 @@ public final class CompetFilter extends RematchFilter {
         CompetFilter obj2 = (CompetFilter) obj;
 
         String str2 = obj2.value;
-        return Checks.areEqual(str1, str2);
+        return Intrinsics.areEqual(str1, str2);
     }
 
     public int hashCode() {

@@ -2,6 +2,7 @@ package app.rematch;
 
 import kotlinx.serialization.Serializable;
 import matchdto.LogoDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with eight nullable fields. equals and hashCode both cover all eight, so adding
@@ -84,22 +85,22 @@ public final class Competition {
             return false;
         } else {
             Competition that = (Competition)other;
-            if (!x9.d_2.b(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!x9.d_2.b(this.logo, that.logo)) {
+            } else if (!Intrinsics.areEqual(this.logo, that.logo)) {
                 return false;
-            } else if (!x9.d_2.b(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
-            } else if (!x9.d_2.b(this.phase, that.phase)) {
+            } else if (!Intrinsics.areEqual(this.phase, that.phase)) {
                 return false;
-            } else if (!x9.d_2.b(this.createdAt, that.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                 return false;
-            } else if (!x9.d_2.b(this.updatedAt, that.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
                 return false;
-            } else if (!x9.d_2.b(this.couverture, that.couverture)) {
+            } else if (!Intrinsics.areEqual(this.couverture, that.couverture)) {
                 return false;
             } else {
-                return x9.d_2.b(this.technicalId, that.technicalId);
+                return Intrinsics.areEqual(this.technicalId, that.technicalId);
             }
         }
     }
@@ -133,10 +134,10 @@ public final class Competition {
 
     @Override
     public final String toString() {
-        return com.brightcove.player.analytics.b_2.A(new StringBuilder("Competition(id=").append(this.id).append(", logo=")
+        return new StringBuilder("Competition(id=").append(this.id).append(", logo=")
                 .append(this.logo).append(", label=").append(this.label).append(", phase=").append(this.phase)
                 .append(", createdAt=").append(this.createdAt).append(", updatedAt=").append(this.updatedAt)
-                .append(", couverture=").append(this.couverture).append(", technicalId="), this.technicalId, ')');
+                .append(", couverture=").append(this.couverture).append(", technicalId=").append(this.technicalId).append(')').toString();
     }
 
 }

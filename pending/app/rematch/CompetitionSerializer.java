@@ -1,7 +1,7 @@
 package app.rematch;
 
-import ai.h1_2;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import matchdto.LogoDTO;
 import matchdto.LogoSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Competition. Element indexes 0 to 7 are id, logo, label, phase, createdAt,
@@ -36,7 +37,7 @@ public final class CompetitionSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        x9.d_2.h(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // The result is ignored, so fields are always read through the index loop below, which
@@ -111,42 +112,42 @@ public final class CompetitionSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Competition self = (Competition) value;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each element is written only when the descriptor check passes or the value is non-null,
         // so null fields are normally left out. Decoding tolerates this because every element is
         // registered as optional.
-        if (composite.o(serialDescriptor) || self.id != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || self.id != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, self.id);
         }
 
-        if (composite.o(serialDescriptor) || self.logo != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || self.logo != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, LogoSerializer.INSTANCE, self.logo);
         }
 
-        if (composite.o(serialDescriptor) || self.label != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || self.label != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.label);
         }
 
-        if (composite.o(serialDescriptor) || self.phase != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || self.phase != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.phase);
         }
 
-        if (composite.o(serialDescriptor) || self.createdAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || self.createdAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.createdAt);
         }
 
-        if (composite.o(serialDescriptor) || self.updatedAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || self.updatedAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, self.updatedAt);
         }
 
-        if (composite.o(serialDescriptor) || self.couverture != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || self.couverture != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 6, LogoSerializer.INSTANCE, self.couverture);
         }
 
-        if (composite.o(serialDescriptor) || self.technicalId != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || self.technicalId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, self.technicalId);
         }
 
@@ -155,13 +156,13 @@ public final class CompetitionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // One entry per element, in index order. Eight entries for eight elements.
-        KSerializer[] serializers = new KSerializer[]{h0_2.O(IntSerializer.INSTANCE), h0_2.O(LogoSerializer.INSTANCE), h0_2.O(StringSerializer.INSTANCE), h0_2.O(StringSerializer.INSTANCE), h0_2.O(StringSerializer.INSTANCE), h0_2.O(StringSerializer.INSTANCE), h0_2.O(LogoSerializer.INSTANCE), h0_2.O(StringSerializer.INSTANCE)};
+        KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LogoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LogoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         return serializers;
     }
 

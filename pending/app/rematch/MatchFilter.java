@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.util3.Checks;
 import com.brightcove.player.analytics.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filters by match. The type is maNo, and four parameters are requested in the order listed below.
@@ -20,9 +22,9 @@ public final class MatchFilter extends RematchFilter {
 
     // Checks the argument before the super constructor runs.
     private static List matchParams(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        List list = Checks.listOfAll(new String[]{"summary", "point", "wow", "fail"});
+        List list = CollectionsKt.listOf(new String[]{"summary", "point", "wow", "fail"});
         return list;
     }
 
@@ -48,7 +50,7 @@ public final class MatchFilter extends RematchFilter {
 
         String str2 = obj2.value;
 
-        return Checks.areEqual((str1), (str2));
+        return Intrinsics.areEqual((str1), (str2));
     }
 
     public int hashCode() {

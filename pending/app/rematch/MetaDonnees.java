@@ -1,6 +1,7 @@
 package app.rematch;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of both clubs, the competition and journeeTour, all nullable.
@@ -54,14 +55,14 @@ public final class MetaDonnees {
             return false;
         } else {
             MetaDonnees that = (MetaDonnees)other;
-            if (!x9.d_2.b(this.club1, that.club1)) {
+            if (!Intrinsics.areEqual(this.club1, that.club1)) {
                 return false;
-            } else if (!x9.d_2.b(this.club2, that.club2)) {
+            } else if (!Intrinsics.areEqual(this.club2, that.club2)) {
                 return false;
-            } else if (!x9.d_2.b(this.competition, that.competition)) {
+            } else if (!Intrinsics.areEqual(this.competition, that.competition)) {
                 return false;
             } else {
-                return x9.d_2.b(this.journeeTour, that.journeeTour);
+                return Intrinsics.areEqual(this.journeeTour, that.journeeTour);
             }
         }
     }
@@ -88,9 +89,9 @@ public final class MetaDonnees {
     @Override
     public final String toString() {
         // The printed key is journee_tour, not the field name.
-        return com.brightcove.player.analytics.b_2.A(new StringBuilder("MetaDonnees(club1=").append(this.club1)
+        return new StringBuilder("MetaDonnees(club1=").append(this.club1)
                 .append(", club2=").append(this.club2).append(", competition=").append(this.competition)
-                .append(", journee_tour="), this.journeeTour, ')');
+                .append(", journee_tour=").append(this.journeeTour).append(')').toString();
     }
 
 }

@@ -4,7 +4,7 @@ package app.rematch;
  * Gives callers the one shared MetaDonneesSerializer, built once in its static block.
  */
 public final class MetaDonneesCompanion {
-    public final xh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MetaDonneesSerializer.INSTANCE;
     }
 }

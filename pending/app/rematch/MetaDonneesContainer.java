@@ -1,6 +1,7 @@
 package app.rematch;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class MetaDonneesContainer {
@@ -28,7 +29,7 @@ public final class MetaDonneesContainer {
             return false;
         } else {
             MetaDonneesContainer that = (MetaDonneesContainer)other;
-            if (!x9.d_2.b(this.metaDonnees, that.metaDonnees)) {
+            if (!Intrinsics.areEqual(this.metaDonnees, that.metaDonnees)) {
                 return false;
             } else {
                 return true;

@@ -1,7 +1,7 @@
 package app.rematch;
 
-import ai.h1_2;
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for MetaDonneesContainer, with one optional element at index 0 named metaDonnees.
@@ -26,7 +27,7 @@ public final class MetaDonneesContainerSerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        x9.d_2.h(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // The result is ignored; the loop below handles every element.
@@ -61,13 +62,13 @@ public final class MetaDonneesContainerSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         MetaDonneesContainer self = (MetaDonneesContainer) value;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Written only when the descriptor check passes or the value is non-null; otherwise the
         // object is encoded with no elements.
-        if (composite.o(serialDescriptor) || self.metaDonnees != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || self.metaDonnees != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, MetaDonneesSerializer.INSTANCE, self.metaDonnees);
         }
 
@@ -76,12 +77,12 @@ public final class MetaDonneesContainerSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = new KSerializer[]{h0_2.O(MetaDonneesSerializer.INSTANCE)};
+        KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(MetaDonneesSerializer.INSTANCE)};
         return serializers;
     }
 

@@ -1,43 +1,44 @@
 package app.rematch;
 
-import ai.h1_2;
-import ai.j1_2;
-import ai.u1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jg.h0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element table for MetaDonnees: club1, club2, competition and journee_tour sit at indices 0 to 3,
  * which also give bits 1, 2, 4 and 8 in seen and the order of the e array.
  */
-public final class MetaDonneesSerializer implements ai.g0_2 {
+public final class MetaDonneesSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MetaDonneesSerializer INSTANCE;
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         MetaDonneesSerializer pluginGeneratedSerializer = new MetaDonneesSerializer();
         INSTANCE = pluginGeneratedSerializer;
-        j1_2 serialDescriptor = new j1_2("io.uad.fff_kmp.network.videos.VideoDTO.MetaDonnees", pluginGeneratedSerializer, 4);
-        serialDescriptor.j("club1", true);
-        serialDescriptor.j("club2", true);
-        serialDescriptor.j("competition", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.videos.VideoDTO.MetaDonnees", pluginGeneratedSerializer, 4);
+        serialDescriptor.addElement("club1", true);
+        serialDescriptor.addElement("club2", true);
+        serialDescriptor.addElement("competition", true);
         // The string here is journee_tour while the Java field is journeeTour; only index 3 links
         // the two, not the name.
-        serialDescriptor.j("journee_tour", true);
+        serialDescriptor.addElement("journee_tour", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final yh.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(zh.c_2 decoder) {
-        x9.d_2.h(decoder, "decoder");
-        j1_2 desc = descriptor;
-        zh.a_2 input = decoder.d(desc);
-        input.q();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         Club club1 = null;
         Club club2 = null;
         Competition competition = null;
@@ -45,72 +46,72 @@ public final class MetaDonneesSerializer implements ai.g0_2 {
         int seen = 0;
         boolean reading = true;
         // The nested ifs act as a switch on the index: -1 stops, 0 to 3 read a field, and anything
-        // else throws xh.o_2. For example, only club1 and journee_tour present gives seen = 1 | 8
+        // else throws kotlinx.serialization.UnknownFieldException. For example, only club1 and journee_tour present gives seen = 1 | 8
         // = 9.
         while (reading) {
-            int index = input.e(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new xh.o_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
-                            journeeTour = (String) input.h(desc, 3, u1_2.a, journeeTour);
+                            journeeTour = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, journeeTour);
                             seen |= 8;
                         } else {
-                            competition = (Competition) input.h(desc, 2, CompetitionSerializer.INSTANCE, competition);
+                            competition = (Competition) input.decodeNullableSerializableElement(desc, 2, CompetitionSerializer.INSTANCE, competition);
                             seen |= 4;
                         }
                     } else {
-                        club2 = (Club) input.h(desc, 1, ClubSerializer.INSTANCE, club2);
+                        club2 = (Club) input.decodeNullableSerializableElement(desc, 1, ClubSerializer.INSTANCE, club2);
                         seen |= 2;
                     }
                 } else {
-                    club1 = (Club) input.h(desc, 0, ClubSerializer.INSTANCE, club1);
+                    club1 = (Club) input.decodeNullableSerializableElement(desc, 0, ClubSerializer.INSTANCE, club1);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new MetaDonnees(seen, club1, club2, competition, journeeTour);
     }
 
     /**
      * Follows the same rule as the other serializers: a null field is written only when
-     * output.o(desc) is true.
+     * output.shouldEncodeElementDefault(desc, 0) is true.
      */
     @Override
-    public final void c(zh.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MetaDonnees metaDonnees = (MetaDonnees) value;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(metaDonnees, "value");
-        j1_2 desc = descriptor;
-        zh.b_2 output = encoder.d(desc);
-        if (output.o(desc) || metaDonnees.club1 != null) {
-            output.r(desc, 0, ClubSerializer.INSTANCE, metaDonnees.club1);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(metaDonnees, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || metaDonnees.club1 != null) {
+            output.encodeNullableSerializableElement(desc, 0, ClubSerializer.INSTANCE, metaDonnees.club1);
         }
-        if (output.o(desc) || metaDonnees.club2 != null) {
-            output.r(desc, 1, ClubSerializer.INSTANCE, metaDonnees.club2);
+        if (output.shouldEncodeElementDefault(desc, 1) || metaDonnees.club2 != null) {
+            output.encodeNullableSerializableElement(desc, 1, ClubSerializer.INSTANCE, metaDonnees.club2);
         }
-        if (output.o(desc) || metaDonnees.competition != null) {
-            output.r(desc, 2, CompetitionSerializer.INSTANCE, metaDonnees.competition);
+        if (output.shouldEncodeElementDefault(desc, 2) || metaDonnees.competition != null) {
+            output.encodeNullableSerializableElement(desc, 2, CompetitionSerializer.INSTANCE, metaDonnees.competition);
         }
-        if (output.o(desc) || metaDonnees.journeeTour != null) {
-            output.r(desc, 3, u1_2.a, metaDonnees.journeeTour);
+        if (output.shouldEncodeElementDefault(desc, 3) || metaDonnees.journeeTour != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, metaDonnees.journeeTour);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final xh.b_2[] d() {
-        return h1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final xh.b_2[] e() {
-        return new xh.b_2[]{h0_2.O(ClubSerializer.INSTANCE), h0_2.O(ClubSerializer.INSTANCE), h0_2.O(CompetitionSerializer.INSTANCE), h0_2.O(u1_2.a)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(ClubSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ClubSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CompetitionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

@@ -8,8 +8,9 @@ import app.platform.Platform;
 import app.util3.LocaleProvider;
 import app.video.model.RematchVideo;
 import exceptions.ValidationException;
+import kotlin.jvm.internal.Intrinsics;
 
-@xh.i_2
+@kotlinx.serialization.Serializable
 public final class RematchVideoDto {
     public static final RematchVideoCompanion Companion = new RematchVideoCompanion();
     public final String author;
@@ -111,12 +112,12 @@ public final class RematchVideoDto {
      */
     public final RematchVideo toDomain() throws ValidationException {
         String date = this.date;
-        vh.o_2 parsedDate = null;
+        kotlinx.datetime.Instant parsedDate = null;
         if (date != null) {
             // A date that fails to parse is swallowed here and then reported as missing, with the
             // raw text handed to the message alongside it.
             try {
-                vh.o_2.Companion.getClass();
+                kotlinx.datetime.Instant.Companion.getClass();
                 parsedDate = vh.n_2.a(date);
             } catch (Exception ignored) {
             }
@@ -239,46 +240,46 @@ public final class RematchVideoDto {
             return false;
         }
         RematchVideoDto other = (RematchVideoDto) obj;
-        if (!x9.d_2.b(this.author, other.author)) {
+        if (!Intrinsics.areEqual(this.author, other.author)) {
             return false;
         }
-        if (!x9.d_2.b(this.club1, other.club1)) {
+        if (!Intrinsics.areEqual(this.club1, other.club1)) {
             return false;
         }
-        if (!x9.d_2.b(this.club2, other.club2)) {
+        if (!Intrinsics.areEqual(this.club2, other.club2)) {
             return false;
         }
-        if (!x9.d_2.b(this.couverture, other.couverture)) {
+        if (!Intrinsics.areEqual(this.couverture, other.couverture)) {
             return false;
         }
-        if (!x9.d_2.b(this.cpNo, other.cpNo)) {
+        if (!Intrinsics.areEqual(this.cpNo, other.cpNo)) {
             return false;
         }
-        if (!x9.d_2.b(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!x9.d_2.b(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!x9.d_2.b(this.idEquipe1, other.idEquipe1)) {
+        if (!Intrinsics.areEqual(this.idEquipe1, other.idEquipe1)) {
             return false;
         }
-        if (!x9.d_2.b(this.idEquipe2, other.idEquipe2)) {
+        if (!Intrinsics.areEqual(this.idEquipe2, other.idEquipe2)) {
             return false;
         }
-        if (!x9.d_2.b(this.lieu, other.lieu)) {
+        if (!Intrinsics.areEqual(this.lieu, other.lieu)) {
             return false;
         }
-        if (!x9.d_2.b(this.maNo, other.maNo)) {
+        if (!Intrinsics.areEqual(this.maNo, other.maNo)) {
             return false;
         }
-        if (!x9.d_2.b(this.matchRematchId, other.matchRematchId)) {
+        if (!Intrinsics.areEqual(this.matchRematchId, other.matchRematchId)) {
             return false;
         }
-        if (!x9.d_2.b(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!x9.d_2.b(this.videoId, other.videoId)) {
+        if (!Intrinsics.areEqual(this.videoId, other.videoId)) {
             return false;
         }
         return true;
@@ -356,6 +357,6 @@ public final class RematchVideoDto {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", videoId=");
-        return com.brightcove.player.analytics.b_2.A(sb, this.videoId, ')');
+        return sb.append(this.videoId).append(')').toString();
     }
 }

@@ -8,6 +8,7 @@ import exceptions.ValidationException;
 import kotlinx.serialization.Serializable;
 import matchdto.LogoDTO;
 import reflection.DateParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw video payload with twelve nullable fields. Presence bits run from 1 for id to 2048 for
@@ -118,7 +119,7 @@ public final class VideoDTO {
             throw new ValidationException("date is mandatory");
         }
         // Parsing happens before any other field is validated.
-        vh.o_2 parsedDate = DateParser.parseDateTime(dateValue);
+        kotlinx.datetime.Instant parsedDate = DateParser.parseDateTime(dateValue);
         Boolean liveValue = this.live;
         if (liveValue == null) {
             throw new ValidationException("live is mandatory");
@@ -127,7 +128,7 @@ public final class VideoDTO {
         String typeValue = this.type;
         // Only the exact string "match" selects the match path. A null or any other type goes to
         // the normal path.
-        boolean isMatch = x9.d_2.b(typeValue, "match");
+        boolean isMatch = Intrinsics.areEqual(typeValue, "match");
         String playerId = this.idPlayerVideo;
         String playerType = this.typeVideoPlayer;
         LogoDTO couvertureValue = this.couverture;
@@ -265,30 +266,30 @@ public final class VideoDTO {
             return false;
         } else {
             VideoDTO that = (VideoDTO)other;
-            if (!x9.d_2.b(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!x9.d_2.b(this.titre, that.titre)) {
+            } else if (!Intrinsics.areEqual(this.titre, that.titre)) {
                 return false;
-            } else if (!x9.d_2.b(this.sousTitre, that.sousTitre)) {
+            } else if (!Intrinsics.areEqual(this.sousTitre, that.sousTitre)) {
                 return false;
-            } else if (!x9.d_2.b(this.duree, that.duree)) {
+            } else if (!Intrinsics.areEqual(this.duree, that.duree)) {
                 return false;
-            } else if (!x9.d_2.b(this.live, that.live)) {
+            } else if (!Intrinsics.areEqual(this.live, that.live)) {
                 return false;
-            } else if (!x9.d_2.b(this.type, that.type)) {
+            } else if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
-            } else if (!x9.d_2.b(this.premium, that.premium)) {
+            } else if (!Intrinsics.areEqual(this.premium, that.premium)) {
                 return false;
-            } else if (!x9.d_2.b(this.date, that.date)) {
+            } else if (!Intrinsics.areEqual(this.date, that.date)) {
                 return false;
-            } else if (!x9.d_2.b(this.metaDonnees, that.metaDonnees)) {
+            } else if (!Intrinsics.areEqual(this.metaDonnees, that.metaDonnees)) {
                 return false;
-            } else if (!x9.d_2.b(this.couverture, that.couverture)) {
+            } else if (!Intrinsics.areEqual(this.couverture, that.couverture)) {
                 return false;
-            } else if (!x9.d_2.b(this.idPlayerVideo, that.idPlayerVideo)) {
+            } else if (!Intrinsics.areEqual(this.idPlayerVideo, that.idPlayerVideo)) {
                 return false;
             } else {
-                return x9.d_2.b(this.typeVideoPlayer, that.typeVideoPlayer);
+                return Intrinsics.areEqual(this.typeVideoPlayer, that.typeVideoPlayer);
             }
         }
     }
@@ -330,12 +331,12 @@ public final class VideoDTO {
 
     @Override
     public final String toString() {
-        return com.brightcove.player.analytics.b_2.A(new StringBuilder("VideoDTO(id=").append(this.id).append(", titre=")
+        return new StringBuilder("VideoDTO(id=").append(this.id).append(", titre=")
                 .append(this.titre).append(", sousTitre=").append(this.sousTitre).append(", duree=").append(this.duree)
                 .append(", live=").append(this.live).append(", type=").append(this.type).append(", premium=")
                 .append(this.premium).append(", date=").append(this.date).append(", metaDonnees=").append(this.metaDonnees)
                 .append(", couverture=").append(this.couverture).append(", idPlayerVideo=").append(this.idPlayerVideo)
-                .append(", typeVideoPlayer="), this.typeVideoPlayer, ')');
+                .append(", typeVideoPlayer=").append(this.typeVideoPlayer).append(')').toString();
     }
 
 

@@ -21,7 +21,7 @@ import app.screen.WebHost;
 import app.ui.binding2.ListAndLoaderBinding;
 import app.ui.binding2.NextPageListBinding;
 import app.club.screen.ClubScreenHolder;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a refreshable list over a loader. The visibility listener serves as view-model
@@ -39,7 +39,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
      * dereferenced in bindCompetition and detach.
      */
     public CompetitionFavoriteScreen(RefreshListDelegate listStrategy1, ContentBinder contentBinder1, Resumable visibilityListener1) {
-        Checks.checkParameterIsNotNull(visibilityListener1, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener1, "visibilityListener");
 
         super();
         this.layoutId = R.layout.competition_favorite_screen;
@@ -50,7 +50,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
     }
 
     @Override
-    public WebHost bind(SkActivity uiHost, androidx.fragment.app.z_2 manager, Object o) {
+    public WebHost bind(SkActivity uiHost, androidx.fragment.app.FragmentManager manager, Object o) {
         // Both bind entry points go through bindCompetition, and the cast requires a
         // ListAndLoaderBinding.
         return this.bindCompetition(uiHost, manager, (ListAndLoaderBinding) o);
@@ -79,8 +79,8 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
 
 
     @Override
-    public ScreenHost bindScreen(SkActivity uiHost, androidx.fragment.app.z_2 manager,
-                                 b2.a_2 binding) {
+    public ScreenHost bindScreen(SkActivity uiHost, androidx.fragment.app.FragmentManager manager,
+                                 androidx.viewbinding.ViewBinding binding) {
         return this.bindCompetition(uiHost, manager, (ListAndLoaderBinding) binding);
     }
 
@@ -92,7 +92,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
     }
 
     @Override
-    public b2.a_2 inflateStandalone(LayoutInflater inflater) {
+    public androidx.viewbinding.ViewBinding inflateStandalone(LayoutInflater inflater) {
         // A null parent with no attach means no parent layout params are applied to the root.
         return this.inflate(inflater, null, false);
     }
@@ -109,17 +109,17 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
      * The list attaches first, then the loader content, and both become children of the returned
      * host.
      */
-    public final ClubScreenHolder bindCompetition(SkActivity activity, androidx.fragment.app.z_2 manager, ListAndLoaderBinding binding) {
-        Checks.checkParameterIsNotNull(activity, "activity");
-        Checks.checkParameterIsNotNull(binding, "binding");
+    public final ClubScreenHolder bindCompetition(SkActivity activity, androidx.fragment.app.FragmentManager manager, ListAndLoaderBinding binding) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ClubScreenHolder host = new ClubScreenHolder(this, activity, manager, binding);
         NextPageListBinding binding1 = binding.list;
-        Checks.checkExpressionValueIsNotNull(binding1, "list");
+        Intrinsics.checkNotNullExpressionValue(binding1, "list");
 
         WebHost child1 = this.listStrategy.attach(activity, manager, binding1);
         host.getChildren().add(child1);
         ConstraintLayout c = binding.loader.docs;
-        Checks.checkExpressionValueIsNotNull(c, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(c, "getRoot(...)");
 
         WebHost child2 = this.contentBinder.attach(activity, manager, c);
         host.getChildren().add(child2);
@@ -131,7 +131,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
      * false.
      */
     public final ListAndLoaderBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean a) {
-        Checks.checkParameterIsNotNull(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View v = layoutInflater.inflate(layoutId, parent, false);
         boolean attachToRoot = a;
         if (attachToRoot != false) {

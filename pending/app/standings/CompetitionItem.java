@@ -2,7 +2,7 @@ package app.standings;
 
 import app.icons.IconRes;
 import app.list.ListItemBase;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item identified only by its icon; equals and hashCode both use icon alone.
@@ -11,7 +11,7 @@ public final class CompetitionItem extends ListItemBase {
     public final IconRes icon;
 
     public CompetitionItem(IconRes icon) {
-        Checks.checkParameterIsNotNull(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
 
         super();
         this.icon = icon;
@@ -24,7 +24,7 @@ public final class CompetitionItem extends ListItemBase {
                 return false;
             }
             CompetitionItem other = (CompetitionItem) obj;
-            if (!Checks.areEqual(this.icon, other.icon)) {
+            if (!Intrinsics.areEqual(this.icon, other.icon)) {
                 return false;
             }
         }

@@ -41,7 +41,7 @@ class EmptyFavoriteItem(
      */
     override fun controllerFor(
         activity: CardHeaderBinding,
-        fragment: androidx.fragment.app.z_2?,
+        fragment: androidx.fragment.app.FragmentManager?,
         binding: Any,
     ): Controller = buildController(activity, fragment, binding as AddFavoriteBinding)
 
@@ -56,7 +56,7 @@ class EmptyFavoriteItem(
 
     override fun createController(
         activity: CardHeaderBinding,
-        fragment: androidx.fragment.app.z_2?,
+        fragment: androidx.fragment.app.FragmentManager?,
         binding: ScreenBinding,
     ): ViewController = buildController(activity, fragment, binding as AddFavoriteBinding)
 
@@ -67,7 +67,7 @@ class EmptyFavoriteItem(
 
     fun buildController(
         activity: CardHeaderBinding,
-        fragment: androidx.fragment.app.z_2?,
+        fragment: androidx.fragment.app.FragmentManager?,
         binding: AddFavoriteBinding,
     ): EmptyFavoriteController {
         val controller = EmptyFavoriteController(this, activity, fragment, binding)

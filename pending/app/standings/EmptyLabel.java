@@ -2,8 +2,7 @@ package app.standings;
 
 import java.util.List;
 
-import app.util3.Checks;
-import com.brightcove.player.analytics.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label with an optional action list, where a null list means no actions.
@@ -26,10 +25,10 @@ public final class EmptyLabel {
             }
             // Equal only when both the label and the list match; two null lists count as equal.
             EmptyLabel other = (EmptyLabel) obj;
-            if (!Checks.areEqual(this.label, other.label)) {
+            if (!Intrinsics.areEqual(this.label, other.label)) {
                 return false;
             }
-            if (!Checks.areEqual(this.occurrencesActions, other.occurrencesActions)) {
+            if (!Intrinsics.areEqual(this.occurrencesActions, other.occurrencesActions)) {
                 return false;
             }
         }
@@ -47,7 +46,7 @@ public final class EmptyLabel {
 
     @Override
     public String toString() {
-        return b_2.B(new StringBuilder("EmptyLabel(label=").append(this.label)
-                .append(", occurrencesActions="), this.occurrencesActions, ')');
+        return new StringBuilder("EmptyLabel(label=").append(this.label)
+                .append(", occurrencesActions=").append(this.occurrencesActions).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.standings;
 
-import app.util3.Checks;
-import com.brightcove.player.analytics.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed only by teamId, so two instances with the same id are equal.
@@ -10,7 +9,7 @@ public final class FavoriteTeam {
     public final String teamId;
 
     public FavoriteTeam(String teamId) {
-        Checks.checkParameterIsNotNull(teamId, "teamId");
+        Intrinsics.checkNotNullParameter(teamId, "teamId");
         super();
         this.teamId = teamId;
     }
@@ -25,7 +24,7 @@ public final class FavoriteTeam {
                 return false;
             }
             FavoriteTeam favoriteTeam = (FavoriteTeam) obj;
-            if (!Checks.areEqual(this.teamId, favoriteTeam.teamId)) {
+            if (!Intrinsics.areEqual(this.teamId, favoriteTeam.teamId)) {
                 return false;
             }
         }
@@ -40,6 +39,6 @@ public final class FavoriteTeam {
 
     @Override
     public String toString() {
-        return b_2.A(new StringBuilder("FavoriteTeam(teamId="), this.teamId, ')');
+        return new StringBuilder("FavoriteTeam(teamId=").append(this.teamId).append(')').toString();
     }
 }

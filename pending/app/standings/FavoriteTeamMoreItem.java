@@ -10,7 +10,7 @@ import app.actions.TapAction;
 import app.competition.ui.CompetitionItemBinder;
 import app.ui.binding2.SomeBinding;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
@@ -20,14 +20,14 @@ import app.screen.WebHost;
  */
 public final class FavoriteTeamMoreItem extends ItemBase implements CompetitionType {
     public final int layoutId = R.layout.favorites_team_more_item;
-    public final ve.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String teamName;
 
     /**
      * Only the name is checked; the tap action is stored as given and may be null.
      */
     public FavoriteTeamMoreItem(String str, TapAction tapAction) {
-        Checks.checkParameterIsNotNull(str, "teamName");
+        Intrinsics.checkNotNullParameter(str, "teamName");
 
         super();
         this.action = tapAction;
@@ -55,15 +55,15 @@ public final class FavoriteTeamMoreItem extends ItemBase implements CompetitionT
     }
 
     @Override
-    public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 manager, Object o) {
+    public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager manager, Object o) {
         SomeBinding binding = (SomeBinding) o;
-        Checks.checkParameterIsNotNull(activity, "activity");
-        Checks.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         CompetitionItemBinder webHost2 = new CompetitionItemBinder(this, activity, manager, binding);
         // The tap handler is set before the text, and a null action is passed through.
         webHost2.setOnTap(this.action);
         String text = this.teamName;
-        Checks.checkParameterIsNotNull(text, "teamName");
+        Intrinsics.checkNotNullParameter(text, "teamName");
         ((SomeBinding) webHost2.binding).label.setText(text);
         return webHost2;
     }

@@ -14,7 +14,7 @@ import app.services.HelpersCommunsGlobal;
 import app.bootstrap.Services;
 import app.sheets.GroupType;
 import app.sheets.RefreshListDelegate;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.LocaleProvider;
 import favorite.Favorite;
 import favorite.FavoriteSelection;
@@ -34,8 +34,8 @@ public final class FavoritesScreen extends ScreenBase implements FavoriteProvide
 
 
     public FavoritesScreen(FavoriteSelection favorite1, SelectableTeam team) {
-        Checks.checkParameterIsNotNull(favorite1, "favorite");
-        Checks.checkParameterIsNotNull(team, "season");
+        Intrinsics.checkNotNullParameter(favorite1, "favorite");
+        Intrinsics.checkNotNullParameter(team, "season");
 
         super(6);
         this.favorite = favorite1;
@@ -49,9 +49,9 @@ public final class FavoritesScreen extends ScreenBase implements FavoriteProvide
         GroupType j = (GroupType) this.loaderState.content;
         HelpersCommunsGlobal a = Services.appNavigation;
         a.getClass();
-        Checks.checkParameterIsNotNull(j, "list");
+        Intrinsics.checkNotNullParameter(j, "list");
         ContentBinder f = this.loader.publicLoaderState;
-        Checks.checkParameterIsNotNull(f, "loader");
+        Intrinsics.checkNotNullParameter(f, "loader");
         // Built last, because it needs both the loading scope's list and the stepper's loader
         // state.
         this.contentScreen =

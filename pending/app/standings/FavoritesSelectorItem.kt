@@ -3,7 +3,7 @@ package app.standings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.competition.ui.CompetitionItemBinder
 import callbacks.BinderCallback
 import coil.load
@@ -44,7 +44,7 @@ class FavoritesSelectorItem(
 
     override val layoutRes: Int = R.layout.favorites_content_selector_item
 
-    override fun bind(context: SkActivity, lifecycleOwner: z_2?, binding: Any): WebHost {
+    override fun bind(context: SkActivity, lifecycleOwner: FragmentManager?, binding: Any): WebHost {
         binding as LabelledLogoBinding
         val binder = CompetitionItemBinder(this, context, lifecycleOwner, binding)
         val itemBinding = binder.binding as LabelledLogoBinding

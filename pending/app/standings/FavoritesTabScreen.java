@@ -24,7 +24,7 @@ import app.club.screen.ClubScreenHolder;
 import app.ui.binding2.FavoriteButtonBinding;
 import app.ui.binding2.RecyclerViewBinding;
 import app.ui.binding2.FavoriteSeasonPagerBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen joining a favorite selector, loader content, season pager and season selector under one
@@ -43,7 +43,7 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
      * and detach.
      */
     public FavoritesTabScreen(Resumable containerBinder, FavoriteSelectorBinder favoriteSelector, ContentBinder contentBinder, PagerBinder pagerBinder, SeasonSelectorBinder seasonSelectorBinder) {
-        Checks.checkParameterIsNotNull(containerBinder, "visibilityListener");
+        Intrinsics.checkNotNullParameter(containerBinder, "visibilityListener");
 
         super();
         this.containerBinder = containerBinder;
@@ -59,7 +59,7 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
      * FavoriteSeasonPagerBinding.
      */
     @Override
-    public WebHost bind(SkActivity uiHost, androidx.fragment.app.z_2 manager, Object o) {
+    public WebHost bind(SkActivity uiHost, androidx.fragment.app.FragmentManager manager, Object o) {
         return this.bindTabs(uiHost, manager, (FavoriteSeasonPagerBinding) o);
     }
 
@@ -85,8 +85,8 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
     }
 
     @Override
-    public ScreenHost bindScreen(SkActivity uiHost, androidx.fragment.app.z_2 manager,
-                                 b2.a_2 binding) {
+    public ScreenHost bindScreen(SkActivity uiHost, androidx.fragment.app.FragmentManager manager,
+                                 androidx.viewbinding.ViewBinding binding) {
         return this.bindTabs(uiHost, manager, (FavoriteSeasonPagerBinding) binding);
     }
 
@@ -98,7 +98,7 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
     }
 
     @Override
-    public b2.a_2 inflateStandalone(LayoutInflater inflater) {
+    public androidx.viewbinding.ViewBinding inflateStandalone(LayoutInflater inflater) {
         // A null parent with no attach means no parent layout params are applied to the root.
         return this.inflate(inflater, null, false);
     }
@@ -120,28 +120,28 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
      * Each sub-binder attaches to its own part of the binding and is added as a child, in the
      * order selector, loader, pager, season selector.
      */
-    public final ClubScreenHolder bindTabs(SkActivity activity, androidx.fragment.app.z_2 manager, FavoriteSeasonPagerBinding binding) {
-        Checks.checkParameterIsNotNull(activity, "activity");
-        Checks.checkParameterIsNotNull(binding, "binding");
+    public final ClubScreenHolder bindTabs(SkActivity activity, androidx.fragment.app.FragmentManager manager, FavoriteSeasonPagerBinding binding) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ClubScreenHolder host = new ClubScreenHolder(this, activity, manager, binding);
         RecyclerViewBinding binding1 = binding.favoriteSelector;
-        Checks.checkExpressionValueIsNotNull(binding1, "favoriteSelector");
+        Intrinsics.checkNotNullExpressionValue(binding1, "favoriteSelector");
 
         WebHost host1 = this.favoriteSelectorBinder.attach(activity, manager, binding1);
         host.getChildren().add(host1);
         // The loader's root layout is the view the content binder attaches to.
         ConstraintLayout c = binding.loader.docs;
-        Checks.checkExpressionValueIsNotNull(c, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(c, "getRoot(...)");
 
         WebHost host2 = this.contentBinder.attach(activity, manager, c);
         host.getChildren().add(host2);
         ViewPager2 pager = binding.pager;
-        Checks.checkExpressionValueIsNotNull(pager, "pager");
+        Intrinsics.checkNotNullExpressionValue(pager, "pager");
 
         WebHost host3 = this.pagerBinder.attach(activity, manager, pager);
         host.getChildren().add(host3);
         FavoriteButtonBinding seasonSelector = binding.seasonSelector;
-        Checks.checkExpressionValueIsNotNull(seasonSelector, "seasonSelector");
+        Intrinsics.checkNotNullExpressionValue(seasonSelector, "seasonSelector");
 
         WebHost host4 = this.seasonSelectorBinder.attach(activity, manager, seasonSelector);
         host.getChildren().add(host4);
@@ -154,7 +154,7 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
      */
     public final FavoriteSeasonPagerBinding inflate(
             LayoutInflater layoutInflater, ViewGroup parent, boolean a) {
-        Checks.checkParameterIsNotNull(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View v = layoutInflater.inflate(layoutId, parent, false);
         boolean attachToRoot = a;
         if (attachToRoot != false) {

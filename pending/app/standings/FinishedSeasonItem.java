@@ -14,7 +14,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.text.ViewBindings;
 import app.ui.binding2.InfoCardBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row showing a label and the text of one LastMatchIndex in an info card.
@@ -29,7 +29,7 @@ public final class FinishedSeasonItem extends ItemBase implements FinishedSeason
      * bind.
      */
     public FinishedSeasonItem(String str, LastMatchIndex n) {
-        Checks.checkParameterIsNotNull(str, "label");
+        Intrinsics.checkNotNullParameter(str, "label");
 
         super();
         this.label = str;
@@ -59,20 +59,20 @@ public final class FinishedSeasonItem extends ItemBase implements FinishedSeason
     }
 
     @Override
-    public WebHost bind(SkActivity webHost, androidx.fragment.app.z_2 view, Object o) {
+    public WebHost bind(SkActivity webHost, androidx.fragment.app.FragmentManager view, Object o) {
         InfoCardBinding binding = (InfoCardBinding) o;
-        Checks.checkParameterIsNotNull(webHost, "activity");
-        Checks.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(webHost, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         CompetitionItemBinder webHost2 = new CompetitionItemBinder(this, webHost, view, binding);
         webHost2.setLabel(this.label);
         LastMatchIndex n = this.occurrence;
         // A null occurrence fails here, after the label has already been set on the host.
-        Checks.checkParameterIsNotNull(n, "occurrence");
+        Intrinsics.checkNotNullParameter(n, "occurrence");
 
         TextView tv = ((InfoCardBinding) webHost2.binding).contentText;
-        Checks.checkExpressionValueIsNotNull(tv, "tvContent");
+        Intrinsics.checkNotNullExpressionValue(tv, "tvContent");
 
-        String s = Checks.toText(n);
+        String s = Intrinsics.toText(n);
         ViewBindings.bindText(tv, s, null, 10);
         return webHost2;
     }

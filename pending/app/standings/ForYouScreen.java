@@ -9,7 +9,7 @@ import app.screen.Action;
 import app.screen.BaseScreen;
 import app.services.HelpersCommunsGlobal;
 import app.bootstrap.Services;
-import app.util3.Checks;
+import kotlin.collections.CollectionsKt;
 
 /**
  * For-you screen. firstTime picks the subtitle and what the secondary label offers.
@@ -41,7 +41,7 @@ public final class ForYouScreen extends BaseScreen {
         // indexes 0 and 1.
         if (!firstTime) {
             EmptyLabel auth = new EmptyLabel(
-                    stringResources.loadString(R.string.pour_toi_non_authentifie), Checks.asList(new LastMatchIndex[]{
+                    stringResources.loadString(R.string.pour_toi_non_authentifie), CollectionsKt.listOf(new LastMatchIndex[]{
                     new LastMatchIndex(stringResources.loadString(R.string.transverse_cree_ton_compte),
                             new PourToiActions(this, 0)),
                     new LastMatchIndex(stringResources.loadString(R.string.transverse_connecte_toi),

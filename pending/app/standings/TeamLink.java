@@ -1,8 +1,7 @@
 package app.standings;
 
 import app.list.ListItemBase;
-import app.util3.Checks;
-import com.brightcove.player.analytics.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item keyed only by url, so two links with the same url are equal.
@@ -11,7 +10,7 @@ public final class TeamLink extends ListItemBase {
     public final String url;
 
     public TeamLink(String str) {
-        Checks.checkParameterIsNotNull(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
 
         super();
         this.url = str;
@@ -24,7 +23,7 @@ public final class TeamLink extends ListItemBase {
                 return false;
             }
             TeamLink other = (TeamLink) obj;
-            if (!Checks.areEqual(this.url, other.url)) {
+            if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             }
         }
@@ -39,6 +38,6 @@ public final class TeamLink extends ListItemBase {
 
     @Override
     public String toString() {
-        return b_2.A(new StringBuilder("Team(url="), this.url, ')');
+        return new StringBuilder("Team(url=").append(this.url).append(')').toString();
     }
 }

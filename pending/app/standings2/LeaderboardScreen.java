@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -26,7 +26,7 @@ import app.ui.binding2.CardLabelBinding;
 import app.ui.binding2.ErrorSheetBinding;
 import app.ui.binding2.KeyValueBinding;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardScreen extends BaseComponentFragment {
     public final Resumable visibilityListener;
@@ -41,7 +41,7 @@ public final class LeaderboardScreen extends BaseComponentFragment {
      */
     public LeaderboardScreen(Resumable visibilityListener, ErrorItem errorBinder, Loader loaderBinder, SheetDelegate sheetBinder) {
         super();
-        Checks.checkParameter(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.errorBinder = errorBinder;
         this.loaderBinder = loaderBinder;
@@ -51,7 +51,7 @@ public final class LeaderboardScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createComponent(SkActivity skActivity, z_2 fragment, Object binding) {
+    public final WebHost createComponent(SkActivity skActivity, FragmentManager fragment, Object binding) {
         // binding must be an ErrorSheetBinding, otherwise the cast throws.
         return this.bindViews(skActivity, fragment, (ErrorSheetBinding) binding);
     }
@@ -81,7 +81,7 @@ public final class LeaderboardScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity skActivity, z_2 fragment, b2.a_2 viewBinding) {
+    public final StatusBarScreen createBinding(SkActivity skActivity, FragmentManager fragment, androidx.viewbinding.ViewBinding viewBinding) {
         return this.bindViews(skActivity, fragment, (ErrorSheetBinding) viewBinding);
     }
 
@@ -96,7 +96,7 @@ public final class LeaderboardScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final b2.a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         return this.inflateBinding(layoutInflater, (ViewGroup) null, false);
     }
 
@@ -104,27 +104,27 @@ public final class LeaderboardScreen extends BaseComponentFragment {
      * Binds the error, loader and sheet parts into one holder. Both activity and binding must be
      * non-null.
      */
-    public final ClubScreenHolder bindViews(SkActivity skActivity, z_2 fragment, ErrorSheetBinding binding) {
-        Checks.checkParameter(skActivity, "activity");
-        Checks.checkParameter(binding, "binding");
+    public final ClubScreenHolder bindViews(SkActivity skActivity, FragmentManager fragment, ErrorSheetBinding binding) {
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ClubScreenHolder holder = new ClubScreenHolder(this, skActivity, fragment, binding);
         CardLabelBinding error = binding.errorItem;
-        Checks.checkValue(error, "errorItem");
+        Intrinsics.checkNotNull(error, "errorItem");
         WebHost errorComponent = this.errorBinder.bind(skActivity, fragment, error);
         holder.getComponents().add(errorComponent);
         ConstraintLayout root = binding.loader.root;
-        Checks.checkValue(root, "getRoot(...)");
+        Intrinsics.checkNotNull(root, "getRoot(...)");
         WebHost loader = this.loaderBinder.bind(skActivity, fragment, root);
         holder.getComponents().add(loader);
         KeyValueBinding sheet = binding.sheet;
-        Checks.checkValue(sheet, "sheet");
+        Intrinsics.checkNotNull(sheet, "sheet");
         WebHost sheetComponent = this.sheetBinder.bind(skActivity, fragment, sheet);
         holder.getComponents().add(sheetComponent);
         return holder;
     }
 
     public final ErrorSheetBinding inflateBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        Checks.checkParameter(inflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
 
         // Inflated without attaching. With attachToRoot the view is then added by hand, which
         // needs a non-null container.

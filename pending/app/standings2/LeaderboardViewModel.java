@@ -24,7 +24,7 @@ import app.sheets.SortOrder;
 import app.text.SortColumn;
 import app.ui.items.ErrorItem;
 import app.ui.items.RedButtonRow;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.LocaleProvider;
 import app.util.AppUtils;
 
@@ -32,6 +32,7 @@ import fr.lanrilin.joueur.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LeaderboardViewModel extends ScreenViewModel {
     public final LazyValue rankingHeader;
@@ -57,16 +58,16 @@ public final class LeaderboardViewModel extends ScreenViewModel {
         this.sortKey = SortColumn.RANK;
         this.sortOrder = SortOrder.ASCENDING;
         this.emptyItem = new ModularItem(Services.stringResources.loadString(R.string.transverse_aucun_classement), false);
-        Checks.checkParameter(competition, "competition");
-        Checks.checkParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(competition, "competition");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         // The contents are cast to the types the screen delegate binds. Any other content type
         // fails here with ClassCastException.
         IconItemType sheet = (IconItemType) this.sheetState.content;
         RedButtonRow errorItem = (RedButtonRow) this.emptyItem.content;
-        Checks.checkParameter(errorItem, "errorItem");
+        Intrinsics.checkNotNullParameter(errorItem, "errorItem");
         Loader loader = this.loaderState.state;
-        Checks.checkParameter(loader, "loader");
-        Checks.checkParameter(sheet, "sheet");
+        Intrinsics.checkNotNullParameter(loader, "loader");
+        Intrinsics.checkNotNullParameter(sheet, "sheet");
         this.delegate = new LeaderboardScreen(this, (ErrorItem) errorItem, loader, (SheetDelegate) sheet);
         AppScope.launch(this, null, 0, true, new MultiCallback(this, 10), null, null, new StandingsReloadJob(this, competition, groupId, null), 51);
     }
@@ -122,7 +123,7 @@ public final class LeaderboardViewModel extends ScreenViewModel {
         List teams = this.teamsRanking;
         // Throws if called before teamsRanking is assigned.
         if(teams == null) {
-            Checks.throwUninitialized("teamsRanking");
+            Intrinsics.throwUninitializedPropertyAccessException("teamsRanking");
             throw null;
         }
         List sortedList = AppUtils.sortList(teams, this.sortKey, this.sortOrder);
@@ -138,7 +139,7 @@ public final class LeaderboardViewModel extends ScreenViewModel {
             int order = index + 1;
             // index only goes negative after int overflow past Integer.MAX_VALUE rows.
             if(index < 0) {
-                Checks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TeamRanking ranking = (TeamRanking) team;
@@ -153,17 +154,17 @@ public final class LeaderboardViewModel extends ScreenViewModel {
         // Header cells and each row's cells must stay in the same order: ten columns, from points
         // to goal difference. The points header sorts by RANK, and the points cell is highlighted
         // under that key.
-        AppScope headerRow = new MultiPageScreen(Checks.listOf(new SheetValueItem[]{new SheetValueItem(Services.stringResources.loadString(R.string.classement_pts), this.getSortIcon(SortColumn.RANK), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 2), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_j), this.getSortIcon(SortColumn.PLAYED_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 3), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_g), this.getSortIcon(SortColumn.WON_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 4), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_n), this.getSortIcon(SortColumn.DRAW_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 5), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_p), this.getSortIcon(SortColumn.LOST_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 6), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_f), this.getSortIcon(SortColumn.FORFEITED_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 7), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_bp), this.getSortIcon(SortColumn.SCORED_GOALS), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 8), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_bc), this.getSortIcon(SortColumn.CONCEDED_GOALS), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 9), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_pe), this.getSortIcon(SortColumn.PENALTY_GOALS), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 0), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_diff), this.getSortIcon(SortColumn.GOAL_DIFF), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 1), 24)}), Services.sessionStore.backgroundColor);
+        AppScope headerRow = new MultiPageScreen(CollectionsKt.listOf(new SheetValueItem[]{new SheetValueItem(Services.stringResources.loadString(R.string.classement_pts), this.getSortIcon(SortColumn.RANK), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 2), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_j), this.getSortIcon(SortColumn.PLAYED_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 3), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_g), this.getSortIcon(SortColumn.WON_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 4), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_n), this.getSortIcon(SortColumn.DRAW_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 5), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_p), this.getSortIcon(SortColumn.LOST_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 6), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_f), this.getSortIcon(SortColumn.FORFEITED_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 7), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_bp), this.getSortIcon(SortColumn.SCORED_GOALS), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 8), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_bc), this.getSortIcon(SortColumn.CONCEDED_GOALS), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 9), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_pe), this.getSortIcon(SortColumn.PENALTY_GOALS), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 0), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_diff), this.getSortIcon(SortColumn.GOAL_DIFF), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 1), 24)}), Services.sessionStore.backgroundColor);
         ArrayList statRows = new ArrayList(CollectionUtils.sizeOrDefault(teamsIterable, 10));
         int rowIndex = 0;
         for(Object team: teamsIterable) {
             int nextIndex = rowIndex + 1;
             if(rowIndex < 0) {
-                Checks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TeamRanking ranking = (TeamRanking) team;
-            statRows.add(new MultiPageScreen(Checks.listOf(new SheetValueItem[]{new SheetValueItem(ranking.points, null, null, this.isSortedBy(SortColumn.RANK), null, null, 54), new SheetValueItem(ranking.nbPlayedMatch, null, null, this.isSortedBy(SortColumn.PLAYED_MATCH), null, null, 54), new SheetValueItem(ranking.nbWonMatch, null, null, this.isSortedBy(SortColumn.WON_MATCH), null, null, 54), new SheetValueItem(ranking.nbDrawMatch, null, null, this.isSortedBy(SortColumn.DRAW_MATCH), null, null, 54), new SheetValueItem(ranking.nbLostMatch, null, null, this.isSortedBy(SortColumn.LOST_MATCH), null, null, 54), new SheetValueItem(ranking.nbForfeitedMatch, null, null, this.isSortedBy(SortColumn.FORFEITED_MATCH), null, null, 54), new SheetValueItem(ranking.nbScoredGoals, null, null, this.isSortedBy(SortColumn.SCORED_GOALS), null, null, 54), new SheetValueItem(ranking.nbConcededGoals, null, null, this.isSortedBy(SortColumn.CONCEDED_GOALS), null, null, 54), new SheetValueItem(ranking.nbPenaltiesPoint, null, null, this.isSortedBy(SortColumn.PENALTY_GOALS), null, null, 54), new SheetValueItem(ranking.goalDiff, null, null, this.isSortedBy(SortColumn.GOAL_DIFF), null, null, 54)}), rowIndex % 2 == 0 ? Services.sessionStore.stripeColor : Services.sessionStore.backgroundColor));
+            statRows.add(new MultiPageScreen(CollectionsKt.listOf(new SheetValueItem[]{new SheetValueItem(ranking.points, null, null, this.isSortedBy(SortColumn.RANK), null, null, 54), new SheetValueItem(ranking.nbPlayedMatch, null, null, this.isSortedBy(SortColumn.PLAYED_MATCH), null, null, 54), new SheetValueItem(ranking.nbWonMatch, null, null, this.isSortedBy(SortColumn.WON_MATCH), null, null, 54), new SheetValueItem(ranking.nbDrawMatch, null, null, this.isSortedBy(SortColumn.DRAW_MATCH), null, null, 54), new SheetValueItem(ranking.nbLostMatch, null, null, this.isSortedBy(SortColumn.LOST_MATCH), null, null, 54), new SheetValueItem(ranking.nbForfeitedMatch, null, null, this.isSortedBy(SortColumn.FORFEITED_MATCH), null, null, 54), new SheetValueItem(ranking.nbScoredGoals, null, null, this.isSortedBy(SortColumn.SCORED_GOALS), null, null, 54), new SheetValueItem(ranking.nbConcededGoals, null, null, this.isSortedBy(SortColumn.CONCEDED_GOALS), null, null, 54), new SheetValueItem(ranking.nbPenaltiesPoint, null, null, this.isSortedBy(SortColumn.PENALTY_GOALS), null, null, 54), new SheetValueItem(ranking.goalDiff, null, null, this.isSortedBy(SortColumn.GOAL_DIFF), null, null, 54)}), rowIndex % 2 == 0 ? Services.sessionStore.stripeColor : Services.sessionStore.backgroundColor));
             rowIndex = nextIndex;
         }
         sheet.setItems(headerRow.prependTo(statRows));

@@ -11,9 +11,9 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.StatsBarBinding;
 import app.ui.binding2.StatsBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import fr.lanrilin.joueur.R;
 
@@ -54,21 +54,21 @@ public final class ResultsStatsScreen extends ItemBase {
     * order. Each binding slot is checked just before its bar attaches.
     */
    @Override
-   public final WebHost bind(SkActivity activity, z_2 fragment, Object value) {
+   public final WebHost bind(SkActivity activity, FragmentManager fragment, Object value) {
       StatsBinding binding = (StatsBinding)value;
-      Checks.requireParam(activity, "activity");
-      Checks.requireParam(binding, "binding");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       MatchEventViewHolder holder = new MatchEventViewHolder(this, activity, fragment, binding);
       StatsBarBinding statBinding = binding.defeatStat;
-      Checks.requireValue(statBinding, "defeatStat");
+      Intrinsics.checkNotNull(statBinding, "defeatStat");
       WebHost child = this.defeatStat.attach(activity, fragment, statBinding);
       holder.getChildren().add(child);
       statBinding = binding.drawStat;
-      Checks.requireValue(statBinding, "drawStat");
+      Intrinsics.checkNotNull(statBinding, "drawStat");
       child = this.drawStat.attach(activity, fragment, statBinding);
       holder.getChildren().add(child);
       statBinding = binding.victoryStat;
-      Checks.requireValue(statBinding, "victoryStat");
+      Intrinsics.checkNotNull(statBinding, "victoryStat");
       child = this.victoryStat.attach(activity, fragment, statBinding);
       holder.getChildren().add(child);
       return holder;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.matchinfo.MatchEventViewHolder;
 import app.screen.ItemBase;
@@ -13,7 +13,7 @@ import app.screen.WebHost;
 import app.style.StatIcon;
 import app.ui.binding2.MatchStatsBinding;
 import app.ui.binding2.StatItemBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 
@@ -30,8 +30,8 @@ public final class SingleStatScreen extends ItemBase implements StatItemMarker {
     */
    public SingleStatScreen(String statName, StatIcon statIcon, String statTitle, String value) {
       super();
-      Checks.requireParam(statIcon, "statIcon");
-      Checks.requireParam(value, "value");
+      Intrinsics.checkNotNullParameter(statIcon, "statIcon");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.statName = statName;
       this.statIcon = statIcon;
       this.statTitle = statTitle;
@@ -55,10 +55,10 @@ public final class SingleStatScreen extends ItemBase implements StatItemMarker {
    }
 
    @Override
-   public final WebHost bind(SkActivity activity, z_2 fragment, Object value) {
+   public final WebHost bind(SkActivity activity, FragmentManager fragment, Object value) {
       StatItemBinding binding = (StatItemBinding)value;
-      Checks.requireParam(activity, "activity");
-      Checks.requireParam(binding, "binding");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       // The label and icon go through the holder. The title and value are written straight onto
       // the binding.
       MatchEventViewHolder holder = new MatchEventViewHolder(this, activity, fragment, binding);
@@ -70,18 +70,18 @@ public final class SingleStatScreen extends ItemBase implements StatItemMarker {
       // the constant selector always takes the default branch
       switch(25) {
       case 10:
-         Checks.requireParam(title, "statTitle");
+         Intrinsics.checkNotNullParameter(title, "statTitle");
          ((MatchStatsBinding)holderBinding).title.setText((CharSequence)title);
          break;
       default:
-         Checks.requireParam(title, "statTitle");
+         Intrinsics.checkNotNullParameter(title, "statTitle");
          ((StatItemBinding)holderBinding).tvTitle.setText((CharSequence)title);
          break;
       }
 
       String statValue = this.statValue;
       // The value is checked again at bind time because the field is read here.
-      Checks.requireParam(statValue, "value");
+      Intrinsics.checkNotNullParameter(statValue, "value");
       ((StatItemBinding)holderBinding).tvValue.setText((CharSequence)statValue);
       return holder;
    }

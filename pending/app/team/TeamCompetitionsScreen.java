@@ -29,10 +29,11 @@ import app.style.TeamColor;
 import app.ui.items.ActionItem;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.LocaleProvider;
 
 import fr.lanrilin.joueur.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Statistics for one team, filtered by a selected competition. A null selection means all
@@ -41,8 +42,8 @@ import fr.lanrilin.joueur.R;
 public final class TeamCompetitionsScreen extends LoadableScope {
    public Competition selectedCompetition;
    public final TeamDetail team;
-   public final je.m_2 lazyTitle;
-   public final je.m_2 lazyCompetitions;
+   public final kotlin.Lazy lazyTitle;
+   public final kotlin.Lazy lazyCompetitions;
    public final Stepper listAdapter;
    public final ModularItem contentHolder;
    public boolean useRemote;
@@ -52,7 +53,7 @@ public final class TeamCompetitionsScreen extends LoadableScope {
 
    public TeamCompetitionsScreen(TeamDetail team) {
       super();
-      Checks.requireParam(team, "team");
+      Intrinsics.checkNotNullParameter(team, "team");
       this.team = team;
       this.lazyTitle = LocaleProvider.lazy(DependencyProvider.TEAM_STATS);
       this.lazyCompetitions = LocaleProvider.lazy(DependencyProvider.EVENT_BUS);
@@ -64,14 +65,14 @@ public final class TeamCompetitionsScreen extends LoadableScope {
       this.useRemote = EventBus.isEnabled();
       this.allCompetitionsItem = new ActionItem(Services.stringResources.getString(R.string.fiche_equipe_tout_competitions_confondues), new DispatchLambda(this, 29), null);
       Iterable commitments = (Iterable)team.commitments;
-      ArrayList items = new ArrayList<>(ke.l_2.N0(commitments, 10));
+      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commitments, 10));
       // One action per team commitment, in commitment order.
       for(TeamCommitment commitment : (Iterable<TeamCommitment>)commitments) {
          items.add(new ActionItem(commitment.competition.displayName, new ActionTask(23, this, commitment), null));
       }
 
       // The all-competitions entry is appended after the per-competition entries.
-      ArrayList allItems = ke.o_2.t1(items, (Collection)Checks.listOf(this.allCompetitionsItem));
+      ArrayList allItems = CollectionsKt.plus(items, (Collection)CollectionsKt.listOf(this.allCompetitionsItem));
       String title = Services.stringResources.getString(R.string.fiche_equipe_selectionner_competition);
       String label = this.allCompetitionsItem.label;
       // The selector starts out labelled with the all-competitions entry.
@@ -80,8 +81,8 @@ public final class TeamCompetitionsScreen extends LoadableScope {
       LoaderComponent loader = this.listAdapter.loader;
       ContentComponent list = (ContentComponent)this.contentHolder.list;
       navigation.getClass();
-      Checks.requireParam(loader, "loader");
-      Checks.requireParam(list, "rvItems");
+      Intrinsics.checkNotNullParameter(loader, "loader");
+      Intrinsics.checkNotNullParameter(list, "rvItems");
       // The event bus subscription that follows comes last, once every field is assigned.
       this.screenAdapter = new TeamStatsScreen((RecyclerScreen)list, loader, this);
       ((EventBus)this.lazyCompetitions.getValue()).subscribe(new CompetitionActions(this, 0));
@@ -121,7 +122,7 @@ public final class TeamCompetitionsScreen extends LoadableScope {
       if(this.useRemote) {
          AppScope.launch(this, null, 0, true, new CompetitionActions(this, 1), null, null, new LoadTeamDataJob(this, null), 51);
       } else {
-         List list = Checks.listOf(new DisplayItem());
+         List list = CollectionsKt.listOf(new DisplayItem());
          this.contentHolder.setItems(list);
       }
    }

@@ -16,8 +16,9 @@ import app.sheets.GroupType;
 import app.sheets.RefreshListContent;
 import app.sheets.RefreshListDelegate;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.LocaleProvider;
+import kotlin.collections.EmptyList;
 
 /**
  * Match list for one team. Loading starts for the current week as soon as the object is built.
@@ -25,7 +26,7 @@ import app.util3.LocaleProvider;
 public final class TeamDetailsScreen extends LoadableScope {
    public MatchPaginatedResult content;
    public final MultiPageScreen contentHolder;
-   public final je.m_2 lazyModel;
+   public final kotlin.Lazy lazyModel;
    public final Stepper listAdapter;
    public final MultiPageScreen periodHolder;
    public final TeamHomeScreen screenAdapter;
@@ -33,20 +34,20 @@ public final class TeamDetailsScreen extends LoadableScope {
 
    public TeamDetailsScreen(TeamDetail team) {
       super();
-      Checks.requireParam(team, "team");
+      Intrinsics.checkNotNullParameter(team, "team");
       this.team = team;
       this.lazyModel = LocaleProvider.lazy(DependencyProvider.TEAM_MATCHES);
       this.listAdapter = new Stepper();
       ke.q_2 empty;
       // Must be built before screenAdapter, which takes this holder's content as its list
       // delegate.
-      this.contentHolder = new MultiPageScreen(empty = ke.q_2.a, new TeamActions(this, 2), null);
+      this.contentHolder = new MultiPageScreen(empty = EmptyList.INSTANCE, new TeamActions(this, 2), null);
       Helpers navigation = Services.appNavigation;
       RefreshListContent items = (RefreshListContent)this.contentHolder.content;
       navigation.getClass();
       LoaderComponent loader = this.listAdapter.loader;
-      Checks.requireParam(loader, "loader");
-      Checks.requireParam(items, "rvItems");
+      Intrinsics.checkNotNullParameter(loader, "loader");
+      Intrinsics.checkNotNullParameter(items, "rvItems");
       this.screenAdapter = new TeamHomeScreen((RefreshListDelegate)items, loader, this);
       this.periodHolder = new MultiPageScreen(new TeamActions(this, 0), new TeamActions(this, 1), GroupType.MONTH, null);
       CurrentWeek week = CurrentWeek.INSTANCE;

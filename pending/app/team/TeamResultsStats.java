@@ -8,7 +8,7 @@ import app.match.score.ProgressStatItem;
 import app.match.score.StatItem;
 import app.screen.Action;
 import app.screen.AppScope;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamResultsStats extends AppScope {
    public final RowItem defeatStat;
@@ -33,9 +33,9 @@ public final class TeamResultsStats extends AppScope {
       StatItem victoryItem = (StatItem)this.victoryStat.item;
       navigation.getClass();
       // Each row must expose its item before the results screen is built from the three of them.
-      Checks.requireParam(defeatItem, "defeatStat");
-      Checks.requireParam(drawItem, "drawStat");
-      Checks.requireParam(victoryItem, "victoryStat");
+      Intrinsics.checkNotNullParameter(defeatItem, "defeatStat");
+      Intrinsics.checkNotNullParameter(drawItem, "drawStat");
+      Intrinsics.checkNotNullParameter(victoryItem, "victoryStat");
       this.resultsScreen = new ResultsStatsScreen((ProgressStatItem)defeatItem, (ProgressStatItem)drawItem, (ProgressStatItem)victoryItem);
    }
 

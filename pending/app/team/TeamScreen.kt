@@ -3,7 +3,7 @@ package app.team
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import binding.TeamScreenBinding
 import extensions.setOnThrottledClick
 import app.ui.form.IconButtonItem
@@ -50,7 +50,7 @@ class TeamScreen(
     private val layoutRes = R.layout.team_screen
 
     override fun createComponent(
-        activity: SkActivity, page: z_2?, binding: TeamScreenBinding
+        activity: SkActivity, page: FragmentManager?, binding: TeamScreenBinding
     ): Component {
         // createComponent and createPresenter each build a separate ProxyScreen, re-binding every
         // handler per call.
@@ -58,13 +58,13 @@ class TeamScreen(
     }
 
     override fun createPresenter(
-        activity: SkActivity, page: z_2?, binding: TeamScreenBinding
+        activity: SkActivity, page: FragmentManager?, binding: TeamScreenBinding
     ): ScreenPresenter {
         return buildScreen(activity, page, binding)
     }
 
     fun buildScreen(
-        activity: SkActivity, page: z_2?, binding: TeamScreenBinding
+        activity: SkActivity, page: FragmentManager?, binding: TeamScreenBinding
     ): ProxyScreen {
         return ProxyScreen(this, activity, page, binding).apply {
             // Each handler is bound to its own view in the binding, and the result is kept in

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.screen.ClubScreenHolder;
@@ -17,7 +17,7 @@ import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding2.LoaderListBinding2;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -36,7 +36,7 @@ public final class TeamStatsScreen extends BaseComponentFragment {
       super();
       // Only the visibility listener is checked here. The loader and the list adapter are stored
       // as given.
-      Checks.requireParam(visibilityListener, "visibilityListener");
+      Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
       this.visibilityListener = visibilityListener;
       this.loader = loader;
       this.listAdapter = listAdapter;
@@ -47,16 +47,16 @@ public final class TeamStatsScreen extends BaseComponentFragment {
     * Attaches the loader first and the list second, so the holder's children keep that order. Each
     * binding slot is checked before its child attaches.
     */
-   public final ClubScreenHolder bindScreen(SkActivity activity, z_2 fragment, LoaderListBinding2 binding) {
-      Checks.requireParam(activity, "activity");
-      Checks.requireParam(binding, "binding");
+   public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager fragment, LoaderListBinding2 binding) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       ClubScreenHolder holder = new ClubScreenHolder(this, activity, fragment, binding);
       ConstraintLayout loaderRoot = binding.loader.rootView;
-      Checks.requireValue(loaderRoot, "getRoot(...)");
+      Intrinsics.checkNotNull(loaderRoot, "getRoot(...)");
       WebHost child = this.loader.attach(activity, fragment, loaderRoot);
       holder.getChildren().add(child);
       RecyclerView items = binding.items;
-      Checks.requireValue(items, "rvItems");
+      Intrinsics.checkNotNull(items, "rvItems");
       child = this.listAdapter.attach(activity, fragment, items);
       holder.getChildren().add(child);
       return holder;
@@ -75,12 +75,12 @@ public final class TeamStatsScreen extends BaseComponentFragment {
    }
 
    @Override
-   public final StatusBarScreen createBinding(SkActivity activity, z_2 fragment, b2.a_2 binding) {
+   public final StatusBarScreen createBinding(SkActivity activity, FragmentManager fragment, androidx.viewbinding.ViewBinding binding) {
       return this.bindScreen(activity, fragment, (LoaderListBinding2)binding);
    }
 
    public final LoaderListBinding2 inflateLayout(LayoutInflater layoutInflater, ViewGroup group, boolean attach) {
-      Checks.requireParam(layoutInflater, "layoutInflater");
+      Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
       // The view is always inflated unattached. When attach is true it is added to group
       // afterwards, so group must then be non-null.
       View view = layoutInflater.inflate(R.layout.team_stats_screen, group, false);
@@ -105,7 +105,7 @@ public final class TeamStatsScreen extends BaseComponentFragment {
    }
 
    @Override
-   public final WebHost bind(SkActivity activity, z_2 fragment, Object binding) {
+   public final WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
       return this.bindScreen(activity, fragment, (LoaderListBinding2)binding);
    }
 
@@ -120,7 +120,7 @@ public final class TeamStatsScreen extends BaseComponentFragment {
    }
 
    @Override
-   public final b2.a_2 inflateBinding(LayoutInflater inflater) {
+   public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater) {
       // With no parent and attach false, the binding's root stays out of any view tree.
       return this.inflateLayout(inflater, (ViewGroup)null, false);
    }

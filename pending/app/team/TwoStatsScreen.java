@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.matchinfo.MatchEventViewHolder;
 import app.screen.ItemBase;
@@ -12,7 +12,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.StatItemBinding;
 import app.ui.binding2.StatsPairBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 
@@ -50,17 +50,17 @@ public final class TwoStatsScreen extends ItemBase implements StatsScreenMarker 
     * is attached, and the holder's children keep that order.
     */
    @Override
-   public final WebHost bind(SkActivity activity, z_2 fragment, Object value) {
+   public final WebHost bind(SkActivity activity, FragmentManager fragment, Object value) {
       StatsPairBinding binding = (StatsPairBinding)value;
-      Checks.requireParam(activity, "activity");
-      Checks.requireParam(binding, "binding");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       MatchEventViewHolder holder = new MatchEventViewHolder(this, activity, fragment, binding);
       StatItemBinding statBinding = binding.stat1;
-      Checks.requireValue(statBinding, "stat1");
+      Intrinsics.checkNotNull(statBinding, "stat1");
       WebHost child = this.firstStat.attach(activity, fragment, statBinding);
       holder.getChildren().add(child);
       statBinding = binding.stat2;
-      Checks.requireValue(statBinding, "stat2");
+      Intrinsics.checkNotNull(statBinding, "stat2");
       child = this.secondStat.attach(activity, fragment, statBinding);
       holder.getChildren().add(child);
       return holder;

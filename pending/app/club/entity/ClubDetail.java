@@ -1,7 +1,6 @@
 package app.club.entity;
 
-import ai.d_2;
-import ai.u1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.entities.Contact;
 import app.entities.Geolocation;
@@ -17,18 +16,20 @@ import entities.team.TeamLightSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import xh.i_2;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Club detail record. Its 15 fields are listed in the same order as the serializer's element
  * indices.
  */
-@i_2
+@Serializable
 public final class ClubDetail extends z3.i_2 {
     public static final ClubDetailCompanion Companion = new ClubDetailCompanion();
-    public static final xh.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final String id;
     public final String number;
 
@@ -55,12 +56,12 @@ public final class ClubDetail extends z3.i_2 {
         if (32767 != (seen1 & 32767)) {
             // 32767 is 0x7FFF, which covers bits 0 to 14, one per element. For example, seen1 =
             // 32766 lacks bit 0 (id) and ends up here.
-            h0_2.s0(seen1, 32767, ClubDetailSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 32767, ClubDetailSerializer.descriptor);
             // The throw keeps this branch from falling through to the field assignments.
             throw null;
         }
         // Unlike the other constructor, this one stores every argument without passing any of them
-        // through x9.d_2.h.
+        // through Intrinsics.checkNotNullParameter.
         this.id = id;
         this.number = number;
         this.code = code;
@@ -86,27 +87,27 @@ public final class ClubDetail extends z3.i_2 {
         boolean z = obj instanceof ClubDetail;
         // Compares all 15 fields. Keep this in step with hashCode so that equal objects hash
         // alike.
-        return z && x9.d_2.b(this.id, ((ClubDetail) obj).id) && x9.d_2.b(this.number, ((ClubDetail) obj).number) && x9.d_2.b(this.code, ((ClubDetail) obj).code) && x9.d_2.b(this.name, ((ClubDetail) obj).name) && x9.d_2.b(this.logo, ((ClubDetail) obj).logo) && x9.d_2.b(this.district, ((ClubDetail) obj).district) && x9.d_2.b(this.facilities, ((ClubDetail) obj).facilities) && x9.d_2.b(this.clubContact, ((ClubDetail) obj).clubContact) && x9.d_2.b(this.memberContact, ((ClubDetail) obj).memberContact) && x9.d_2.b(this.members, ((ClubDetail) obj).members) && x9.d_2.b(this.geolocation, ((ClubDetail) obj).geolocation) && x9.d_2.b(this.color, ((ClubDetail) obj).color) && x9.d_2.b(this.address, ((ClubDetail) obj).address) && x9.d_2.b(this.teams, ((ClubDetail) obj).teams) && x9.d_2.b(this.teamCount, ((ClubDetail) obj).teamCount);
+        return z && Intrinsics.areEqual(this.id, ((ClubDetail) obj).id) && Intrinsics.areEqual(this.number, ((ClubDetail) obj).number) && Intrinsics.areEqual(this.code, ((ClubDetail) obj).code) && Intrinsics.areEqual(this.name, ((ClubDetail) obj).name) && Intrinsics.areEqual(this.logo, ((ClubDetail) obj).logo) && Intrinsics.areEqual(this.district, ((ClubDetail) obj).district) && Intrinsics.areEqual(this.facilities, ((ClubDetail) obj).facilities) && Intrinsics.areEqual(this.clubContact, ((ClubDetail) obj).clubContact) && Intrinsics.areEqual(this.memberContact, ((ClubDetail) obj).memberContact) && Intrinsics.areEqual(this.members, ((ClubDetail) obj).members) && Intrinsics.areEqual(this.geolocation, ((ClubDetail) obj).geolocation) && Intrinsics.areEqual(this.color, ((ClubDetail) obj).color) && Intrinsics.areEqual(this.address, ((ClubDetail) obj).address) && Intrinsics.areEqual(this.teams, ((ClubDetail) obj).teams) && Intrinsics.areEqual(this.teamCount, ((ClubDetail) obj).teamCount);
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. id and district are
         // dereferenced directly, so hashCode throws NullPointerException if either is null.
-        int q = com.brightcove.player.analytics.b_2.q(this.logo, com.brightcove.player.analytics.b_2.q(this.name, com.brightcove.player.analytics.b_2.q(this.code, com.brightcove.player.analytics.b_2.q(this.number, this.id.hashCode() * 31, 31), 31), 31), 31);
-        int withFacilities = i2.d_2.i(this.facilities, (this.district.hashCode() + q) * 31, 31);
+        int q = ((((this.id.hashCode() * 31 + this.number.hashCode()) * 31 + this.code.hashCode()) * 31 + this.name.hashCode()) * 31 + this.logo.hashCode()) * 31;
+        int withFacilities = ((this.district.hashCode() + q) * 31 + this.facilities.hashCode()) * 31;
         Contact contact = this.clubContact;
         // Nullable fields contribute 0 when they are null.
         int hashCode = (withFacilities + (contact == null ? 0 : contact.hashCode())) * 31;
         Member2 member = this.memberContact;
         int hashCode2 = (hashCode + (member == null ? 0 : member.hashCode())) * 31;
-        int hashCode3 = i2.d_2.i(this.members, hashCode2, 31);
+        int hashCode3 = (hashCode2 + this.members.hashCode()) * 31;
         Geolocation geolocation = this.geolocation;
         int hashCode4 = (hashCode3 + (geolocation == null ? 0 : geolocation.hashCode())) * 31;
         String str = this.color;
         int i = (hashCode4 + (str == null ? 0 : str.hashCode())) * 31;
-        int withAddress = i2.d_2.i(this.address, i, 31);
-        int withTeams = i2.d_2.i(this.teams, withAddress, 31);
+        int withAddress = (i + this.address.hashCode()) * 31;
+        int withTeams = (withAddress + this.teams.hashCode()) * 31;
         Integer num = this.teamCount;
         return withTeams + (num != null ? num.hashCode() : 0);
     }
@@ -121,15 +122,15 @@ public final class ClubDetail extends z3.i_2 {
     }
 
     /**
-     * Only id, number, code, name and logo go through x9.d_2.h. The other ten arguments are stored
+     * Only id, number, code, name and logo go through Intrinsics.checkNotNullParameter. The other ten arguments are stored
      * as given.
      */
     public ClubDetail(String id, String number, String code, String name, String logo, District district, List facilities, Contact clubContact, Member2 memberContact, ArrayList members, Geolocation geolocation, String color, ArrayList address, ArrayList teams, Integer teamCount) {
-        x9.d_2.h(id, "id");
-        x9.d_2.h(number, "number");
-        x9.d_2.h(code, "code");
-        x9.d_2.h(name, "name");
-        x9.d_2.h(logo, "logo");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.id = id;
         this.number = number;
         this.code = code;
@@ -148,9 +149,9 @@ public final class ClubDetail extends z3.i_2 {
     }
 
     static {
-        u1_2 stringSerializer = u1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the four list elements, at indices 6, 9, 12 and 13, have entries here. Reading any
         // other slot yields null.
-        childSerializers = new xh.b_2[]{null, null, null, null, null, null, new d_2(0, FacilitySerializer.INSTANCE), null, null, new d_2(0, MemberSerializer.instance), null, null, new d_2(0, stringSerializer), new d_2(0, TeamLightSerializer.INSTANCE), null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(0, FacilitySerializer.INSTANCE), null, null, new ArrayListSerializer(0, MemberSerializer.instance), null, null, new ArrayListSerializer(0, stringSerializer), new ArrayListSerializer(0, TeamLightSerializer.INSTANCE), null};
     }
 }

@@ -1,12 +1,12 @@
 package app.club.entity;
 
-import xh.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ClubDetailCompanion {
     /**
      * Always returns the single shared ClubDetailSerializer instance.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return ClubDetailSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.club.entity;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import xh.i_2;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Light club record. Its five fields map to serializer indices 0 to 4.
  */
-@i_2
+@Serializable
 public final class ClubLight extends z3.i_2 {
     public static final ClubLightCompanion Companion = new ClubLightCompanion();
     public final String code;
@@ -25,7 +26,7 @@ public final class ClubLight extends z3.i_2 {
         if (31 != (seen1 & 31)) {
             // 31 covers bits 0 to 4, one per element. A seen1 missing any of those bits ends up
             // here.
-            h0_2.s0(seen1, 31, ClubLightSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, ClubLightSerializer.descriptor);
             throw null;
         }
         this.number = number;
@@ -41,12 +42,12 @@ public final class ClubLight extends z3.i_2 {
             return true;
         }
         boolean z = obj instanceof ClubLight;
-        return z && x9.d_2.b(this.number, ((ClubLight) obj).number) && x9.d_2.b(this.code, ((ClubLight) obj).code) && x9.d_2.b(this.name, ((ClubLight) obj).name) && x9.d_2.b(this.logo, ((ClubLight) obj).logo) && x9.d_2.b(this.teamCount, ((ClubLight) obj).teamCount);
+        return z && Intrinsics.areEqual(this.number, ((ClubLight) obj).number) && Intrinsics.areEqual(this.code, ((ClubLight) obj).code) && Intrinsics.areEqual(this.name, ((ClubLight) obj).name) && Intrinsics.areEqual(this.logo, ((ClubLight) obj).logo) && Intrinsics.areEqual(this.teamCount, ((ClubLight) obj).teamCount);
     }
 
     @Override
     public final int hashCode() {
-        int q = com.brightcove.player.analytics.b_2.q(this.logo, com.brightcove.player.analytics.b_2.q(this.name, com.brightcove.player.analytics.b_2.q(this.code, this.number.hashCode() * 31, 31), 31), 31);
+        int q = (((this.number.hashCode() * 31 + this.code.hashCode()) * 31 + this.name.hashCode()) * 31 + this.logo.hashCode()) * 31;
         Integer num = this.teamCount;
         return q + (num == null ? 0 : num.hashCode());
     }
@@ -57,13 +58,13 @@ public final class ClubLight extends z3.i_2 {
     }
 
     /**
-     * teamCount may be null. The four strings go through x9.d_2.h.
+     * teamCount may be null. The four strings go through Intrinsics.checkNotNullParameter.
      */
     public ClubLight(Integer teamCount, String number, String code, String name, String logo) {
-        x9.d_2.h(number, "number");
-        x9.d_2.h(code, "code");
-        x9.d_2.h(name, "name");
-        x9.d_2.h(logo, "logo");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.number = number;
         this.code = code;
         this.name = name;

@@ -1,43 +1,44 @@
 package app.club.entity;
 
-import ai.g0_2;
-import ai.h1_2;
-import ai.j1_2;
-import ai.n0_2;
-import ai.u1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
-import jg.h0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import xh.o_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.common.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ClubLight with 5 elements: number, code, name, logo and teamCount, at indices 0
  * to 4 in that order.
  */
-public final class ClubLightSerializer implements g0_2 {
+public final class ClubLightSerializer implements GeneratedSerializer {
     public static final ClubLightSerializer INSTANCE;
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final xh.b_2[] e() {
-        u1_2 stringSerializer = u1_2.a;
-        return new xh.b_2[]{
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
-                h0_2.O(n0_2.a)
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final Object b(zh.c_2 decoder) {
-        x9.d_2.h(decoder, "decoder");
-        j1_2 desc = descriptor;
-        zh.a_2 data = decoder.d(desc);
-        data.q();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder data = decoder.beginStructure(desc);
+        data.decodeSequentially();
         boolean reading = true;
         Integer num = null;
 
@@ -51,66 +52,66 @@ public final class ClubLightSerializer implements g0_2 {
         // Elements can arrive in any order, and index -1 ends the loop. Each element sets bit n,
         // so reading all five gives 31.
         while (reading) {
-            int index = data.e(desc);
+            int index = data.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    number = data.y(desc, 0);
+                    number = data.decodeStringElement(desc, 0);
                     i |= 1;
                     break;
                 case 1:
-                    code = data.y(desc, 1);
+                    code = data.decodeStringElement(desc, 1);
                     i |= 2;
                     break;
                 case 2:
-                    name = data.y(desc, 2);
+                    name = data.decodeStringElement(desc, 2);
                     i |= 4;
                     break;
                 case 3:
-                    logo = data.y(desc, 3);
+                    logo = data.decodeStringElement(desc, 3);
                     i |= 8;
                     break;
                 case 4:
-                    num = (Integer) data.h(desc, 4, n0_2.a, num);
+                    num = (Integer) data.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, num);
                     i |= 16;
                     break;
                 default:
                     // Any index outside 0 to 4 is rejected with that index.
-                    throw new o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        data.a(desc);
+        data.endStructure(desc);
         // teamCount is passed first even though it is element 4; the constructor's parameter order
         // requires this.
         return new ClubLight(i, num, number, code, name, logo);
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final xh.b_2[] d() {
-        return h1_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(zh.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ClubLight clubLight = (ClubLight) obj;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(clubLight, "value");
-        j1_2 desc = descriptor;
-        zh.b_2 output = encoder.d(desc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(clubLight, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // Elements are written in index order, matching the descriptor built below.
-        output.s(0, clubLight.number, desc);
-        output.s(1, clubLight.code, desc);
-        output.s(2, clubLight.name, desc);
-        output.s(3, clubLight.logo, desc);
-        output.r(desc, 4, n0_2.a, clubLight.teamCount);
-        output.a(desc);
+        output.encodeStringElement(desc, 0, clubLight.number);
+        output.encodeStringElement(desc, 1, clubLight.code);
+        output.encodeStringElement(desc, 2, clubLight.name);
+        output.encodeStringElement(desc, 3, clubLight.logo);
+        output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, clubLight.teamCount);
+        output.endStructure(desc);
     }
 
     static {
@@ -118,12 +119,12 @@ public final class ClubLightSerializer implements g0_2 {
         INSTANCE = serializer;
         // The count of 5 must equal the number of names added below, and the call order fixes the
         // indices.
-        j1_2 pluginGeneratedSerialDescriptor = new j1_2("io.uad.fff_kmp.entities.club.ClubLight", serializer, 5);
-        pluginGeneratedSerialDescriptor.j("number", false);
-        pluginGeneratedSerialDescriptor.j("code", false);
-        pluginGeneratedSerialDescriptor.j("name", false);
-        pluginGeneratedSerialDescriptor.j("logo", false);
-        pluginGeneratedSerialDescriptor.j("teamCount", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.club.ClubLight", serializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("number", false);
+        pluginGeneratedSerialDescriptor.addElement("code", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("logo", false);
+        pluginGeneratedSerialDescriptor.addElement("teamCount", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -19,26 +19,28 @@ import app.sheets.ItemsListDelegate;
 import app.sheets.RefreshListDelegate;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ClubController extends ScreenController {
     public final ClubDetail club;
-    public final ve.b_2 pushOnTab;
+    public final kotlin.jvm.functions.Function1 pushOnTab;
     public MatchPaginatedResult pendingUpdate;
 
     public final app.screen.Stepper adapterLoader;
     public final MultiPageScreen headerSection;
     public final MultiPageScreen itemsSection;
-    public final je.m_2 state;
+    public final kotlin.Lazy state;
     public final ClubHomeScreen homeScreen;
 
     public ClubController(ClubDetail club, final ScreenCallback pushOnTab) {
-        x9.d_2.h(club, "club");
-        x9.d_2.h(pushOnTab, "pushOnTab");
+        Intrinsics.checkNotNullParameter(club, "club");
+        Intrinsics.checkNotNullParameter(pushOnTab, "pushOnTab");
         this.club = club;
         this.pushOnTab = pushOnTab;
         // The state starts at ClubServiceLocator.KIND_0 until a load changes it.
-        this.state = x9.k_2.K0(ClubServiceLocator.KIND_0);
-        this.headerSection = new MultiPageScreen((ke.q_2) null, (ve.a_2) new TabSelector(this, 2), (ve.a_2) null);
+        this.state = LazyKt.lazy(ClubServiceLocator.KIND_0);
+        this.headerSection = new MultiPageScreen((ke.q_2) null, (kotlin.jvm.functions.Function0) new TabSelector(this, 2), (kotlin.jvm.functions.Function0) null);
         this.adapterLoader = new app.screen.Stepper();
         this.itemsSection = new MultiPageScreen(new TabSelector(this, 0), new TabSelector(this, 1), null);
 
@@ -47,8 +49,8 @@ public final class ClubController extends ScreenController {
         ItemsListDelegate items = (ItemsListDelegate) headerSection.content;
         // adapterLoader is built above so that its state can serve as the home screen's header.
         ErrorItemBinding loader = adapterLoader.state;
-        x9.d_2.h(loader, "loader");
-        x9.d_2.h(items, "rvItems");
+        Intrinsics.checkNotNullParameter(loader, "loader");
+        Intrinsics.checkNotNullParameter(items, "rvItems");
         this.homeScreen = new ClubHomeScreen((RefreshListDelegate) items, loader, this);
 
         // Runs last, so the load starts only after every field, including homeScreen, is set.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.screen.BaseComponentFragment;
 import app.screen.ErrorItemBinding;
@@ -21,6 +21,7 @@ import app.ui.binding2.NextPageListBinding;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen of type 0, made of a header section bound to the loader root and an items section bound
@@ -36,7 +37,7 @@ public final class ClubHomeScreen extends BaseComponentFragment {
     public ClubHomeScreen(RefreshListDelegate itemsSection, ErrorItemBinding headerSection, Resumable visibilityListener) {
         // Only visibilityListener is checked. The two sections are used without a check in
         // createHolder and release.
-        x9.d_2.h(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.headerSection = headerSection;
         this.itemsSection = itemsSection;
         this.visibilityListener = visibilityListener;
@@ -44,7 +45,7 @@ public final class ClubHomeScreen extends BaseComponentFragment {
     }
 
     @Override
-    public WebHost createHost(SkActivity activity, z_2 fragmentManager, Object binding) {
+    public WebHost createHost(SkActivity activity, FragmentManager fragmentManager, Object binding) {
         // Accepts only a LoaderListBinding3. Any other binding type throws ClassCastException.
         return createHolder(activity, fragmentManager, (LoaderListBinding3) binding);
     }
@@ -70,17 +71,17 @@ public final class ClubHomeScreen extends BaseComponentFragment {
         itemsSection.release();
     }
 
-    public ClubScreenHolder createHolder(SkActivity activity, z_2 fragmentManager, LoaderListBinding3 binding) {
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder createHolder(SkActivity activity, FragmentManager fragmentManager, LoaderListBinding3 binding) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ClubScreenHolder screenHolder = new ClubScreenHolder(this, activity, fragmentManager, binding);
         ConstraintLayout root = binding.loader.rootView;
-        x9.d_2.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Header first, then items, which fixes their order in getHosts().
         WebHost headerHost = headerSection.attach(activity, fragmentManager, root);
         screenHolder.getHosts().add(headerHost);
         NextPageListBinding items = binding.items;
-        x9.d_2.g(items, "rvItems");
+        Intrinsics.checkNotNullExpressionValue(items, "rvItems");
         WebHost itemsHost = itemsSection.attach(activity, fragmentManager, items);
         screenHolder.getHosts().add(itemsHost);
         return screenHolder;
@@ -92,7 +93,7 @@ public final class ClubHomeScreen extends BaseComponentFragment {
     }
 
     public LoaderListBinding3 inflateBinding(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        x9.d_2.h(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Never attached by the inflater. The addView below is the only attach, so a null parent
         // works only when attachToParent is false.
         View inflate = layoutInflater.inflate(R.layout.club_home_screen, parent, false);
@@ -111,12 +112,12 @@ public final class ClubHomeScreen extends BaseComponentFragment {
     }
 
     @Override
-    public StatusBarScreen createBinding(SkActivity activity, z_2 fragmentManager, b2.a_2 binding) {
+    public StatusBarScreen createBinding(SkActivity activity, FragmentManager fragmentManager, androidx.viewbinding.ViewBinding binding) {
         return createHolder(activity, fragmentManager, (LoaderListBinding3) binding);
     }
 
     @Override
-    public b2.a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflates without a parent. The caller must place the returned root itself.
         return inflateBinding(layoutInflater, null, false);
     }

@@ -16,7 +16,7 @@ import app.screen.ScreenMarker;
 import app.screen.ScreenProxy;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Collections;
 import collections.Iterables;
 import collections.MutableCollections;
@@ -29,6 +29,7 @@ import text.Regex;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the club information list: a titled card with the club summary, then the facilities and
@@ -52,7 +53,7 @@ public final class ClubInfoScreen extends ScreenBase
     public final ClubInfoScreenFactory delegate;
 
     public ClubInfoScreen(final ClubDetail club, final CardEvent pushOnTab) {
-        Checks.checkNotNullParameter(pushOnTab, "pushOnTab");
+        Intrinsics.checkNotNullParameter(pushOnTab, "pushOnTab");
         super(1);
         this.items = new ModularItem(null, false, false, 15);
         this.state = new MatchSerializer();
@@ -118,7 +119,7 @@ public final class ClubInfoScreen extends ScreenBase
         }
         final ArrayList allItems = Collections.plusAll(list3, withStaffHeader);
         // Everything sits under the description header and is closed by one last footer.
-        this.items.setItems(Collections.plus(header.followedBy((List)(allItems.isEmpty() ? Checks.listOf(new ModularItem(null, 3, 0)) : allItems)), new CardFooterItem(null, null, false, 7)));
+        this.items.setItems(Collections.plus(header.followedBy((List)(allItems.isEmpty() ? CollectionsKt.listOf(new ModularItem(null, 3, 0)) : allItems)), new CardFooterItem(null, null, false, 7)));
     }
     
     @Override

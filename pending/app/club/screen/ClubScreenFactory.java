@@ -23,7 +23,7 @@ import app.screen.WebHost;
 import app.ui.binding2.TeamLogoBinding;
 import app.ui.binding2.TeamScreenBinding;
 import app.ui.form.IconButtonItem;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import binding.ScreenBinding;
 
 /**
@@ -41,7 +41,7 @@ public final class ClubScreenFactory extends BaseComponentFragment
     public final int layoutResId;
 
     public ClubScreenFactory(final Resumable visibilityListener, final IconButtonItem headerBinder, final ErrorItemBinding rootBinder, final PagerBinder pagerBinder, final TeamLogoDelegate logoBinder, final String clubName) {
-        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         super();
         this.visibilityListener = visibilityListener;
         this.headerBinder = headerBinder;
@@ -54,7 +54,7 @@ public final class ClubScreenFactory extends BaseComponentFragment
     }
 
     public final TeamScreenBinding inflateClub(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attach) {
-        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // viewGroup may be null only if attach is false, since it is used only to add the view.
         final View inflate = layoutInflater.inflate(R.layout.club_screen, viewGroup, false);
         if (attach) {
@@ -80,21 +80,21 @@ public final class ClubScreenFactory extends BaseComponentFragment
     }
 
     public final ClubScreenHolder bindClub(final SkActivity skActivity, final Fragment fragment, final TeamScreenBinding teamScreenBinding) {
-        Checks.checkNotNullParameter(skActivity, "activity");
-        Checks.checkNotNullParameter(teamScreenBinding, "binding");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(teamScreenBinding, "binding");
         final ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, skActivity, fragment, teamScreenBinding);
         final ImageButton backButton = teamScreenBinding.backButton;
-        Checks.checkNotNullExpressionValue(backButton, "backButton");
+        Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
         // Hosts are added in order: header, loader, pager, logo.
         clubScreenHolder.getHosts().add(this.headerBinder.createHost(skActivity, fragment, backButton));
         final ConstraintLayout root = teamScreenBinding.loader.root;
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         clubScreenHolder.getHosts().add(this.rootBinder.createHost(skActivity, fragment, root));
         final LinearLayout pager = teamScreenBinding.pager;
-        Checks.checkNotNullExpressionValue(pager, "pager");
+        Intrinsics.checkNotNullExpressionValue(pager, "pager");
         clubScreenHolder.getHosts().add(this.pagerBinder.createHost(skActivity, fragment, pager));
         final TeamLogoBinding teamLogo = teamScreenBinding.teamLogo;
-        Checks.checkNotNullExpressionValue(teamLogo, "teamLogo");
+        Intrinsics.checkNotNullExpressionValue(teamLogo, "teamLogo");
         clubScreenHolder.getHosts().add(this.logoBinder.createHost(skActivity, fragment, teamLogo));
         ((TeamScreenBinding)clubScreenHolder.binding).teamName.setText(this.clubName);
         return clubScreenHolder;

@@ -4,7 +4,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.brightcove.player.pictureinpicture.PictureInPictureManager;
 import com.google.android.material.button.MaterialButton;
@@ -94,6 +94,7 @@ import app.screen.SkActivity;
 import fr.lanrilin.joueur.android.VideoFullScreenActivity;
 
 import app.views.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder class for many screens. Each constructor fixes screenType, and the overrides below
@@ -112,10 +113,10 @@ public final class ClubScreenHolder extends StatusBarScreen {
      */
     public final int screenType;
 
-    public ClubScreenHolder(StageScreen proxy, SkActivity activity, z_2 fragmentManager, MatchesScreenBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(StageScreen proxy, SkActivity activity, FragmentManager fragmentManager, MatchesScreenBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // screenType is set before super(), so any override the base constructor calls already
         // sees the right type. proxy is set after super(), so such a call would still see it as
         // null.
@@ -225,46 +226,46 @@ public final class ClubScreenHolder extends StatusBarScreen {
         }
     }
 
-    public ClubScreenHolder(app.competition.RankingListScreen proxy, SkActivity activity, z_2 fragmentManager, RecyclerBinding2 binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(app.competition.RankingListScreen proxy, SkActivity activity, FragmentManager fragmentManager, RecyclerBinding2 binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 7;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(SponsorsRowDelegate proxy, SkActivity activity, z_2 fragmentManager, RecyclerBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(SponsorsRowDelegate proxy, SkActivity activity, FragmentManager fragmentManager, RecyclerBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 8;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(VideoFullScreenFactory proxy, SkActivity activity, z_2 fragmentManager, PlayerBinding2 binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(VideoFullScreenFactory proxy, SkActivity activity, FragmentManager fragmentManager, PlayerBinding2 binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 9;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(VideosScreenFactory proxy, SkActivity activity, z_2 fragmentManager, VideosScreenBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(VideosScreenFactory proxy, SkActivity activity, FragmentManager fragmentManager, VideosScreenBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 10;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(FindScreen proxy, SkActivity activity, z_2 fragmentManager, BackTitleListBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(FindScreen proxy, SkActivity activity, FragmentManager fragmentManager, BackTitleListBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 11;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
@@ -279,239 +280,239 @@ public final class ClubScreenHolder extends StatusBarScreen {
         // ClassCastException.
         switch (this.screenType) {
             case 11:
-                x9.d_2.h(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 ((BackTitleListBinding) this.binding).title.setText(title);
                 break;
             case 16:
-                x9.d_2.h(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 ((DialogActionBinding) this.binding).tvTitle.setText(title);
                 break;
             default:
-                x9.d_2.h(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 ((CloseListBinding) this.binding).textView.setText(title);
                 break;
         }
     }
 
-    public ClubScreenHolder(CompetitionFavoriteScreen proxy, SkActivity activity, z_2 fragmentManager, ListAndLoaderBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(CompetitionFavoriteScreen proxy, SkActivity activity, FragmentManager fragmentManager, ListAndLoaderBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 12;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(EmptyFavoriteItem proxy, SkActivity activity, z_2 fragmentManager, AddFavoriteBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(EmptyFavoriteItem proxy, SkActivity activity, FragmentManager fragmentManager, AddFavoriteBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 13;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
         MaterialButton addFavoriteButton = binding.btnAddFavorite;
-        x9.d_2.g(addFavoriteButton, "addFavoriteButton");
+        Intrinsics.checkNotNullExpressionValue(addFavoriteButton, "addFavoriteButton");
         // The add-favorite button is always shown with strike-through.
         AppUtils.setStrikeThrough(addFavoriteButton, true);
     }
 
-    public ClubScreenHolder(FavoritesTabScreen proxy, SkActivity activity, z_2 fragmentManager, FavoriteSeasonPagerBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(FavoritesTabScreen proxy, SkActivity activity, FragmentManager fragmentManager, FavoriteSeasonPagerBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 14;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(FavoritesListScreen proxy, SkActivity activity, z_2 fragmentManager, LoaderListBinding2 binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(FavoritesListScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding2 binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 15;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(DialogItem proxy, SkActivity activity, z_2 fragmentManager, DialogActionBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(DialogItem proxy, SkActivity activity, FragmentManager fragmentManager, DialogActionBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 16;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(FullScreenImageItem proxy, SkActivity activity, z_2 fragmentManager, ImageViewerBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(FullScreenImageItem proxy, SkActivity activity, FragmentManager fragmentManager, ImageViewerBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 17;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(Official proxy, SkActivity activity, z_2 fragmentManager, CloseListBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(Official proxy, SkActivity activity, FragmentManager fragmentManager, CloseListBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 18;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
         ImageButton btnClose = binding.btnClose;
-        x9.d_2.g(btnClose, "btnClose");
+        Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
         // The close button and the root share the same 500L debounce window but dispatch different
         // callbacks, told apart by index 0 and 1.
         ViewUtils.setDebouncedClick(btnClose, new ControllerCallbackAction(this, 0), true, 500L);
         ConstraintLayout root = binding.rootView;
-        x9.d_2.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewUtils.setDebouncedClick(root, new ControllerCallbackAction(this, 1), true, 500L);
     }
 
-    public ClubScreenHolder(app.leaderboard.LeaderboardScreen proxy, SkActivity activity, z_2 fragmentManager, RefreshErrorBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(app.leaderboard.LeaderboardScreen proxy, SkActivity activity, FragmentManager fragmentManager, RefreshErrorBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 19;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(MatchStatisticsDelegate proxy, SkActivity activity, z_2 fragmentManager, LoaderItemsBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(MatchStatisticsDelegate proxy, SkActivity activity, FragmentManager fragmentManager, LoaderItemsBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 20;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(ProfileAdvantagesDelegate proxy, SkActivity activity, z_2 fragmentManager, ListScreenBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(ProfileAdvantagesDelegate proxy, SkActivity activity, FragmentManager fragmentManager, ListScreenBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 21;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
         ImageView ivBack = binding.ivBack;
-        x9.d_2.g(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         // The back icon uses the same 500L debounce as the type 18 views.
         ViewUtils.setDebouncedClick(ivBack, new DispatchLambda(this, 26), true, 500L);
     }
 
-    public ClubScreenHolder(ChartItemType proxy, SkActivity activity, z_2 fragmentManager, ChartScreenBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(ChartItemType proxy, SkActivity activity, FragmentManager fragmentManager, ChartScreenBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // 28 is past the last case in getProxy and falls to default, which returns the same proxy.
         this.screenType = 28;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(WebViewScreen proxy, SkActivity activity, z_2 fragmentManager, WebViewBinding2 binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(WebViewScreen proxy, SkActivity activity, FragmentManager fragmentManager, WebViewBinding2 binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 22;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(TeamHomeScreen proxy, SkActivity activity, z_2 fragmentManager, LoaderItemsListBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(TeamHomeScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderItemsListBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 23;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(TeamStatsScreen proxy, SkActivity activity, z_2 fragmentManager, TeamStatsBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(TeamStatsScreen proxy, SkActivity activity, FragmentManager fragmentManager, TeamStatsBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 24;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(TeamVideosScreen proxy, SkActivity activity, z_2 fragmentManager, LoaderWithItemBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(TeamVideosScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderWithItemBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 25;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(ChannelScreen proxy, SkActivity activity, z_2 fragmentManager, LoaderListBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(ChannelScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 26;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(TabsScreen proxy, SkActivity activity, z_2 fragmentManager, PagerLoaderBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(TabsScreen proxy, SkActivity activity, FragmentManager fragmentManager, PagerLoaderBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 27;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(ClubHomeScreen proxy, SkActivity activity, z_2 fragmentManager, LoaderListBinding3 binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(ClubHomeScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding3 binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 0;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(ClubScreenFactory proxy, SkActivity activity, z_2 fragmentManager, TeamScreenBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(ClubScreenFactory proxy, SkActivity activity, FragmentManager fragmentManager, TeamScreenBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 1;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(ClubVideoScreen proxy, SkActivity activity, z_2 fragmentManager, LoaderListBinding4 binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(ClubVideoScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding4 binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 2;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(CompetitionHomeDelegate proxy, SkActivity activity, z_2 fragmentManager, RecyclerListBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(CompetitionHomeDelegate proxy, SkActivity activity, FragmentManager fragmentManager, RecyclerListBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 3;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(StandingsScreen proxy, SkActivity activity, z_2 fragmentManager, ErrorSheetBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(StandingsScreen proxy, SkActivity activity, FragmentManager fragmentManager, ErrorSheetBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 4;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(PalmaresController proxy, SkActivity activity, z_2 fragmentManager, ListBinding binding) {
-        x9.d_2.h(proxy, "proxy");
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder(PalmaresController proxy, SkActivity activity, FragmentManager fragmentManager, ListBinding binding) {
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.screenType = 5;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;

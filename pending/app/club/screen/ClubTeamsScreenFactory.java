@@ -17,7 +17,7 @@ import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding2.TeamsBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import binding.ScreenBinding;
 
 /**
@@ -30,7 +30,7 @@ public final class ClubTeamsScreenFactory extends BaseComponentFragment implemen
     public final int layoutResId;
 
     public ClubTeamsScreenFactory(final Resumable visibilityListener, final RecyclerScreen teamsBinder) {
-        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         super();
         this.visibilityListener = visibilityListener;
         this.teamsBinder = teamsBinder;
@@ -39,7 +39,7 @@ public final class ClubTeamsScreenFactory extends BaseComponentFragment implemen
     }
 
     public final TeamsBinding inflateTeams(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attach) {
-        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // viewGroup may be null only if attach is false, since it is used only to add the view.
         final View inflate = layoutInflater.inflate(R.layout.club_teams_screen, viewGroup, false);
         if (attach) {
@@ -65,11 +65,11 @@ public final class ClubTeamsScreenFactory extends BaseComponentFragment implemen
     }
 
     public final ClubTeamsPresenter bindTeams(final SkActivity skActivity, final Fragment fragment, final TeamsBinding teamsBinding) {
-        Checks.checkNotNullParameter(skActivity, "activity");
-        Checks.checkNotNullParameter(teamsBinding, "binding");
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(teamsBinding, "binding");
         final ClubTeamsPresenter clubTeamsPresenter = new ClubTeamsPresenter(this, skActivity, fragment, teamsBinding);
         final RecyclerView teams = teamsBinding.teams;
-        Checks.checkNotNullExpressionValue(teams, "teams");
+        Intrinsics.checkNotNullExpressionValue(teams, "teams");
         // The teams list is the only host bound here.
         clubTeamsPresenter.getHosts().add(this.teamsBinder.createHost(skActivity, fragment, teams));
         return clubTeamsPresenter;

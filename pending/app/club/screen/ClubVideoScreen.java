@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.screen.BaseComponentFragment;
 import app.screen.ErrorItemBinding;
@@ -21,6 +21,7 @@ import app.ui.binding2.NextPageListBinding;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen made of a header section on the loader root and an items section on the list.
@@ -35,7 +36,7 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
     public ClubVideoScreen(RefreshListDelegate itemsSection, ErrorItemBinding headerSection, Resumable visibilityListener) {
         // Only visibilityListener is checked. A null itemsSection or headerSection shows up later,
         // in createHolder or release.
-        x9.d_2.h(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.headerSection = headerSection;
         this.itemsSection = itemsSection;
         this.visibilityListener = visibilityListener;
@@ -43,7 +44,7 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
     }
 
     @Override
-    public WebHost createHost(SkActivity activity, z_2 fragmentManager, Object binding) {
+    public WebHost createHost(SkActivity activity, FragmentManager fragmentManager, Object binding) {
         // The binding must be the LoaderListBinding4 this screen inflates. Any other binding type
         // throws ClassCastException.
         return createHolder(activity, fragmentManager, (LoaderListBinding4) binding);
@@ -70,18 +71,18 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
         itemsSection.release();
     }
 
-    public ClubScreenHolder createHolder(SkActivity activity, z_2 fragmentManager, LoaderListBinding4 binding) {
-        x9.d_2.h(activity, "activity");
-        x9.d_2.h(binding, "binding");
+    public ClubScreenHolder createHolder(SkActivity activity, FragmentManager fragmentManager, LoaderListBinding4 binding) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ClubScreenHolder screenHolder = new ClubScreenHolder(this, activity, fragmentManager, binding);
         ConstraintLayout root = binding.loader.rootView;
-        x9.d_2.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The header is attached first, so its host sits ahead of the items host in getHosts():
         // header at index 0, items at index 1.
         WebHost headerHost = headerSection.attach(activity, fragmentManager, root);
         screenHolder.getHosts().add(headerHost);
         NextPageListBinding items = binding.items;
-        x9.d_2.g(items, "rvItems");
+        Intrinsics.checkNotNullExpressionValue(items, "rvItems");
         WebHost itemsHost = itemsSection.attach(activity, fragmentManager, items);
         screenHolder.getHosts().add(itemsHost);
         return screenHolder;
@@ -93,7 +94,7 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
     }
 
     public LoaderListBinding4 inflateBinding(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        x9.d_2.h(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Inflated with attachToParent false so that addView below is the only attach. This lets a
         // null parent through whenever attachToParent is false.
         View inflate = layoutInflater.inflate(R.layout.club_video_screen, parent, false);
@@ -113,12 +114,12 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
     }
 
     @Override
-    public StatusBarScreen createBinding(SkActivity activity, z_2 fragmentManager, b2.a_2 binding) {
+    public StatusBarScreen createBinding(SkActivity activity, FragmentManager fragmentManager, androidx.viewbinding.ViewBinding binding) {
         return createHolder(activity, fragmentManager, (LoaderListBinding4) binding);
     }
 
     @Override
-    public b2.a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // No parent and no attach, so the caller must add the root view itself.
         return inflateBinding(layoutInflater, null, false);
     }

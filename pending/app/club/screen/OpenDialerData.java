@@ -1,6 +1,6 @@
 package app.club.screen;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the number to dial. Equality and hash use phoneNumber only.
@@ -11,7 +11,7 @@ public final class OpenDialerData
 
     public OpenDialerData(final String phoneNumber) {
         // Rejecting null here lets hashCode call phoneNumber.hashCode() without a check.
-        Checks.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
     }
 
@@ -23,7 +23,7 @@ public final class OpenDialerData
         if (!(o instanceof OpenDialerData)) {
             return false;
         }
-        if (!Checks.areEqual(this.phoneNumber, ((OpenDialerData)o).phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, ((OpenDialerData)o).phoneNumber)) {
             return false;
         }
         return true;

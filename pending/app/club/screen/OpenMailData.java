@@ -1,6 +1,6 @@
 package app.club.screen;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the address to write to. Equality and hash use mail only.
@@ -11,7 +11,7 @@ public final class OpenMailData
 
     public OpenMailData(final String mail) {
         // Rejecting null here keeps hashCode from failing.
-        Checks.checkNotNullParameter(mail, "mail");
+        Intrinsics.checkNotNullParameter(mail, "mail");
         this.mail = mail;
     }
 
@@ -23,7 +23,7 @@ public final class OpenMailData
         if (!(o instanceof OpenMailData)) {
             return false;
         }
-        if (!Checks.areEqual(this.mail, ((OpenMailData)o).mail)) {
+        if (!Intrinsics.areEqual(this.mail, ((OpenMailData)o).mail)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ import app.entities2.CompetitionPhases;
 import app.screen.Action;
 import app.screen.AppScope;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.FunctionOne;
 
@@ -57,7 +57,7 @@ public final class CompetitionDetailModel extends AppScope implements ComboProvi
             CallbackHandler onSelectCompetition,
             CallbackHandler onSelectPhase)
     {
-        Checks.requireNonNull(competition, "competition");
+        Intrinsics.checkNotNullParameter(competition, "competition");
         this.competition = competition;
         this.onSelectCompetition = onSelectCompetition;
         this.onSelectPhase = onSelectPhase;

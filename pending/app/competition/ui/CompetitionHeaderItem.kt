@@ -3,7 +3,7 @@ package app.competition.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import app.sheets.ComboSelectorItem
 import app.sheets.SheetCallback
@@ -43,7 +43,7 @@ class CompetitionHeaderItem(
 
 	override fun attach(
 		activity: SkActivity,
-		lifecycle: z_2,
+		lifecycle: FragmentManager,
 		binder: ViewBinding
 	): WebHost {
 		// Throws ClassCastException unless binder is a ComboHeaderBinding from inflateView or

@@ -3,11 +3,11 @@ package app.competition.ui;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import app.clock.ImageLoader;
 import app.filter.ImageLoaderProvider;
@@ -104,13 +104,13 @@ public final class CompetitionItemBinder extends WebHost
      * Type 0. Besides the null checks, it wires the back arrow at construction time, so the header
      * never needs a separate tap setter for it.
      */
-    public CompetitionItemBinder(EnrichmentHeaderItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(EnrichmentHeaderItem proxy, SkActivity activity, FragmentManager fragment,
             CompetitionHeaderBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 0;
         this.proxy = proxy;
         // Back taps are debounced at 500 ms, the same default setOnTap uses. BackPressAction gets
@@ -125,13 +125,13 @@ public final class CompetitionItemBinder extends WebHost
     /**
      * Type 1. Same back-arrow wiring as type 0, on the combo header's ivBack.
      */
-    public CompetitionItemBinder(CompetitionHeaderItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(CompetitionHeaderItem proxy, SkActivity activity, FragmentManager fragment,
             ComboHeaderBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 1;
         this.proxy = proxy;
         ViewUtils.setDebouncedClick(
@@ -145,178 +145,178 @@ public final class CompetitionItemBinder extends WebHost
      * From here on each constructor only checks its arguments and records its type. The number
      * given to itemType must match the case labels in the methods below.
      */
-    public CompetitionItemBinder(ClubSearchInputItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(ClubSearchInputItem proxy, SkActivity activity, FragmentManager fragment,
             CardEvent binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 2;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(ClubSearchItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(ClubSearchItem proxy, SkActivity activity, FragmentManager fragment,
             TeamCardBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 3;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(CompetitionTypeSelectorItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(CompetitionTypeSelectorItem proxy, SkActivity activity, FragmentManager fragment,
             ChampionshipCupBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 4;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(ExplorerButton proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(ExplorerButton proxy, SkActivity activity, FragmentManager fragment,
             SubtitleCardBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 5;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(CompetitionsListItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(CompetitionsListItem proxy, SkActivity activity, FragmentManager fragment,
             CompetitionsBinding2 binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 6;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(ExplorerHeaderItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(ExplorerHeaderItem proxy, SkActivity activity, FragmentManager fragment,
             ClubCompetitionBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 7;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(InstanceSearchItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(InstanceSearchItem proxy, SkActivity activity, FragmentManager fragment,
             TeamSelectionBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 8;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(FavoriteMatchItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(FavoriteMatchItem proxy, SkActivity activity, FragmentManager fragment,
             PlaceScoreBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 9;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(SeeAllItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(SeeAllItem proxy, SkActivity activity, FragmentManager fragment,
             RecyclerViewBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 10;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(FavoritesSelectorItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(FavoritesSelectorItem proxy, SkActivity activity, FragmentManager fragment,
             LabelledLogoBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 11;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(RecyclerItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(RecyclerItem proxy, SkActivity activity, FragmentManager fragment,
             RecyclerItemBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 12;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(FinishedSeasonItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(FinishedSeasonItem proxy, SkActivity activity, FragmentManager fragment,
             InfoCardBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 13;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(HeaderItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(HeaderItem proxy, SkActivity activity, FragmentManager fragment,
             TitleLogoBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 14;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(FavoriteTeamMoreItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(FavoriteTeamMoreItem proxy, SkActivity activity, FragmentManager fragment,
             TeamChevronBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 15;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(FavoriteLeaderboardAdapter proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(FavoriteLeaderboardAdapter proxy, SkActivity activity, FragmentManager fragment,
             MatchPlayer binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 16;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(ChartItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(ChartItem proxy, SkActivity activity, FragmentManager fragment,
             ChartBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 17;
         this.proxy = proxy;
     }
@@ -325,134 +325,134 @@ public final class CompetitionItemBinder extends WebHost
      * Type 18 has no generated binding: the MaterialButton itself is the binding. Methods cast it
      * to MaterialButton or View.
      */
-    public CompetitionItemBinder(CheckableButtonItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(CheckableButtonItem proxy, SkActivity activity, FragmentManager fragment,
             MaterialButton button)
     {
         super(proxy, activity, fragment, button);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(button, "button");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(button, "button");
         itemType = 18;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(HorizontalListItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(HorizontalListItem proxy, SkActivity activity, FragmentManager fragment,
             HorizontalListBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 19;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(NotConnectedItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(NotConnectedItem proxy, SkActivity activity, FragmentManager fragment,
             SignInUpBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 20;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(PeriodPickerDelegate proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(PeriodPickerDelegate proxy, SkActivity activity, FragmentManager fragment,
             PeriodSelectorBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 21;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(SwitchItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(SwitchItem proxy, SkActivity activity, FragmentManager fragment,
             SwitchBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 22;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(ComboSelectorItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(ComboSelectorItem proxy, SkActivity activity, FragmentManager fragment,
             FavoriteButtonBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 23;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(LabelItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(LabelItem proxy, SkActivity activity, FragmentManager fragment,
             LabelBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 24;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(SheetValueCell proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(SheetValueCell proxy, SkActivity activity, FragmentManager fragment,
             SortHeaderBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 25;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(SheetValuesItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(SheetValuesItem proxy, SkActivity activity, FragmentManager fragment,
             TwoPanelBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 26;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(TeamLogoDelegate proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(TeamLogoDelegate proxy, SkActivity activity, FragmentManager fragment,
             TeamLogoBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 27;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(BoxDelegate proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(BoxDelegate proxy, SkActivity activity, FragmentManager fragment,
             LinearPairBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 28;
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(AdBannerItem proxy, SkActivity activity, z_2 fragment,
+    public CompetitionItemBinder(AdBannerItem proxy, SkActivity activity, FragmentManager fragment,
             BannerBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Checks.requireNonNull(proxy, "proxy");
-        Checks.requireNonNull(activity, "activity");
-        Checks.requireNonNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         itemType = 29;
         this.proxy = proxy;
     }
@@ -495,7 +495,7 @@ public final class CompetitionItemBinder extends WebHost
         {
             case 24:
             {
-                Checks.requireNonNull(background, "background");
+                Intrinsics.checkNotNullParameter(background, "background");
                 var binding2 = (LabelBinding) binding;
                 ViewUtils.setBackground(binding2.getRoot(), background);
                 return;
@@ -509,7 +509,7 @@ public final class CompetitionItemBinder extends WebHost
                 return;
             // Other types reject null but otherwise do nothing with the colour.
             default:
-                Checks.requireNonNull(background, "background");
+                Intrinsics.checkNotNullParameter(background, "background");
         }
     }
 
@@ -637,42 +637,42 @@ public final class CompetitionItemBinder extends WebHost
         {
             case 3:
             {
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 var binding3 = (TeamCardBinding) binding;
                 binding3.name.setText(label);
                 return;
             }
             case 5:
             {
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 var binding3 = (SubtitleCardBinding) binding;
                 binding3.subtitle.setText(label);
                 return;
             }
             case 8:
             {
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 var binding3 = (TeamSelectionBinding) binding;
                 binding3.tvName.setText(label);
                 return;
             }
             case 9:
             {
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 var binding3 = (PlaceScoreBinding) binding;
                 binding3.label.setText(label);
                 return;
             }
             case 11:
             {
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 var binding3 = (LabelledLogoBinding) binding;
                 binding3.label.setText(label);
                 return;
             }
             case 13:
             {
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 var binding3 = (InfoCardBinding) binding;
                 binding3.labelText.setText(label);
                 return;
@@ -695,7 +695,7 @@ public final class CompetitionItemBinder extends WebHost
             }
             case 24:
             {
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 var binding3 = (LabelBinding) binding;
                 binding3.label.setText(label);
                 return;
@@ -703,7 +703,7 @@ public final class CompetitionItemBinder extends WebHost
             // The default branch expects type 25's SortHeaderBinding.
             default:
             {
-                Checks.requireNonNull(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 var binding3 = (SortHeaderBinding) binding;
                 binding3.label.setText(label);
             }
@@ -722,7 +722,7 @@ public final class CompetitionItemBinder extends WebHost
         {
             case 3:
             {
-                Checks.requireNonNull(onTap, "onTap");
+                Intrinsics.checkNotNullParameter(onTap, "onTap");
                 var binding3 = (TeamCardBinding) binding;
                 ViewUtils.setDebouncedClick(
                         binding3.club,
@@ -733,7 +733,7 @@ public final class CompetitionItemBinder extends WebHost
             }
             case 5:
             {
-                Checks.requireNonNull(onTap, "onTap");
+                Intrinsics.checkNotNullParameter(onTap, "onTap");
                 var binding3 = (SubtitleCardBinding) binding;
                 ViewUtils.setDebouncedClick(
                         binding3.getRoot(),
@@ -755,7 +755,7 @@ public final class CompetitionItemBinder extends WebHost
             }
             case 11:
             {
-                Checks.requireNonNull(onTap, "onTap");
+                Intrinsics.checkNotNullParameter(onTap, "onTap");
                 var binding3 = (LabelledLogoBinding) binding;
                 ViewUtils.setDebouncedClick(
                         binding3.getRoot(),
@@ -776,7 +776,7 @@ public final class CompetitionItemBinder extends WebHost
             }
             case 15:
             {
-                Checks.requireNonNull(onTap, "onTap");
+                Intrinsics.checkNotNullParameter(onTap, "onTap");
                 var binding3 = (TeamChevronBinding) binding;
                 ViewUtils.setDebouncedClick(
                         binding3.getRoot(),
@@ -845,28 +845,28 @@ public final class CompetitionItemBinder extends WebHost
         {
             case 0:
             {
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 var binding3 = (CompetitionHeaderBinding) binding;
                 binding3.competitionNameText.setText(title);
                 return;
             }
             case 1:
             {
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 var binding3 = (ComboHeaderBinding) binding;
                 binding3.tvTitle.setText(title);
                 return;
             }
             case 5:
             {
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 var binding3 = (SubtitleCardBinding) binding;
                 binding3.title.setText(title);
                 return;
             }
             case 14:
             {
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 var binding3 = (TitleLogoBinding) binding;
                 binding3.titleText.setText(title);
                 return;
@@ -881,7 +881,7 @@ public final class CompetitionItemBinder extends WebHost
             }
             case 19:
             {
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 var binding3 = (HorizontalListBinding) binding;
                 binding3.title.setText(title);
                 return;
@@ -889,7 +889,7 @@ public final class CompetitionItemBinder extends WebHost
             // The default branch expects type 20's SignInUpBinding.
             default:
             {
-                Checks.requireNonNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 var binding3 = (SignInUpBinding) binding;
                 binding3.title.setText(title);
             }

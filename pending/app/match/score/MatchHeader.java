@@ -21,7 +21,7 @@ import app.sheets.UrlItem;
 import app.sync.SyncClient;
 import app.text.Labels;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.LocaleProvider;
 import entities.team.TeamLight;
 import model.Club;
@@ -40,8 +40,8 @@ public final class MatchHeader extends ScreenBase {
 	 * Besides being handed to the summary, this is the tap handler that updateMatch turns on or
 	 * off.
 	 */
-	public final ve.a_2 listener;
-	public final je.m_2 formatter;
+	public final kotlin.jvm.functions.Function0 listener;
+	public final kotlin.Lazy formatter;
 	public final ModularItem awayTeam;
 	public final ModularItem homeTeam;
 	public final RowItem score;
@@ -52,7 +52,7 @@ public final class MatchHeader extends ScreenBase {
 	 * updateMatch later writes through those same content objects, so changes reach the summary
 	 * without rebuilding it.
 	 */
-	public MatchHeader(ViewScope viewScope, ve.a_2 function0) {
+	public MatchHeader(ViewScope viewScope, kotlin.jvm.functions.Function0 function0) {
 		super(3);
 
 		this.listener = function0;
@@ -74,9 +74,9 @@ public final class MatchHeader extends ScreenBase {
 		// getClass() throws NullPointerException when the navigation service is null; that is its
 		// only effect here.
 		navigation.getClass();
-		Checks.requireNotNull(awayContent, "awayTeam");
-		Checks.requireNotNull(homeContent, "homeTeam");
-		Checks.requireNotNull(scoreContent, "score");
+		Intrinsics.checkNotNull(awayContent, "awayTeam");
+		Intrinsics.checkNotNull(homeContent, "homeTeam");
+		Intrinsics.checkNotNull(scoreContent, "score");
 
 		summary = new MatchItem((TeamInformation) awayContent, (TeamInformation) homeContent,
 				(ScoreBlock) scoreContent, viewScope, this.listener);
@@ -108,7 +108,7 @@ public final class MatchHeader extends ScreenBase {
 	 * its team is null.
 	 */
 	public void updateMatch(Match match) {
-		Checks.requireNotNull(match, "match");
+		Intrinsics.checkNotNull(match, "match");
 
 		score.bindMatchScore(match);
 		Matchday matchday = match.matchday;
@@ -246,7 +246,7 @@ public final class MatchHeader extends ScreenBase {
 			matchItem.onTap.setValue(null, property);
 		}
 
-		je.m_2 lazyClient = formatter;
+		kotlin.Lazy lazyClient = formatter;
 		MatchTeam favoriteTeam = match.homeTeam;
 		// A present team must carry a non-null club and team here. Unlike the name and logo steps,
 		// no fallback applies.

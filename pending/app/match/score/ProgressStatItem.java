@@ -11,7 +11,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.StatsBarBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import theme.Color2;
 import theme.TeamColor;
 import views.ViewUtils;
@@ -41,7 +41,7 @@ public final class ProgressStatItem extends ItemBase implements StatItem {
 							TeamColor statColor,
 							String label) {
 		super();
-		Checks.requireNotNull(statColor, "statColor");
+		Intrinsics.checkNotNull(statColor, "statColor");
 
 		this.awayProgress = awayProgress;
 		this.awayValue = awayValue;
@@ -57,25 +57,25 @@ public final class ProgressStatItem extends ItemBase implements StatItem {
 	 */
 	@Override
 	public WebHost bind(SkActivity activity,
-						androidx.fragment.app.z_2 owner, Object binding) {
-		Checks.requireNotNull(activity, "activity");
-		Checks.requireNotNull(binding, "binding");
+						androidx.fragment.app.FragmentManager owner, Object binding) {
+		Intrinsics.checkNotNull(activity, "activity");
+		Intrinsics.checkNotNull(binding, "binding");
 		StatsBarBinding viewBinding = (StatsBarBinding) binding;
 		MatchEventViewHolder viewHolder = new MatchEventViewHolder(this, activity, owner, viewBinding);
 		StatsBarBinding statsBinding = (StatsBarBinding) viewHolder.binding;
 
 		statsBinding.progressAway.setProgress(awayProgress);
 		String text = awayValue;
-		Checks.requireNotNull(text, "awayStatsNbr");
+		Intrinsics.checkNotNull(text, "awayStatsNbr");
 
 		statsBinding.awayStats.setText(text);
 		statsBinding.progressHome.setProgress(homeProgress);
 		text = homeValue;
-		Checks.requireNotNull(text, "homeStatsNbr");
+		Intrinsics.checkNotNull(text, "homeStatsNbr");
 
 		statsBinding.homeStats.setText(text);
 		Color2 statColor = color;
-		Checks.requireNotNull(statColor, "statColor");
+		Intrinsics.checkNotNull(statColor, "statColor");
 
 		// Resolved once against the holder's context and applied to the label, both values and
 		// both bar drawables, so the whole row shares one tint.
@@ -86,7 +86,7 @@ public final class ProgressStatItem extends ItemBase implements StatItem {
 		statsBinding.progressHome.getProgressDrawable().setTint(resolvedColor);
 		statsBinding.progressAway.getProgressDrawable().setTint(resolvedColor);
 		text = label;
-		Checks.requireNotNull(text, "statLabel");
+		Intrinsics.checkNotNull(text, "statLabel");
 
 		statsBinding.statLabel.setText(text);
 		return viewHolder;

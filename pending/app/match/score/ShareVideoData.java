@@ -51,7 +51,7 @@ public final class ShareVideoData {
     // Combines the same three fields that equals compares, so equal objects hash alike.
     int hashcode = 31 * title.hashCode();
 
-    hashcode = com.brightcove.player.analytics.b_2.q(videoUrl, hashcode, 31);
+    hashcode = (hashcode + videoUrl.hashCode()) * 31;
 
     return hashcode + thumbnailUrl.hashCode();
   }
@@ -65,6 +65,6 @@ public final class ShareVideoData {
     sb.append(videoUrl);
     sb.append(", thumbnailUrl=");
 
-    return com.brightcove.player.analytics.b_2.A(sb, thumbnailUrl, ')');
+    return sb.append(thumbnailUrl).append(')').toString();
   }
 }

@@ -12,7 +12,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.StatsBarBinding;
 import app.ui.binding2.StatsBinding2;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Team Result Item
@@ -47,22 +47,22 @@ public final class TeamResultsItem extends ItemBase {
 	 * holder's list. The title is set after the children.
 	 */
 	@Override
-	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 owner, Object binding) {
-		Checks.requireNotNull(activity, "activity");
-		Checks.requireNotNull(binding, "binding");
+	public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager owner, Object binding) {
+		Intrinsics.checkNotNull(activity, "activity");
+		Intrinsics.checkNotNull(binding, "binding");
 
 		StatsBinding2 viewBinding = (StatsBinding2) binding;
 		MatchEventViewHolder viewHolder = new MatchEventViewHolder(this, activity, owner, viewBinding);
 		StatsBarBinding view = viewBinding.defeatStat;
-		Checks.requireNonNullField(view, "defeatStat");
+		Intrinsics.checkNotNullExpressionValue(view, "defeatStat");
 
 		viewHolder.getFragmentList().add(this.defeatStat.attach(activity, owner, view));
 		view = viewBinding.drawStat;
-		Checks.requireNonNullField(view, "drawStat");
+		Intrinsics.checkNotNullExpressionValue(view, "drawStat");
 
 		viewHolder.getFragmentList().add(this.drawStat.attach(activity, owner, view));
 		view = viewBinding.victoryStat;
-		Checks.requireNonNullField(view, "victoryStat");
+		Intrinsics.checkNotNullExpressionValue(view, "victoryStat");
 
 		viewHolder.getFragmentList().add(this.victoryStat.attach(activity, owner, view));
 		viewHolder.setTitle(title);

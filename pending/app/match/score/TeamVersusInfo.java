@@ -1,6 +1,6 @@
 package app.match.score;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  Team Versus Information
@@ -12,7 +12,7 @@ public final class TeamVersusInfo {
 	public final String teamLogoUrl;
 
 	public TeamVersusInfo(String teamName, String teamLogoUrl) {
-		Checks.requireNotNull(teamName, "teamName");
+		Intrinsics.checkNotNull(teamName, "teamName");
 
 		this.teamName = teamName;
 		this.teamLogoUrl = teamLogoUrl;
@@ -29,8 +29,8 @@ public final class TeamVersusInfo {
 		if (this != obj) {
 			if (obj instanceof TeamVersusInfo) {
 				TeamVersusInfo infos = (TeamVersusInfo) obj;
-				if (Checks.areEqual(teamName, infos.teamName)) {
-					if (!Checks.areEqual(teamLogoUrl, infos.teamLogoUrl)) {
+				if (Intrinsics.areEqual(teamName, infos.teamName)) {
+					if (!Intrinsics.areEqual(teamLogoUrl, infos.teamLogoUrl)) {
 						result = false;
 						return result;
 					}

@@ -14,6 +14,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.TeamVersusBinding;
+import coil.Coil;
 
 /**
  * List row showing the away and home team names with their logos.
@@ -24,7 +25,7 @@ public final class VersusRowItem extends ItemBase implements VersusRow {
 
   public final TeamVersusInfo homeTeam;
 
-  public final ve.a_2 onTap;
+  public final kotlin.jvm.functions.Function0 onTap;
 
   public final int layoutRes;
 
@@ -63,7 +64,7 @@ public final class VersusRowItem extends ItemBase implements VersusRow {
 
   @Override
   public WebHost bind(
-      SkActivity activity, androidx.fragment.app.z_2 fragmentManager, Object item) {
+      SkActivity activity, androidx.fragment.app.FragmentManager fragmentManager, Object item) {
     TeamVersusBinding binding = (TeamVersusBinding) item;
 
     MatchEventViewHolder viewHolder = new MatchEventViewHolder(this, activity, fragmentManager, binding);
@@ -76,9 +77,9 @@ public final class VersusRowItem extends ItemBase implements VersusRow {
 
     // Each logo gets its own loader lookup and request, built from the context of its own image
     // view.
-    g2.r_2 imageLoader = g2.a_2.a(ivLogo.getContext());
+    coil.ImageLoader imageLoader = Coil.imageLoader(ivLogo.getContext());
 
-    p2.i_2 request = new p2.i_2(ivLogo.getContext());
+    coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(ivLogo.getContext());
 
     request.c = awayTeam.teamLogoUrl;
     request.d(ivLogo);
@@ -91,9 +92,9 @@ public final class VersusRowItem extends ItemBase implements VersusRow {
 
     ShapeableImageView ivLogo2 = holderBinding.homeLogo.ivLogo;
 
-    g2.r_2 imageLoader2 = g2.a_2.a(ivLogo2.getContext());
+    coil.ImageLoader imageLoader2 = Coil.imageLoader(ivLogo2.getContext());
 
-    p2.i_2 request2 = new p2.i_2(ivLogo2.getContext());
+    coil.request.ImageRequest.Builder request2 = new coil.request.ImageRequest.Builder(ivLogo2.getContext());
 
     request2.c = homeTeam.teamLogoUrl;
     request2.d(ivLogo2);

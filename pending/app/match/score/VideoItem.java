@@ -40,9 +40,9 @@ public final class VideoItem extends ItemBase {
 
   public final Premium premium;
 
-  public final ve.a_2 onShare;
+  public final kotlin.jvm.functions.Function0 onShare;
 
-  public final ve.b_2 onTap;
+  public final kotlin.jvm.functions.Function1 onTap;
 
   public final String tag;
 
@@ -152,7 +152,7 @@ public final class VideoItem extends ItemBase {
 
   @Override
   public WebHost bind(
-      SkActivity activity, androidx.fragment.app.z_2 fragmentManager, Object item) {
+      SkActivity activity, androidx.fragment.app.FragmentManager fragmentManager, Object item) {
     VideoCardBinding binding = (VideoCardBinding) item;
 
     VideoItemHolder viewHolder =
@@ -215,9 +215,9 @@ public final class VideoItem extends ItemBase {
     AppCompatImageView ivThumbnail = holderBinding.ivThumbnail;
 
     // Non-null here, because the VideoItemHolder constructor just above fills it on first use.
-    g2.r_2 imageLoader = VideoItemHolder.imageLoader;
+    coil.ImageLoader imageLoader = VideoItemHolder.imageLoader;
 
-    p2.i_2 request = new p2.i_2(ivThumbnail.getContext());
+    coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(ivThumbnail.getContext());
 
     request.c = thumbnailUrl;
     request.d(ivThumbnail);

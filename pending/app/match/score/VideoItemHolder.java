@@ -15,9 +15,9 @@ public final class VideoItemHolder extends WebHost {
   /**
    * Static, so the first holder builds it and every later holder and video item reuses it.
    */
-  public static g2.r_2 imageLoader;
+  public static coil.ImageLoader imageLoader;
 
-  public VideoItemHolder(VideoItem proxy, SkActivity activity, androidx.fragment.app.z_2 fragmentManager, VideoCardBinding binding) {
+  public VideoItemHolder(VideoItem proxy, SkActivity activity, androidx.fragment.app.FragmentManager fragmentManager, VideoCardBinding binding) {
     super(proxy, activity, fragmentManager, binding);
 
     this.actions = new ActivityActions(activity);
@@ -25,9 +25,9 @@ public final class VideoItemHolder extends WebHost {
     // one loader with a logger is shared by all video items
     if (imageLoader == null) {
       // The shared loader is derived from the context of the first holder that gets here.
-      g2.r_2 systemLoader = ImageLoaderProvider.forContext(context);
+      coil.ImageLoader systemLoader = ImageLoaderProvider.forContext(context);
 
-      final g2.j_2 builder = new g2.j_2(systemLoader);
+      final coil.ImageLoader.Builder builder = new coil.ImageLoader.Builder(systemLoader);
 
       ei.p_2 config = new ei.p_2(0, 0, 0);
       config.a = 2;
