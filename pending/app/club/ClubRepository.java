@@ -12,7 +12,7 @@ import app.network.search.FetchPolicy;
 
 import app.network6.PaginatedFetcher;
 
-import jg.h0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class ClubRepository {
         CachedFetcher cachedFetcher = (async ? FetchPolicy.ASYNC_OR_CACHE : FetchPolicy.CACHE_OR_ASYNC).fetcher();
         // 60000 ms is the 60 s validity stated on the class.
         Long ttlMs = new Long(60000L);
-        ArrayListSerializer serializer = h0_2.h(Enrichment.Companion.serializer());
+        KSerializer serializer = BuiltinSerializersKt.ListSerializer(Enrichment.Companion.serializer());
         Intrinsics.checkNotNull(cachedFetcher);
         return cachedFetcher.getOrFetch(block, key, serializer, ttlMs, continuation);
     }

@@ -13,14 +13,14 @@ import app.sheets.RefreshListDelegate;
 import app.ui.form.BackButtonItem;
 import app.ui.form.IconButtonItem;
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.Provider;
+import kotlin.LazyKt;
 
 /**
  * Base for list screens. Field initializers build the toolbar, list and stepper, and the
  * constructor wires them into a FindScreen presenter.
  */
 public abstract class BaseListScreen extends BaseScreen {
-    public final kotlin.Lazy lazyState = Provider.lazy(RepositoryProvider.SECONDARY);
+    public final kotlin.Lazy lazyState = LazyKt.lazy(RepositoryProvider.SECONDARY);
     public final RowItem toolbar = new RowItem(Services.teamRepository.clubType, new ListScreenCallback(this, 1));
     public final MultiPageScreen list = new MultiPageScreen(ListStates.EMPTY, null, new ListScreenCallback(this, 2));
     public final Stepper stepper = new Stepper();

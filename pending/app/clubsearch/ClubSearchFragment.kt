@@ -13,7 +13,7 @@ import app.userdata.TrackingManager
 import app.userdata.TrackingManagerImpl
 import app.club.entity.ClubLight
 import entities.instance.League
-import app.util3.LocaleProvider
+import org.koin.core.context.GlobalContext
 import serialization.PaginatedResult
 import kotlinx.coroutines.Job
 
@@ -25,7 +25,7 @@ class ClubSearchFragment : BaseListScreen(
     Services.stringResources.loadString(R.string.recherche_trouve_club_titre)
 ) {
 
-    private val analytics = LocaleProvider.instance.get<TrackingManager>()
+    private val analytics = GlobalContext.get().get<TrackingManager>()
 
     // state
     private var selection: FilterSelection = ClubSearchSingleton

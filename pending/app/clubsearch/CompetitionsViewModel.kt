@@ -23,6 +23,7 @@ import app.sheets.CompetitionItem as SheetCompetitionItem
 import app.views.ViewUtils
 import fr.lanrilin.joueur.R
 import serialization.PaginatedResult
+import org.koin.core.context.GlobalContext
 
 /**
  * Steps down through four selection levels (default, district, competition type, competition). It
@@ -41,7 +42,7 @@ class CompetitionsViewModel : BaseListScreen(
     /**
      * Resolved at construction. Throws NullPointerException if LocaleProvider.koin is still null.
      */
-    private val analytics: TrackingManager = LocaleProvider.koin!!.get(TrackingManager::class)
+    private val analytics: TrackingManager = GlobalContext.getOrNull()!!.get(TrackingManager::class)
 
     private var currentSelection: Checks = DefaultCompetition.DEFAULT
 

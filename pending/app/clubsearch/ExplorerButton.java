@@ -12,7 +12,7 @@ import app.screen.ItemBinder;
 import app.screen.SkActivity;
 import app.ui.binding2.SubtitleCardBinding;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ExplorerButton extends ItemBase implements ButtonRow {
     public final String label;

@@ -27,8 +27,8 @@ import entities.instance.Instance;
 import entities.instance.InstanceSummary;
 import continuation.EventBus;
 import formatting.TextResolver;
-import functions.Function0;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import style.Icon;
 
 /**
@@ -86,7 +86,7 @@ public final class MatchVideoItem extends AppScope {
         }
     }
 
-    public MatchVideoItem(boolean z, Instance instance, FunctionOne function1, Function0 function02) {
+    public MatchVideoItem(boolean z, Instance instance, Function1 function1, Function0 function02) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(instance, "instance");
         this.source = instance;

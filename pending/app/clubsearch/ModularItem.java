@@ -14,7 +14,7 @@ import app.collections.MutableCollectionOps;
 import app.collections.NoElements;
 import app.core.ItemEntry;
 import app.core.LabelType;
-import app.core.LastMatchIndex;
+import kotlin.Pair;
 import app.entities.EnrichedCompetitionsGroup;
 import app.entities.Season;
 import app.entities2.Enrichment;
@@ -185,7 +185,7 @@ public final class ModularItem extends AppScope {
                             Intrinsics.checkNotNullParameter(label, "label");
                             data = label;
                             Helpers helpers = Services.appNavigation;
-                            LastMatchIndex onActionClick = new LastMatchIndex(Services.stringResources.getString(R.string.pour_toi_bandeau_saison_terminee_description_part1), new ClickLambda(this, 15));
+                            Pair onActionClick = new Pair(Services.stringResources.getString(R.string.pour_toi_bandeau_saison_terminee_description_part1), new ClickLambda(this, 15));
                             helpers.getClass();
                             content = new FinishedSeasonItem(label, onActionClick);
                         } else {
@@ -397,7 +397,7 @@ public final class ModularItem extends AppScope {
                     label = Services.stringResources.getString(R.string.recherche_amicaux_titre);
                     break;
                 default:
-                    throw new androidx.fragment.app.w_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             AppScope competitionTitle = new RowItem(label, 7);
             Iterable iterable2 = (Iterable) ecg.enrichments;

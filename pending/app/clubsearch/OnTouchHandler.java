@@ -11,7 +11,7 @@ import app.screen.TabController;
 import app.screen.TabPagerScreen;
 import app.screen.TabState;
 import app.ui.binding2.BackTitleListBinding;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class OnTouchHandler implements View.OnTouchListener {
                 // anything. The callback runs before the selected tab state is written.
                 if (!tab.isSelected() && motionEvent.getAction() == 1) {
                     TabController controller = screen.proxy;
-                    FunctionOne onTabSelected = controller.onTabSelected;
+                    Function1 onTabSelected = controller.onTabSelected;
                     if (onTabSelected != null) {
                         onTabSelected.invoke(Integer.valueOf(tab.getPosition()));
                     }

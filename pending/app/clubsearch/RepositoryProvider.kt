@@ -1,7 +1,7 @@
 package app.clubsearch
 
 import app.data.Repository
-import ui.KoinHolder
+import org.koin.core.context.GlobalContext
 
 class RepositoryProvider(
     private val index: Int
@@ -15,7 +15,7 @@ class RepositoryProvider(
      * Throws IllegalStateException while KoinHolder has no started application.
      */
     override fun invoke(): Repository {
-        val koinApp = KoinHolder.koinApplication
+        val koinApp = GlobalContext.getKoinApplicationOrNull()
             ?: error("KoinApplication has not been started")
         return koinApp.koin.get(Repository::class, null)
     }

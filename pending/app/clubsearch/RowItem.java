@@ -73,16 +73,16 @@ import profile.ProfileItem;
 import profile.ProfileSectionModel;
 import profile.ProfileSingleEntryItem;
 import profile.ProfileTitleModel;
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 import observable.ObservableState;
-import pairs.LastMatchIndex;
+import kotlin.Pair;
 import style.Background;
 import style.Icon;
 import style.Outline;
 import style.TeamColor;
 import handlers.ClickHandler;
 import youtubeplayer.YouTubePlayerLambda;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import fr.lanrilin.joueur.R;
 
 import java.util.Arrays;
@@ -219,7 +219,7 @@ public final class RowItem extends AppScope {
         this.kind = 12;
         // A null geolocation gives the PlaceRow a null position. Otherwise the position is built
         // as latitude, then longitude.
-        this.delegate = new PlaceRow(geolocation != null ? new LastMatchIndex(Double.valueOf(geolocation.lat), Double.valueOf(geolocation.lon)) : null, new ClickHandler(youTubePlayerLambda, 4));
+        this.delegate = new PlaceRow(geolocation != null ? new Pair(Double.valueOf(geolocation.lat), Double.valueOf(geolocation.lon)) : null, new ClickHandler(youTubePlayerLambda, 4));
     }
 
     public RowItem(TeamColor color) {
@@ -414,7 +414,7 @@ public final class RowItem extends AppScope {
         } else {
             homeScore = null;
         }
-        PropertyRef[] properties = MatchScore.PROPERTIES;
+        KProperty[] properties = MatchScore.PROPERTIES;
         matchScore.homeScore.set(homeScore, properties[1]);
         boolean awayStoppedOrPlayed = AppUtils.isStoppedOrPlayed(matchStatus);
         MatchTeam awayTeam = match.awayTeam;
@@ -571,7 +571,7 @@ public final class RowItem extends AppScope {
         switch (this.kind) {
             case 1: {
                 CheckableButtonItem buttonItem = (CheckableButtonItem) this.delegate;
-                PropertyRef[] properties = CheckableButtonItem.PROPERTIES;
+                KProperty[] properties = CheckableButtonItem.PROPERTIES;
                 ObservableState checkedState = buttonItem.checkedState;
                 checkedState.set(Boolean.valueOf(z), properties[0]);
                 TeamColor tint;

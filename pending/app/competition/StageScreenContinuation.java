@@ -2,7 +2,7 @@ package app.competition;
 
 import app.matches.MatchPagination;
 import coroutine.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StageScreenContinuation extends ContinuationImpl {
     public CompetitionViewModel owner;

@@ -33,7 +33,7 @@ import fr.lanrilin.joueur.R;
 
 import java.util.ArrayList;
 
-import lang.LastMatchIndex;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -68,7 +68,7 @@ public final class StatsDialogScreen extends HostScreen {
         // The section title carries a single column-header row built from the occurrence string
         // and the session's column style.
         scorersTitle.setItems(CollectionsKt.listOf(
-                new LastMatchIndex(stringResources.loadString(R.string.fiche_competition_classement_buteurs_occurrence),
+                new Pair(stringResources.loadString(R.string.fiche_competition_classement_buteurs_occurrence),
                         new RankingColumn(Services.sessionStore.columnStyle))
         ));
 
@@ -94,7 +94,7 @@ public final class StatsDialogScreen extends HostScreen {
                 null, null, null, false, 30
         );
         passersTitle.setItems(CollectionsKt.listOf(
-                new LastMatchIndex(stringResources.loadString(R.string.fiche_competition_classement_passeurs_occurrence),
+                new Pair(stringResources.loadString(R.string.fiche_competition_classement_passeurs_occurrence),
                         new RankingColumn(Services.sessionStore.columnStyle))
         ));
 

@@ -1,7 +1,7 @@
 package app.competition2
 
 import competition.CachedFetch
-import ui.KoinHolder
+import org.koin.core.context.GlobalContext
 
 // Kinds 1 and 3 log an event; every other kind resolves CachedFetch from Koin.
 class ServiceLocatorAction(private val kind: Int) : () -> Any? {
@@ -26,7 +26,7 @@ class ServiceLocatorAction(private val kind: Int) : () -> Any? {
     private fun resolveService(): CachedFetch {
         // Throws IllegalStateException when Koin has not been started, so the lookup never returns
         // null.
-        val koin = KoinHolder.koin ?: error("KoinApplication has not been started")
+        val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
         return koin.get<CachedFetch>()
     }
 

@@ -34,7 +34,7 @@ public final class MatchStatisticsController extends ScreenBase {
         // subscription at the end.
         this.statusLazy = LazyKt.lazy(CardHeaderBinding.statusProvider);
         final kotlin.Lazy eventBusLazy = LazyKt.lazy(CardHeaderBinding.eventBusProvider);
-        final ke.q_2 initialItems = null;
+        final kotlin.collections.EmptyList initialItems = null;
         this.itemsHolder = new MultiPageScreen(initialItems, (kotlin.jvm.functions.Function0)new IndexedLambda(routeLambda, 8), (kotlin.jvm.functions.Function0)null);
         this.loader = new Stepper();
         final Helpers appNavigation = Services.appNavigation;

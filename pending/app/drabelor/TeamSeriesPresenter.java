@@ -16,12 +16,12 @@ import kotlin.collections.CollectionsKt;
 import collection.CollectionExtensions;
 import collection.EmptyLists;
 import collection.ListExtensions;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import icons.IconSpec;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows a header row and one icon item per series entry. An item's position in the list always
@@ -31,7 +31,7 @@ public final class TeamSeriesPresenter extends AppScope {
 
    public final TeamSeriesStats seriesData;
    public final boolean showIcons;
-   public final FunctionOne callback;
+   public final Function1 callback;
 
    public final RowItem header;
    public final ModularItem seriesList;
@@ -125,7 +125,7 @@ public final class TeamSeriesPresenter extends AppScope {
             final IconSpec icon = AppUtils.mapStyle(entry, selected, showIcons);
             final IconContent content = iconItem.content;
             // The icon setter needs the property reference along with the new value.
-            final PropertyRef property = IconContent.delegatedProperties[0];
+            final KProperty property = IconContent.delegatedProperties[0];
             content.icon.setValue(icon, property);
          }
 

@@ -5,11 +5,11 @@ import nd.TeamUseCases
 
 internal class DependencyProvider(private val kind: Int) : () -> Any {
     override fun invoke(): Any {
-        val koinApp = ui.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
+        val koinApp = org.koin.core.context.GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
         // Kind 0 resolves StandingsUseCases; every other kind resolves TeamUseCases.
         return when (kind) {
-            0 -> (koinApp.b as cj.a_2).b.a(StandingsUseCases::class, null) as StandingsUseCases
-            else -> (koinApp.b as cj.a_2).b.a(TeamUseCases::class, null) as TeamUseCases
+            0 -> koinApp.get<StandingsUseCases>(StandingsUseCases::class, null, null)
+            else -> koinApp.get<TeamUseCases>(TeamUseCases::class, null, null)
         }
     }
     /**

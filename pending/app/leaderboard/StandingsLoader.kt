@@ -14,7 +14,7 @@ class StandingsLoader(private val presenter: StandingsViewModel, private val mat
     suspend fun load() {
         (presenter.emptyStatus.errorItem as ErrorItem).setVisible(false)
         val useCases = presenter.headerLazy.value
-        val now = kotlinx.datetime.Instant(i2.d_2.r("instant(...)"))
+        val now = kotlinx.datetime.Clock.System.now()
         val registerEnd = match.registerEnd
         // The round is only sent once the registration end has passed
         val beforeRegisterEnd = registerEnd == null || now < registerEnd

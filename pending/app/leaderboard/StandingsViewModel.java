@@ -27,7 +27,7 @@ import app.text.SortField;
 import app.ui.items.ErrorItem;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 
 import fr.lanrilin.joueur.R;
 
@@ -47,8 +47,8 @@ public final class StandingsViewModel extends ScreenModel {
     public final Stepper loaderState;
 
     public StandingsViewModel(Match entry, RouteLambda onRoute) {
-        headerLazy = LocaleProvider.lazy(DependencyProvider.lazyModeSynced);
-        footerLazy = LocaleProvider.lazy(DependencyProvider.lazyModePublished);
+        headerLazy = LazyKt.lazy(DependencyProvider.lazyModeSynced);
+        footerLazy = LazyKt.lazy(DependencyProvider.lazyModePublished);
         tableAdapter = new MultiPageScreen(TabCount.THREE);
         loaderState = new Stepper();
         sortKey = SortField.RANK;

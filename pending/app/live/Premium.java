@@ -40,6 +40,6 @@ public final class Premium {
 
     @Override
     public final String toString() {
-        return a6.a_2.s(new StringBuilder("Premium(isPremium=").append(this.isPremium).append(", isConnected="), this.isConnected, ')');
+        return new StringBuilder("Premium(isPremium=").append(this.isPremium).append(", isConnected=").append(this.isConnected).append(')').toString();
     }
 }

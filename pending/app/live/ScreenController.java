@@ -48,7 +48,7 @@ public final class ScreenController extends WebHost {
         FragmentManager fm = this.getFragmentManager();
         // The expression check rejects a null list. Only ScreenFragment entries are kept; other
         // fragments are left alone.
-        List<Fragment> fragList = fm.c.f();
+        List<Fragment> fragList = fm.getFragments();
         Intrinsics.checkNotNullExpressionValue(fragList, "getFragments(...)");
         Iterable<?> iter = fragList;
         ArrayList<Object> filtered = new ArrayList<>();
@@ -61,17 +61,13 @@ public final class ScreenController extends WebHost {
 
         // Runs one transaction over the screen fragments already present and executes it at once, outside the back stack.
         if (!filtered.isEmpty()) {
-            androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fm);
+            androidx.fragment.app.FragmentTransaction tx = fm.beginTransaction();
             for (Object item : filtered) {
-                tx.n((Fragment) item);
+                tx.remove((Fragment) item);
             }
             // A transaction already flagged for the back stack is refused rather than run outside
             // it.
-            if (tx.g) {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-            tx.h = false;
-            tx.q.t(tx, true);
+            tx.commitNowAllowingStateLoss();
         }
     }
 

@@ -87,9 +87,9 @@ public final class SquareVideoItem extends ItemBase implements SquareVideoListen
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivThumbnail");
         coil.ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
         coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView2.getContext());
-        requestBuilder.c = str;
-        requestBuilder.d(imageView2);
-        imageLoader.b(requestBuilder.a());
+        requestBuilder.data(str);
+        requestBuilder.target(imageView2);
+        imageLoader.enqueue(requestBuilder.build());
         holder.setTitle(this.title);
         return holder;
     }

@@ -13,7 +13,7 @@ import app.screen.Stepper
 import app.userdata.FirebaseTrackingManager
 import app.userdata.OtherFilter
 import app.userdata.TrackingManager
-import app.util3.LocaleProvider
+import org.koin.core.context.GlobalContext
 import fr.lanrilin.joueur.R
 import messaging.Logger
 
@@ -30,7 +30,7 @@ class VideoHomeViewModel : ScreenBase(11) {
 
     init {
         // Throws if the locator has not been set.
-        val locator = LocaleProvider.locator!!
+        val locator = GlobalContext.getOrNull()!!
         analytics = locator.get(TrackingManager::class) as TrackingManager
 
         dataSource = Stepper()

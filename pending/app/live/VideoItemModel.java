@@ -97,12 +97,11 @@ public final class VideoItemModel extends AppScope {
         }
         if (videoMatch2.hasLive) {
             kotlinx.datetime.Instant.Companion.getClass();
-            kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(i2.d_2.r("instant(...)"));
-            int d = kh.a_2.d;
+            kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(java.time.Clock.systemUTC().instant());
             // cutoff is now plus 30 minutes. For example, at 20:00 the cutoff is 20:30. When this
             // check on the video date holds, nothing is shown.
-            kotlinx.datetime.Instant cutoff = now.b(jg.h0_2.w0(30, kh.c_2.MINUTES));
-            if (bf.g0_2.V(videoMatch2.date, cutoff)) {
+            kotlinx.datetime.Instant cutoff = kotlinx.datetime.InstantKt.plus(now, 30, kotlinx.datetime.DateTimeUnit.Companion.getMINUTE());
+            if (videoMatch2.date.compareTo(cutoff) > 0) {
                 return;
             }
         }

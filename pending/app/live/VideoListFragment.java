@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.clubsearch.MultiPageScreen;
 import app.screen.AppScope;
 
-import app.filter.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Video list screen that runs the item countdowns only while it is resumed.
@@ -30,7 +30,7 @@ public final class VideoListFragment extends VideoListScreen {
                 MultiPageScreen meta = video.countdown;
                 meta.getClass();
                 // Stores a new countdown job in content. onPause clears the slot beforehand.
-                meta.content = a2.a_2.C0(meta, null, new MetadataSerializer(meta, null), 3);
+                meta.content = kotlinx.coroutines.BuildersKt.launch$default(meta, null, null, new MetadataSerializer(meta, null), 3, null);
             }
         }
     }
@@ -54,9 +54,9 @@ public final class VideoListFragment extends VideoListScreen {
             MultiPageScreen countdown = videoItemModel.countdown;
             // The stored job gets a(null) and the slot is cleared, so the next reloadVideos starts
             // from an empty slot.
-            e1_2 job = (e1_2) countdown.content;
+            Job job = (Job) countdown.content;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             countdown.content = null;
         }

@@ -8,21 +8,21 @@ import app.player.VideoPlayerBase;
 import app.player.ZSuspendContinuation;
 import app.rematch.MatchFilter;
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 import app.video.model.RematchVideo;
 import app.video.model.VideoMatch;
 import app.videos.PlaylistVideosLoader;
 import app.videos.ScoreRanker;
 import app.videos.SubscriptionVideosLoader;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import config.Config;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import serialization.PaginatedResult;
 
-import serializer.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Pages a match's videos through a cache keyed per match, with a one-hour time-to-live for each
@@ -35,7 +35,7 @@ public final class CachedFetchFunction extends VideoPlayerBase {
     public CachedFetchFunction(Match request, RouteLambda flow) {
         super(flow, null, false);
         this.request = request;
-        this.lazyConfig = LocaleProvider.lazyOf(KoinLookup.SETUP_LOOKUP);
+        this.lazyConfig = LazyKt.lazy(KoinLookup.SETUP_LOOKUP);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.match;
 
 import coroutine.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object spilledValue;

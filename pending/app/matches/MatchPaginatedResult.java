@@ -12,7 +12,7 @@ public final class MatchPaginatedResult<T extends MatchPagination> {
     /**
      * Indexed by field position: pagination at 0 and matches at 1.
      */
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(0, MatchSerializer.INSTANCE)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(MatchSerializer.INSTANCE)};
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final MatchPagination pagination;
     public final List matches;

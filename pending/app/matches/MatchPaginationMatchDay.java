@@ -1,12 +1,12 @@
 package app.matches;
 
 import kotlinx.serialization.internal.IntSerializer;
-import ai.w0_2;
+import kotlinx.serialization.internal.PairSerializer;
 import entities.Matchday;
 import app.entities.MatchdaySerializer;
 import helpers.DslHelper;
 import java.util.List;
-import jg.h0_2;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -25,8 +25,8 @@ public final class MatchPaginationMatchDay extends MatchPagination {
         MatchdaySerializer matchdaySerializer = MatchdaySerializer.INSTANCE;
         // Indexed by field. Entries 1 and 3 share MatchdaySerializer, and entry 4 covers the
         // PaginationMode values.
-        childSerializers = new kotlinx.serialization.KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(0, matchdaySerializer), null, new w0_2(IntSerializer.INSTANCE, matchdaySerializer, 1),
-                h0_2.A("io.uad.fff_kmp.bm.competition.MatchPagination.PaginationMode", PaginationMode.values())};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(matchdaySerializer), null, new PairSerializer(IntSerializer.INSTANCE, matchdaySerializer),
+                EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.bm.competition.MatchPagination.PaginationMode", PaginationMode.values())};
     }
 
     // seen is the bit mask of the fields present in the decoded input

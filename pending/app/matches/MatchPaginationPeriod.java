@@ -3,15 +3,15 @@ package app.matches;
 import competition.PeriodSerializer;
 import helpers.DslHelper;
 import java.util.List;
-import jg.h0_2;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class MatchPaginationPeriod extends MatchPagination {
     public static final PeriodPaginationCompanion Companion = new PeriodPaginationCompanion();
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(0, PeriodSerializer.INSTANCE), null,
-            h0_2.A("io.uad.fff_kmp.bm.competition.MatchPagination.PaginationMode", PaginationMode.values())};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(PeriodSerializer.INSTANCE), null,
+            EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.bm.competition.MatchPagination.PaginationMode", PaginationMode.values())};
     public final int selected;
     public final List batches;
     public final Integer nextPage;

@@ -11,7 +11,7 @@ import app.entities.Match;
 import app.entities.MatchTeam;
 import app.entities.Official;
 import entities.place.Stadium;
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen.AppScope;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
@@ -23,16 +23,16 @@ import collections.ListUtils;
 import collections.MutableUtils;
 import collections.Placeholder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.LastMatchIndex;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fr.lanrilin.joueur.R;
 
-import functions.FunctionTwo;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ import java.util.List;
 
 import spread.ItemDialogBuilder;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.StringUtils;
 import kotlin.ResultKt;
@@ -52,7 +52,7 @@ import kotlin.collections.CollectionsKt;
  * officials, location again and stadium, and only one of the two location slots is ever filled. If
  * the list ends up empty, a single placeholder item is shown instead.
  */
-public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo {
+public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
 
     public final OnboardingScreen owner;
 
@@ -79,7 +79,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ArrayList summaryItems = new ArrayList<>();
         OnboardingScreen screen = owner;
@@ -184,7 +184,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    LastMatchIndex pair = (LastMatchIndex) item;
+                    Pair pair = (Pair) item;
                     // Starter rows use the even-row style. Substitute rows and the lineup footer
                     // use the odd-row style.
                     rows.add(new DisplayItem(pair, Services.sessionStore.evenRowStyle));
@@ -218,7 +218,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    LastMatchIndex pair = (LastMatchIndex) item;
+                    Pair pair = (Pair) item;
                     rows.add(new DisplayItem(pair, Services.sessionStore.oddRowStyle));
                     index = nextIndex;
                 }

@@ -1,12 +1,12 @@
 package app.rematch;
 
-import bi.h0_2;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 import kotlinx.serialization.KSerializer;
 
 /**
  * One shared instance built around MetaDonneesContainer's serializer.
  */
-public final class MetaDonneesContainerTypeSerializer extends h0_2 {
+public final class MetaDonneesContainerTypeSerializer extends JsonTransformingSerializer {
     /**
      * Needs MetaDonneesContainer.Companion to be initialised first, which happens when that class
      * loads.

@@ -9,6 +9,7 @@ import app.util3.LocaleProvider;
 import app.video.model.RematchVideo;
 import exceptions.ValidationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @kotlinx.serialization.Serializable
 public final class RematchVideoDto {
@@ -118,7 +119,7 @@ public final class RematchVideoDto {
             // raw text handed to the message alongside it.
             try {
                 kotlinx.datetime.Instant.Companion.getClass();
-                parsedDate = vh.n_2.a(date);
+                parsedDate = kotlinx.datetime.Instant.Companion.parse(date);
             } catch (Exception ignored) {
             }
         }
@@ -191,7 +192,7 @@ public final class RematchVideoDto {
         }
         // Only the template markers get the escaped values; the domain object still receives the
         // unescaped couverture and videoId in its own fields.
-        return new RematchVideo(parsedDate, id, videoId, couverture, cpNo, idEquipe1, idEquipe2, clubLight1, clubLight2, lieu, maNo, matchRematchId, type, jh.q_2.v1(jh.q_2.v1(template, "#THUMBNAIL#", thumbnailValue, false), "#ID#", idValue, false));
+        return new RematchVideo(parsedDate, id, videoId, couverture, cpNo, idEquipe1, idEquipe2, clubLight1, clubLight2, lieu, maNo, matchRematchId, type, StringsKt.replace(StringsKt.replace(template, "#THUMBNAIL#", thumbnailValue, false), "#ID#", idValue, false));
     }
 
     /**

@@ -15,7 +15,7 @@ import app.bootstrap.Services;
 import app.sheets.GroupType;
 import app.sheets.RefreshListDelegate;
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 import favorite.Favorite;
 import favorite.FavoriteSelection;
 
@@ -40,7 +40,7 @@ public final class FavoritesScreen extends ScreenBase implements FavoriteProvide
         super(6);
         this.favorite = favorite1;
         season = team;
-        this.lazyValue = LocaleProvider.createDefault(LazyDefaults.INSTANCE);
+        this.lazyValue = LazyKt.lazy(LazyDefaults.INSTANCE);
         // The loading scope starts from false, and its content must be a GroupType that is also a
         // RefreshListDelegate, or the casts below fail.
         this.loaderState = new LoadingScope(DefaultScope.INSTANCE, Boolean.valueOf(false),

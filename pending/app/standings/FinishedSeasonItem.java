@@ -8,7 +8,7 @@ import android.widget.TextView;
 import fr.lanrilin.joueur.R;
 
 import app.competition.ui.CompetitionItemBinder;
-import app.entities2.LastMatchIndex;
+import kotlin.Pair;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
@@ -17,18 +17,18 @@ import app.ui.binding2.InfoCardBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List row showing a label and the text of one LastMatchIndex in an info card.
+ * List row showing a label and the text of one Pair in an info card.
  */
 public final class FinishedSeasonItem extends ItemBase implements FinishedSeasonItemType {
     public final int layoutId = R.layout.favorites_finished_season_item;
     public final String label;
-    public final LastMatchIndex occurrence;
+    public final Pair occurrence;
 
     /**
      * Only the label is checked here; a null occurrence is accepted now but rejected later in
      * bind.
      */
-    public FinishedSeasonItem(String str, LastMatchIndex n) {
+    public FinishedSeasonItem(String str, Pair n) {
         Intrinsics.checkNotNullParameter(str, "label");
 
         super();
@@ -65,7 +65,7 @@ public final class FinishedSeasonItem extends ItemBase implements FinishedSeason
         Intrinsics.checkNotNullParameter(binding, "binding");
         CompetitionItemBinder webHost2 = new CompetitionItemBinder(this, webHost, view, binding);
         webHost2.setLabel(this.label);
-        LastMatchIndex n = this.occurrence;
+        Pair n = this.occurrence;
         // A null occurrence fails here, after the label has already been set on the host.
         Intrinsics.checkNotNullParameter(n, "occurrence");
 

@@ -3,7 +3,7 @@ package app.standings;
 import fr.lanrilin.joueur.R;
 
 import app.delegates.ItemList;
-import app.entities2.LastMatchIndex;
+import kotlin.Pair;
 import app.di2.StringResources;
 import app.screen.Action;
 import app.screen.BaseScreen;
@@ -41,10 +41,10 @@ public final class ForYouScreen extends BaseScreen {
         // indexes 0 and 1.
         if (!firstTime) {
             EmptyLabel auth = new EmptyLabel(
-                    stringResources.loadString(R.string.pour_toi_non_authentifie), CollectionsKt.listOf(new LastMatchIndex[]{
-                    new LastMatchIndex(stringResources.loadString(R.string.transverse_cree_ton_compte),
+                    stringResources.loadString(R.string.pour_toi_non_authentifie), CollectionsKt.listOf(new Pair[]{
+                    new Pair(stringResources.loadString(R.string.transverse_cree_ton_compte),
                             new PourToiActions(this, 0)),
-                    new LastMatchIndex(stringResources.loadString(R.string.transverse_connecte_toi),
+                    new Pair(stringResources.loadString(R.string.transverse_connecte_toi),
                             new PourToiActions(this, 1))
             }));
             labelDelegate.setValue(auth,

@@ -2,7 +2,7 @@ package app.standings2
 
 import competition.CachedFetch
 import stats.StatsRepository
-import ui.KoinHolder
+import org.koin.core.context.GlobalContext
 
 class DependencyGetter(private val kind: Int) : () -> Any {
 
@@ -12,14 +12,14 @@ class DependencyGetter(private val kind: Int) : () -> Any {
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
-            val koinApplication = KoinHolder.application
+            val koinApplication = GlobalContext.getOrNull()
                 ?: error("KoinApplication has not been started")
-            koinApplication.b.rootScope.get(CachedFetch::class, null)
+            koinApplication.get<CachedFetch>(CachedFetch::class, null)
         }
         else -> {
-            val koinApplication = KoinHolder.application
+            val koinApplication = GlobalContext.getOrNull()
                 ?: error("KoinApplication has not been started")
-            koinApplication.b.rootScope.get(StatsRepository::class, null)
+            koinApplication.get<StatsRepository>(StatsRepository::class, null)
         }
     }
 

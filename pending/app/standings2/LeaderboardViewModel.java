@@ -25,7 +25,7 @@ import app.text.SortColumn;
 import app.ui.items.ErrorItem;
 import app.ui.items.RedButtonRow;
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 import app.util.AppUtils;
 
 import fr.lanrilin.joueur.R;
@@ -51,8 +51,8 @@ public final class LeaderboardViewModel extends ScreenViewModel {
      */
     public LeaderboardViewModel(Competition competition, String groupId) {
         super();
-        this.rankingHeader = LocaleProvider.lazyOf(DependencyGetter.standingsRepository);
-        this.rankingFooter = LocaleProvider.lazyOf(DependencyGetter.statsRepository);
+        this.rankingHeader = LazyKt.lazy(DependencyGetter.standingsRepository);
+        this.rankingFooter = LazyKt.lazy(DependencyGetter.statsRepository);
         this.loaderState = new Stepper();
         this.sheetState = new MultiPageScreen(SheetMode.MANY);
         this.sortKey = SortColumn.RANK;

@@ -1,11 +1,10 @@
 package app.team
 
-import com.facebook.e_2
+import org.koin.core.Koin
 import components.Widget
 import data.DataService
 import continuation.EventBus
-import injection.Container
-import ui.KoinHolder
+import org.koin.core.context.GlobalContext
 
 /** Dependency factories: a separator widget (0), the event bus (3) or the data service (others). */
 class DependencyProvider(val index: Int) : () -> Any? {
@@ -15,9 +14,9 @@ class DependencyProvider(val index: Int) : () -> Any? {
      * DataService.
      */
     fun getDataService(): DataService {
-        val application: e_2 = KoinHolder.application
+        val application: Koin = GlobalContext.getOrNull()
                 ?: error("KoinApplication has not been started")
-        return (application.b as Container).scope.get(DataService::class, null) as DataService
+        return application.get<DataService>(DataService::class, null)
     }
 
     /**
@@ -27,9 +26,9 @@ class DependencyProvider(val index: Int) : () -> Any? {
     override fun invoke(): Any? = when (index) {
         0 -> Widget(16)
         3 -> {
-            val application: e_2 = KoinHolder.application
+            val application: Koin = GlobalContext.getOrNull()
                     ?: error("KoinApplication has not been started")
-            (application.b as Container).scope.get(EventBus::class, null) as EventBus
+            application.get<EventBus>(EventBus::class, null)
         }
         else -> getDataService()
     }

@@ -30,7 +30,7 @@ import app.ui.items.ActionItem;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 
 import fr.lanrilin.joueur.R;
 import kotlin.collections.CollectionsKt;
@@ -55,8 +55,8 @@ public final class TeamCompetitionsScreen extends LoadableScope {
       super();
       Intrinsics.checkNotNullParameter(team, "team");
       this.team = team;
-      this.lazyTitle = LocaleProvider.lazy(DependencyProvider.TEAM_STATS);
-      this.lazyCompetitions = LocaleProvider.lazy(DependencyProvider.EVENT_BUS);
+      this.lazyTitle = LazyKt.lazy(DependencyProvider.TEAM_STATS);
+      this.lazyCompetitions = LazyKt.lazy(DependencyProvider.EVENT_BUS);
       this.listAdapter = new Stepper();
       this.contentHolder = new ModularItem(null, false, false, 15);
       ((EventBus)this.lazyCompetitions.getValue()).getClass();

@@ -17,7 +17,7 @@ import app.sheets.RefreshListContent;
 import app.sheets.RefreshListDelegate;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -36,7 +36,7 @@ public final class TeamDetailsScreen extends LoadableScope {
       super();
       Intrinsics.checkNotNullParameter(team, "team");
       this.team = team;
-      this.lazyModel = LocaleProvider.lazy(DependencyProvider.TEAM_MATCHES);
+      this.lazyModel = LazyKt.lazy(DependencyProvider.TEAM_MATCHES);
       this.listAdapter = new Stepper();
       ke.q_2 empty;
       // Must be built before screenAdapter, which takes this holder's content as its list

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * indices.
  */
 @Serializable
-public final class ClubDetail extends z3.i_2 {
+public final class ClubDetail {
     public static final ClubDetailCompanion Companion = new ClubDetailCompanion();
     public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final String id;
@@ -152,6 +152,6 @@ public final class ClubDetail extends z3.i_2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the four list elements, at indices 6, 9, 12 and 13, have entries here. Reading any
         // other slot yields null.
-        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(0, FacilitySerializer.INSTANCE), null, null, new ArrayListSerializer(0, MemberSerializer.instance), null, null, new ArrayListSerializer(0, stringSerializer), new ArrayListSerializer(0, TeamLightSerializer.INSTANCE), null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(FacilitySerializer.INSTANCE), null, null, new ArrayListSerializer(MemberSerializer.instance), null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(TeamLightSerializer.INSTANCE), null};
     }
 }

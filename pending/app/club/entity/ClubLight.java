@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Light club record. Its five fields map to serializer indices 0 to 4.
  */
 @Serializable
-public final class ClubLight extends z3.i_2 {
+public final class ClubLight {
     public static final ClubLightCompanion Companion = new ClubLightCompanion();
     public final String code;
     public final String logo;

@@ -23,8 +23,8 @@ import collections.MutableCollections;
 import entities.place.Facility;
 import fr.lanrilin.joueur.R;
 import strings.ViewUtils;
-import text.MatchResult;
-import text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.List;

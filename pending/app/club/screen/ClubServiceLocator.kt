@@ -1,9 +1,8 @@
 package app.club.screen
 
 import app.clubsearch.RowItem
-import app.container.ServiceContainer
 import app.domain.Resolver
-import ui.KoinHolder
+import org.koin.core.context.GlobalContext
 
 /**
  * Every kind except 1 resolves the same Resolver from the Koin root scope. Kind 1 returns a new
@@ -14,8 +13,8 @@ internal class ClubServiceLocator(private val kind: Int) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
         0 -> {
             // Throws IllegalStateException when the Koin application has not been started.
-            val application = KoinHolder.application ?: error("KoinApplication has not been started")
-            (application.b as ServiceContainer).rootScope.get(Resolver::class, null) as Resolver
+            val application = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
+            application.get<Resolver>(Resolver::class, null)
         }
 
         1 -> {
@@ -23,13 +22,13 @@ internal class ClubServiceLocator(private val kind: Int) : Function0<Any> {
         }
 
         2 -> {
-            val application = KoinHolder.application ?: error("KoinApplication has not been started")
-            (application.b as ServiceContainer).rootScope.get(Resolver::class, null) as Resolver
+            val application = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
+            application.get<Resolver>(Resolver::class, null)
         }
 
         else -> {
-            val application = KoinHolder.application ?: error("KoinApplication has not been started")
-            (application.b as ServiceContainer).rootScope.get(Resolver::class, null) as Resolver
+            val application = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
+            application.get<Resolver>(Resolver::class, null)
         }
     }
 

@@ -25,7 +25,7 @@ import app.screen.AppScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 import collections.IterableExtensions;
 import collections.ListExtensions;
@@ -40,8 +40,8 @@ import java.util.List;
 public final class CompetitionDetailModel extends AppScope implements ComboProvider
 {
     public final Competition competition;
-    public final FunctionOne onSelectCompetition;
-    public final FunctionOne onSelectPhase;
+    public final Function1 onSelectCompetition;
+    public final Function1 onSelectPhase;
     public final SelectionItem poolCombo;
     public final SelectionItem phaseCombo;
     public final FavoritesViewModel favoriteSection;

@@ -18,7 +18,7 @@ import extensions.IabDisclosures;
 import views.ViewUtils;
 import theme.Color2;
 import theme.SortIcon;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.clubsearch.ClubSearchInputItem;
 import app.clubsearch.ClubSearchItem;

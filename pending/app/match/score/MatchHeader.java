@@ -22,10 +22,10 @@ import app.sync.SyncClient;
 import app.text.Labels;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 import entities.team.TeamLight;
 import model.Club;
-import reflection.Property;
+import kotlin.reflect.KProperty;
 import rallatro.LogSink;
 import text.StringUtils;
 import theme.StatIcon;
@@ -56,7 +56,7 @@ public final class MatchHeader extends ScreenBase {
 		super(3);
 
 		this.listener = function0;
-		this.formatter = LocaleProvider.createLazy(CallbackAction.INSTANCE);
+		this.formatter = LazyKt.lazy(CallbackAction.INSTANCE);
 
 		awayTeam = new ModularItem(new RowItem(null, false, false, 12));
 		homeTeam = new ModularItem(new RowItem(null, false, false, 12));
@@ -120,7 +120,7 @@ public final class MatchHeader extends ScreenBase {
 		matchItem.getClass();
 		// MatchItem slots: 0 date, 1 label, 2 onTap, 3 score icon. TeamInformation slots: 0
 		// forfeit label, 1 name. The indexes must match those delegates.
-		Property property = MatchItem.delegatedProperties[1];
+		KProperty property = MatchItem.delegatedProperties[1];
 		matchItem.matchLabel.setValue(matchLabel, property);
 
 		Club dateTime = match.date;

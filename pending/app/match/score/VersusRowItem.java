@@ -81,10 +81,10 @@ public final class VersusRowItem extends ItemBase implements VersusRow {
 
     coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(ivLogo.getContext());
 
-    request.c = awayTeam.teamLogoUrl;
-    request.d(ivLogo);
+    request.data(awayTeam.teamLogoUrl);
+    request.target(ivLogo);
 
-    imageLoader.b(request.a());
+    imageLoader.enqueue(request.build());
 
     // The home side is filled the same way as the away side, using the home team's name and logo
     // URL.
@@ -96,10 +96,10 @@ public final class VersusRowItem extends ItemBase implements VersusRow {
 
     coil.request.ImageRequest.Builder request2 = new coil.request.ImageRequest.Builder(ivLogo2.getContext());
 
-    request2.c = homeTeam.teamLogoUrl;
-    request2.d(ivLogo2);
+    request2.data(homeTeam.teamLogoUrl);
+    request2.target(ivLogo2);
 
-    imageLoader2.b(request2.a());
+    imageLoader2.enqueue(request2.build());
 
     viewHolder.setOnTap(onTap);
 

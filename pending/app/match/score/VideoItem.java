@@ -219,10 +219,10 @@ public final class VideoItem extends ItemBase {
 
     coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(ivThumbnail.getContext());
 
-    request.c = thumbnailUrl;
-    request.d(ivThumbnail);
+    request.data(thumbnailUrl);
+    request.target(ivThumbnail);
 
-    imageLoader.b(request.a());
+    imageLoader.enqueue(request.build());
 
     holderBinding.title.setText(title);
 

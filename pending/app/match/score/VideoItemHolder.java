@@ -29,12 +29,12 @@ public final class VideoItemHolder extends WebHost {
 
       final coil.ImageLoader.Builder builder = new coil.ImageLoader.Builder(systemLoader);
 
-      ei.p_2 config = new ei.p_2(0, 0, 0);
-      config.a = 2;
+      coil.util.DebugLogger config = new coil.util.DebugLogger(0);
+      config.setLevel(2);
 
-      builder.i = config;
+      builder.logger(config);
 
-      imageLoader = builder.a();
+      imageLoader = builder.build();
     }
   }
 
@@ -44,6 +44,6 @@ public final class VideoItemHolder extends WebHost {
 
     AppCompatImageView ivThumbnail = ((VideoCardBinding) binding).ivThumbnail;
 
-    t2.f_2.c(ivThumbnail).a();
+    coil.util.CoilUtils.dispose(ivThumbnail);
   }
 }
