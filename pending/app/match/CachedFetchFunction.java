@@ -7,22 +7,22 @@ import app.network.search.FetchPolicy;
 import app.player.VideoPlayerBase;
 import app.player.ZSuspendContinuation;
 import app.rematch.MatchFilter;
-import app.util3.Checks;
-import app.util3.LocaleProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import app.video.model.RematchVideo;
 import app.video.model.VideoMatch;
 import app.videos.PlaylistVideosLoader;
 import app.videos.ScoreRanker;
 import app.videos.SubscriptionVideosLoader;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import config.Config;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import serialization.PaginatedResult;
 
-import serializer.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Pages a match's videos through a cache keyed per match, with a one-hour time-to-live for each
@@ -35,7 +35,7 @@ public final class CachedFetchFunction extends VideoPlayerBase {
     public CachedFetchFunction(Match request, RouteLambda flow) {
         super(flow, null, false);
         this.request = request;
-        this.lazyConfig = LocaleProvider.lazyOf(KoinLookup.SETUP_LOOKUP);
+        this.lazyConfig = LazyKt.lazy(KoinLookup.SETUP_LOOKUP);
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class CachedFetchFunction extends VideoPlayerBase {
         Long ttl = Long.valueOf(3600000L);
         // This serializer must match the loader's result, a paginated list of RematchVideo.
         KSerializer serializer = PaginatedResult.Companion.serializer(RematchVideo.Companion.serializer());
-        Checks.checkNotNullParameter(serializer, "serializer");
-        Checks.checkNotNull(fetcher);
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNull(fetcher);
         return fetcher.getOrFetch(loader, cacheKey, serializer, ttl, continuation);
     }
 
@@ -86,8 +86,8 @@ public final class CachedFetchFunction extends VideoPlayerBase {
         Long ttl = Long.valueOf(3600000L);
         // This serializer must match the loader's result, a paginated list of VideoMatch.
         KSerializer serializer = PaginatedResult.Companion.serializer(VideoMatch.Companion.serializer());
-        Checks.checkNotNullParameter(serializer, "serializer");
-        Checks.checkNotNull(fetcher);
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNull(fetcher);
         return fetcher.getOrFetch(loader, cacheKey, serializer, ttl, continuation);
     }
 }

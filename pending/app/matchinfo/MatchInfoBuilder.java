@@ -11,28 +11,28 @@ import app.entities.Match;
 import app.entities.MatchTeam;
 import app.entities.Official;
 import entities.place.Stadium;
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen.AppScope;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
 import app.util.AppUtils;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
 import collections.MutableUtils;
 import collections.Placeholder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.LastMatchIndex;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fr.lanrilin.joueur.R;
 
-import functions.FunctionTwo;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,16 +40,19 @@ import java.util.List;
 
 import spread.ItemDialogBuilder;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.StringUtils;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the match information list and shows it. The sections are summary, location, lineups,
  * officials, location again and stadium, and only one of the two location slots is ever filled. If
  * the list ends up empty, a single placeholder item is shown instead.
  */
-public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo {
+public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
 
     public final OnboardingScreen owner;
 
@@ -76,8 +79,8 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        Checks.checkResult(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ArrayList summaryItems = new ArrayList<>();
         OnboardingScreen screen = owner;
         // events must be non-null. If it is empty, the whole summary card is skipped, including
@@ -85,7 +88,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
         boolean hasEvents = !((Collection) ((Match) screen.firstBinding).events).isEmpty();
         Object match = screen.firstBinding;
         if (hasEvents) {
-            summaryItems.addAll((Collection) Checks.asList(new AppScope[]{new CardHeaderItem(
+            summaryItems.addAll((Collection) CollectionsKt.listOf(new AppScope[]{new CardHeaderItem(
                     Services.stringResources.loadString(R.string.fiche_apres_match_resume_titre_resume), null, null,
                     null, false, 22), new ModularItem(PrimaryDivider.INSTANCE)}));
             Iterable events = (Iterable) ((Match) match).events;
@@ -95,7 +98,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                 int nextIndex = index + 1;
                 // Guards the position counter against running past Integer.MAX_VALUE.
                 if (index < 0) {
-                    Checks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Event2 event = (Event2) item;
@@ -120,7 +123,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                         }
                         // Events at least ten minutes apart are separated by a divider.
                         if (minuteValue - previousMinuteValue >= 10) {
-                            added = summaryItems.addAll((Collection) Checks.asList(new ModularItem[]{
+                            added = summaryItems.addAll((Collection) CollectionsKt.listOf(new ModularItem[]{
                                     new ModularItem(MinorDivider.INSTANCE),
                                     new ModularItem(androidx.vectordrawable.graphics.drawable.a_2.v(event))}));
                             break addEvent;
@@ -131,7 +134,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                 results.add(Boolean.valueOf(added));
                 index = nextIndex;
             }
-            summaryItems.addAll((Collection) Checks.asList(new AppScope[]{new ModularItem(EndDivider.INSTANCE),
+            summaryItems.addAll((Collection) CollectionsKt.listOf(new AppScope[]{new ModularItem(EndDivider.INSTANCE),
                     new CardFooterItem(null, Services.teamRepository.footerStyle, false, 5)}));
         }
         ItemDialogBuilder model = new ItemDialogBuilder(6);
@@ -171,17 +174,17 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                     && (homeStarting = homeTeam.startingPlayers) != null) {
                 // Home players are paired with away players by position, and each pair becomes one
                 // row.
-                ArrayList pairs = Checks.zip((Collection) homeStarting, awayStarting);
+                ArrayList pairs = CollectionsKt.zip((Collection) homeStarting, awayStarting);
                 ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs, 10));
                 starterRows = rows;
                 int index = 0;
                 for (Object item : pairs) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        Checks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    LastMatchIndex pair = (LastMatchIndex) item;
+                    Pair pair = (Pair) item;
                     // Starter rows use the even-row style. Substitute rows and the lineup footer
                     // use the odd-row style.
                     rows.add(new DisplayItem(pair, Services.sessionStore.evenRowStyle));
@@ -191,7 +194,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                 starterRows = empty;
             }
             Object[] starters = ((Collection) starterRows).toArray(new AppScope[0]);
-            Checks.checkNotNullParameter(starters, "elements");
+            Intrinsics.checkNotNullParameter(starters, "elements");
             // Capacity is the header plus the starter rows, so adding them does not make the list
             // regrow.
             ArrayList withStarters = new ArrayList<>(lineupHeader.size() + starters.length);
@@ -205,17 +208,17 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
             Object substituteRows;
             if (away != null && (awaySubstitutes = away.substitutePlayers) != null && homeTeam != null
                     && (homeSubstitutes = homeTeam.substitutePlayers) != null) {
-                ArrayList pairs = Checks.zip((Collection) homeSubstitutes, awaySubstitutes);
+                ArrayList pairs = CollectionsKt.zip((Collection) homeSubstitutes, awaySubstitutes);
                 ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs, 10));
                 substituteRows = rows;
                 int index = 0;
                 for (Object item : pairs) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        Checks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    LastMatchIndex pair = (LastMatchIndex) item;
+                    Pair pair = (Pair) item;
                     rows.add(new DisplayItem(pair, Services.sessionStore.oddRowStyle));
                     index = nextIndex;
                 }
@@ -223,7 +226,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                 substituteRows = empty;
             }
             Object[] substitutes = ((Collection) substituteRows).toArray(new AppScope[0]);
-            Checks.checkNotNullParameter(substitutes, "elements");
+            Intrinsics.checkNotNullParameter(substitutes, "elements");
             ArrayList withSubstitutes = new ArrayList<>(withSubstitutesTitle.size() + substitutes.length);
             withSubstitutes.addAll(withSubstitutesTitle);
             MutableUtils.addAll(withSubstitutes, substitutes);
@@ -248,7 +251,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
             for (Object item : officialsIterable) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    Checks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Official official = (Official) item;
@@ -266,7 +269,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
             // is odd.
             officialsModel.addItem(new CardFooterItem(officials.size() % 2 == 0 ? Services.sessionStore.oddRowStyle
                     : Services.sessionStore.evenRowStyle, null, false, 6));
-            officialItems = Checks.asList(officialsModel.toArray(new AppScope[officialsModel.itemCount()]));
+            officialItems = CollectionsKt.listOf(officialsModel.toArray(new AppScope[officialsModel.itemCount()]));
         }
         model.addItems(((Collection) officialItems).toArray(new AppScope[0]));
         model.addItems(AppUtils.isStoppedOrPlayed(((Match) match).status)
@@ -281,9 +284,9 @@ public final class MatchInfoBuilder extends SuspendLambda implements FunctionTwo
                 : empty)).toArray(new AppScope[0]));
         // Null entries are dropped before showing the list. An empty result is replaced by a
         // one-item list.
-        ArrayList finalItems = Checks.filterNotNull(model.toArray(new AppScope[model.itemCount()]));
+        ArrayList finalItems = ArraysKt.filterNotNull(model.toArray(new AppScope[model.itemCount()]));
         ((MultiPageScreen) screen.closeBinding).showList(
-                (List) (finalItems.isEmpty() ? Checks.listOf(new ModularItem(null, 3, 0)) : finalItems));
+                (List) (finalItems.isEmpty() ? CollectionsKt.listOf(new ModularItem(null, 3, 0)) : finalItems));
         return Unit.INSTANCE;
     }
 }

@@ -8,28 +8,28 @@ import android.widget.TextView;
 import fr.lanrilin.joueur.R;
 
 import app.competition.ui.CompetitionItemBinder;
-import app.entities2.LastMatchIndex;
+import kotlin.Pair;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.text.ViewBindings;
 import app.ui.binding2.InfoCardBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List row showing a label and the text of one LastMatchIndex in an info card.
+ * List row showing a label and the text of one Pair in an info card.
  */
 public final class FinishedSeasonItem extends ItemBase implements FinishedSeasonItemType {
     public final int layoutId = R.layout.favorites_finished_season_item;
     public final String label;
-    public final LastMatchIndex occurrence;
+    public final Pair occurrence;
 
     /**
      * Only the label is checked here; a null occurrence is accepted now but rejected later in
      * bind.
      */
-    public FinishedSeasonItem(String str, LastMatchIndex n) {
-        Checks.checkParameterIsNotNull(str, "label");
+    public FinishedSeasonItem(String str, Pair n) {
+        Intrinsics.checkNotNullParameter(str, "label");
 
         super();
         this.label = str;
@@ -59,20 +59,20 @@ public final class FinishedSeasonItem extends ItemBase implements FinishedSeason
     }
 
     @Override
-    public WebHost bind(SkActivity webHost, androidx.fragment.app.z_2 view, Object o) {
+    public WebHost bind(SkActivity webHost, androidx.fragment.app.FragmentManager view, Object o) {
         InfoCardBinding binding = (InfoCardBinding) o;
-        Checks.checkParameterIsNotNull(webHost, "activity");
-        Checks.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(webHost, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         CompetitionItemBinder webHost2 = new CompetitionItemBinder(this, webHost, view, binding);
         webHost2.setLabel(this.label);
-        LastMatchIndex n = this.occurrence;
+        Pair n = this.occurrence;
         // A null occurrence fails here, after the label has already been set on the host.
-        Checks.checkParameterIsNotNull(n, "occurrence");
+        Intrinsics.checkNotNullParameter(n, "occurrence");
 
         TextView tv = ((InfoCardBinding) webHost2.binding).contentText;
-        Checks.checkExpressionValueIsNotNull(tv, "tvContent");
+        Intrinsics.checkNotNullExpressionValue(tv, "tvContent");
 
-        String s = Checks.toText(n);
+        String s = Intrinsics.toText(n);
         ViewBindings.bindText(tv, s, null, 10);
         return webHost2;
     }

@@ -21,11 +21,11 @@ import app.sheets.UrlItem;
 import app.sync.SyncClient;
 import app.text.Labels;
 import app.util.AppUtils;
-import app.util3.Checks;
-import app.util3.LocaleProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import entities.team.TeamLight;
 import model.Club;
-import reflection.Property;
+import kotlin.reflect.KProperty;
 import rallatro.LogSink;
 import text.StringUtils;
 import theme.StatIcon;
@@ -40,8 +40,8 @@ public final class MatchHeader extends ScreenBase {
 	 * Besides being handed to the summary, this is the tap handler that updateMatch turns on or
 	 * off.
 	 */
-	public final ve.a_2 listener;
-	public final je.m_2 formatter;
+	public final kotlin.jvm.functions.Function0 listener;
+	public final kotlin.Lazy formatter;
 	public final ModularItem awayTeam;
 	public final ModularItem homeTeam;
 	public final RowItem score;
@@ -52,11 +52,11 @@ public final class MatchHeader extends ScreenBase {
 	 * updateMatch later writes through those same content objects, so changes reach the summary
 	 * without rebuilding it.
 	 */
-	public MatchHeader(ViewScope viewScope, ve.a_2 function0) {
+	public MatchHeader(ViewScope viewScope, kotlin.jvm.functions.Function0 function0) {
 		super(3);
 
 		this.listener = function0;
-		this.formatter = LocaleProvider.createLazy(CallbackAction.INSTANCE);
+		this.formatter = LazyKt.lazy(CallbackAction.INSTANCE);
 
 		awayTeam = new ModularItem(new RowItem(null, false, false, 12));
 		homeTeam = new ModularItem(new RowItem(null, false, false, 12));
@@ -74,9 +74,9 @@ public final class MatchHeader extends ScreenBase {
 		// getClass() throws NullPointerException when the navigation service is null; that is its
 		// only effect here.
 		navigation.getClass();
-		Checks.requireNotNull(awayContent, "awayTeam");
-		Checks.requireNotNull(homeContent, "homeTeam");
-		Checks.requireNotNull(scoreContent, "score");
+		Intrinsics.checkNotNull(awayContent, "awayTeam");
+		Intrinsics.checkNotNull(homeContent, "homeTeam");
+		Intrinsics.checkNotNull(scoreContent, "score");
 
 		summary = new MatchItem((TeamInformation) awayContent, (TeamInformation) homeContent,
 				(ScoreBlock) scoreContent, viewScope, this.listener);
@@ -108,7 +108,7 @@ public final class MatchHeader extends ScreenBase {
 	 * its team is null.
 	 */
 	public void updateMatch(Match match) {
-		Checks.requireNotNull(match, "match");
+		Intrinsics.checkNotNull(match, "match");
 
 		score.bindMatchScore(match);
 		Matchday matchday = match.matchday;
@@ -120,7 +120,7 @@ public final class MatchHeader extends ScreenBase {
 		matchItem.getClass();
 		// MatchItem slots: 0 date, 1 label, 2 onTap, 3 score icon. TeamInformation slots: 0
 		// forfeit label, 1 name. The indexes must match those delegates.
-		Property property = MatchItem.delegatedProperties[1];
+		KProperty property = MatchItem.delegatedProperties[1];
 		matchItem.matchLabel.setValue(matchLabel, property);
 
 		Club dateTime = match.date;
@@ -246,7 +246,7 @@ public final class MatchHeader extends ScreenBase {
 			matchItem.onTap.setValue(null, property);
 		}
 
-		je.m_2 lazyClient = formatter;
+		kotlin.Lazy lazyClient = formatter;
 		MatchTeam favoriteTeam = match.homeTeam;
 		// A present team must carry a non-null club and team here. Unlike the name and logo steps,
 		// no fallback applies.
