@@ -1,11 +1,13 @@
 package bootstrap;
 
+import org.koin.core.module.Module;
+
 public abstract class Bootstrap {
-    public static final zi.a_2 config;
+    public static final Module config;
 
     static {
         AdPlayerView block = AdPlayerView.INSTANCE;
-        zi.a_2 module = new zi.a_2(false);
+        Module module = new Module(false);
         // The block configures the module fully before it is published as config.
         block.invoke(module);
         config = module;

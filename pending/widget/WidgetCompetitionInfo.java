@@ -1,7 +1,7 @@
 package widget;
 
 import app.entities2.CompetitionFullId;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.brightcove.player.analytics.b_2;
 import plugin.PluginExceptions;
 import serialization.Serializable;
@@ -30,8 +30,8 @@ public final class WidgetCompetitionInfo {
     }
 
     public WidgetCompetitionInfo(CompetitionFullId competitionFullId, String groupId) {
-        Checks.checkNotNullParameter(competitionFullId, "competitionFullId");
-        Checks.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(competitionFullId, "competitionFullId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.competitionFullId = competitionFullId;
         this.groupId = groupId;
     }
@@ -44,7 +44,7 @@ public final class WidgetCompetitionInfo {
             return false;
         }
         WidgetCompetitionInfo widgetCompetitionInfo = (WidgetCompetitionInfo) other;
-        return Checks.areEqual(this.competitionFullId, widgetCompetitionInfo.competitionFullId) && Checks.areEqual(this.groupId, widgetCompetitionInfo.groupId);
+        return Intrinsics.areEqual(this.competitionFullId, widgetCompetitionInfo.competitionFullId) && Intrinsics.areEqual(this.groupId, widgetCompetitionInfo.groupId);
     }
 
     public int hashCode() {

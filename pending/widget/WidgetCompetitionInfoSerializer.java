@@ -3,7 +3,7 @@ package widget;
 import app.entities2.CompetitionFullId;
 import app.entities2.CompetitionFullIdSerializer;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import descriptors.SerialDescriptor;
 
@@ -37,7 +37,7 @@ public final class WidgetCompetitionInfoSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The return value is discarded, so decoding always goes through the index loop below.
@@ -86,8 +86,8 @@ public final class WidgetCompetitionInfoSerializer implements GeneratedSerialize
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         WidgetCompetitionInfo value = (WidgetCompetitionInfo) obj;
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, CompetitionFullIdSerializer.INSTANCE, value.competitionFullId);

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.util3.LocaleProvider;
-import app.util3.Checks;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,6 +22,6 @@ public abstract class AppDomains {
         wwwDomain = "www.club.example";
         tvDomain = "video.club.example";
         accountDomain = "account.club.example";
-        allowedDomains = Checks.asList("club.example", "video.club.example", "account.club.example", "video.club.example");
+        allowedDomains = CollectionsKt.listOf("club.example", "video.club.example", "account.club.example", "video.club.example");
     }
 }

@@ -1,5 +1,7 @@
 package app.di2
 
+import org.koin.core.context.GlobalContext
+import org.koin.core.registry.ScopeRegistry
 import continuation.EventBus
 
 /**
@@ -8,7 +10,7 @@ import continuation.EventBus
 object KoinSingletonProvider : () -> EventBus {
     override fun invoke(): EventBus {
         // Throws instead of returning an instance when no Koin application has been started.
-        val koinApp = ui.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-        return (koinApp.b as cj.a_2).b.a(EventBus::class, null) as EventBus
+        val koinApp = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+        return (koinApp.scopeRegistry as ScopeRegistry).rootScope.get<EventBus>(EventBus::class, null) as EventBus
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 import android.content.Context;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -11,7 +11,7 @@ public final class PluralStrings {
     public final Context context;
 
     public PluralStrings(Application applicationContext) {
-        Checks.checkNotNullParameter(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         context = applicationContext;
     }
 
@@ -23,7 +23,7 @@ public final class PluralStrings {
         String value = formatArgs.length == 0
                 ? context.getResources().getQuantityString(resId, quantity)
                 : context.getResources().getQuantityString(resId, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 }

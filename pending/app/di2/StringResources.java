@@ -3,13 +3,13 @@ package app.di2;
 import android.app.Application;
 import android.content.Context;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResources {
     public final Context context;
 
     public StringResources(Application applicationContext) {
-        Checks.checkNotNullParameter(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         context = applicationContext;
     }
 
@@ -19,7 +19,7 @@ public final class StringResources {
      */
     public final String loadString(int resId) {
         String string = context.getString(resId);
-        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

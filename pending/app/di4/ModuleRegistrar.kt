@@ -1,5 +1,10 @@
 package app.di4
 
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 import advantages.AdvantagesRepository
 import club.ClubRepository
 import app.config2.ConfigPair
@@ -20,142 +25,127 @@ import app.db.wrappers.ValueHolder
  * Registers all fifteen ServiceDefinitions values. Each value appears exactly once, and this file
  * does not register them in index order.
  */
-class ModuleRegistrar : Function1<zi.a_2, Unit> {
+class ModuleRegistrar : Function1<Module, Unit> {
 
-    override fun invoke(moduleScope: zi.a_2) {
+    override fun invoke(moduleScope: Module) {
         // Every definition below shares this qualifier, the Singleton kind and a null third
         // argument to vi.b_2.
-        val rootQualifier = cj.a_2.c
-        val kind = vi.c_2.Singleton
+        val rootQualifier = ScopeRegistry.rootScopeQualifier
+        val kind = Kind.Singleton
         // Definitions of a module created at start are also queued for eager creation.
-        val createdAtStart = moduleScope.a
+        val createdAtStart = moduleScope._createdAtStart
 
         // The class passed to vi.b_2 must be the type that the ServiceDefinitions value next to it
         // builds. Pairing PageRepository with another index would file that index's instance under
         // PageRepository's class.
-        val pageRepositoryFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, PageRepository::class, null, ServiceDefinitions.pageRepository, kind),
-            moduleScope
-        )
+        val pageRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, PageRepository::class, null, ServiceDefinitions.pageRepository, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         // When createdAtStart is false, the factory is still built and bound to moduleScope but
         // never added to moduleScope.c. This holds for every definition below.
         if (createdAtStart) {
-            moduleScope.c.add(pageRepositoryFactory)
+            moduleScope.eagerInstances.add(pageRepositoryFactory)
         }
 
-        val clubRepositoryFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, ClubRepository::class, null, ServiceDefinitions.clubRepository, kind),
-            moduleScope
-        )
+        val clubRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ClubRepository::class, null, ServiceDefinitions.clubRepository, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(clubRepositoryFactory)
+            moduleScope.eagerInstances.add(clubRepositoryFactory)
         }
 
-        val configPairFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, ConfigPair::class, null, ServiceDefinitions.configPair, kind),
-            moduleScope
-        )
+        val configPairFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ConfigPair::class, null, ServiceDefinitions.configPair, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(configPairFactory)
+            moduleScope.eagerInstances.add(configPairFactory)
         }
 
-        val remoteRepositoryFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, RemoteRepository::class, null, ServiceDefinitions.remoteRepository, kind),
-            moduleScope
-        )
+        val remoteRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, RemoteRepository::class, null, ServiceDefinitions.remoteRepository, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(remoteRepositoryFactory)
+            moduleScope.eagerInstances.add(remoteRepositoryFactory)
         }
 
-        val pageLoaderFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, PageLoader::class, null, ServiceDefinitions.pageLoader, kind),
-            moduleScope
-        )
+        val pageLoaderFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, PageLoader::class, null, ServiceDefinitions.pageLoader, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(pageLoaderFactory)
+            moduleScope.eagerInstances.add(pageLoaderFactory)
         }
 
-        val matchRepositoryFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, MatchRepository::class, null, ServiceDefinitions.matchRepository, kind),
-            moduleScope
-        )
+        val matchRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, MatchRepository::class, null, ServiceDefinitions.matchRepository, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(matchRepositoryFactory)
+            moduleScope.eagerInstances.add(matchRepositoryFactory)
         }
 
-        val scoreRankerFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, ScoreRanker::class, null, ServiceDefinitions.scoreRanker, kind),
-            moduleScope
-        )
+        val scoreRankerFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ScoreRanker::class, null, ServiceDefinitions.scoreRanker, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(scoreRankerFactory)
+            moduleScope.eagerInstances.add(scoreRankerFactory)
         }
 
-        val contractRepositoryFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, ContractRepository::class, null, ServiceDefinitions.contractRepository, kind),
-            moduleScope
-        )
+        val contractRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ContractRepository::class, null, ServiceDefinitions.contractRepository, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(contractRepositoryFactory)
+            moduleScope.eagerInstances.add(contractRepositoryFactory)
         }
 
         // The servicePair value carries index 14, which reaches the else branch.
-        val servicePairFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, ServicePair::class, null, ServiceDefinitions.servicePair, kind),
-            moduleScope
-        )
+        val servicePairFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ServicePair::class, null, ServiceDefinitions.servicePair, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(servicePairFactory)
+            moduleScope.eagerInstances.add(servicePairFactory)
         }
 
         // WalletRepository pulls in MatchRepository, which is registered above. This function
         // checks no ordering between them.
-        val walletRepositoryFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, WalletRepository::class, null, ServiceDefinitions.walletRepository, kind),
-            moduleScope
-        )
+        val walletRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, WalletRepository::class, null, ServiceDefinitions.walletRepository, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(walletRepositoryFactory)
+            moduleScope.eagerInstances.add(walletRepositoryFactory)
         }
 
-        val databaseFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, Database::class, null, ServiceDefinitions.database, kind),
-            moduleScope
-        )
+        val databaseFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, Database::class, null, ServiceDefinitions.database, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(databaseFactory)
+            moduleScope.eagerInstances.add(databaseFactory)
         }
 
-        val userSessionRepositoryFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, UserSessionRepository::class, null, ServiceDefinitions.userSessionRepository, kind),
-            moduleScope
-        )
+        val userSessionRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, UserSessionRepository::class, null, ServiceDefinitions.userSessionRepository, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(userSessionRepositoryFactory)
+            moduleScope.eagerInstances.add(userSessionRepositoryFactory)
         }
 
-        val advantagesRepositoryFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, AdvantagesRepository::class, null, ServiceDefinitions.advantagesRepository, kind),
-            moduleScope
-        )
+        val advantagesRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, AdvantagesRepository::class, null, ServiceDefinitions.advantagesRepository, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(advantagesRepositoryFactory)
+            moduleScope.eagerInstances.add(advantagesRepositoryFactory)
         }
 
-        val valueHolderFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, ValueHolder::class, null, ServiceDefinitions.valueHolder, kind),
-            moduleScope
-        )
+        val valueHolderFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ValueHolder::class, null, ServiceDefinitions.valueHolder, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(valueHolderFactory)
+            moduleScope.eagerInstances.add(valueHolderFactory)
         }
 
-        val syncRepositoryFactory = i2.d_2.v(
-            vi.b_2(rootQualifier, SyncRepository::class, null, ServiceDefinitions.syncRepository, kind),
-            moduleScope
-        )
+        val syncRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, SyncRepository::class, null, ServiceDefinitions.syncRepository, kind)
+        ).also { moduleScope.indexPrimaryType(it) }
         if (createdAtStart) {
-            moduleScope.c.add(syncRepositoryFactory)
+            moduleScope.eagerInstances.add(syncRepositoryFactory)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.di4
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import advantages.AdvantagesRepository
 import app.network4.AdvantagesFetcher
 import app.network2.ApiClient
@@ -33,86 +35,86 @@ import app.videos.ScoreRanker
 import app.db.wrappers.ValueHolder
 
 // Singleton definitions; the index selects which service is built.
-class ServiceDefinitions(val index: Int) : Function2<dj.a_2, aj.a_2, Any> {
+class ServiceDefinitions(val index: Int) : Function2<Scope, ParametersHolder, Any> {
 
     /**
      * Every dependency comes from scope.a, keyed by its class with a null second argument, and
      * parameters is not read. Each result is cast to the class it was requested under, so a value
      * of another type throws ClassCastException when the service is built.
      */
-    override fun invoke(scope: dj.a_2, parameters: aj.a_2): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Only indexes 0 to 13 have their own branch. Any other value, negative or above 13, falls
         // to else and builds ServicePair, so 14 is not the only index that yields it.
         return when (index) {
             // Kotlin evaluates arguments left to right, so MatchRepository (index 11) is requested
             // before CacheStore. The argument order must follow the constructor's parameter order.
             0 -> WalletRepository(
-                scope.a(MatchRepository::class, null) as MatchRepository,
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(FavoriteSyncService::class, null) as FavoriteSyncService,
-                scope.a(UserSessionRepository::class, null) as UserSessionRepository,
-                scope.a(LogoUrlBuilder::class, null) as LogoUrlBuilder
+                scope.get<MatchRepository>(MatchRepository::class, null) as MatchRepository,
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<FavoriteSyncService>(FavoriteSyncService::class, null) as FavoriteSyncService,
+                scope.get<UserSessionRepository>(UserSessionRepository::class, null) as UserSessionRepository,
+                scope.get<LogoUrlBuilder>(LogoUrlBuilder::class, null) as LogoUrlBuilder
             )
             // Database needs UserSessionRepository, which index 2 builds from CacheStore and
             // ProfileFetcher.
             1 -> Database(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(TokenFetcher::class, null) as TokenFetcher,
-                scope.a(UserSessionRepository::class, null) as UserSessionRepository
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<TokenFetcher>(TokenFetcher::class, null) as TokenFetcher,
+                scope.get<UserSessionRepository>(UserSessionRepository::class, null) as UserSessionRepository
             )
             2 -> UserSessionRepository(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(ProfileFetcher::class, null) as ProfileFetcher
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<ProfileFetcher>(ProfileFetcher::class, null) as ProfileFetcher
             )
             3 -> AdvantagesRepository(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(AdvantagesFetcher::class, null) as AdvantagesFetcher
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<AdvantagesFetcher>(AdvantagesFetcher::class, null) as AdvantagesFetcher
             )
             4 -> ValueHolder(
-                scope.a(LogoUrlBuilder::class, null) as LogoUrlBuilder
+                scope.get<LogoUrlBuilder>(LogoUrlBuilder::class, null) as LogoUrlBuilder
             )
             5 -> SyncRepository(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(RetryingApiClient::class, null) as RetryingApiClient
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<RetryingApiClient>(RetryingApiClient::class, null) as RetryingApiClient
             )
             6 -> PageRepository(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(StatsApi::class, null) as StatsApi,
-                scope.a(MatchRemoteSource::class, null) as MatchRemoteSource
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<StatsApi>(StatsApi::class, null) as StatsApi,
+                scope.get<MatchRemoteSource>(MatchRemoteSource::class, null) as MatchRemoteSource
             )
             7 -> ClubRepository(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(PaginatedFetcher::class, null) as PaginatedFetcher
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<PaginatedFetcher>(PaginatedFetcher::class, null) as PaginatedFetcher
             )
             8 -> ConfigPair(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(MatchRemoteSource::class, null) as MatchRemoteSource
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<MatchRemoteSource>(MatchRemoteSource::class, null) as MatchRemoteSource
             )
             9 -> RemoteRepository(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(ApiClient::class, null) as ApiClient
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<ApiClient>(ApiClient::class, null) as ApiClient
             )
             10 -> PageLoader(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(ClubApiClient::class, null) as ClubApiClient,
-                scope.a(MatchRemoteSource::class, null) as MatchRemoteSource
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<ClubApiClient>(ClubApiClient::class, null) as ClubApiClient,
+                scope.get<MatchRemoteSource>(MatchRemoteSource::class, null) as MatchRemoteSource
             )
             11 -> MatchRepository(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(RemoteDataSource::class, null) as RemoteDataSource,
-                scope.a(MatchRemoteSource::class, null) as MatchRemoteSource
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<RemoteDataSource>(RemoteDataSource::class, null) as RemoteDataSource,
+                scope.get<MatchRemoteSource>(MatchRemoteSource::class, null) as MatchRemoteSource
             )
             12 -> ScoreRanker(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(VideoRepository::class, null) as VideoRepository
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<VideoRepository>(VideoRepository::class, null) as VideoRepository
             )
             13 -> ContractRepository(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(SeasonsClient::class, null) as SeasonsClient
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<SeasonsClient>(SeasonsClient::class, null) as SeasonsClient
             )
             else -> ServicePair(
-                scope.a(CacheStore::class, null) as CacheStore,
-                scope.a(ArticleRepository::class, null) as ArticleRepository
+                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
+                scope.get<ArticleRepository>(ArticleRepository::class, null) as ArticleRepository
             )
         }
     }

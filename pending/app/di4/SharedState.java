@@ -1,15 +1,15 @@
 package app.di4;
 
-import zi.ModuleScope;
+import org.koin.core.module.Module;
 
 public abstract class SharedState {
 
 	// STATICS & CONSTS ========================================================================================================================================
 
-	public static final ModuleScope shared;
+	public static final Module shared;
 	static {
 		// The registrar fills the scope before it is published as shared.
-		ModuleScope scope = new ModuleScope(false);
+		Module scope = new Module(false);
 		ModuleRegistrar.module.invoke(scope);
 		shared = scope;
 	}

@@ -1,12 +1,14 @@
 package app.di5
 
+import org.koin.core.context.GlobalContext
+import org.koin.core.registry.ScopeRegistry
 import continuation.EventBus
 
 object KoinServiceProvider : Function0<EventBus> {
     override fun invoke(): EventBus {
         // Throws before startup instead of returning a missing bus.
-        val koinApp = ui.a_2.b
+        val koinApp = GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
-        return (koinApp.b as cj.a_2).b.a(EventBus::class, null) as EventBus
+        return (koinApp.scopeRegistry as ScopeRegistry).rootScope.get<EventBus>(EventBus::class, null) as EventBus
     }
 }

@@ -10,7 +10,6 @@ import continuation.EventBus;
 
 import app.clubsearch.RowItem;
 
-import je.m_2;
 
 import app.actions.DispatchLambda;
 
@@ -27,7 +26,8 @@ import app.screen.Stepper;
 import app.screen.WebViewConfig;
 import screen.WebViewPresenter;
 
-import ve.b_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.k_2;
 
@@ -36,14 +36,14 @@ import app.util3.k_2;
  * onResult.
  */
 public final class SsoViewModel extends BaseViewModel {
-    public final m_2 sessionConfig;
+    public final Lazy sessionConfig;
     public final boolean registration;
-    public final b_2 onResult;
+    public final Function1 onResult;
     public final Stepper loader;
     public final RowItem webViewHolder;
     public final WebViewScreen screen;
 
-    public SsoViewModel(b_2 onResult, boolean registration) {
+    public SsoViewModel(Function1 onResult, boolean registration) {
         this.registration = registration;
         this.onResult = onResult;
         sessionConfig = k_2.K0(EventBusProvider.INSTANCE);
@@ -87,7 +87,7 @@ public final class SsoViewModel extends BaseViewModel {
     /** Closes the screen when already signed in, otherwise opens the SSO logout page. */
     @Override
     public final void logout() {
-        m_2 sessionConfig = this.sessionConfig;
+        Lazy sessionConfig = this.sessionConfig;
         sessionConfig.getValue();
         if (EventBus.isLoggedIn()) {
             BaseViewModel.finish(this);
@@ -116,7 +116,7 @@ public final class SsoViewModel extends BaseViewModel {
     /** Opens the registration page or the sign-in page in the web view. */
     public final void loadSsoUrl() {
         Closeable2 webView = (Closeable2) webViewHolder.delegate;
-        m_2 sessionConfig = this.sessionConfig;
+        Lazy sessionConfig = this.sessionConfig;
         String url;
         // Registration uses registrationHost. Otherwise an OAuth authorization-code request goes
         // to host.

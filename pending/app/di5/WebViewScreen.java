@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
 
-import b2.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding2.WebViewBinding2;
 
@@ -48,7 +48,7 @@ public final class WebViewScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost bindHost(SkActivity activity, z_2 fragment, Object viewBinding) {
+    public final WebHost bindHost(SkActivity activity, FragmentManager fragment, Object viewBinding) {
         // Both binding entry points go through bindScreen, so they produce the same hosts.
         return bindScreen(activity, fragment, (WebViewBinding2) viewBinding);
     }
@@ -75,7 +75,7 @@ public final class WebViewScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, z_2 fragment, a_2 viewBinding) {
+    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager fragment, ViewBinding viewBinding) {
         return bindScreen(activity, fragment, (WebViewBinding2) viewBinding);
     }
 
@@ -90,12 +90,12 @@ public final class WebViewScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // No parent is given, so the view is inflated detached.
         return inflateScreen(layoutInflater, null, false);
     }
 
-    public final ClubScreenHolder bindScreen(SkActivity activity, z_2 fragment, WebViewBinding2 viewBinding) {
+    public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager fragment, WebViewBinding2 viewBinding) {
         // The loader and the web view are bound to the same activity and fragment. Their hosts go
         // into the holder in that order.
         ClubScreenHolder screenHolder = new ClubScreenHolder(this, activity, fragment, viewBinding);

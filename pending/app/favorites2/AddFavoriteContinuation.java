@@ -1,9 +1,12 @@
 package app.favorites2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 
 // Suspended state of FavoriteSyncService.addFavorite.
-public final class AddFavoriteContinuation extends pe.c_2 {
+public final class AddFavoriteContinuation extends ContinuationImpl {
 
     /**
      * These fields keep the locals of addFavorite alive across a suspension, including its two
@@ -17,7 +20,7 @@ public final class AddFavoriteContinuation extends pe.c_2 {
 
     public fc.i_2 fourthInput;
 
-    public ve.b_2 fifthInput;
+    public Function1 fifthInput;
 
     public dc.i_2 sixthInput;
 
@@ -25,7 +28,7 @@ public final class AddFavoriteContinuation extends pe.c_2 {
 
     public int label;
 
-    public AddFavoriteContinuation(final FavoriteSyncService favoriteSyncService, final ne.g_2 completion) {
+    public AddFavoriteContinuation(final FavoriteSyncService favoriteSyncService, final Continuation completion) {
         super(completion);
         this.owner = favoriteSyncService;
     }

@@ -1,6 +1,9 @@
 package app.favorites2;
 
-@xh.i_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CustomData {
    public static final CustomDataCompanion Companion = new CustomDataCompanion();
    public final String club;
@@ -61,18 +64,18 @@ public final class CustomData {
       } else {
          // Compares the same six fields that hashCode combines. A new field must be added to both.
          CustomData that = (CustomData)other;
-         if (!x9.d_2.b(this.club, that.club)) {
+         if (!Intrinsics.areEqual(this.club, that.club)) {
             return false;
-         } else if (!x9.d_2.b(this.dateEnregistrement, that.dateEnregistrement)) {
+         } else if (!Intrinsics.areEqual(this.dateEnregistrement, that.dateEnregistrement)) {
             return false;
-         } else if (!x9.d_2.b(this.licence, that.licence)) {
+         } else if (!Intrinsics.areEqual(this.licence, that.licence)) {
             return false;
-         } else if (!x9.d_2.b(this.matricule, that.matricule)) {
+         } else if (!Intrinsics.areEqual(this.matricule, that.matricule)) {
             return false;
-         } else if (!x9.d_2.b(this.saison, that.saison)) {
+         } else if (!Intrinsics.areEqual(this.saison, that.saison)) {
             return false;
          } else {
-            return x9.d_2.b(this.licenceId, that.licenceId);
+            return Intrinsics.areEqual(this.licenceId, that.licenceId);
          }
       }
    }

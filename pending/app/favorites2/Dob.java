@@ -1,6 +1,9 @@
 package app.favorites2;
 
-@xh.i_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Dob {
    public static final DobCompanion Companion = new DobCompanion();
    public final String day;
@@ -39,12 +42,12 @@ public final class Dob {
       } else {
          Dob that = (Dob)other;
          // Compares the same three fields that hashCode uses. Keep both in step.
-         if (!x9.d_2.b(this.day, that.day)) {
+         if (!Intrinsics.areEqual(this.day, that.day)) {
             return false;
-         } else if (!x9.d_2.b(this.month, that.month)) {
+         } else if (!Intrinsics.areEqual(this.month, that.month)) {
             return false;
          } else {
-            return x9.d_2.b(this.year, that.year);
+            return Intrinsics.areEqual(this.year, that.year);
          }
       }
    }

@@ -1,20 +1,29 @@
 package app.favorites2;
 
-import ai.h1_2;
-import ai.j1_2;
-import ai.u1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Dob with day at 0, month at 1 and year at 2. Each is a String that may be absent.
  */
-public final class DobSerializer implements ai.g0_2 {
+public final class DobSerializer implements GeneratedSerializer {
    public static final DobSerializer INSTANCE;
-   public static final j1_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       DobSerializer instance = new DobSerializer();
       INSTANCE = instance;
-      j1_2 generated = new j1_2("io.uad.fff_kmp.network.favorites.JsonWalletDTO.Dob", instance, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.favorites.JsonWalletDTO.Dob", instance, 3);
       generated.j("day", true);
       generated.j("month", true);
       generated.j("year", true);
@@ -22,14 +31,14 @@ public final class DobSerializer implements ai.g0_2 {
    }
 
    @Override
-   public final yh.g_2 a() {
+   public final SerialDescriptor a() {
       return descriptor;
    }
 
    @Override
-   public final Object b(zh.c_2 decoder) {
-      j1_2 desc = descriptor;
-      zh.a_2 input = decoder.d(desc);
+   public final Object b(Decoder decoder) {
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.d(desc);
       input.q();
       boolean running = true;
       String day = null;
@@ -46,20 +55,20 @@ public final class DobSerializer implements ai.g0_2 {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     throw new xh.o_2(index);
+                     throw new UnknownFieldException(index);
                   }
 
-                  year = (String)input.h(desc, 2, u1_2.a, year);
+                  year = (String)input.h(desc, 2, StringSerializer.INSTANCE, year);
                   seen |= 4;
                   continue;
                }
 
-               month = (String)input.h(desc, 1, u1_2.a, month);
+               month = (String)input.h(desc, 1, StringSerializer.INSTANCE, month);
                seen |= 2;
                continue;
             }
 
-            day = (String)input.h(desc, 0, u1_2.a, day);
+            day = (String)input.h(desc, 0, StringSerializer.INSTANCE, day);
             seen |= 1;
          } else {
             running = false;
@@ -71,34 +80,34 @@ public final class DobSerializer implements ai.g0_2 {
    }
 
    @Override
-   public final void c(zh.d_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       Dob dob = (Dob)value;
-      j1_2 desc = descriptor;
-      zh.b_2 output = encoder.d(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.d(desc);
       // A null part is written only when o(desc) returns true.
       if (output.o(desc) || dob.day != null) {
-         output.r(desc, 0, u1_2.a, dob.day);
+         output.r(desc, 0, StringSerializer.INSTANCE, dob.day);
       }
 
       if (output.o(desc) || dob.month != null) {
-         output.r(desc, 1, u1_2.a, dob.month);
+         output.r(desc, 1, StringSerializer.INSTANCE, dob.month);
       }
 
       if (output.o(desc) || dob.year != null) {
-         output.r(desc, 2, u1_2.a, dob.year);
+         output.r(desc, 2, StringSerializer.INSTANCE, dob.year);
       }
 
       output.a(desc);
    }
 
    @Override
-   public final xh.b_2[] d() {
-      return h1_2.b;
+   public final KSerializer[] d() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final xh.b_2[] e() {
-      u1_2 strings = u1_2.a;
-      return new xh.b_2[]{jg.h0_2.O(strings), jg.h0_2.O(strings), jg.h0_2.O(strings)};
+   public final KSerializer[] e() {
+      StringSerializer strings = StringSerializer.INSTANCE;
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
    }
 }

@@ -1,25 +1,34 @@
 package app.favorites2;
 
-import ai.g0_2;
-import ai.h1_2;
-import ai.j1_2;
-import ai.n0_2;
-import ai.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes FavoriteDto as 21 indexed elements. The descriptor names, the decode switch,
  * the encode calls and the array from e must keep the same index order.
  */
-public final class FavoriteDTOSerializer implements g0_2
+public final class FavoriteDTOSerializer implements GeneratedSerializer
 {
 
     public static final FavoriteDTOSerializer INSTANCE = new FavoriteDTOSerializer();
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static
     {
         // The count 21 must match the number of element names added below.
-        j1_2 elements = new j1_2("io.uad.fff_kmp.network.favorites.FavoriteDTO", INSTANCE, 21);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.favorites.FavoriteDTO", INSTANCE, 21);
 
         // Element names; true marks an optional element
         elements.j("type", false);
@@ -49,11 +58,11 @@ public final class FavoriteDTOSerializer implements g0_2
     }
 
     @Override
-    public final Object b(zh.c_2 decoder)
+    public final Object b(Decoder decoder)
     {
-        x9.d_2.h(decoder, "decoder");
-        j1_2 desc = descriptor;
-        zh.a_2 input = decoder.d(desc);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.d(desc);
         input.q();
         String type = null;
         String saNo = null;
@@ -111,7 +120,7 @@ public final class FavoriteDTOSerializer implements g0_2
                     seen |= 16;
                     break;
                 case 5:
-                    cpCgNo = (Integer)input.h(desc, 5, n0_2.a, cpCgNo);
+                    cpCgNo = (Integer)input.h(desc, 5, IntSerializer.INSTANCE, cpCgNo);
                     seen |= 32;
                     break;
                 case 6:
@@ -155,27 +164,27 @@ public final class FavoriteDTOSerializer implements g0_2
                     seen |= 32768;
                     break;
                 case 16:
-                    insertDate = (String)input.h(desc, 16, u1_2.a, insertDate);
+                    insertDate = (String)input.h(desc, 16, StringSerializer.INSTANCE, insertDate);
                     seen |= 65536;
                     break;
                 case 17:
-                    phaseNo = (String)input.h(desc, 17, u1_2.a, phaseNo);
+                    phaseNo = (String)input.h(desc, 17, StringSerializer.INSTANCE, phaseNo);
                     seen |= 131072;
                     break;
                 case 18:
-                    phaseName = (String)input.h(desc, 18, u1_2.a, phaseName);
+                    phaseName = (String)input.h(desc, 18, StringSerializer.INSTANCE, phaseName);
                     seen |= 262144;
                     break;
                 case 19:
-                    groupNo = (String)input.h(desc, 19, u1_2.a, groupNo);
+                    groupNo = (String)input.h(desc, 19, StringSerializer.INSTANCE, groupNo);
                     seen |= 524288;
                     break;
                 case 20:
-                    groupName = (String)input.h(desc, 20, u1_2.a, groupName);
+                    groupName = (String)input.h(desc, 20, StringSerializer.INSTANCE, groupName);
                     seen |= 1048576;
                     break;
                 default:
-                    throw new xh.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -185,26 +194,26 @@ public final class FavoriteDTOSerializer implements g0_2
     }
 
     @Override
-    public final yh.g_2 a()
+    public final SerialDescriptor a()
     {
         return descriptor;
     }
 
     @Override
-    public final xh.b_2[] d()
+    public final KSerializer[] d()
     {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(zh.d_2 encoder, Object value)
+    public final void c(Encoder encoder, Object value)
     {
         // A value of another type fails this cast before the null checks run.
         FavoriteDto favorite = (FavoriteDto)value;
-        x9.d_2.h(encoder, "encoder");
-        x9.d_2.h(favorite, "value");
-        j1_2 desc = descriptor;
-        zh.b_2 output = encoder.d(desc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(favorite, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.d(desc);
         // Elements are written in index order 0 to 20.
         output.s(0, favorite.type, desc);
         output.s(1, favorite.saNo, desc);
@@ -214,7 +223,7 @@ public final class FavoriteDTOSerializer implements g0_2
         // Optional elements are written when defaults are encoded or the value is set
         if (output.o(desc) || favorite.cpCgNo != null)
         {
-            output.r(desc, 5, n0_2.a, favorite.cpCgNo);
+            output.r(desc, 5, IntSerializer.INSTANCE, favorite.cpCgNo);
         }
 
         output.s(6, favorite.cpType, desc);
@@ -228,25 +237,25 @@ public final class FavoriteDTOSerializer implements g0_2
         output.s(14, favorite.clName, desc);
         output.s(15, favorite.lcLabel, desc);
         // Not optional in the descriptor, so insertDate is written even when null.
-        output.r(desc, 16, u1_2.a, favorite.insertDate);
+        output.r(desc, 16, StringSerializer.INSTANCE, favorite.insertDate);
         if (output.o(desc) || favorite.phaseNo != null)
         {
-            output.r(desc, 17, u1_2.a, favorite.phaseNo);
+            output.r(desc, 17, StringSerializer.INSTANCE, favorite.phaseNo);
         }
 
         if (output.o(desc) || favorite.phaseName != null)
         {
-            output.r(desc, 18, u1_2.a, favorite.phaseName);
+            output.r(desc, 18, StringSerializer.INSTANCE, favorite.phaseName);
         }
 
         if (output.o(desc) || favorite.groupNo != null)
         {
-            output.r(desc, 19, u1_2.a, favorite.groupNo);
+            output.r(desc, 19, StringSerializer.INSTANCE, favorite.groupNo);
         }
 
         if (output.o(desc) || favorite.groupName != null)
         {
-            output.r(desc, 20, u1_2.a, favorite.groupName);
+            output.r(desc, 20, StringSerializer.INSTANCE, favorite.groupName);
         }
 
         output.a(desc);
@@ -257,9 +266,9 @@ public final class FavoriteDTOSerializer implements g0_2
      * the elements decoded and encoded through h and r.
      */
     @Override
-    public final xh.b_2[] e()
+    public final KSerializer[] e()
     {
-        u1_2 serializer = u1_2.a;
-        return new xh.b_2[]{serializer, serializer, serializer, serializer, serializer, jg.h0_2.O(n0_2.a), serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, jg.h0_2.O(serializer), jg.h0_2.O(serializer), jg.h0_2.O(serializer), jg.h0_2.O(serializer), jg.h0_2.O(serializer)};
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{serializer, serializer, serializer, serializer, serializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 }

@@ -10,7 +10,8 @@ import favorite.FavoriteTeam;
 import favorite.FavoriteType;
 import favorite.FavoriteTypeCompanion;
 import vh.Instant;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import xh.Serializable;
 
 @Serializable
@@ -50,7 +51,7 @@ public final class FavoriteDto {
         if (131039 != (seenFields & 0x1ffdf)) {
             // The 0x1ffdf mask keeps bits 0 to 16 except bit 5 (131071 - 32 = 131039). So 0x1ffff
             // passes, while 0xffff, with insertDate missing, ends up here.
-            jg.h0_2.s0(seenFields, 131039, FavoriteDTOSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 131039, FavoriteDTOSerializer.descriptor);
             throw null;
         }
         this.type = type;

@@ -1,9 +1,12 @@
 package app.favorites2;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Both numbers are required plain ints. There is no default for a missing one.
  */
-@xh.i_2
+@Serializable
 public final class FavoriteGroupBody {
 
     public static final FavoriteGroupBodyCompanion Companion = new FavoriteGroupBodyCompanion();
@@ -49,7 +52,7 @@ public final class FavoriteGroupBody {
         // stageNumber is missing. If the call returns, throw null still aborts with a
         // NullPointerException, so no half-built object escapes.
         if (3 != (seen & 3)) {
-            jg.h0_2.s0(seen, 3, FavoriteGroupBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FavoriteGroupBodySerializer.descriptor);
             throw null;
         }
         this.phaseNumber = phaseNumber;

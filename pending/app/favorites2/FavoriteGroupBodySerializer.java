@@ -4,7 +4,7 @@ import ai.GeneratedSerializer;
 import ai.IntSerializer;
 import ai.PluginGeneratedSerialDescriptor;
 import ai.PluginHelperInterfacesKt;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xh.KSerializer;
 import xh.UnknownFieldException;
 import app.common.SerialDescriptor;

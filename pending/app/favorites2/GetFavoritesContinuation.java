@@ -1,9 +1,12 @@
 package app.favorites2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 
 // Suspended state of FavoriteSyncService.getFavorites.
-public final class GetFavoritesContinuation extends pe.c_2 {
+public final class GetFavoritesContinuation extends ContinuationImpl {
 
     /**
      * These fields keep the locals of getFavorites alive across a suspension.
@@ -14,7 +17,7 @@ public final class GetFavoritesContinuation extends pe.c_2 {
 
     public fc.i_2 thirdInput;
 
-    public ve.b_2 fourthInput;
+    public Function1 fourthInput;
 
     public dc.i_2 fifthInput;
 
@@ -22,7 +25,7 @@ public final class GetFavoritesContinuation extends pe.c_2 {
 
     public int label;
 
-    public GetFavoritesContinuation(final FavoriteSyncService favoriteSyncService, final ne.g_2 completion) {
+    public GetFavoritesContinuation(final FavoriteSyncService favoriteSyncService, final Continuation completion) {
         super(completion);
         this.owner = favoriteSyncService;
     }

@@ -1,9 +1,12 @@
 package app.favorites2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 
 // Suspended state of FavoriteSyncService.getLicenses.
-public final class GetLicensesContinuation extends pe.c_2 {
+public final class GetLicensesContinuation extends ContinuationImpl {
 
     /**
      * These fields keep the locals of getLicenses alive across a suspension.
@@ -12,7 +15,7 @@ public final class GetLicensesContinuation extends pe.c_2 {
 
     public fc.i_2 secondInput;
 
-    public ve.b_2 thirdInput;
+    public Function1 thirdInput;
 
     public dc.i_2 fourthInput;
 
@@ -20,7 +23,7 @@ public final class GetLicensesContinuation extends pe.c_2 {
 
     public int label;
 
-    public GetLicensesContinuation(final FavoriteSyncService favoriteSyncService, final ne.g_2 completion) {
+    public GetLicensesContinuation(final FavoriteSyncService favoriteSyncService, final Continuation completion) {
         super(completion);
         this.owner = favoriteSyncService;
     }

@@ -1,10 +1,12 @@
 package app.favorites2;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the shared JsonWalletDTOSerializer singleton, never a new serializer.
  */
 public final class JsonWalletDTOCompanion {
-   public final xh.b_2 serializer() {
+   public final KSerializer serializer() {
       return JsonWalletDTOSerializer.INSTANCE;
    }
 }

@@ -1,17 +1,26 @@
 package app.favorites2;
 
-import ai.h1_2;
-import ai.j1_2;
-import ai.n0_2;
-import ai.u1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for WalletDTO with ten optional elements. Element index i in the descriptor, its case
  * label in b, the bit 1 << i in seen, and position i in e() must all agree.
  */
-public final class JsonWalletDTOSerializer implements ai.g0_2 {
+public final class JsonWalletDTOSerializer implements GeneratedSerializer {
    public static final JsonWalletDTOSerializer INSTANCE;
-   public static final j1_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       // The instance is created first because it is passed to the descriptor constructor below.
@@ -19,7 +28,7 @@ public final class JsonWalletDTOSerializer implements ai.g0_2 {
       INSTANCE = instance;
       // The count 10 must equal the number of j calls below. Registration order fixes each index,
       // from customData at 0 to projectId at 9.
-      j1_2 generated = new j1_2("io.uad.fff_kmp.network.favorites.JsonWalletDTO", instance, 10);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.favorites.JsonWalletDTO", instance, 10);
       generated.j("customData", true);
       generated.j("dob", true);
       generated.j("externalId", true);
@@ -34,14 +43,14 @@ public final class JsonWalletDTOSerializer implements ai.g0_2 {
    }
 
    @Override
-   public final yh.g_2 a() {
+   public final SerialDescriptor a() {
       return descriptor;
    }
 
    @Override
-   public final Object b(zh.c_2 decoder) {
-      j1_2 desc = descriptor;
-      zh.a_2 input = decoder.d(desc);
+   public final Object b(Decoder decoder) {
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.d(desc);
       input.q();
       boolean running = true;
       // Holds one bit per decoded element index. For example, only firstName (3) and lang (5)
@@ -75,39 +84,39 @@ public final class JsonWalletDTOSerializer implements ai.g0_2 {
             seen |= 2;
             continue;
          case 2:
-            externalId = (Integer)input.h(desc, 2, n0_2.a, externalId);
+            externalId = (Integer)input.h(desc, 2, IntSerializer.INSTANCE, externalId);
             seen |= 4;
             continue;
          case 3:
-            firstName = (String)input.h(desc, 3, u1_2.a, firstName);
+            firstName = (String)input.h(desc, 3, StringSerializer.INSTANCE, firstName);
             seen |= 8;
             continue;
          case 4:
-            gender = (String)input.h(desc, 4, u1_2.a, gender);
+            gender = (String)input.h(desc, 4, StringSerializer.INSTANCE, gender);
             seen |= 16;
             continue;
          case 5:
-            lang = (String)input.h(desc, 5, u1_2.a, lang);
+            lang = (String)input.h(desc, 5, StringSerializer.INSTANCE, lang);
             seen |= 32;
             continue;
          case 6:
-            lastName = (String)input.h(desc, 6, u1_2.a, lastName);
+            lastName = (String)input.h(desc, 6, StringSerializer.INSTANCE, lastName);
             seen |= 64;
             continue;
          case 7:
-            organizationId = (String)input.h(desc, 7, u1_2.a, organizationId);
+            organizationId = (String)input.h(desc, 7, StringSerializer.INSTANCE, organizationId);
             seen |= 128;
             continue;
          case 8:
-            postal = (String)input.h(desc, 8, u1_2.a, postal);
+            postal = (String)input.h(desc, 8, StringSerializer.INSTANCE, postal);
             seen |= 256;
             continue;
          case 9:
-            projectId = (String)input.h(desc, 9, u1_2.a, projectId);
+            projectId = (String)input.h(desc, 9, StringSerializer.INSTANCE, projectId);
             seen |= 512;
             continue;
          default:
-            throw new xh.o_2(index);
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -117,10 +126,10 @@ public final class JsonWalletDTOSerializer implements ai.g0_2 {
    }
 
    @Override
-   public final void c(zh.d_2 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       WalletDTO wallet = (WalletDTO)value;
-      j1_2 desc = descriptor;
-      zh.b_2 output = encoder.d(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.d(desc);
       // A non-null field is always written. A null field is written only when o(desc) returns
       // true.
       if (output.o(desc) || wallet.customData != null) {
@@ -132,50 +141,50 @@ public final class JsonWalletDTOSerializer implements ai.g0_2 {
       }
 
       if (output.o(desc) || wallet.externalId != null) {
-         output.r(desc, 2, n0_2.a, wallet.externalId);
+         output.r(desc, 2, IntSerializer.INSTANCE, wallet.externalId);
       }
 
       if (output.o(desc) || wallet.firstName != null) {
-         output.r(desc, 3, u1_2.a, wallet.firstName);
+         output.r(desc, 3, StringSerializer.INSTANCE, wallet.firstName);
       }
 
       if (output.o(desc) || wallet.gender != null) {
-         output.r(desc, 4, u1_2.a, wallet.gender);
+         output.r(desc, 4, StringSerializer.INSTANCE, wallet.gender);
       }
 
       if (output.o(desc) || wallet.lang != null) {
-         output.r(desc, 5, u1_2.a, wallet.lang);
+         output.r(desc, 5, StringSerializer.INSTANCE, wallet.lang);
       }
 
       if (output.o(desc) || wallet.lastName != null) {
-         output.r(desc, 6, u1_2.a, wallet.lastName);
+         output.r(desc, 6, StringSerializer.INSTANCE, wallet.lastName);
       }
 
       if (output.o(desc) || wallet.organizationId != null) {
-         output.r(desc, 7, u1_2.a, wallet.organizationId);
+         output.r(desc, 7, StringSerializer.INSTANCE, wallet.organizationId);
       }
 
       if (output.o(desc) || wallet.postal != null) {
-         output.r(desc, 8, u1_2.a, wallet.postal);
+         output.r(desc, 8, StringSerializer.INSTANCE, wallet.postal);
       }
 
       if (output.o(desc) || wallet.projectId != null) {
-         output.r(desc, 9, u1_2.a, wallet.projectId);
+         output.r(desc, 9, StringSerializer.INSTANCE, wallet.projectId);
       }
 
       output.a(desc);
    }
 
    @Override
-   public final xh.b_2[] d() {
-      return h1_2.b;
+   public final KSerializer[] d() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final xh.b_2[] e() {
+   public final KSerializer[] e() {
       // Entries are in element-index order. The nested types reuse the same singletons that b and
       // c use.
-      u1_2 strings = u1_2.a;
-      return new xh.b_2[]{jg.h0_2.O(CustomDataSerializer.INSTANCE), jg.h0_2.O(DobSerializer.INSTANCE), jg.h0_2.O(n0_2.a), jg.h0_2.O(strings), jg.h0_2.O(strings), jg.h0_2.O(strings), jg.h0_2.O(strings), jg.h0_2.O(strings), jg.h0_2.O(strings), jg.h0_2.O(strings)};
+      StringSerializer strings = StringSerializer.INSTANCE;
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(CustomDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DobSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
    }
 }

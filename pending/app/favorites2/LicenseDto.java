@@ -1,10 +1,13 @@
 package app.favorites2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Every property is optional: a field missing from the input becomes null instead of failing
  * deserialization, so callers must handle null on all fourteen fields.
  */
-@xh.i_2
+@Serializable
 public final class LicenseDto {
 
     public static final LicenseDtoCompanion Companion = new LicenseDtoCompanion();
@@ -143,46 +146,46 @@ public final class LicenseDto {
         final LicenseDto dto = (LicenseDto) other;
         // All fourteen fields are compared, in declaration order. When adding a field, keep this
         // list, hashCode and toString in step.
-        if (!x9.d_2.b(this.cgNo, dto.cgNo)) {
+        if (!Intrinsics.areEqual(this.cgNo, dto.cgNo)) {
             return false;
         }
-        if (!x9.d_2.b(this.clNo, dto.clNo)) {
+        if (!Intrinsics.areEqual(this.clNo, dto.clNo)) {
             return false;
         }
-        if (!x9.d_2.b(this.createdDate, dto.createdDate)) {
+        if (!Intrinsics.areEqual(this.createdDate, dto.createdDate)) {
             return false;
         }
-        if (!x9.d_2.b(this.createdUpdate, dto.createdUpdate)) {
+        if (!Intrinsics.areEqual(this.createdUpdate, dto.createdUpdate)) {
             return false;
         }
-        if (!x9.d_2.b(this.id, dto.id)) {
+        if (!Intrinsics.areEqual(this.id, dto.id)) {
             return false;
         }
-        if (!x9.d_2.b(this.idSso, dto.idSso)) {
+        if (!Intrinsics.areEqual(this.idSso, dto.idSso)) {
             return false;
         }
-        if (!x9.d_2.b(this.inNo, dto.inNo)) {
+        if (!Intrinsics.areEqual(this.inNo, dto.inNo)) {
             return false;
         }
-        if (!x9.d_2.b(this.jsonWallet, dto.jsonWallet)) {
+        if (!Intrinsics.areEqual(this.jsonWallet, dto.jsonWallet)) {
             return false;
         }
-        if (!x9.d_2.b(this.lcCod, dto.lcCod)) {
+        if (!Intrinsics.areEqual(this.lcCod, dto.lcCod)) {
             return false;
         }
-        if (!x9.d_2.b(this.liNo, dto.liNo)) {
+        if (!Intrinsics.areEqual(this.liNo, dto.liNo)) {
             return false;
         }
-        if (!x9.d_2.b(this.saNo, dto.saNo)) {
+        if (!Intrinsics.areEqual(this.saNo, dto.saNo)) {
             return false;
         }
-        if (!x9.d_2.b(this.scCod, dto.scCod)) {
+        if (!Intrinsics.areEqual(this.scCod, dto.scCod)) {
             return false;
         }
-        if (!x9.d_2.b(this.slug, dto.slug)) {
+        if (!Intrinsics.areEqual(this.slug, dto.slug)) {
             return false;
         }
-        if (!x9.d_2.b(this.tlCod, dto.tlCod)) {
+        if (!Intrinsics.areEqual(this.tlCod, dto.tlCod)) {
             return false;
         }
         return true;

@@ -6,7 +6,8 @@ import ai.LongSerializer;
 import ai.PluginGeneratedSerialDescriptor;
 import ai.PluginHelperInterfacesKt;
 import ai.StringSerializer;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import xh.KSerializer;
 import xh.UnknownFieldException;
 import app.common.SerialDescriptor;
@@ -224,6 +225,6 @@ public final class LicenseDtoSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{jg.h0_2.O(intSerializer), jg.h0_2.O(intSerializer), jg.h0_2.O(stringSerializer), jg.h0_2.O(stringSerializer), jg.h0_2.O(intSerializer), jg.h0_2.O(stringSerializer), jg.h0_2.O(LongSerializer.INSTANCE), jg.h0_2.O(stringSerializer), jg.h0_2.O(stringSerializer), jg.h0_2.O(intSerializer), jg.h0_2.O(intSerializer), jg.h0_2.O(stringSerializer), jg.h0_2.O(stringSerializer), jg.h0_2.O(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

@@ -1,10 +1,14 @@
 package app.favorites2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Request body for a competition favorite. Code-built instances fix type to "compet", but
  * deserialization keeps whatever type was read.
  */
-@xh.i_2
+@Serializable
 public final class SetFavoriteCompetitionBody {
 
     public static final SetFavoriteCompetitionBodyCompanion Companion = new SetFavoriteCompetitionBodyCompanion();
@@ -26,7 +30,7 @@ public final class SetFavoriteCompetitionBody {
         // 63 is six bits in serializer order: idSso, type, cpNo, saNo, phaseNo, groupNo. phaseNo
         // and groupNo must be present even though their values may be null.
         if (63 != (seen & 63)) {
-            jg.h0_2.s0(seen, 63, SetFavoriteCompetitionBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, SetFavoriteCompetitionBodySerializer.descriptor);
             throw null;
         }
         this.idSso = idSso;
@@ -58,10 +62,10 @@ public final class SetFavoriteCompetitionBody {
             return false;
         }
         final SetFavoriteCompetitionBody body = (SetFavoriteCompetitionBody) other;
-        if (!x9.d_2.b(this.idSso, body.idSso)) {
+        if (!Intrinsics.areEqual(this.idSso, body.idSso)) {
             return false;
         }
-        if (!x9.d_2.b(this.type, body.type)) {
+        if (!Intrinsics.areEqual(this.type, body.type)) {
             return false;
         }
         if (this.cpNo != body.cpNo) {
@@ -70,10 +74,10 @@ public final class SetFavoriteCompetitionBody {
         if (this.saNo != body.saNo) {
             return false;
         }
-        if (!x9.d_2.b(this.phaseNo, body.phaseNo)) {
+        if (!Intrinsics.areEqual(this.phaseNo, body.phaseNo)) {
             return false;
         }
-        return x9.d_2.b(this.groupNo, body.groupNo);
+        return Intrinsics.areEqual(this.groupNo, body.groupNo);
     }
 
     @Override

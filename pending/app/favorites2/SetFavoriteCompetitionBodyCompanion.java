@@ -1,11 +1,13 @@
 package app.favorites2;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the single SetFavoriteCompetitionBodySerializer instance rather than a new one per
  * call.
  */
 public final class SetFavoriteCompetitionBodyCompanion {
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         return SetFavoriteCompetitionBodySerializer.INSTANCE;
     }
 }

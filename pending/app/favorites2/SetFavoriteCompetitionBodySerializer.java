@@ -1,38 +1,47 @@
 package app.favorites2;
 
-import ai.h1_2;
-import ai.j1_2;
-import ai.n0_2;
-import ai.u1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indexes 0–5 must agree in four places: the names in the static block, the order in e(),
  * the switch cases, and the bits set in seen.
  */
-public final class SetFavoriteCompetitionBodySerializer implements ai.g0_2 {
+public final class SetFavoriteCompetitionBodySerializer implements GeneratedSerializer {
 
     public static final SetFavoriteCompetitionBodySerializer INSTANCE = new SetFavoriteCompetitionBodySerializer();
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     // Child serializers in element order.
     @Override
-    public final xh.b_2[] e() {
-        final xh.b_2 stringType = u1_2.a;
-        final n0_2 intType = n0_2.a;
+    public final KSerializer[] e() {
+        final KSerializer stringType = StringSerializer.INSTANCE;
+        final IntSerializer intType = IntSerializer.INSTANCE;
         // phaseNo and groupNo are the two Integer fields, so their child serializer is built
         // differently from the ones for cpNo and saNo.
-        return new xh.b_2[]{stringType, stringType, intType, intType, jg.h0_2.O(intType), jg.h0_2.O(intType)};
+        return new KSerializer[]{stringType, stringType, intType, intType, BuiltinSerializersKt.getNullable(intType), BuiltinSerializersKt.getNullable(intType)};
     }
 
     @Override
-    public final yh.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Object b(zh.c_2 decoder) {
-        final j1_2 serialDescriptor = descriptor;
-        final zh.a_2 beginStructure = decoder.d(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final CompositeDecoder beginStructure = decoder.d(serialDescriptor);
         beginStructure.q();
         String idSso = null;
         String type = null;
@@ -69,15 +78,15 @@ public final class SetFavoriteCompetitionBodySerializer implements ai.g0_2 {
                     seen |= 8;
                     break;
                 case 4:
-                    phaseNo = (Integer) beginStructure.h(serialDescriptor, 4, n0_2.a, phaseNo);
+                    phaseNo = (Integer) beginStructure.h(serialDescriptor, 4, IntSerializer.INSTANCE, phaseNo);
                     seen |= 16;
                     break;
                 case 5:
-                    groupNo = (Integer) beginStructure.h(serialDescriptor, 5, n0_2.a, groupNo);
+                    groupNo = (Integer) beginStructure.h(serialDescriptor, 5, IntSerializer.INSTANCE, groupNo);
                     seen |= 32;
                     break;
                 default:
-                    throw new xh.o_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // The structure is closed before construction, so the required-field check in the
@@ -87,17 +96,17 @@ public final class SetFavoriteCompetitionBodySerializer implements ai.g0_2 {
     }
 
     @Override
-    public final void c(zh.d_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         SetFavoriteCompetitionBody value = (SetFavoriteCompetitionBody) obj;
-        final j1_2 serialDescriptor = descriptor;
-        final zh.b_2 beginStructure = encoder.d(serialDescriptor);
+        final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final CompositeEncoder beginStructure = encoder.d(serialDescriptor);
         // All six elements are always written in index order, including phaseNo and groupNo when
         // they are null.
         beginStructure.s(0, value.idSso, serialDescriptor);
         beginStructure.s(1, value.type, serialDescriptor);
         beginStructure.h(2, value.cpNo, serialDescriptor);
         beginStructure.h(3, value.saNo, serialDescriptor);
-        final n0_2 intType = n0_2.a;
+        final IntSerializer intType = IntSerializer.INSTANCE;
         beginStructure.r(serialDescriptor, 4, intType, value.phaseNo);
         beginStructure.r(serialDescriptor, 5, intType, value.groupNo);
         beginStructure.a(serialDescriptor);
@@ -106,7 +115,7 @@ public final class SetFavoriteCompetitionBodySerializer implements ai.g0_2 {
     static {
         // Registers six names in index order. The constructor separately demands all six bits
         // (mask 63).
-        j1_2 type = new j1_2("io.uad.fff_kmp.network.favorites.SetFavoriteCompetitionBody", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor type = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.favorites.SetFavoriteCompetitionBody", INSTANCE, 6);
         type.j("idSso", false);
         type.j("type", false);
         type.j("cpNo", false);
@@ -117,7 +126,7 @@ public final class SetFavoriteCompetitionBodySerializer implements ai.g0_2 {
     }
 
     @Override
-    public final xh.b_2[] d() {
-        return h1_2.b;
+    public final KSerializer[] d() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,10 +1,14 @@
 package app.favorites2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Request body for a team favorite. Code-built instances fix type to "team", but deserialization
  * keeps whatever type was read.
  */
-@xh.i_2
+@Serializable
 public final class SetFavoriteTeamBody {
 
     public static final SetFavoriteTeamBodyCompanion Companion = new SetFavoriteTeamBodyCompanion();
@@ -24,7 +28,7 @@ public final class SetFavoriteTeamBody {
         // 31 is five bits in serializer order: idSso, type, clNo, eqNo, saNo. For example, seen =
         // 15 fails because saNo is missing. throw null still aborts if the call above returns.
         if (31 != (seen & 31)) {
-            jg.h0_2.s0(seen, 31, SetFavoriteTeamBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SetFavoriteTeamBodySerializer.descriptor);
             throw null;
         }
         this.idSso = idSso;
@@ -54,10 +58,10 @@ public final class SetFavoriteTeamBody {
             return false;
         }
         final SetFavoriteTeamBody body = (SetFavoriteTeamBody) other;
-        if (!x9.d_2.b(this.idSso, body.idSso)) {
+        if (!Intrinsics.areEqual(this.idSso, body.idSso)) {
             return false;
         }
-        if (!x9.d_2.b(this.type, body.type)) {
+        if (!Intrinsics.areEqual(this.type, body.type)) {
             return false;
         }
         if (this.clNo != body.clNo) {

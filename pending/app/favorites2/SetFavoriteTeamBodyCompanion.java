@@ -1,10 +1,12 @@
 package app.favorites2;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the single SetFavoriteTeamBodySerializer instance rather than a new one per call.
  */
 public final class SetFavoriteTeamBodyCompanion {
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         return SetFavoriteTeamBodySerializer.INSTANCE;
     }
 }

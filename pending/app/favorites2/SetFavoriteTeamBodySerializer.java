@@ -1,38 +1,46 @@
 package app.favorites2;
 
-import ai.h1_2;
-import ai.j1_2;
-import ai.n0_2;
-import ai.u1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indexes 0–4 must agree in four places: the names in the static block, the order in e(),
  * the switch cases, and the bits set in seen.
  */
-public final class SetFavoriteTeamBodySerializer implements ai.g0_2 {
+public final class SetFavoriteTeamBodySerializer implements GeneratedSerializer {
 
     public static final SetFavoriteTeamBodySerializer INSTANCE = new SetFavoriteTeamBodySerializer();
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     // Child serializers in element order.
     @Override
-    public final xh.b_2[] e() {
-        final xh.b_2 stringType = u1_2.a;
-        final n0_2 intType = n0_2.a;
+    public final KSerializer[] e() {
+        final KSerializer stringType = StringSerializer.INSTANCE;
+        final IntSerializer intType = IntSerializer.INSTANCE;
         // All five elements are non-null, so no child serializer needs the Integer handling used
         // for competitions.
-        return new xh.b_2[]{stringType, stringType, intType, intType, intType};
+        return new KSerializer[]{stringType, stringType, intType, intType, intType};
     }
 
     @Override
-    public final yh.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Object b(zh.c_2 decoder) {
-        final j1_2 serialDescriptor = descriptor;
-        final zh.a_2 beginStructure = decoder.d(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final CompositeDecoder beginStructure = decoder.d(serialDescriptor);
         beginStructure.q();
         String idSso = null;
         String type = null;
@@ -72,7 +80,7 @@ public final class SetFavoriteTeamBodySerializer implements ai.g0_2 {
                     seen |= 16;
                     break;
                 default:
-                    throw new xh.o_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // The structure is closed before construction, so the required-field check runs only after
@@ -82,10 +90,10 @@ public final class SetFavoriteTeamBodySerializer implements ai.g0_2 {
     }
 
     @Override
-    public final void c(zh.d_2 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         final SetFavoriteTeamBody value = (SetFavoriteTeamBody) obj;
-        final j1_2 serialDescriptor = descriptor;
-        final zh.b_2 beginStructure = encoder.d(serialDescriptor);
+        final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final CompositeEncoder beginStructure = encoder.d(serialDescriptor);
         // All five elements are always written in index order.
         beginStructure.s(0, value.idSso, serialDescriptor);
         beginStructure.s(1, value.type, serialDescriptor);
@@ -98,7 +106,7 @@ public final class SetFavoriteTeamBodySerializer implements ai.g0_2 {
     static {
         // Registers five names in index order. The constructor separately demands all five bits
         // (mask 31).
-        final j1_2 type = new j1_2("io.uad.fff_kmp.network.favorites.SetFavoriteTeamBody", INSTANCE, 5);
+        final PluginGeneratedSerialDescriptor type = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.favorites.SetFavoriteTeamBody", INSTANCE, 5);
         type.j("idSso", false);
         type.j("type", false);
         type.j("clNo", false);
@@ -108,7 +116,7 @@ public final class SetFavoriteTeamBodySerializer implements ai.g0_2 {
     }
 
     @Override
-    public final xh.b_2[] d() {
-        return h1_2.b;
+    public final KSerializer[] d() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

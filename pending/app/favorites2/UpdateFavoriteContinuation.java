@@ -1,9 +1,12 @@
 package app.favorites2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 
 // Suspended state of FavoriteSyncService.updateFavorite.
-public final class UpdateFavoriteContinuation extends pe.c_2 {
+public final class UpdateFavoriteContinuation extends ContinuationImpl {
 
     /**
      * These fields keep the locals of updateFavorite alive across a suspension, including its four
@@ -21,7 +24,7 @@ public final class UpdateFavoriteContinuation extends pe.c_2 {
 
     public fc.i_2 sixthInput;
 
-    public ve.b_2 seventhInput;
+    public Function1 seventhInput;
 
     public dc.i_2 eighthInput;
 
@@ -29,7 +32,7 @@ public final class UpdateFavoriteContinuation extends pe.c_2 {
 
     public int label;
 
-    public UpdateFavoriteContinuation(final FavoriteSyncService favoriteSyncService, final ne.g_2 completion) {
+    public UpdateFavoriteContinuation(final FavoriteSyncService favoriteSyncService, final Continuation completion) {
         super(completion);
         this.owner = favoriteSyncService;
     }

@@ -1,9 +1,12 @@
 package app.favorites2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 
 // Suspended state of FavoriteSyncService.updateLicense.
-public final class UpdateLicenseContinuation extends pe.c_2 {
+public final class UpdateLicenseContinuation extends ContinuationImpl {
 
     /**
      * These fields keep the locals of updateLicense alive across a suspension, including its three
@@ -19,7 +22,7 @@ public final class UpdateLicenseContinuation extends pe.c_2 {
 
     public fc.i_2 fifthInput;
 
-    public ve.b_2 sixthInput;
+    public Function1 sixthInput;
 
     public dc.i_2 seventhInput;
 
@@ -27,7 +30,7 @@ public final class UpdateLicenseContinuation extends pe.c_2 {
 
     public int label;
 
-    public UpdateLicenseContinuation(final FavoriteSyncService favoriteSyncService, final ne.g_2 completion) {
+    public UpdateLicenseContinuation(final FavoriteSyncService favoriteSyncService, final Continuation completion) {
         super(completion);
         this.owner = favoriteSyncService;
     }

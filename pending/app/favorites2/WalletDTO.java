@@ -1,8 +1,9 @@
 package app.favorites2;
 
-import xh.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@i_2
+@Serializable
 public final class WalletDTO
 {
     public static final JsonWalletDTOCompanion Companion = new JsonWalletDTOCompanion();
@@ -147,43 +148,43 @@ public final class WalletDTO
 
         WalletDTO wallet = (WalletDTO)other;
 
-        if (!x9.d_2.b(this.customData, wallet.customData))
+        if (!Intrinsics.areEqual(this.customData, wallet.customData))
         {
             return false;
         }
-        if (!x9.d_2.b(this.dob, wallet.dob))
+        if (!Intrinsics.areEqual(this.dob, wallet.dob))
         {
             return false;
         }
-        if (!x9.d_2.b(this.externalId, wallet.externalId))
+        if (!Intrinsics.areEqual(this.externalId, wallet.externalId))
         {
             return false;
         }
-        if (!x9.d_2.b(this.firstName, wallet.firstName))
+        if (!Intrinsics.areEqual(this.firstName, wallet.firstName))
         {
             return false;
         }
-        if (!x9.d_2.b(this.gender, wallet.gender))
+        if (!Intrinsics.areEqual(this.gender, wallet.gender))
         {
             return false;
         }
-        if (!x9.d_2.b(this.lang, wallet.lang))
+        if (!Intrinsics.areEqual(this.lang, wallet.lang))
         {
             return false;
         }
-        if (!x9.d_2.b(this.lastName, wallet.lastName))
+        if (!Intrinsics.areEqual(this.lastName, wallet.lastName))
         {
             return false;
         }
-        if (!x9.d_2.b(this.organizationId, wallet.organizationId))
+        if (!Intrinsics.areEqual(this.organizationId, wallet.organizationId))
         {
             return false;
         }
-        if (!x9.d_2.b(this.postal, wallet.postal))
+        if (!Intrinsics.areEqual(this.postal, wallet.postal))
         {
             return false;
         }
-        if (!x9.d_2.b(this.projectId, wallet.projectId))
+        if (!Intrinsics.areEqual(this.projectId, wallet.projectId))
         {
             return false;
         }

@@ -9,7 +9,7 @@ import org.koin.core.time.measureDuration
 import org.koin.dsl.KoinAppDeclaration
 
 internal val KoinStartupAction: KoinAppDeclaration = {
-    val modules = listOf(DefaultConfig.module, SharedState.module, DiModule.module, Bootstrap.config)
+    val modules = listOf(DefaultConfig.config, SharedState.shared, DiModule.module, Bootstrap.config)
     val logger = koin.logger
     if (logger.isAt(Level.INFO)) {
         // Timing and counting happen only at INFO level; both branches load the same module list.

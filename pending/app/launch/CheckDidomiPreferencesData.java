@@ -1,17 +1,17 @@
 package app.launch;
 
-import ve.a_2;
-import app.util3.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one end callback. Equality and hash come only from onEnd, so instances wrapping different
  * callback objects differ even when the callbacks behave alike.
  */
 public final class CheckDidomiPreferencesData {
-    public final a_2 onEnd;
+    public final Function0 onEnd;
 
-    public CheckDidomiPreferencesData(a_2 function0) {
-        d_2.h(function0, "onEnd");
+    public CheckDidomiPreferencesData(Function0 function0) {
+        Intrinsics.checkNotNullParameter(function0, "onEnd");
         this.onEnd = function0;
     }
 
@@ -23,7 +23,7 @@ public final class CheckDidomiPreferencesData {
         if (!(other instanceof CheckDidomiPreferencesData)) {
             return false;
         }
-        return d_2.b(this.onEnd, ((CheckDidomiPreferencesData) other).onEnd);
+        return Intrinsics.areEqual(this.onEnd, ((CheckDidomiPreferencesData) other).onEnd);
     }
 
     @Override

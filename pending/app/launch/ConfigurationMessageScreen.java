@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.event.ScreenEvent;
 import app.screen.BaseComponentFragment;
@@ -17,7 +19,6 @@ import app.ui.binding2.MessageBinding;
 import app.ui.form.ButtonItem;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
-import app.util3.d_2;
 
 /**
  * Fragment that shows a message above one button. bind() attaches the button item, sets the
@@ -46,7 +47,7 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
     public final int layoutId;
 
     public ConfigurationMessageScreen(Resumable visibilityListener, ButtonItem button, String message) {
-        d_2.h(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.button = button;
         this.message = message;
@@ -76,12 +77,12 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
      * ClassCastException.
      */
     @Override
-    public final ScreenComponent createComponent(SkActivity skActivity, z_2 page, Object binding) {
+    public final ScreenComponent createComponent(SkActivity skActivity, FragmentManager page, Object binding) {
         return bind(skActivity, page, (MessageBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createPresenter(SkActivity skActivity, z_2 page, b2.a_2 binding) {
+    public final StatusBarScreen createPresenter(SkActivity skActivity, FragmentManager page, ViewBinding binding) {
         return bind(skActivity, page, (MessageBinding) binding);
     }
 
@@ -106,7 +107,7 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final b2.a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Builds a detached binding: no parent is given and nothing is added to a view group.
         return inflateBinding(layoutInflater, null, false);
     }
@@ -122,7 +123,7 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
      * rather than the parent.
      */
     public final MessageBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
-        d_2.h(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.configuration_message_screen, viewGroup, false);
         if (z2) {
             viewGroup.addView(inflate);
@@ -142,15 +143,15 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
      * The button item is attached to the layout's Button before the message text is set. Both
      * steps happen before any observer is registered.
      */
-    public final ScreenPresenter bind(SkActivity skActivity, z_2 page, MessageBinding messageBinding) {
-        d_2.h(skActivity, "activity");
-        d_2.h(messageBinding, "binding");
+    public final ScreenPresenter bind(SkActivity skActivity, FragmentManager page, MessageBinding messageBinding) {
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(messageBinding, "binding");
         ScreenPresenter screenPresenter = new ScreenPresenter(this, skActivity, page, messageBinding);
         Button button = messageBinding.button;
-        d_2.g(button, "button");
+        Intrinsics.checkNotNullExpressionValue(button, "button");
         // The attached item joins the presenter's children, so it belongs to this presenter.
         screenPresenter.getChildren().add(this.button.attach(skActivity, page, button));
-        d_2.h(this.message, "message");
+        Intrinsics.checkNotNullParameter(this.message, "message");
         ((MessageBinding) screenPresenter.binding).message.setText(this.message);
         screenPresenter.observe(this.event8, new StoreUrlDispatcher(screenPresenter, 8));
         screenPresenter.observe(this.event9, new StoreUrlDispatcher(screenPresenter, 9));

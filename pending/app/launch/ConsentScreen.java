@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screen.BaseComponentFragment;
 import app.screen.Resumable;
@@ -17,7 +19,6 @@ import app.ui.form.ButtonItem;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
 import state.BooleanFlag;
-import app.util3.d_2;
 
 /**
  * Screen for the consent_screen layout through DialogBinding. One presenter drives its OK button,
@@ -53,7 +54,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   public final int layoutId;
 
   public ConsentScreen(final Resumable visibilityListener, final ButtonItem presenter) {
-    d_2.h(visibilityListener, "visibilityListener");
+    Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
     this.visibilityListener = visibilityListener;
     this.presenter = presenter;
     this.flag1 = new BooleanFlag(false);
@@ -98,7 +99,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   @Override
-  public final StatusBarScreen createBinding(final SkActivity activity, final z_2 fragmentPage, final b2.a_2 screenBinding) {
+  public final StatusBarScreen createBinding(final SkActivity activity, final FragmentManager fragmentPage, final ViewBinding screenBinding) {
     // The cast throws ClassCastException unless the binding is a DialogBinding.
     return this.bindScreen(activity, fragmentPage, (DialogBinding) screenBinding);
   }
@@ -109,7 +110,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   @Override
-  public final b2.a_2 inflateBinding(final LayoutInflater layoutInflater) {
+  public final ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
     // No parent and no attaching, so nothing is added to a view tree here.
     return this.inflateView(layoutInflater, null, false);
   }
@@ -120,7 +121,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   public final DialogBinding inflateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean addViewToParent) {
-    d_2.h(layoutInflater, "layoutInflater");
+    Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
     // attachToRoot is false so the returned view is the layout root itself. Attaching happens
     // below only on request.
     final View view = layoutInflater.inflate(R.layout.consent_screen, viewGroup, false);
@@ -137,13 +138,13 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
     return bind;
   }
 
-  public final ScreenHost bindScreen(final SkActivity activity, final z_2 fragmentPage, final DialogBinding binding) {
-    d_2.h(activity, "activity");
-    d_2.h(binding, "binding");
+  public final ScreenHost bindScreen(final SkActivity activity, final FragmentManager fragmentPage, final DialogBinding binding) {
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     // The host must exist first because the presenter's host is registered in its list.
     final ScreenHost host = new ScreenHost(this, activity, fragmentPage, binding);
     final Button okButton = binding.okButton;
-    d_2.g(okButton, "btnOk");
+    Intrinsics.checkNotNullExpressionValue(okButton, "btnOk");
     final WebHost okButtonHost = this.presenter.bindHost(activity, fragmentPage, okButton);
     host.getHosts().add(okButtonHost);
     // Codes are not in field order: flag1 to flag8 use 8 to 15, and flag9 to flag16 use 0 to 7.
@@ -184,7 +185,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   @Override
-  public final WebHost createHost(final SkActivity activity, final z_2 fragmentPage, final Object screenBinding) {
+  public final WebHost createHost(final SkActivity activity, final FragmentManager fragmentPage, final Object screenBinding) {
     // Same path as createBinding, returned as a WebHost.
     return this.bindScreen(activity, fragmentPage, (DialogBinding) screenBinding);
   }

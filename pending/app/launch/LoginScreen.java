@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screen.BaseComponentFragment;
 import app.screen.Resumable;
@@ -18,7 +21,6 @@ import app.ui.form.ButtonItem;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
 import views.ViewUtils;
-import app.util3.d_2;
 
 /**
  * Screen for the login_screen layout through AuthDialogBinding. It has separate presenters for the
@@ -28,12 +30,12 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
   public final Resumable visibilityListener;
   public final ButtonItem connectPresenter;
   public final ButtonItem registerPresenter;
-  public final ve.a_2 onCloseTap;
+  public final Function0 onCloseTap;
   public final int layoutId;
 
   public LoginScreen(final Resumable visibilityListener, final ButtonItem connectPresenter,
       final ButtonItem registerPresenter, final CloseTapAction onCloseTap) {
-    d_2.h(visibilityListener, "visibilityListener");
+    Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
     this.visibilityListener = visibilityListener;
     this.connectPresenter = connectPresenter;
     this.registerPresenter = registerPresenter;
@@ -65,7 +67,7 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
   }
 
   @Override
-  public final StatusBarScreen createBinding(final SkActivity activity, final z_2 fragmentPage, final b2.a_2 screenBinding) {
+  public final StatusBarScreen createBinding(final SkActivity activity, final FragmentManager fragmentPage, final ViewBinding screenBinding) {
     return this.bindScreen(activity, fragmentPage, (AuthDialogBinding) screenBinding);
   }
 
@@ -75,7 +77,7 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
   }
 
   @Override
-  public final b2.a_2 inflateBinding(final LayoutInflater layoutInflater) {
+  public final ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
     return this.inflateView(layoutInflater, null, false);
   }
 
@@ -85,7 +87,7 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
   }
 
   public final AuthDialogBinding inflateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean addViewToParent) {
-    d_2.h(layoutInflater, "layoutInflater");
+    Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
     // attachToRoot is false so the returned view stays the layout root. It is added to viewGroup
     // only when requested, which then needs a non-null viewGroup.
     final View view = layoutInflater.inflate(R.layout.login_screen, viewGroup, false);
@@ -100,31 +102,31 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
     return bind;
   }
 
-  public final ScreenHost bindScreen(final SkActivity activity, final z_2 fragmentPage, final AuthDialogBinding binding) {
-    d_2.h(activity, "activity");
-    d_2.h(binding, "binding");
+  public final ScreenHost bindScreen(final SkActivity activity, final FragmentManager fragmentPage, final AuthDialogBinding binding) {
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     final ScreenHost host = new ScreenHost(this, activity, fragmentPage, binding);
     final Button connectButton = binding.connectButton;
-    d_2.g(connectButton, "connectButton");
+    Intrinsics.checkNotNullExpressionValue(connectButton, "connectButton");
     final WebHost connectHost = this.connectPresenter.bindHost(activity, fragmentPage, connectButton);
     // The connect host is added before the register host, and that is their order in the host
     // list.
     host.getHosts().add(connectHost);
     final Button registerButton = binding.registerButton;
-    d_2.g(registerButton, "registerButton");
+    Intrinsics.checkNotNullExpressionValue(registerButton, "registerButton");
     final WebHost registerHost = this.registerPresenter.bindHost(activity, fragmentPage, registerButton);
     host.getHosts().add(registerHost);
-    final ve.a_2 onCloseTap = this.onCloseTap;
-    d_2.h(onCloseTap, "onCloseTap");
+    final Function0 onCloseTap = this.onCloseTap;
+    Intrinsics.checkNotNullParameter(onCloseTap, "onCloseTap");
     // Read back through host.binding, which must be an AuthDialogBinding for this cast to hold.
     final TextView closeView = ((AuthDialogBinding) host.binding).close;
-    d_2.g(closeView, "tvClose");
+    Intrinsics.checkNotNullExpressionValue(closeView, "tvClose");
     ViewUtils.setClickListener(closeView, onCloseTap, true, 500L);
     return host;
   }
 
   @Override
-  public final WebHost createHost(final SkActivity activity, final z_2 fragmentPage, final Object screenBinding) {
+  public final WebHost createHost(final SkActivity activity, final FragmentManager fragmentPage, final Object screenBinding) {
     return this.bindScreen(activity, fragmentPage, (AuthDialogBinding) screenBinding);
   }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screen.BaseComponentFragment;
 import app.screen.Resumable;
@@ -17,7 +19,6 @@ import app.ui.form.ButtonItem;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
 import state.BooleanFlag;
-import app.util3.d_2;
 
 /**
  * Screen for the notification_informations_screen layout through OkDialogBinding. It has an OK
@@ -39,7 +40,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   public final int layoutId;
 
   public NotificationInformationsScreen(final Resumable visibilityListener, final ButtonItem presenter) {
-    d_2.h(visibilityListener, "visibilityListener");
+    Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
     this.visibilityListener = visibilityListener;
     this.presenter = presenter;
     this.flag1 = new BooleanFlag(false);
@@ -75,7 +76,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   @Override
-  public final StatusBarScreen createBinding(final SkActivity activity, final z_2 fragmentPage, final b2.a_2 screenBinding) {
+  public final StatusBarScreen createBinding(final SkActivity activity, final FragmentManager fragmentPage, final ViewBinding screenBinding) {
     // The cast throws ClassCastException unless the binding is an OkDialogBinding.
     return this.bindScreen(activity, fragmentPage, (OkDialogBinding) screenBinding);
   }
@@ -86,7 +87,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   @Override
-  public final b2.a_2 inflateBinding(final LayoutInflater layoutInflater) {
+  public final ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
     // No parent and no attaching, so nothing is added to a view tree here.
     return this.inflateView(layoutInflater, null, false);
   }
@@ -97,7 +98,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   public final OkDialogBinding inflateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean addViewToParent) {
-    d_2.h(layoutInflater, "layoutInflater");
+    Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
     // Not attached during inflation, so the inflated view stays the binding root. Attaching below
     // needs a non-null viewGroup.
     final View view = layoutInflater.inflate(R.layout.notification_informations_screen, viewGroup, false);
@@ -112,13 +113,13 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
     return bind;
   }
 
-  public final ScreenHost bindScreen(final SkActivity activity, final z_2 fragmentPage, final OkDialogBinding binding) {
-    d_2.h(activity, "activity");
-    d_2.h(binding, "binding");
+  public final ScreenHost bindScreen(final SkActivity activity, final FragmentManager fragmentPage, final OkDialogBinding binding) {
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     // The host must exist before the OK button's host is added to its list.
     final ScreenHost host = new ScreenHost(this, activity, fragmentPage, binding);
     final Button okButton = binding.okButton;
-    d_2.g(okButton, "btnOk");
+    Intrinsics.checkNotNullExpressionValue(okButton, "btnOk");
     final WebHost okButtonHost = this.presenter.bindHost(activity, fragmentPage, okButton);
     host.getHosts().add(okButtonHost);
     // Codes follow field order here: flag1 gets 0 through flag7, which gets 6.
@@ -140,7 +141,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   @Override
-  public final WebHost createHost(final SkActivity activity, final z_2 fragmentPage, final Object screenBinding) {
+  public final WebHost createHost(final SkActivity activity, final FragmentManager fragmentPage, final Object screenBinding) {
     return this.bindScreen(activity, fragmentPage, (OkDialogBinding) screenBinding);
   }
 }

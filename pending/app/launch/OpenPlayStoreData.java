@@ -2,7 +2,7 @@ package app.launch;
 
 import com.brightcove.player.analytics.b_2;
 
-import app.util3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash depend only on storeUrl. Two instances with the same URL
@@ -12,7 +12,7 @@ public final class OpenPlayStoreData {
     public final String storeUrl;
 
     public OpenPlayStoreData(String storeUrl) {
-        d_2.h(storeUrl, "storeUrl");
+        Intrinsics.checkNotNullParameter(storeUrl, "storeUrl");
         this.storeUrl = storeUrl;
     }
 
@@ -24,7 +24,7 @@ public final class OpenPlayStoreData {
         if (!(other instanceof OpenPlayStoreData)) {
             return false;
         }
-        return d_2.b(this.storeUrl, ((OpenPlayStoreData) other).storeUrl);
+        return Intrinsics.areEqual(this.storeUrl, ((OpenPlayStoreData) other).storeUrl);
     }
 
     @Override

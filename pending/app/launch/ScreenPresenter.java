@@ -3,7 +3,8 @@ package app.launch;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.DispatchLambda;
 import app.club.screen.ClubInfoScreenFactory;
@@ -29,7 +30,6 @@ import app.ui.binding2.SettingsHeaderBinding;
 import app.ui.click.ViewUtils;
 import app.ui.text.ViewBindings;
 import app.widget.WidgetConfigScreen;
-import app.util3.d_2;
 
 /**
  * One presenter for ten fragment types. Each constructor sets proxyKind, and getProxy,
@@ -45,47 +45,47 @@ public final class ScreenPresenter extends StatusBarScreen {
     public final Object tracker;
     public final int proxyKind;
 
-    public ScreenPresenter(ConsentScreen fragment, SkActivity activity, z_2 page, DialogBinding binding) {
+    public ScreenPresenter(ConsentScreen fragment, SkActivity activity, FragmentManager page, DialogBinding binding) {
         // super() must come first in Java, so the base constructor receives the arguments before
         // the checks below run.
         super(fragment, activity, page, binding);
         this.proxyKind = 1;
-        d_2.h(fragment, "proxy");
-        d_2.h(activity, "activity");
-        d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragment, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
     }
 
-    public ScreenPresenter(LoginScreen fragment, SkActivity activity, z_2 page, LoginBinding binding) {
+    public ScreenPresenter(LoginScreen fragment, SkActivity activity, FragmentManager page, LoginBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 2;
-        d_2.h(fragment, "proxy");
-        d_2.h(activity, "activity");
-        d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragment, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
         TextView textView = binding.close;
-        d_2.g(textView, "tvClose");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvClose");
         ViewBindings.styleTextView(textView);
     }
 
-    public ScreenPresenter(NotificationInformationsScreen fragment, SkActivity activity, z_2 page, OkDialogBinding binding) {
+    public ScreenPresenter(NotificationInformationsScreen fragment, SkActivity activity, FragmentManager page, OkDialogBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 3;
-        d_2.h(fragment, "proxy");
-        d_2.h(activity, "activity");
-        d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragment, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = fragment;
         this.tracker = new BatchPushManager(activity);
     }
 
-    public ScreenPresenter(SplashScreen fragment, SkActivity activity, z_2 page, ImageLoaderBinding binding) {
+    public ScreenPresenter(SplashScreen fragment, SkActivity activity, FragmentManager page, ImageLoaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 4;
-        d_2.h(fragment, "proxy");
-        d_2.h(activity, "activity");
-        d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragment, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
         // This runs each time a splash presenter is built. A null value skips the clearing step.
@@ -96,71 +96,71 @@ public final class ScreenPresenter extends StatusBarScreen {
         }
     }
 
-    public ScreenPresenter(ClubInfoScreenFactory fragment, SkActivity activity, z_2 page, ListLoaderBinding binding) {
+    public ScreenPresenter(ClubInfoScreenFactory fragment, SkActivity activity, FragmentManager page, ListLoaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 5;
-        d_2.h(fragment, "proxy");
-        d_2.h(activity, "activity");
-        d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragment, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
     }
 
-    public ScreenPresenter(MatchDetailScreen fragment, SkActivity activity, z_2 page, MatchDetailBinding binding) {
+    public ScreenPresenter(MatchDetailScreen fragment, SkActivity activity, FragmentManager page, MatchDetailBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 6;
-        d_2.h(fragment, "proxy");
-        d_2.h(activity, "activity");
-        d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragment, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
         ImageView imageView = binding.backImage;
-        d_2.g(imageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         // Back-image clicks are debounced at 500 ms.
         ViewUtils.setDebouncedClick(imageView, new BackPressAction(activity, 2), true, 500L);
     }
 
-    public ScreenPresenter(MatchInformationsFragment fragment, SkActivity activity, z_2 page, PaginatedListBinding binding) {
+    public ScreenPresenter(MatchInformationsFragment fragment, SkActivity activity, FragmentManager page, PaginatedListBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 7;
-        d_2.h(fragment, "proxy");
-        d_2.h(activity, "activity");
-        d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragment, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
     }
 
-    public ScreenPresenter(NotificationsScreenDelegate fragment, SkActivity activity, z_2 page, SettingsHeaderBinding binding) {
+    public ScreenPresenter(NotificationsScreenDelegate fragment, SkActivity activity, FragmentManager page, SettingsHeaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 8;
-        d_2.h(fragment, "proxy");
-        d_2.h(activity, "activity");
-        d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragment, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = fragment;
         this.tracker = new BatchPushManager(activity);
         ImageView imageView = binding.back;
-        d_2.g(imageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         // The click action takes this presenter as its target, so it can run only after the
         // presenter exists.
         ViewUtils.setDebouncedClick(imageView, new DispatchLambda(this, 24), true, 500L);
     }
 
-    public ScreenPresenter(WidgetConfigScreen fragment, SkActivity activity, z_2 page, ItemsLoaderBinding binding) {
+    public ScreenPresenter(WidgetConfigScreen fragment, SkActivity activity, FragmentManager page, ItemsLoaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 9;
-        d_2.h(fragment, "proxy");
-        d_2.h(activity, "activity");
-        d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragment, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
     }
 
-    public ScreenPresenter(ConfigurationMessageScreen fragment, SkActivity activity, z_2 page, MessageBinding binding) {
+    public ScreenPresenter(ConfigurationMessageScreen fragment, SkActivity activity, FragmentManager page, MessageBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 0;
-        d_2.h(fragment, "proxy");
-        d_2.h(activity, "activity");
-        d_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragment, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
     }

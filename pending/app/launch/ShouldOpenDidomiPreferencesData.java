@@ -1,17 +1,18 @@
 package app.launch;
 
-import app.util3.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a success and a fail callback. Equality and hash cover both.
  */
 public final class ShouldOpenDidomiPreferencesData {
-  public final ve.a_2 onSuccess;
-  public final ve.a_2 onFail;
+  public final Function0 onSuccess;
+  public final Function0 onFail;
 
-  public ShouldOpenDidomiPreferencesData(final ve.a_2 onSuccess, final ve.a_2 onFail) {
-    d_2.h(onSuccess, "onSuccess");
-    d_2.h(onFail, "onFail");
+  public ShouldOpenDidomiPreferencesData(final Function0 onSuccess, final Function0 onFail) {
+    Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+    Intrinsics.checkNotNullParameter(onFail, "onFail");
     this.onSuccess = onSuccess;
     this.onFail = onFail;
   }
@@ -24,10 +25,10 @@ public final class ShouldOpenDidomiPreferencesData {
       return false;
     } else {
       final ShouldOpenDidomiPreferencesData data = (ShouldOpenDidomiPreferencesData) other;
-      if (!d_2.b(this.onSuccess, data.onSuccess)) {
+      if (!Intrinsics.areEqual(this.onSuccess, data.onSuccess)) {
         return false;
       } else {
-        return d_2.b(this.onFail, data.onFail);
+        return Intrinsics.areEqual(this.onFail, data.onFail);
       }
     }
   }

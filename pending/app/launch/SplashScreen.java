@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.event.ScreenEvent;
 import app.screen.BaseComponentFragment;
@@ -17,8 +20,6 @@ import app.screen.StatusBarScreen;
 import app.ui.binding2.ImageLoaderBinding;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
-import ve.a_2;
-import app.util3.d_2;
 
 /**
  * Fragment for the splash layout. bind() builds a ScreenPresenter, attaches the error item to the
@@ -46,7 +47,7 @@ public final class SplashScreen extends BaseComponentFragment {
     public final int layoutId;
 
     public SplashScreen(Resumable visibilityListener, ErrorItemBinding errorItem) {
-        d_2.h(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.errorItem = errorItem;
         // Each event here is paired in bind() with a ResultDispatcher of the same number, for
@@ -76,12 +77,12 @@ public final class SplashScreen extends BaseComponentFragment {
      * ClassCastException.
      */
     @Override
-    public final ScreenComponent createComponent(SkActivity skActivity, z_2 page, Object binding) {
+    public final ScreenComponent createComponent(SkActivity skActivity, FragmentManager page, Object binding) {
         return bind(skActivity, page, (ImageLoaderBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createPresenter(SkActivity skActivity, z_2 page, b2.a_2 binding) {
+    public final StatusBarScreen createPresenter(SkActivity skActivity, FragmentManager page, ViewBinding binding) {
         return bind(skActivity, page, (ImageLoaderBinding) binding);
     }
 
@@ -106,7 +107,7 @@ public final class SplashScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final b2.a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Builds a detached binding: no parent is given and nothing is added to a view group.
         return inflateBinding(layoutInflater, null, false);
     }
@@ -122,7 +123,7 @@ public final class SplashScreen extends BaseComponentFragment {
      * inflated view itself and never the parent.
      */
     public final ImageLoaderBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
-        d_2.h(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.splash, viewGroup, false);
         if (z2) {
             viewGroup.addView(inflate);
@@ -143,12 +144,12 @@ public final class SplashScreen extends BaseComponentFragment {
      * any observer is registered. The presenter is returned only after all sixteen channels are
      * observed.
      */
-    public final ScreenPresenter bind(SkActivity skActivity, z_2 page, ImageLoaderBinding imageLoaderBinding) {
-        d_2.h(skActivity, "activity");
-        d_2.h(imageLoaderBinding, "binding");
+    public final ScreenPresenter bind(SkActivity skActivity, FragmentManager page, ImageLoaderBinding imageLoaderBinding) {
+        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Intrinsics.checkNotNullParameter(imageLoaderBinding, "binding");
         ScreenPresenter screenPresenter = new ScreenPresenter(this, skActivity, page, imageLoaderBinding);
         ConstraintLayout constraintLayout = imageLoaderBinding.loader.root;
-        d_2.g(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         screenPresenter.getChildren().add(this.errorItem.attach(skActivity, page, constraintLayout));
         screenPresenter.observe(this.event8, new ResultDispatcher(screenPresenter, 8));
         screenPresenter.observe(this.event9, new ResultDispatcher(screenPresenter, 9));
@@ -170,9 +171,9 @@ public final class SplashScreen extends BaseComponentFragment {
     }
 
     // Sends the success and failure callbacks to the presenter.
-    public final void postResultCallbacks(a_2 onSuccess, a_2 onFail) {
-        d_2.h(onSuccess, "onSuccess");
-        d_2.h(onFail, "onFail");
+    public final void postResultCallbacks(Function0 onSuccess, Function0 onFail) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFail, "onFail");
         // Posting on event6 reaches the ResultDispatcher built with index 6 in bind().
         ResultCallbacksData resultCallbacksData = new ResultCallbacksData(onSuccess, onFail);
         this.event6.post(resultCallbacksData);

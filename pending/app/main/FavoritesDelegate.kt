@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
 import fr.lanrilin.joueur.R
@@ -75,7 +75,7 @@ class FavoritesDelegate(
 
     override fun createController(
         activity: ScreenActivity,
-        fragment: z_2?,
+        fragment: FragmentManager?,
         binding: EditionScreenBinding
     ): FavoritesController {
         val controller = FavoritesController(this, activity, fragment, binding)

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.function.Function0;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text depend only on onInit. It is checked non-null, which hashCode relies on.
@@ -10,7 +10,7 @@ public final class InitNotificationData {
     public final Function0 onInit;
 
     public InitNotificationData(Function0 onInit) {
-        Checks.checkNotNullParameter(onInit, "onInit");
+        Intrinsics.checkNotNullParameter(onInit, "onInit");
         this.onInit = onInit;
     }
 
@@ -21,7 +21,7 @@ public final class InitNotificationData {
 
         InitNotificationData that = (InitNotificationData) other;
 
-        if (!Checks.areEqual(this.onInit, that.onInit)) {
+        if (!Intrinsics.areEqual(this.onInit, that.onInit)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.function.FunctionOne;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one required callback. Equality, hash and text depend only on action.
@@ -10,7 +10,7 @@ public final class IsBatchEnabledInDidomiData {
     public final FunctionOne action;
 
     public IsBatchEnabledInDidomiData(FunctionOne action) {
-        Checks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 
@@ -21,7 +21,7 @@ public final class IsBatchEnabledInDidomiData {
 
         IsBatchEnabledInDidomiData that = (IsBatchEnabledInDidomiData) other;
 
-        if (!Checks.areEqual(this.action, that.action)) {
+        if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
         }
         return true;

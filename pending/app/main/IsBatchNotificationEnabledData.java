@@ -1,7 +1,7 @@
 package app.main;
 
 import app.function.Function0;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onOk is required, but onKo may be null. Both take part in equality.
@@ -11,7 +11,7 @@ public final class IsBatchNotificationEnabledData {
     public final Function0 onKo;
 
     public IsBatchNotificationEnabledData(Function0 onOk, Function0 onKo) {
-        Checks.checkNotNullParameter(onOk, "onOk");
+        Intrinsics.checkNotNullParameter(onOk, "onOk");
         this.onOk = onOk;
         this.onKo = onKo;
     }
@@ -23,10 +23,10 @@ public final class IsBatchNotificationEnabledData {
 
         IsBatchNotificationEnabledData that = (IsBatchNotificationEnabledData) other;
 
-        if (!Checks.areEqual(this.onOk, that.onOk)) {
+        if (!Intrinsics.areEqual(this.onOk, that.onOk)) {
             return false;
         }
-        if (!Checks.areEqual(this.onKo, that.onKo)) {
+        if (!Intrinsics.areEqual(this.onKo, that.onKo)) {
             return false;
         }
         return true;

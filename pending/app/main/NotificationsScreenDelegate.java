@@ -15,7 +15,8 @@ import app.screen.WebHost;
 import app.sheets.SwitchItem;
 import app.ui.binding2.SettingsHeaderBinding;
 import app.ui.binding2.SwitchBinding;
-import app.util3.Checks;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -40,7 +41,7 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
     public final int layoutId;
 
     public NotificationsScreenDelegate(Resumable visibilityListener, SwitchItem controller) {
-        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.controller = controller;
         this.layoutId = R.layout.notifications_screen;
@@ -52,14 +53,14 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
     }
 
     @Override
-    public final WebHost createScreen(SkActivity context, androidx.fragment.app.z_2 fragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity context, FragmentManager fragmentManager, Object binding) {
         // Both entry points build through buildScreen. The binding must be a
         // SettingsHeaderBinding, or the cast throws.
         return buildScreen(context, fragmentManager, (SettingsHeaderBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity context, androidx.fragment.app.z_2 fragmentManager, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity context, FragmentManager fragmentManager, ViewBinding binding) {
         return buildScreen(context, fragmentManager, (SettingsHeaderBinding) binding);
     }
 
@@ -96,12 +97,12 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
         return this.visibilityListener;
     }
 
-    public final ScreenPresenter buildScreen(SkActivity context, androidx.fragment.app.z_2 fragmentManager, SettingsHeaderBinding binding) {
-        Checks.checkNotNullParameter(context, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+    public final ScreenPresenter buildScreen(SkActivity context, FragmentManager fragmentManager, SettingsHeaderBinding binding) {
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ScreenPresenter presenter = new ScreenPresenter(this, context, fragmentManager, binding);
         SwitchBinding switchBinding = binding.notificationSwitch;
-        Checks.checkNotNullExpressionValue(switchBinding, "notificationSwitch");
+        Intrinsics.checkNotNullExpressionValue(switchBinding, "notificationSwitch");
         // controller is not checked in the constructor but is dereferenced here, so it must be
         // non-null by now.
         WebHost notificationsScreen = controller.bindSwitch(context, fragmentManager, switchBinding);
@@ -130,7 +131,7 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
      * container with attach set throws.
      */
     public final SettingsHeaderBinding inflateBinding(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        Checks.checkNotNullParameter(inflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
         View view = inflater.inflate(R.layout.notifications_screen, container, false);
         if (attach) {
             container.addView(view);

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.function.Function0;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one required callback. Equality, hash and text depend on onNotReady alone.
@@ -10,7 +10,7 @@ public final class OpenDidomiPreferencesData {
     public final Function0 onNotReady;
 
     public OpenDidomiPreferencesData(Function0 onNotReady) {
-        Checks.checkNotNullParameter(onNotReady, "onNotReady");
+        Intrinsics.checkNotNullParameter(onNotReady, "onNotReady");
         this.onNotReady = onNotReady;
     }
 
@@ -21,7 +21,7 @@ public final class OpenDidomiPreferencesData {
 
         OpenDidomiPreferencesData that = (OpenDidomiPreferencesData) other;
 
-        if (!Checks.areEqual(this.onNotReady, that.onNotReady)) {
+        if (!Intrinsics.areEqual(this.onNotReady, that.onNotReady)) {
             return false;
         }
         return true;

@@ -15,7 +15,8 @@ import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding2.ListScreenBinding;
-import app.util3.Checks;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -30,7 +31,7 @@ public final class ProfileAdvantagesDelegate extends BaseComponentFragment imple
     public final int layoutId;
 
     public ProfileAdvantagesDelegate(Resumable visibilityListener, RecyclerScreen controller) {
-        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.controller = controller;
         this.layoutId = R.layout.profile_advantages_screen;
@@ -42,14 +43,14 @@ public final class ProfileAdvantagesDelegate extends BaseComponentFragment imple
     }
 
     @Override
-    public final WebHost createScreen(SkActivity context, androidx.fragment.app.z_2 fragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity context, FragmentManager fragmentManager, Object binding) {
         // Both entry points funnel into buildProfileScreen. The binding must be a
         // ListScreenBinding, or the cast throws.
         return buildProfileScreen(context, fragmentManager, (ListScreenBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity context, androidx.fragment.app.z_2 fragmentManager, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity context, FragmentManager fragmentManager, ViewBinding binding) {
         return buildProfileScreen(context, fragmentManager, (ListScreenBinding) binding);
     }
 
@@ -85,12 +86,12 @@ public final class ProfileAdvantagesDelegate extends BaseComponentFragment imple
         return this.visibilityListener;
     }
 
-    public final ClubScreenHolder buildProfileScreen(SkActivity context, androidx.fragment.app.z_2 fragmentManager, ListScreenBinding binding) {
-        Checks.checkNotNullParameter(context, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+    public final ClubScreenHolder buildProfileScreen(SkActivity context, FragmentManager fragmentManager, ListScreenBinding binding) {
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ClubScreenHolder holder = new ClubScreenHolder(this, context, fragmentManager, binding);
         RecyclerView recyclerView = binding.list;
-        Checks.checkNotNullExpressionValue(recyclerView, "list");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
         // controller is unchecked in the constructor but used here, so a null one throws at this
         // point.
         WebHost advantagesScreen = controller.bindList(context, fragmentManager, recyclerView);
@@ -103,7 +104,7 @@ public final class ProfileAdvantagesDelegate extends BaseComponentFragment imple
      * single-argument overload passes a null container and false.
      */
     public final ListScreenBinding inflateBinding(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        Checks.checkNotNullParameter(inflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
         View view = inflater.inflate(R.layout.profile_advantages_screen, container, false);
         if (attach) {
             container.addView(view);

@@ -17,7 +17,8 @@ import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.sheets.VideoItem;
 import app.ui.binding2.ItemListBinding;
-import app.util3.Checks;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -31,7 +32,7 @@ public final class ProfileTabDelegate extends BaseComponentFragment {
     public final RecyclerScreen controller;
 
     public ProfileTabDelegate(Resumable visibilityListener, RecyclerScreen controller) {
-        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.controller = controller;
         // Field initializers below still run before this body, regardless of where they sit in the
@@ -73,14 +74,14 @@ public final class ProfileTabDelegate extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createScreen(SkActivity context, androidx.fragment.app.z_2 fragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity context, FragmentManager fragmentManager, Object binding) {
         // Both entry points build via buildTabScreen. The binding must be an ItemListBinding, or
         // the cast throws.
         return buildTabScreen(context, fragmentManager, (ItemListBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, androidx.fragment.app.z_2 fragmentManager, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager fragmentManager, ViewBinding binding) {
         return buildTabScreen(activity, fragmentManager, (ItemListBinding) binding);
     }
 
@@ -116,12 +117,12 @@ public final class ProfileTabDelegate extends BaseComponentFragment {
         return this.visibilityListener;
     }
 
-    public final VideoItem buildTabScreen(SkActivity activity, androidx.fragment.app.z_2 fragmentManager, ItemListBinding binding) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+    public final VideoItem buildTabScreen(SkActivity activity, FragmentManager fragmentManager, ItemListBinding binding) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         VideoItem presenter = new VideoItem(this, activity, fragmentManager, binding);
         RecyclerView rvItems = binding.rvItems;
-        Checks.checkNotNullExpressionValue(rvItems, "rvItems");
+        Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
         // controller is not checked at construction but is dereferenced here, so it must be
         // non-null by now.
         WebHost controllerScreen = this.controller.bindList(activity, fragmentManager, rvItems);
@@ -162,7 +163,7 @@ public final class ProfileTabDelegate extends BaseComponentFragment {
      * set throws.
      */
     public final ItemListBinding inflateBinding(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        Checks.checkNotNullParameter(inflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
         View view = inflater.inflate(R.layout.profile_tab_screen, container, false);
         if (attach) {
             container.addView(view);

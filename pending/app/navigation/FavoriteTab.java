@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.standings.FavoriteTeam;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteTab extends NavigationTab {
     public final boolean resetStack;
@@ -40,7 +40,7 @@ public final class FavoriteTab extends NavigationTab {
             return false;
         }
         FavoriteTab favoriteTab = (FavoriteTab) obj;
-        if (this.resetStack != favoriteTab.resetStack || !Checks.areEqual(this.favoriteId, favoriteTab.favoriteId) || !Checks.areEqual(this.subScreen, favoriteTab.subScreen)) {
+        if (this.resetStack != favoriteTab.resetStack || !Intrinsics.areEqual(this.favoriteId, favoriteTab.favoriteId) || !Intrinsics.areEqual(this.subScreen, favoriteTab.subScreen)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import app.bootstrap.Services;
 import app.colors.TeamColor;
 import app.colors.TeamIcon;
 import app.screen.Action;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconTab extends AbstractTab {
     public final MainTabItem tab;
@@ -16,13 +16,13 @@ public final class IconTab extends AbstractTab {
      * null-checked.
      */
     public IconTab(String name, TeamIcon icon) {
-        Checks.checkParameterIsNotNull(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         Helpers helpers = Services.appNavigation;
         TeamColor colorInitial = Services.sessionStore.scoreHome;
         DispatchLambda clickAction = new DispatchLambda(this, 22);
         // getClass fails fast with NullPointerException if appNavigation is null.
         helpers.getClass();
-        Checks.checkParameterIsNotNull(colorInitial, "colorInitial");
+        Intrinsics.checkNotNullParameter(colorInitial, "colorInitial");
         this.tab = new MainTabItem(name, clickAction, colorInitial, icon);
     }
 

@@ -7,7 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.presenter.Presenter;
 import app.screen.BaseComponentFragment;
@@ -21,7 +23,6 @@ import app.sheets.VideoItem;
 import app.state.StateFlag;
 import app.dsl.DslHelper;
 import app.ui.binding2.BottomNavBinding;
-import app.util3.Checks;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -65,7 +66,7 @@ public final class MainScreen extends BaseComponentFragment {
      * verifyDependencies, and all 23 flags start false.
      */
     public MainScreen(Resumable visibilityListener, Presenter bottomNavPresenter, Facts bottomTabPresenter, ErrorItemBinding contentPresenter) {
-        Checks.checkParameterIsNotNull(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.bottomNavPresenter = bottomNavPresenter;
         this.bottomTabPresenter = bottomTabPresenter;
@@ -101,7 +102,7 @@ public final class MainScreen extends BaseComponentFragment {
      * when attachToRoot is false, since addView would otherwise throw.
      */
     public final BottomNavBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        Checks.checkParameterIsNotNull(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.main_screen, root, false);
         if (attachToRoot) {
             root.addView(view);
@@ -125,7 +126,7 @@ public final class MainScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createPresenter(SkActivity activity, z_2 page, Object binding) {
+    public final WebHost createPresenter(SkActivity activity, FragmentManager page, Object binding) {
         return buildScreen(activity, page, (BottomNavBinding) binding);
     }
 
@@ -138,12 +139,12 @@ public final class MainScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final BoundScreen createForBinding(SkActivity activity, z_2 page, b2.a_2 binding) {
+    public final BoundScreen createForBinding(SkActivity activity, FragmentManager page, ViewBinding binding) {
         return buildScreen(activity, page, (BottomNavBinding) binding);
     }
 
     @Override
-    public final b2.a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Detached binding with no parent.
         return inflate(layoutInflater, null, false);
     }
@@ -169,23 +170,23 @@ public final class MainScreen extends BaseComponentFragment {
      * Hosts are added in a fixed order: bottom nav, bottom tab, then loader content. The flag
      * chain is built after all three hosts.
      */
-    public final VideoItem buildScreen(SkActivity activity, z_2 page, BottomNavBinding binding) {
-        Checks.checkParameterIsNotNull(activity, "activity");
-        Checks.checkParameterIsNotNull(binding, "binding");
+    public final VideoItem buildScreen(SkActivity activity, FragmentManager page, BottomNavBinding binding) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         VideoItem view = new VideoItem(this, activity, page, binding);
         FrameLayout bottomNav = binding.bottomNav;
         // Fails early if the layout lacks bottomNav, before any presenter sees a null container.
-        Checks.checkExpressionValueIsNotNull(bottomNav, "bottomNav");
+        Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNav");
         WebHost bottomNavHost = this.bottomNavPresenter.create(activity, page, bottomNav);
         view.getHosts().add(bottomNavHost);
         LinearLayout bottomTab = binding.bottomTab;
-        Checks.checkExpressionValueIsNotNull(bottomTab, "bottomTab");
+        Intrinsics.checkNotNullExpressionValue(bottomTab, "bottomTab");
         WebHost bottomTabHost = this.bottomTabPresenter.create(activity, page, bottomTab);
         view.getHosts().add(bottomTabHost);
         // The content presenter attaches to the included loader's ConstraintLayout root, not to a
         // direct child of this layout.
         ConstraintLayout root = binding.loader.root;
-        Checks.checkExpressionValueIsNotNull(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         WebHost contentHost = this.contentPresenter.create(activity, page, root);
         view.getHosts().add(contentHost);
         // Each state flag wraps the handler built so far; the last flag is bound directly.

@@ -3,7 +3,7 @@ package app.navigation
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.actions.DispatchLambda
 import app.ui.binding2.IconLabelBinding
 import app.ui.items.ItemHolder
@@ -31,7 +31,7 @@ class MainTabItem(
     var icon: Icon by iconState;
     var selected: Boolean by selectedState;
 
-    override fun d(activity: kj.c_2, fragment: z_2?, binding: IconLabelBinding): kj.t_2 {
+    override fun d(activity: kj.c_2, fragment: FragmentManager?, binding: IconLabelBinding): kj.t_2 {
         val it = ItemHolder(this, activity, fragment, binding);
 
         it.setLabel(this.title);

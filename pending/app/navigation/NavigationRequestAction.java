@@ -6,7 +6,8 @@ import app.filter.CoroutineScope;
 
 import app.streaming.StreamingRequest;
 
-import app.util3.Checks;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import app.widget.WidgetItem;
 
@@ -54,7 +55,7 @@ public final class NavigationRequestAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast assumes a WidgetNavigation; navigate launches this only for that type.
         WidgetNavigation widgetNavigation = (WidgetNavigation) this.navigationRequest;
         // Type ordinals 0, 1 and 2 push a WidgetItem with kinds 1, 3 and 2. Ordinal 3 dispatches a
@@ -70,7 +71,7 @@ public final class NavigationRequestAction extends SuspendLambda implements Func
                 ScreenStack.pushScreen(ScreenFactory.INSTANCE, new WidgetItem(widgetNavigation.itemId, 2));
                 break;
             case 3:
-                ScreenFactory.INSTANCE.dispatch(new StreamingRequest(Checks.singletonList(new WidgetItem(widgetNavigation.itemId, 0))));
+                ScreenFactory.INSTANCE.dispatch(new StreamingRequest(CollectionsKt.listOf(new WidgetItem(widgetNavigation.itemId, 0))));
                 break;
         }
         return Unit.INSTANCE;

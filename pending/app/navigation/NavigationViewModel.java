@@ -41,6 +41,8 @@ import app.player.BrightcoveVideoHolder;
 import app.standings.FavoriteTeam;
 
 import app.util3.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.LocaleProvider;
 
 import bottomnav.BottomNav;
@@ -107,17 +109,17 @@ public final class NavigationViewModel extends ScreenBase {
         tab3 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab3), icons.tab3Icon), NavigationLambdas.tab3ViewModel, NavigationLambdas.tab3Screen);
         tab4 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab4), icons.tab4Icon), NavigationLambdas.tab4ViewModel, NavigationLambdas.tab4Screen);
         footer = new ModularItem(new AppScope[]{tab1.viewModel, tab2.viewModel, tab3.viewModel, tab4.viewModel});
-        body = new BottomNav(Checks.listOf(new BottomTab[]{tab1, tab2, tab3, tab4}));
+        body = new BottomNav(CollectionsKt.listOf(new BottomTab[]{tab1, tab2, tab3, tab4}));
         AppHelpers appNavigation = Services.appNavigation;
         ScreenEvent bottomTab = (ScreenEvent) footer.data;
         // getClass() throws NullPointerException when Services.appNavigation is null.
         appNavigation.getClass();
         BottomNavModel bottomNav = body.model;
         // MainScreen needs all three values, so they are checked before it is built.
-        Checks.checkNotNull(bottomNav, "bottomNav");
-        Checks.checkNotNull(bottomTab, "bottomTab");
+        Intrinsics.checkNotNull(bottomNav, "bottomNav");
+        Intrinsics.checkNotNull(bottomTab, "bottomTab");
         ScreenLoader loader = tabLoader.state;
-        Checks.checkNotNull(loader, "loader");
+        Intrinsics.checkNotNull(loader, "loader");
         controller = new MainScreen(this, bottomNav, (EventSource) bottomTab, loader);
         controller.stateFlag1.setValue(new BatchDoNotDisturbData(false));
         Unit unit = Unit.INSTANCE;
@@ -173,7 +175,7 @@ public final class NavigationViewModel extends ScreenBase {
             ScreenStack.pushScreen(ScreenFactory.INSTANCE, new BrightcoveVideoHolder(((VideoRoute) chartItemType).videoId, ""));
             return;
         }
-        if (Checks.areEqual(chartItemType, FavoritesRoute.INSTANCE)) {
+        if (Intrinsics.areEqual(chartItemType, FavoritesRoute.INSTANCE)) {
             // Mask 7 yields resetStack false and no team, so the favorites tab keeps its stack.
             navigationEvents.emit(new FavoriteTab(false, null, 7));
         } else if (chartItemType instanceof FavoriteRoute) {
@@ -186,10 +188,10 @@ public final class NavigationViewModel extends ScreenBase {
             // Branches that assign navigationTab fall through to the single emit at the end; the
             // others return.
             PlaybackAction playbackAction = null;
-            if (Checks.areEqual(chartItemType, LiveRoute.INSTANCE)) {
+            if (Intrinsics.areEqual(chartItemType, LiveRoute.INSTANCE)) {
                 // Live opens a ProfileTab with no subScreen.
                 navigationTab = new ProfileTab(true, null);
-            } else if (Checks.areEqual(chartItemType, ProfileRoute.INSTANCE)) {
+            } else if (Intrinsics.areEqual(chartItemType, ProfileRoute.INSTANCE)) {
                 ((EventBus) this.bottomTabs.getValue()).getClass();
                 // The profile subScreen is set only when EventBus.isEnabled(); otherwise the
                 // ProfileTab carries null.
@@ -197,21 +199,21 @@ public final class NavigationViewModel extends ScreenBase {
                     playbackAction = PlaybackAction.profile;
                 }
                 navigationTab = new ProfileTab(true, playbackAction);
-            } else if (Checks.areEqual(chartItemType, VideosRoute.INSTANCE)) {
+            } else if (Intrinsics.areEqual(chartItemType, VideosRoute.INSTANCE)) {
                 navigationTab = new ProfileTab(true, PlaybackAction.videos);
             } else if (chartItemType instanceof VideoFilterRoute) {
                 Checks filter = ((VideoFilterRoute) chartItemType).filter;
                 // Only the three known filters map to a tab, and any other filter does nothing.
-                if (Checks.areEqual(filter, SingletonHolder.primary)) {
+                if (Intrinsics.areEqual(filter, SingletonHolder.primary)) {
                     navigationTab = new VideosTab(FilterOption.optionReplay);
-                } else if (Checks.areEqual(filter, SingletonHolder.secondary)) {
+                } else if (Intrinsics.areEqual(filter, SingletonHolder.secondary)) {
                     navigationTab = new VideosTab(FilterOption.optionAll);
-                } else if (Checks.areEqual(filter, SingletonHolder.tertiary)) {
+                } else if (Intrinsics.areEqual(filter, SingletonHolder.tertiary)) {
                     navigationTab = new VideosTab(FilterOption.optionLive);
                 } else {
                     return;
                 }
-            } else if (Checks.areEqual(chartItemType, PlaybackRoute.INSTANCE)) {
+            } else if (Intrinsics.areEqual(chartItemType, PlaybackRoute.INSTANCE)) {
                 navigationTab = new ProfileTab(true, PlaybackAction.playback);
             } else if (chartItemType instanceof CompetitionRoute) {
                 CompetitionRoute competitionRoute = (CompetitionRoute) chartItemType;
@@ -225,7 +227,7 @@ public final class NavigationViewModel extends ScreenBase {
             } else if (chartItemType instanceof MatchRoute) {
                 navigationEvents.emit(new ExplorerTab(true, new MatchKey(((MatchRoute) chartItemType).matchId, ((MatchRoute) chartItemType).tab)));
                 return;
-            } else if (Checks.areEqual(chartItemType, ReplayRoute.INSTANCE)) {
+            } else if (Intrinsics.areEqual(chartItemType, ReplayRoute.INSTANCE)) {
                 navigationTab = new ProfileTab(true, PlaybackAction.replay);
             } else if (chartItemType instanceof OnboardingRoute) {
                 String url = ((OnboardingRoute) chartItemType).url;

@@ -2,7 +2,7 @@ package app.navigation
 
 import app.settings.PushSettingsComponent
 import app.share.BatchPushManager
-import app.util3.Checks
+import kotlin.jvm.internal.Intrinsics
 import com.batch.android.Batch
 import com.batch.android.PushNotificationType
 import java.util.EnumSet
@@ -19,7 +19,7 @@ class TabEventHandler(val arg: PushSettingsComponent, val id: Int) : Lambda<Unit
             // These ids always end in NullPointerException.
             1, 2, 3, 4, 5, 7, 8, 9, 10, 11, 13, 14, 15, 16, 19, 21 -> {
                 // no handler exists for these ids
-                Checks.checkCast(p)
+                Intrinsics.checkNotNull(p)
                 throw NullPointerException()
             }
             17 -> {

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.live.VideoTab;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideosTab extends NavigationTab {
     public final VideoTab tab;
@@ -28,7 +28,7 @@ public final class VideosTab extends NavigationTab {
             return false;
         }
         obj.getClass();
-        if (!Checks.areEqual(this.tab, ((VideosTab) obj).tab)) {
+        if (!Intrinsics.areEqual(this.tab, ((VideosTab) obj).tab)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.share;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.screen.SkActivity;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * manager may be null.
  */
 public final class PushContext {
-   public final z_2 fragmentManager;
+   public final FragmentManager fragmentManager;
    public final SkActivity activity;
 
-   public PushContext(SkActivity activity, z_2 fragmentManager) {
+   public PushContext(SkActivity activity, FragmentManager fragmentManager) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       this.activity = activity;
       this.fragmentManager = fragmentManager;

@@ -11,7 +11,8 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.LinearPairBinding;
-import app.util3.Checks;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 
@@ -29,10 +30,10 @@ public final class BoxDelegate extends ItemBase implements SheetMarker2 {
     }
 
 	@Override
-	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragmentManager, Object binding) {
+	public WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object binding) {
 		LinearPairBinding _binding = (LinearPairBinding) binding;
-		Checks.checkNotNull(activity, "activity");
-		Checks.checkNotNull(_binding, "binding");
+		Intrinsics.checkNotNull(activity, "activity");
+		Intrinsics.checkNotNull(_binding, "binding");
 		WebHost h = new CompetitionItemBinder(this, activity, fragmentManager, _binding);
 
 		// The binding uses the same LinearLayout for both slots, so the child host is built on the

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.competition.ui.CompetitionItemBinder;
 import app.screen.ItemBase;
@@ -28,7 +28,7 @@ public final class ChartItem extends ItemBase implements ChartItemType {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
         ChartBinding chartBinding = (ChartBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, chartBinding);
 

@@ -2,7 +2,7 @@ package app.sheets;
 
 import app.ads.AdResponse;
 import app.bindings.ViewBindings;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClubInfo extends AdResponse {
 	public final ViewBindings club;
@@ -13,8 +13,8 @@ public final class ClubInfo extends AdResponse {
 	 * Name and number must be non-null. The club bindings are not checked.
 	 */
 	public ClubInfo(ViewBindings clubView, String clubName, String clubNumber) {
-		Checks.checkNotNull(clubName, "clubName");
-		Checks.checkNotNull(clubNumber, "clubNumber");
+		Intrinsics.checkNotNull(clubName, "clubName");
+		Intrinsics.checkNotNull(clubNumber, "clubNumber");
 		this.club = clubView;
 		this.clubName = clubName;
 		this.clubNumber = clubNumber;

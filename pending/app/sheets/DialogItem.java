@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
 
 import app.club.screen.ClubScreenHolder;
 import app.screen.BaseComponentFragment;
@@ -44,7 +45,7 @@ public final class DialogItem extends BaseComponentFragment implements SheetType
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
         return bindDialog(activity, fragment, (DialogActionBinding) binding);
     }
 
@@ -71,7 +72,7 @@ public final class DialogItem extends BaseComponentFragment implements SheetType
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, z_2 fragment, b2.a_2 binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager fragment, ViewBinding binding) {
         ClubScreenHolder bindDialog = bindDialog(activity, fragment, (DialogActionBinding) binding);
         return bindDialog;
     }
@@ -87,13 +88,13 @@ public final class DialogItem extends BaseComponentFragment implements SheetType
     }
 
     @Override
-    public final b2.a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // No parent here, so attachToParent must stay false; addView on a null parent would throw
         // NullPointerException.
         return inflateDialog(layoutInflater, null, false);
     }
 
-    public final ClubScreenHolder bindDialog(SkActivity activity, z_2 fragment, DialogActionBinding binding) {
+    public final ClubScreenHolder bindDialog(SkActivity activity, FragmentManager fragment, DialogActionBinding binding) {
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, binding);
         Button button = binding.btnFirstAction;
         // Both actions are required. Each button's holder goes into this holder's fragment list,

@@ -1,7 +1,7 @@
 package app.sheets;
 
 import app.ads.AdResponse;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an enrichment block with a season number. Equality and hash use both fields.
@@ -11,7 +11,7 @@ public final class Enrichment extends AdResponse {
     public final String seasonNo;
 
     public Enrichment(app.entities2.Enrichment enrichmentViewBlocks, String seasonNo) {
-        Checks.checkNotNull(seasonNo, "seasonNo");
+        Intrinsics.checkNotNull(seasonNo, "seasonNo");
         this.enrichment = enrichmentViewBlocks;
         this.seasonNo = seasonNo;
     }
@@ -20,7 +20,7 @@ public final class Enrichment extends AdResponse {
         if (!(obj instanceof Enrichment enrichment2)) {
             return false;
         }
-        return Checks.areEqual(this.enrichment, enrichment2.enrichment) && Checks.areEqual(this.seasonNo, enrichment2.seasonNo);
+        return Intrinsics.areEqual(this.enrichment, enrichment2.enrichment) && Intrinsics.areEqual(this.seasonNo, enrichment2.seasonNo);
     }
 
     public final int hashCode() {

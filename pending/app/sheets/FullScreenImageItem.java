@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 
@@ -39,7 +40,7 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
         return bindFullScreen(activity, fragment, (ImageViewerBinding) binding);
     }
 
@@ -66,7 +67,7 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, z_2 fragment, b2.a_2 binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager fragment, ViewBinding binding) {
         ClubScreenHolder bindFullScreen = bindFullScreen(activity, fragment, (ImageViewerBinding) binding);
         return bindFullScreen;
     }
@@ -82,13 +83,13 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
     }
 
     @Override
-    public final b2.a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // No parent here, so attachToParent must stay false; addView on a null parent would throw
         // NullPointerException.
         return inflateFullScreen(layoutInflater, null, false);
     }
 
-    public final ClubScreenHolder bindFullScreen(SkActivity activity, z_2 fragment, ImageViewerBinding binding) {
+    public final ClubScreenHolder bindFullScreen(SkActivity activity, FragmentManager fragment, ImageViewerBinding binding) {
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, binding);
         ImageButton imageButton = binding.closeButton;
         // The close button gets its own holder, kept in this holder's fragment list.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -34,7 +34,7 @@ public final class NotConnectedItem extends ItemBase implements NotConnectedType
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
         SignInUpBinding signInUpBinding = (SignInUpBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, signInUpBinding);
 

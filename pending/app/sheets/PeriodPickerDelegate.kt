@@ -3,7 +3,7 @@ package app.sheets
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.background.Background
 import app.competition.ui.CompetitionItemBinder
 import app.screen.CenterBinder
@@ -30,7 +30,7 @@ class PeriodPickerDelegate(
     private val periodLabelState = ObservableState<String?>(null)
     private var periodLabel by periodLabelState
 
-    override fun attach(activity: SkActivity, page: z_2, binding: Any): WebHost {
+    override fun attach(activity: SkActivity, page: FragmentManager, binding: Any): WebHost {
         val periodSelectorBinding = binding as PeriodSelectorBinding
         val binder = CompetitionItemBinder(this, activity, page, periodSelectorBinding)
 

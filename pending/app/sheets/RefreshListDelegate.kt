@@ -3,7 +3,7 @@ package app.sheets
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.player.ScreenBinder
 import app.screen.ItemBase
 import app.screen.RecyclerScreen
@@ -34,7 +34,7 @@ class RefreshListDelegate(
 
     override val layoutId: Int = R.layout.refresh_and_paginate_list
 
-    override fun attach(activity: SkActivity, page: z_2, binding: Any): WebHost {
+    override fun attach(activity: SkActivity, page: FragmentManager, binding: Any): WebHost {
         val listBinding = binding as NextPageListBinding
         val binder = ScreenBinder(this, activity, page, listBinding)
         binder.children.add(listDelegate.attachView(activity, page, listBinding.rapList))

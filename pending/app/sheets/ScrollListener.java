@@ -1,5 +1,8 @@
 package app.sheets;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,9 +25,9 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     /** 0: loads the next page near the end of the list, 1: tracks the snapped license. */
     public final int kind;
     public final WebHost holder;
-    public final je.c_2 callback;
+    public final Function callback;
 
-    public ScrollListener(WebHost webHost, je.c_2 callback, int kind) {
+    public ScrollListener(WebHost webHost, Function callback, int kind) {
         this.kind = kind;
         this.holder = webHost;
         this.callback = callback;
@@ -56,7 +59,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     // Forces decorations to redraw with the new selected position before the
                     // callback runs.
                     recyclerView.invalidateItemDecorations();
-                    ((ve.b_2) this.callback).invoke(position);
+                    ((Function1) this.callback).invoke(position);
                 }
                 return;
             default:
@@ -107,7 +110,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 // visible; only the loading flag stops repeats.
                 if (!(Boolean) refreshListDelegate.isLoadingState$delegate.getValue(loadingProperty)
                         && lastVisible != 0 && itemCount != 0 && lastVisible >= itemCount - 1) {
-                    ((ve.a_2) this.callback).invoke();
+                    ((Function0) this.callback).invoke();
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.sheets;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import app.actions.MultiCallback;
@@ -24,7 +25,7 @@ public final class SelectionItem extends AppScope {
 		String value = (defaults & 1) != 0 ? null : label;
 		// Mask example: 0x18 keeps label, item and flag but takes the default list and the default
 		// title string.
-		List entries = (defaults & 8) != 0 ? ke.q_2.a : list;
+		List entries = (defaults & 8) != 0 ? EmptyList.INSTANCE : list;
 		String heading = (defaults & 0x10) != 0 ? Services.strings.get(R.string.fiche_competition_titre_selection_poule) : header;
 		AdResponse item = (defaults & 2) != 0 ? null : favoriteItem;
 		boolean selected = (defaults & 4) != 0 ? false : enabled;

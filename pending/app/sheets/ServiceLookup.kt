@@ -1,5 +1,7 @@
 package app.sheets
 
+import org.koin.core.context.GlobalContext
+import org.koin.core.registry.ScopeRegistry
 import app.di5.SsoViewModel
 import app.favorites.FavoritesRepository
 import app.screen.ScreenFactory
@@ -34,19 +36,19 @@ object ServiceLookup {
      */
     val cacheProvider: () -> EventBus = {
         val koin =
-            ui.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-        (koin.b as cj.a_2).b.a(EventBus::class, null) as EventBus
+            GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+        (koin.scopeRegistry as ScopeRegistry).rootScope.get<EventBus>(EventBus::class, null) as EventBus
     }
 
     val repositoryProvider: () -> SyncManager = {
         val koin =
-            ui.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-        (koin.b as cj.a_2).b.a(SyncManager::class, null) as SyncManager
+            GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+        (koin.scopeRegistry as ScopeRegistry).rootScope.get<SyncManager>(SyncManager::class, null) as SyncManager
     }
 
     val settingsProvider: () -> FavoritesRepository = {
         val koin =
-            ui.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-        (koin.b as cj.a_2).b.a(FavoritesRepository::class, null) as FavoritesRepository
+            GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+        (koin.scopeRegistry as ScopeRegistry).rootScope.get<FavoritesRepository>(FavoritesRepository::class, null) as FavoritesRepository
     }
 }

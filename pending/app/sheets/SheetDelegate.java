@@ -15,7 +15,8 @@ import app.screen.RecyclerScreen;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.KeyValueBinding;
-import app.util3.Checks;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.screens.global.SheetView$3;
@@ -40,10 +41,10 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 	}
 
 	@Override
-	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragmentManager, Object binding) {
+	public WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object binding) {
 		KeyValueBinding _binding = (KeyValueBinding) binding;
-		Checks.checkNotNull(activity, "activity");
-		Checks.checkNotNull(_binding, "binding");
+		Intrinsics.checkNotNull(activity, "activity");
+		Intrinsics.checkNotNull(_binding, "binding");
 		ViewHolderState h = new ViewHolderState(this, activity, fragmentManager, _binding);
 		// These are stored on the holder before the scroll listener is attached, so the listener's
 		// first callback already sees them set.
@@ -71,7 +72,7 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 		h.getFragmentList().add(newl);
 
 		SheetMode mode = sheetMode;
-		Checks.checkNotNull(mode, "sheetMode");
+		Intrinsics.checkNotNull(mode, "sheetMode");
 		// Share per mode ordinal: 0→1.0, 1→2.0, 2→3.0, 3→2.5. Any other ordinal throws, so a new
 		// SheetMode constant needs its own case here.
 		double share = switch (mode.ordinal()) {

@@ -5,7 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function0;
 
 import app.competition.ui.CompetitionItemBinder;
 import app.screen.ItemBase;
@@ -28,10 +29,10 @@ public final class SheetValueCell extends ItemBase {
     public final Icon icon;
     public final String label;
     public final int layoutRes = R.layout.sheet_value_cell;
-    public final ve.a_2 onClick;
+    public final Function0 onClick;
     public final Color2 textColor;
 
-    public SheetValueCell(String label, ve.a_2 onClick, Color2 backgroundColor, Color2 textColor, Icon icon, boolean bold) {
+    public SheetValueCell(String label, Function0 onClick, Color2 backgroundColor, Color2 textColor, Icon icon, boolean bold) {
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;
         this.icon = icon;
@@ -41,7 +42,7 @@ public final class SheetValueCell extends ItemBase {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
         SortHeaderBinding headerBinding = (SortHeaderBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, headerBinding);
 

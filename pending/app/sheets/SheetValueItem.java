@@ -1,5 +1,6 @@
 package app.sheets;
 
+import kotlin.jvm.functions.Function0;
 import app.player.ScreenBase;
 import app.screen.Action;
 import app.theme.Icon;
@@ -12,7 +13,7 @@ public final class SheetValueItem extends ScreenBase {
     public final SheetValueCell valueCell;
 
     /** Bits of {@code mask} mark the arguments that fall back to their defaults. */
-    public SheetValueItem(String label, Icon icon, TeamColor textColor, boolean bold, TeamColor backgroundColor, ve.a_2 onClick, int mask) {
+    public SheetValueItem(String label, Icon icon, TeamColor textColor, boolean bold, TeamColor backgroundColor, Function0 onClick, int mask) {
         super(2);
         // Mask bits: 2 icon, 4 text color, 8 bold, 16 background, 32 onClick; label is always
         // kept. Mask 6 drops icon and text color.
@@ -20,7 +21,7 @@ public final class SheetValueItem extends ScreenBase {
         TeamColor textColorToUse = (mask & 4) != 0 ? null : textColor;
         boolean boldToUse = (mask & 8) != 0 ? false : bold;
         TeamColor backgroundColorToUse = (mask & 16) != 0 ? null : backgroundColor;
-        ve.a_2 onClickToUse = (mask & 32) != 0 ? null : onClick;
+        Function0 onClickToUse = (mask & 32) != 0 ? null : onClick;
         // Bold is forced on whenever an icon remains.
         this.valueCell = new SheetValueCell(label, onClickToUse, backgroundColorToUse, textColorToUse, iconToUse, boldToUse || iconToUse != null);
     }

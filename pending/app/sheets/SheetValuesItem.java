@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.competition.ui.CompetitionItemBinder;
 import app.screen.Facts;
@@ -32,7 +32,7 @@ public final class SheetValuesItem extends ItemBase implements SheetValuesType {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
         TwoPanelBinding panelBinding = (TwoPanelBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, panelBinding);
 

@@ -3,7 +3,7 @@ package app.sheets
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.competition.ui.CompetitionItemBinder
 import app.images.loadVmIcon
 import app.screen.ItemBase
@@ -37,7 +37,7 @@ class TeamLogoDelegate(
 
     override val layoutId: Int = R.layout.team_logo
 
-    override fun attach(activity: SkActivity, page: z_2, binding: Any): WebHost {
+    override fun attach(activity: SkActivity, page: FragmentManager, binding: Any): WebHost {
         val logoBinding = binding as TeamLogoBinding
         val binder = CompetitionItemBinder(this, activity, page, logoBinding)
         binder.bindLifecycle(hiddenState, binder::setContentVisible)

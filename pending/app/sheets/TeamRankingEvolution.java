@@ -2,7 +2,7 @@ package app.sheets;
 
 import java.util.List;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A team's ranking series. equals allows null fields, but hashCode dereferences both fields.
@@ -23,7 +23,7 @@ public final class TeamRankingEvolution {
         if (!(obj instanceof TeamRankingEvolution teamRankingEvolution)) {
             return false;
         }
-        return Checks.areEqual(this.teamName, teamRankingEvolution.teamName) && Checks.areEqual(this.rankingEvol, teamRankingEvolution.rankingEvol);
+        return Intrinsics.areEqual(this.teamName, teamRankingEvolution.teamName) && Intrinsics.areEqual(this.rankingEvol, teamRankingEvolution.rankingEvol);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.sheets;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.screen.ItemBase;
 import app.screen.SkActivity;
@@ -13,7 +13,7 @@ public final class ViewHolderState extends WebHost {
     public int savedPosition;
     public int savedTotal;
 
-    public ViewHolderState(ItemBase itemBase, SkActivity skActivity, z_2 fragment, Object binding) {
+    public ViewHolderState(ItemBase itemBase, SkActivity skActivity, FragmentManager fragment, Object binding) {
         super(itemBase, skActivity, fragment, binding);
     }
 }

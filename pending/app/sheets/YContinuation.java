@@ -1,13 +1,16 @@
 package app.sheets;
 
-public final class YContinuation extends pe.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class YContinuation extends ContinuationImpl {
 
 	public Object result;
 	public int label;
 	public Page target;
 	public final Page outer;
 
-	public YContinuation(Page outer, ne.g_2 continuation) {
+	public YContinuation(Page outer, Continuation continuation) {
 		super(continuation);
 		this.outer = outer;
 	}

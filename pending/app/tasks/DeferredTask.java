@@ -31,7 +31,7 @@ import app.cleanup.ConsentTracker;
 import app.logging.Assertions;
 import app.omid.OmidVerificationProvider;
 import app.util.AppUtils;
-import app.util3.Checks;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.visibility2.AdSessionRegistry;
 import app.visibility2.ViewTrackingInfo;
 import appstate.AppFlags;
@@ -405,7 +405,7 @@ public final class DeferredTask implements Runnable {
                     }
                     return;
                 } catch (Throwable th) {
-                    Checks.handleError(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 }
         }

@@ -42,7 +42,8 @@ import ads.sdk.AppSettings;
 import ads.sdk.SdkRuntime;
 import ads.ui.ExpandContainer;
 import ads.ui.ViewabilityHandler;
-import app.util3.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import attachments.Attachment;
 import attachments.CompletionListener;
 import collections.IterableUtils;
@@ -154,9 +155,9 @@ public final class DispatchRunnable implements Runnable {
                 WebView webView = (WebView) this.receiver;
                 String function = (String) this.firstArg;
                 List stringArgs = (List) this.secondArg;
-                Checks.checkParameter(webView, "$this_invoke");
-                Checks.checkParameter(function, "$function");
-                Checks.checkParameter(stringArgs, "$stringArgs");
+                Intrinsics.checkNotNullParameter(webView, "$this_invoke");
+                Intrinsics.checkNotNullParameter(function, "$function");
+                Intrinsics.checkNotNullParameter(stringArgs, "$stringArgs");
                 // Builds a "javascript:" URL that calls function with the list elements joined by
                 // "," inside the parentheses. Elements are inserted as plain text, so each must
                 // already be a valid script expression.
@@ -165,10 +166,10 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 AdWaiter this_generateReport = (AdWaiter) this.receiver;
                 String info = (String) this.firstArg;
-                ve.a_2 completionBlock = (ve.a_2) this.secondArg;
-                Checks.checkParameter(this_generateReport, "this$0");
-                Checks.checkParameter(info, "$info");
-                Checks.checkParameter(completionBlock, "$completionBlock");
+                Function0 completionBlock = (Function0) this.secondArg;
+                Intrinsics.checkNotNullParameter(this_generateReport, "this$0");
+                Intrinsics.checkNotNullParameter(info, "$info");
+                Intrinsics.checkNotNullParameter(completionBlock, "$completionBlock");
                 // Both attachments are optional. The response text is added only when an ad is
                 // current and has a body, and the capture only when a bitmap was produced, so the
                 // list may end up empty.
@@ -205,10 +206,10 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 AdWaiter report = (AdWaiter) this.receiver;
                 AdWaiter owner = (AdWaiter) this.firstArg;
-                ve.a_2 completion = (ve.a_2) this.secondArg;
-                Checks.checkParameter(report, "$transparencyReport");
-                Checks.checkParameter(owner, "this$0");
-                Checks.checkParameter(completion, "$completionBlock");
+                Function0 completion = (Function0) this.secondArg;
+                Intrinsics.checkNotNullParameter(report, "$transparencyReport");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(completion, "$completionBlock");
                 try {
                     // The report intent is started only when some activity resolves it. Any throw
                     // here is logged and falls through to the dialog.

@@ -1,6 +1,8 @@
 package app.videos;
 
-import ne.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 import app.cache.ApiCacheKey;
 import app.cache.CacheStore;
@@ -67,13 +69,13 @@ public final class ScoreRanker
 	public static final
 	int summaryRank(ScoreRanker $ranker, RematchVideoDto $item)
 	{
-		return x9.d_2.b($item.type,
+		return Intrinsics.areEqual($item.type,
 							"summary") ? 1 : 2;
 	}
 
 
 	public final
-	Object fetchCached(int rematch, String key, g_2 $cc, boolean refresh)
+	Object fetchCached(int rematch, String key, Continuation $cc, boolean refresh)
 	{
 		// This method and fetchCachedAlt differ only in the loader class and the second
 		// ApiCacheKey argument, 11 here and 19 there.
@@ -85,11 +87,11 @@ public final class ScoreRanker
 		CachedFetcher fetcher = (refresh && rematch == 1 ? FetchPolicy.ASYNC_OR_CACHE
 									 : rematch == 1 ? FetchPolicy.CACHE_OR_ASYNC : FetchPolicy.NO_CACHE).fetcher();
 		Long maxAge = Long.valueOf(3600000L);
-		xh.b_2 serializer = PaginatedResult.Companion.serializer(VideoMatch.Companion.serializer());
+		KSerializer serializer = PaginatedResult.Companion.serializer(VideoMatch.Companion.serializer());
 		return fetcher.fetch(loader, cacheKey, serializer, maxAge, $cc);
 	}
 
-	public final Object fetchCachedAlt(int rematch, final String key, g_2 $cc, boolean refresh)
+	public final Object fetchCachedAlt(int rematch, final String key, Continuation $cc, boolean refresh)
 	{
 		ApiCacheKey cacheKey = new ApiCacheKey(key, 19, 0);
 		// Same policy choice as fetchCached, so refresh has no effect unless rematch is 1.
@@ -98,7 +100,7 @@ public final class ScoreRanker
 		CachedFetcher fetcher = (refresh && rematch == 1 ? FetchPolicy.ASYNC_OR_CACHE
 									 : rematch == 1 ? FetchPolicy.CACHE_OR_ASYNC : FetchPolicy.NO_CACHE).fetcher();
 		Long maxAge = Long.valueOf(3600000L);
-		xh.b_2 serializer = PaginatedResult.Companion.serializer(VideoMatch.Companion.serializer());
+		KSerializer serializer = PaginatedResult.Companion.serializer(VideoMatch.Companion.serializer());
 		return fetcher.fetch(loader, cacheKey, serializer, maxAge, $cc);
 	}
 }

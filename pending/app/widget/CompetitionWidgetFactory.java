@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,14 +31,14 @@ import java.util.List;
 public final class CompetitionWidgetFactory implements RemoteViewsService.RemoteViewsFactory {
     public final Context context;
     public final int maxCount;
-    public final je.m_2 competitionProvider;
-    public final je.m_2 rankProvider;
+    public final Lazy competitionProvider;
+    public final Lazy rankProvider;
     public final g2.r_2 widgetState;
     public List matches;
 
     public CompetitionWidgetFactory(Context context, List matches, int maxCount) {
-        x9.d_2.h(context, "context");
-        x9.d_2.h(matches, "matches");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(matches, "matches");
         this.context = context;
         this.matches = matches;
         this.maxCount = maxCount;
@@ -49,7 +51,7 @@ public final class CompetitionWidgetFactory implements RemoteViewsService.Remote
     public final void onCreate() { AppUtils.initialize(this.context); }
 
     public final void onDataSetChanged() {
-        je.m_2 provider = this.competitionProvider;
+        Lazy provider = this.competitionProvider;
         WidgetInfoSource infoSource = (WidgetInfoSource) provider.getValue();
         int maxCount = this.maxCount;
         // Nothing is fetched when no widget info comes back, and the current match list stays as

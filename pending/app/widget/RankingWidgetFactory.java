@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,14 +29,14 @@ import java.util.List;
 public final class RankingWidgetFactory implements RemoteViewsService.RemoteViewsFactory {
    public final Context context;
    public List rankings;
-   public final je.m_2 competitionProvider;
-   public final je.m_2 rankProvider;
+   public final Lazy competitionProvider;
+   public final Lazy rankProvider;
    public final Integer widgetId;
    public WidgetCompetitionInfo currentRanking;
 
    public RankingWidgetFactory(Context context, List rankings, Intent intent) {
-      x9.d_2.h(context, "context");
-      x9.d_2.h(rankings, "rankings");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(rankings, "rankings");
       this.context = context;
       this.rankings = rankings;
       this.competitionProvider = x9.k_2.K0(ServiceResolver.RANKING_INFO_SOURCE);
@@ -57,7 +59,7 @@ public final class RankingWidgetFactory implements RemoteViewsService.RemoteView
       Number widgetId = this.widgetId;
       // With no widget id nothing loads and the previous ranking is kept.
       if (widgetId != null) {
-         je.m_2 provider = this.competitionProvider;
+         Lazy provider = this.competitionProvider;
          WidgetInfoSource infoSource = (WidgetInfoSource) provider.getValue();
          int appWidgetId = widgetId.intValue();
          WidgetCompetitionInfo ranking = infoSource.loadWidgetInfo(appWidgetId);

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing a widget id with its type. Equality and hashCode both use both fields.
@@ -10,7 +10,7 @@ public final class UpdateWidgetData {
     public final widgets.WidgetType widgetType;
 
     public UpdateWidgetData(int i, widgets.WidgetType widgetType) {
-        Checks.checkNotNullParameter(widgetType, "widgetType");
+        Intrinsics.checkNotNullParameter(widgetType, "widgetType");
         this.appWidgetId = i;
         this.widgetType = widgetType;
     }

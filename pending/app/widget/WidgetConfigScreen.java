@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.launch.ScreenPresenter;
 import app.screen.BoundScreen;
@@ -12,7 +14,6 @@ import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
-import app.util3.Checks;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
 
@@ -79,7 +80,7 @@ public final class WidgetConfigScreen extends StatusBarScreen {
     }
 
     @Override
-    public final WebHost screenWithHost(SkActivity activity, z_2 host, Object screen) {
+    public final WebHost screenWithHost(SkActivity activity, FragmentManager host, Object screen) {
         return bindScreen(activity, host, (app.ui.binding2.ItemsLoaderBinding) screen);
     }
 
@@ -108,8 +109,8 @@ public final class WidgetConfigScreen extends StatusBarScreen {
     }
 
     @Override
-    public final BoundScreen createBinding(final SkActivity activity, final z_2 host,
-                                       final b2.a_2 binding) {
+    public final BoundScreen createBinding(final SkActivity activity, final FragmentManager host,
+                                       final ViewBinding binding) {
         return bindScreen(activity, host, (app.ui.binding2.ItemsLoaderBinding) binding);
     }
 
@@ -124,7 +125,7 @@ public final class WidgetConfigScreen extends StatusBarScreen {
     }
 
     @Override
-    public final b2.a_2 inflateBinding(final LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
         // The view is left unattached with no parent, so the root's XML layout params are not
         // applied.
         return inflate(layoutInflater, null, false);
@@ -138,12 +139,12 @@ public final class WidgetConfigScreen extends StatusBarScreen {
      */
     public final ScreenPresenter bindScreen(
             final SkActivity activity,
-            final z_2 host,
+            final FragmentManager host,
             final app.ui.binding2.ItemsLoaderBinding binding
     ) {
         // host is not checked and is passed through as given.
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         final ScreenPresenter decorator = new ScreenPresenter(this, activity, host, binding);
 
         // The header host binds to the header's root view, and the items host binds to
@@ -179,7 +180,7 @@ public final class WidgetConfigScreen extends StatusBarScreen {
             final LayoutInflater layoutInflater,
             final ViewGroup parent,
             final boolean attach) {
-        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // This inflates with attachToRoot false and adds the view by hand, so the inflated root is
         // bound rather than parent. Passing parent still gives the root its layout params.
         final View inflated = layoutInflater.inflate(

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.util3.Checks;
+import kotlin.ResultKt;
 import continuation.Continuation;
 import coroutine.SuspendLambda;
 import core.Unit;
@@ -37,7 +37,7 @@ public final class WidgetConfigSuspendLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here, so emit is never reached after an error.
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         this.host.adapter.onInitialized.emit(Unit.INSTANCE);
         return Unit.INSTANCE;

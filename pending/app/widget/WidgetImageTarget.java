@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -40,7 +41,7 @@ public final class WidgetImageTarget implements r2.c_2 {
 
    @Override
    public final void b(Drawable result) {
-      x9.d_2.h(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       this.applyBitmap(result);
    }
 

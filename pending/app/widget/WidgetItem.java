@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import favorite.FavoriteTeam;
 
 import logos.LogoUrlBuilder;
@@ -21,21 +23,21 @@ public final class WidgetItem extends WidgetBase {
     }
 
     public final void handleAction(FavoriteTeam team) {
-        je.m_2 lazySource = this.infoSourceLazy;
+        Lazy lazySource = this.infoSourceLazy;
         int n = this.type;
         Number widgetIdNumber = this.widgetId;
         // Both branches run the same steps.
         switch (n) {
 
             case 2:
-                x9.d_2.h(team, "<this>");
+                Intrinsics.checkNotNullParameter(team, "<this>");
                 // Without a widget id no team id is saved, yet complete() still runs.
                 if (widgetIdNumber != null) {
                     int appWidgetId = widgetIdNumber.intValue();
                     WidgetInfoSource infoSource = (WidgetInfoSource) lazySource.getValue();
                     infoSource.getClass();
                     String teamId = team.teamId;
-                    x9.d_2.h(teamId, "contentId");
+                    Intrinsics.checkNotNullParameter(teamId, "contentId");
                     infoSource.lookup.getClass();
                     LogoUrlBuilder.saveContentId(appWidgetId, teamId);
                 }
@@ -43,13 +45,13 @@ public final class WidgetItem extends WidgetBase {
                 break;
 
             default:
-                x9.d_2.h(team, "<this>");
+                Intrinsics.checkNotNullParameter(team, "<this>");
                 if (widgetIdNumber != null) {
                     int appWidgetId = widgetIdNumber.intValue();
                     WidgetInfoSource infoSource = (WidgetInfoSource) lazySource.getValue();
                     infoSource.getClass();
                     String teamId = team.teamId;
-                    x9.d_2.h(teamId, "contentId");
+                    Intrinsics.checkNotNullParameter(teamId, "contentId");
                     infoSource.lookup.getClass();
                     LogoUrlBuilder.saveContentId(appWidgetId, teamId);
                 }

@@ -4,7 +4,8 @@ import app.club.entity.ClubLight;
 
 import com.brightcove.player.analytics.b_2;
 
-import jg.h0_2;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class RematchVideo {
     public static final RematchVideoCompanion Companion = new RematchVideoCompanion();
-    public final vh.o_2 date;
+    public final Instant date;
     public final String id;
     public final String videoId;
     public final String thumbnail;
@@ -35,12 +36,12 @@ public final class RematchVideo {
     /**
      * Used by deserialization; seen carries one presence bit per element index.
      */
-    public RematchVideo(int seen, vh.o_2 date, String id, String videoId, String thumbnail, String competitionNumber, String idTeam1, String idTeam2, ClubLight club1, ClubLight club2, String place, String matchNumber, String matchRematchId, String type, String iframe) {
+    public RematchVideo(int seen, Instant date, String id, String videoId, String thumbnail, String competitionNumber, String idTeam1, String idTeam2, ClubLight club1, ClubLight club2, String place, String matchNumber, String matchRematchId, String type, String iframe) {
         // all 14 properties are required
         if (16383 != ( (1 << 14) - 1 & seen)) {
             // Example: input missing iframe (bit 13 = 8192) gives seen 8191 instead of 16383 and
             // reaches this branch.
-            h0_2.s0(seen, 16383, RematchVideoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 16383, RematchVideoSerializer.descriptor);
             // Only reached if the call above returns; throw null then raises NullPointerException,
             // so no partial object escapes.
             throw null;
@@ -126,7 +127,7 @@ public final class RematchVideo {
     /**
      * Direct constructor: no presence mask and no null checks, unlike the deserialization one.
      */
-    public RematchVideo(vh.o_2 date, String id, String videoId, String thumbnail, String competitionNumber, String idTeam1, String idTeam2, ClubLight club1, ClubLight club2, String place, String matchNumber, String matchRematchId, String type, String iframe) {
+    public RematchVideo(Instant date, String id, String videoId, String thumbnail, String competitionNumber, String idTeam1, String idTeam2, ClubLight club1, ClubLight club2, String place, String matchNumber, String matchRematchId, String type, String iframe) {
         super();
         this.date = date;
         this.id = id;

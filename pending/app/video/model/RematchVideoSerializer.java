@@ -1,6 +1,8 @@
 package app.video.model;
 
-import ai.h1_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.club.entity.ClubLight;
 import app.club.entity.ClubLightSerializer;
@@ -32,7 +34,7 @@ public final class RematchVideoSerializer implements GeneratedSerializer {
      */
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[14];
-        serializers[0] = jc.a_2.a;
+        serializers[0] = InstantIso8601Serializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -62,7 +64,7 @@ public final class RematchVideoSerializer implements GeneratedSerializer {
         // constructor rejects any mask missing a bit.
         int seen = 0;
         boolean running = true;
-        vh.o_2 date = null;
+        Instant date = null;
         String id = null;
         String videoId = null;
         String thumbnail = null;
@@ -86,7 +88,7 @@ public final class RematchVideoSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed as previousValue; it is null unless this index
                     // was already decoded.
-                    date = (vh.o_2) beginStructure.decodeSerializableElement(pluginSerialDescriptor, 0, jc.a_2.a, date);
+                    date = (Instant) beginStructure.decodeSerializableElement(pluginSerialDescriptor, 0, InstantIso8601Serializer.INSTANCE, date);
                     seen |= 1;
                     continue;
                 case 1:
@@ -161,7 +163,7 @@ public final class RematchVideoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginSerialDescriptor);
         // Every element is written, in index order; none is skipped as a default.
-        beginStructure.encodeSerializableElement(pluginSerialDescriptor, 0, jc.a_2.a, rematchVideo.date);
+        beginStructure.encodeSerializableElement(pluginSerialDescriptor, 0, InstantIso8601Serializer.INSTANCE, rematchVideo.date);
         beginStructure.s(1, rematchVideo.id, pluginSerialDescriptor);
         beginStructure.s(2, rematchVideo.videoId, pluginSerialDescriptor);
         beginStructure.s(3, rematchVideo.thumbnail, pluginSerialDescriptor);
@@ -180,7 +182,7 @@ public final class RematchVideoSerializer implements GeneratedSerializer {
     }
     
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

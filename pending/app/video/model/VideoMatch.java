@@ -1,5 +1,6 @@
 package app.video.model;
 
+import kotlinx.datetime.Instant;
 import app.matches.DtoSerializerSelector;
 
 import kotlinx.serialization.Serializable;
@@ -12,7 +13,7 @@ import kotlinx.serialization.Serializable;
 public abstract class VideoMatch {
     public static final VideoMatchCompanion Companion = new VideoMatchCompanion();
 
-    public abstract vh.o_2 getDate();
+    public abstract Instant getDate();
 
     public abstract int getDuration();
 

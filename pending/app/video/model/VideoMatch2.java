@@ -2,12 +2,16 @@ package app.video.model;
 
 import reflection.g0_2;
 import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds seventeen fields. equals, hashCode and toString each list every one of them, so a new
  * field must be added to all three and to both constructors.
  */
-@xh.i_2
+@Serializable
 public final class VideoMatch2 extends VideoMatch {
 
     public static final VideoMatchImplCompanion Companion = new VideoMatchImplCompanion();
@@ -19,7 +23,7 @@ public final class VideoMatch2 extends VideoMatch {
     public final String videoType;
     public final boolean premium;
     public final VideoPlayer player;
-    public final vh.o_2 date;
+    public final Instant date;
     public final String previewImage;
     public final String club1Name;
     public final String club2Name;
@@ -33,11 +37,11 @@ public final class VideoMatch2 extends VideoMatch {
      * Constructor for the deserialization path. seen carries one bit per field in descriptor
      * order, and 131071 is 2^17 − 1, meaning all seventeen bits are set.
      */
-    public VideoMatch2(int seen, String id, String title, String subtitle, int duration, boolean hasLive, String videoType, boolean premium, VideoPlayer player, vh.o_2 date, String previewImage, String club1Name, String club2Name, String club1Logo, String club2Logo, String competition, String competitionLogo, String dayTour) {
+    public VideoMatch2(int seen, String id, String title, String subtitle, int duration, boolean hasLive, String videoType, boolean premium, VideoPlayer player, Instant date, String previewImage, String club1Name, String club2Name, String club1Logo, String club2Logo, String competition, String competitionLogo, String dayTour) {
         // If any of the seventeen bits is clear, h0_2.s0 is called with the received mask, the
         // full mask and VideoMatchSerializer.descriptor.
         if ((131071 & seen) != 131071) {
-            h0_2.s0(seen, 131071, VideoMatchSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 131071, VideoMatchSerializer.descriptor);
         }
         this.id = id;
         this.title = title;
@@ -59,7 +63,7 @@ public final class VideoMatch2 extends VideoMatch {
     }
 
     @Override
-    public final vh.o_2 getDate() {
+    public final Instant getDate() {
         return this.date;
     }
 
@@ -95,13 +99,13 @@ public final class VideoMatch2 extends VideoMatch {
             return false;
         }
         VideoMatch2 other2 = (VideoMatch2) other;
-        if (!x9.d_2.b(this.id, other2.id)) {
+        if (!Intrinsics.areEqual(this.id, other2.id)) {
             return false;
         }
-        if (!x9.d_2.b(this.title, other2.title)) {
+        if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
         }
-        if (!x9.d_2.b(this.subtitle, other2.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other2.subtitle)) {
             return false;
         }
         if (this.duration != other2.duration) {
@@ -110,40 +114,40 @@ public final class VideoMatch2 extends VideoMatch {
         if (this.hasLive != other2.hasLive) {
             return false;
         }
-        if (!x9.d_2.b(this.videoType, other2.videoType)) {
+        if (!Intrinsics.areEqual(this.videoType, other2.videoType)) {
             return false;
         }
         if (this.premium != other2.premium) {
             return false;
         }
-        if (!x9.d_2.b(this.player, other2.player)) {
+        if (!Intrinsics.areEqual(this.player, other2.player)) {
             return false;
         }
-        if (!x9.d_2.b(this.date, other2.date)) {
+        if (!Intrinsics.areEqual(this.date, other2.date)) {
             return false;
         }
-        if (!x9.d_2.b(this.previewImage, other2.previewImage)) {
+        if (!Intrinsics.areEqual(this.previewImage, other2.previewImage)) {
             return false;
         }
-        if (!x9.d_2.b(this.club1Name, other2.club1Name)) {
+        if (!Intrinsics.areEqual(this.club1Name, other2.club1Name)) {
             return false;
         }
-        if (!x9.d_2.b(this.club2Name, other2.club2Name)) {
+        if (!Intrinsics.areEqual(this.club2Name, other2.club2Name)) {
             return false;
         }
-        if (!x9.d_2.b(this.club1Logo, other2.club1Logo)) {
+        if (!Intrinsics.areEqual(this.club1Logo, other2.club1Logo)) {
             return false;
         }
-        if (!x9.d_2.b(this.club2Logo, other2.club2Logo)) {
+        if (!Intrinsics.areEqual(this.club2Logo, other2.club2Logo)) {
             return false;
         }
-        if (!x9.d_2.b(this.competition, other2.competition)) {
+        if (!Intrinsics.areEqual(this.competition, other2.competition)) {
             return false;
         }
-        if (!x9.d_2.b(this.competitionLogo, other2.competitionLogo)) {
+        if (!Intrinsics.areEqual(this.competitionLogo, other2.competitionLogo)) {
             return false;
         }
-        return x9.d_2.b(this.dayTour, other2.dayTour);
+        return Intrinsics.areEqual(this.dayTour, other2.dayTour);
     }
 
     /**
@@ -153,8 +157,8 @@ public final class VideoMatch2 extends VideoMatch {
     @Override
     public final boolean isLiveNow() {
         if (this.hasLive) {
-            vh.o_2 now = new vh.o_2(i2.d_2.r("instant(...)"));
-            vh.o_2 nowPlusOneSecond = now.b(h0_2.w0(1, kh.c_2.SECONDS));
+            Instant now = new Instant(i2.d_2.r("instant(...)"));
+            Instant nowPlusOneSecond = now.b(h0_2.w0(1, kh.c_2.SECONDS));
             if (g0_2.W(this.date, nowPlusOneSecond)) {
                 return true;
             }
@@ -257,7 +261,7 @@ public final class VideoMatch2 extends VideoMatch {
      * Direct constructor with no presence mask and no checks, so every argument, null included, is
      * stored as given.
      */
-    public VideoMatch2(String id, String title, String subtitle, int duration, boolean hasLive, String videoType, boolean premium, VideoPlayer player, vh.o_2 date, String previewImage, String club1Name, String club2Name, String club1Logo, String club2Logo, String competition, String competitionLogo, String dayTour) {
+    public VideoMatch2(String id, String title, String subtitle, int duration, boolean hasLive, String videoType, boolean premium, VideoPlayer player, Instant date, String previewImage, String club1Name, String club2Name, String club1Logo, String club2Logo, String competition, String competitionLogo, String dayTour) {
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,8 +1,10 @@
 package app.video.model;
 
-import ai.h1_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import jg.h0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,15 +46,15 @@ public final class VideoMatchSerializer implements GeneratedSerializer {
         serializers[5] = stringSerializer;
         serializers[6] = booleanSerializer;
         serializers[7] = VideoPlayerSerializer.INSTANCE;
-        serializers[8] = jc.a_2.a;
+        serializers[8] = InstantIso8601Serializer.INSTANCE;
         serializers[9] = stringSerializer;
         serializers[10] = stringSerializer;
         serializers[11] = stringSerializer;
         serializers[12] = stringSerializer;
         serializers[13] = stringSerializer;
-        serializers[14] = h0_2.O(stringSerializer);
-        serializers[15] = h0_2.O(stringSerializer);
-        serializers[16] = h0_2.O(stringSerializer);
+        serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
@@ -76,7 +78,7 @@ public final class VideoMatchSerializer implements GeneratedSerializer {
         String competitionLogo = null;
         String dayTour = null;
         VideoPlayer player = null;
-        vh.o_2 date = null;
+        Instant date = null;
         // Scratch bit for cases 15 and 16, which set it and break to the OR after the switch.
         int bit = 0;
         // One bit per element; all 17 present give 131071, that is (1 << 17) - 1.
@@ -125,7 +127,7 @@ public final class VideoMatchSerializer implements GeneratedSerializer {
                     seen |= 128;
                     continue;
                 case 8:
-                    date = (vh.o_2) beginStructure.decodeSerializableElement(pluginSerialDescriptor, 8, jc.a_2.a, date);
+                    date = (Instant) beginStructure.decodeSerializableElement(pluginSerialDescriptor, 8, InstantIso8601Serializer.INSTANCE, date);
                     seen |= 256;
                     continue;
                 case 9:
@@ -193,7 +195,7 @@ public final class VideoMatchSerializer implements GeneratedSerializer {
         beginStructure.s(5, videoMatch.videoType, pluginSerialDescriptor);
         beginStructure.encodeBooleanElement(pluginSerialDescriptor, 6, videoMatch.premium);
         beginStructure.encodeSerializableElement(pluginSerialDescriptor, 7, VideoPlayerSerializer.INSTANCE, videoMatch.player);
-        beginStructure.encodeSerializableElement(pluginSerialDescriptor, 8, jc.a_2.a, videoMatch.date);
+        beginStructure.encodeSerializableElement(pluginSerialDescriptor, 8, InstantIso8601Serializer.INSTANCE, videoMatch.date);
         beginStructure.s(9, videoMatch.imageUrl, pluginSerialDescriptor);
         beginStructure.s(10, videoMatch.club1Name, pluginSerialDescriptor);
         beginStructure.s(11, videoMatch.club2Name, pluginSerialDescriptor);
@@ -208,7 +210,7 @@ public final class VideoMatchSerializer implements GeneratedSerializer {
     }
 
     public final KSerializer[] typeParametersSerializers() {
-        return h1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

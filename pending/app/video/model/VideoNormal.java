@@ -2,12 +2,16 @@ package app.video.model;
 
 import reflection.g0_2;
 import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Ten-field variant of VideoMatch with no club, competition or dayTour data. equals, hashCode and
  * toString all cover exactly these ten fields.
  */
-@xh.i_2
+@Serializable
 public final class VideoNormal extends VideoMatch {
     public static final VideoNormalCompanion Companion = new VideoNormalCompanion();
     public final String id;
@@ -17,7 +21,7 @@ public final class VideoNormal extends VideoMatch {
     public final boolean hasLive;
     public final String videoType;
     public final boolean premium;
-    public final vh.o_2 date;
+    public final Instant date;
     public final String previewImage;
     public final VideoPlayer player;
 
@@ -25,9 +29,9 @@ public final class VideoNormal extends VideoMatch {
      * Called from VideoNormalSerializer.b. 0x3FF (1023) has one bit per descriptor index 0–9, so
      * any field absent from the input leaves its bit clear and leads to the h0_2.s0 call.
      */
-    public VideoNormal(final int seen, final String id, final String title, final String subtitle, final int duration, final boolean hasLive, final String videoType, final boolean premium, final vh.o_2 date, final String previewImage, final VideoPlayer player) {
+    public VideoNormal(final int seen, final String id, final String title, final String subtitle, final int duration, final boolean hasLive, final String videoType, final boolean premium, final Instant date, final String previewImage, final VideoPlayer player) {
         if ((seen & 0x3FF) != 0x3FF) {
-            h0_2.s0(seen, 1023, VideoNormalSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, VideoNormalSerializer.descriptor);
         }
         this.id = id;
         this.title = title;
@@ -42,7 +46,7 @@ public final class VideoNormal extends VideoMatch {
     }
 
     @Override
-    public final vh.o_2 getDate() {
+    public final Instant getDate() {
         return this.date;
     }
 
@@ -77,7 +81,7 @@ public final class VideoNormal extends VideoMatch {
         final VideoNormal videoNormal = (VideoNormal)o;
         // Each comparison short-circuits the next. ints and booleans use ==, and the rest go
         // through x9.d_2.b.
-        return x9.d_2.b(this.id, videoNormal.id) && x9.d_2.b(this.title, videoNormal.title) && x9.d_2.b(this.subtitle, videoNormal.subtitle) && this.duration == videoNormal.duration && this.hasLive == videoNormal.hasLive && x9.d_2.b(this.videoType, videoNormal.videoType) && this.premium == videoNormal.premium && x9.d_2.b(this.date, videoNormal.date) && x9.d_2.b(this.previewImage, videoNormal.previewImage) && x9.d_2.b(this.player, videoNormal.player);
+        return Intrinsics.areEqual(this.id, videoNormal.id) && Intrinsics.areEqual(this.title, videoNormal.title) && Intrinsics.areEqual(this.subtitle, videoNormal.subtitle) && this.duration == videoNormal.duration && this.hasLive == videoNormal.hasLive && Intrinsics.areEqual(this.videoType, videoNormal.videoType) && this.premium == videoNormal.premium && Intrinsics.areEqual(this.date, videoNormal.date) && Intrinsics.areEqual(this.previewImage, videoNormal.previewImage) && Intrinsics.areEqual(this.player, videoNormal.player);
     }
 
     /**
@@ -87,8 +91,8 @@ public final class VideoNormal extends VideoMatch {
     @Override
     public final boolean isLiveNow() {
         if (this.hasLive) {
-            final vh.o_2 now = new vh.o_2(i2.d_2.r("instant(...)"));
-            final vh.o_2 nowPlusOneSecond = now.b(h0_2.w0(1, kh.c_2.SECONDS));
+            final Instant now = new Instant(i2.d_2.r("instant(...)"));
+            final Instant nowPlusOneSecond = now.b(h0_2.w0(1, kh.c_2.SECONDS));
             if (g0_2.W(this.date, nowPlusOneSecond)) {
                 return true;
             }
@@ -160,7 +164,7 @@ public final class VideoNormal extends VideoMatch {
     /**
      * No presence mask here, so values are stored exactly as given.
      */
-    public VideoNormal(final String id, final String title, final String subtitle, final int duration, final boolean hasLive, final String videoType, final boolean premium, final vh.o_2 date, final String previewImage, final VideoPlayer player) {
+    public VideoNormal(final String id, final String title, final String subtitle, final int duration, final boolean hasLive, final String videoType, final boolean premium, final Instant date, final String previewImage, final VideoPlayer player) {
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,10 +1,12 @@
 package app.video.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared VideoNormalSerializer.instance instead of building a new one.
  */
 public final class VideoNormalCompanion {
-    public final xh.b_2 serializer() {
+    public final KSerializer serializer() {
         return VideoNormalSerializer.instance;
     }
 }

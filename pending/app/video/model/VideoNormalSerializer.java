@@ -1,23 +1,33 @@
 package app.video.model;
 
-import ai.g0_2;
-import ai.h1_2;
-import ai.j1_2;
-import ai.n0_2;
-import ai.u1_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VideoNormal with ten fields at fixed indices 0–9. c, b and e all depend on the
  * same order.
  */
-public final class VideoNormalSerializer implements g0_2 {
+public final class VideoNormalSerializer implements GeneratedSerializer {
     public static final VideoNormalSerializer instance = new VideoNormalSerializer();
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order of the j calls fixes each field's index. Reordering them shifts the indices
         // used in c and b and the bits the VideoNormal constructor expects.
-        final j1_2 pluginDescriptor = new j1_2("io.uad.fff_kmp.entities.video.VideoNormal", instance, 10);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.video.VideoNormal", instance, 10);
         pluginDescriptor.j("id", false);
         pluginDescriptor.j("title", false);
         pluginDescriptor.j("subtitle", false);
@@ -32,7 +42,7 @@ public final class VideoNormalSerializer implements g0_2 {
     }
 
     @Override
-    public final yh.g_2 a() {
+    public final SerialDescriptor a() {
         return VideoNormalSerializer.descriptor;
     }
 
@@ -41,10 +51,10 @@ public final class VideoNormalSerializer implements g0_2 {
      * VideoPlayerSerializer, the same serializers b reads them with.
      */
     @Override
-    public final void c(final zh.d_2 encoder, final Object o) {
+    public final void c(final Encoder encoder, final Object o) {
         final VideoNormal videoNormal = (VideoNormal)o;
-        final j1_2 descriptor = VideoNormalSerializer.descriptor;
-        final zh.b_2 beginStructure = encoder.d(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = VideoNormalSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.d(descriptor);
         beginStructure.s(0, videoNormal.id, descriptor);
         beginStructure.s(1, videoNormal.title, descriptor);
         beginStructure.s(2, videoNormal.subtitle, descriptor);
@@ -52,7 +62,7 @@ public final class VideoNormalSerializer implements g0_2 {
         beginStructure.t(descriptor, 4, videoNormal.hasLive);
         beginStructure.s(5, videoNormal.videoType, descriptor);
         beginStructure.t(descriptor, 6, videoNormal.premium);
-        beginStructure.y(descriptor, 7, jc.a_2.a, videoNormal.date);
+        beginStructure.y(descriptor, 7, InstantIso8601Serializer.INSTANCE, videoNormal.date);
         beginStructure.s(8, videoNormal.previewImage, descriptor);
         beginStructure.y(descriptor, 9, VideoPlayerSerializer.instance, videoNormal.player);
         beginStructure.a(descriptor);
@@ -63,9 +73,9 @@ public final class VideoNormalSerializer implements g0_2 {
      * in seen, so 0x3FF means all ten arrived.
      */
     @Override
-    public final Object b(final zh.c_2 decoder) {
-        final j1_2 descriptor = VideoNormalSerializer.descriptor;
-        final zh.a_2 beginStructure = decoder.d(descriptor);
+    public final Object b(final Decoder decoder) {
+        final PluginGeneratedSerialDescriptor descriptor = VideoNormalSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.d(descriptor);
         beginStructure.q();
         int reading = 1;
         int seen = 0;
@@ -78,7 +88,7 @@ public final class VideoNormalSerializer implements g0_2 {
         boolean hasLive = false;
         boolean premium = false;
         String videoType = null;
-        vh.o_2 date = null;
+        Instant date = null;
         String imageUrl = null;
         VideoPlayer player = null;
         while (reading != 0) {
@@ -86,7 +96,7 @@ public final class VideoNormalSerializer implements g0_2 {
             switch (index) {
                 default: {
                     // Any index outside -1 and 0–9 stops decoding with xh.o_2.
-                    throw new xh.o_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 case -1: {
                     reading = 0;
@@ -131,7 +141,7 @@ public final class VideoNormalSerializer implements g0_2 {
                     // The previously decoded date is passed back in on a repeated index. For
                     // string, int and boolean fields, a repeat simply overwrites the earlier
                     // value.
-                    date = (vh.o_2) beginStructure.i(descriptor, 7, jc.a_2.a, date);
+                    date = (Instant) beginStructure.i(descriptor, 7, InstantIso8601Serializer.INSTANCE, date);
                     seen |= 0x80;
                     continue;
                 }
@@ -155,8 +165,8 @@ public final class VideoNormalSerializer implements g0_2 {
     }
 
     @Override
-    public final xh.b_2[] d() {
-        return h1_2.b;
+    public final KSerializer[] d() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**
@@ -164,7 +174,7 @@ public final class VideoNormalSerializer implements g0_2 {
      * booleans, and u1_2.a for every string.
      */
     @Override
-    public final xh.b_2[] e() {
-        return new xh.b_2[] { u1_2.a, u1_2.a, u1_2.a, n0_2.a, ai.g_2.a, u1_2.a, ai.g_2.a, jc.a_2.a, u1_2.a, VideoPlayerSerializer.instance };
+    public final KSerializer[] e() {
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE, StringSerializer.INSTANCE, VideoPlayerSerializer.instance };
     }
 }

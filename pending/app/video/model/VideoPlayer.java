@@ -1,8 +1,12 @@
 package app.video.model;
 
 import jg.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@xh.i_2
+@Serializable
 public final class VideoPlayer {
 
     public static final VideoPlayerCompanion Companion = new VideoPlayerCompanion();
@@ -10,7 +14,7 @@ public final class VideoPlayer {
      * Positional by field index. Slot 0 is built from Player.values() for player, and slot 1 is
      * null because id is written directly as a string.
      */
-    public static final xh.b_2[] serializers = new xh.b_2[]{
+    public static final KSerializer[] serializers = new KSerializer[]{
             h0_2.A("io.uad.fff_kmp.entities.video.Player", Player.values()),
             null
     };
@@ -22,7 +26,7 @@ public final class VideoPlayer {
      */
     public VideoPlayer(int seen, Player player, String id) {
         if ((seen & 3) != 3) {
-            h0_2.s0(seen, 3, VideoPlayerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, VideoPlayerSerializer.descriptor);
         }
         this.player = player;
         this.id = id;
@@ -41,7 +45,7 @@ public final class VideoPlayer {
         if (this.player != videoPlayer.player) {
             return false;
         }
-        return x9.d_2.b(this.id, videoPlayer.id);
+        return Intrinsics.areEqual(this.id, videoPlayer.id);
     }
 
     @Override

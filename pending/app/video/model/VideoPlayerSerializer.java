@@ -1,45 +1,52 @@
 package app.video.model;
 
-import ai.g0_2;
-import ai.h1_2;
-import ai.j1_2;
-import ai.u1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Two fields: index 0 is player through VideoPlayer.serializers[0], and index 1 is id written as a
  * plain string.
  */
-public final class VideoPlayerSerializer implements g0_2 {
+public final class VideoPlayerSerializer implements GeneratedSerializer {
     public static final VideoPlayerSerializer instance = new VideoPlayerSerializer();
-    public static final j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        final j1_2 pluginDescriptor = new j1_2("io.uad.fff_kmp.entities.video.VideoPlayer", instance, 2);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.video.VideoPlayer", instance, 2);
         pluginDescriptor.j("player", false);
         pluginDescriptor.j("id", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final yh.g_2 a() {
+    public final SerialDescriptor a() {
         return VideoPlayerSerializer.descriptor;
     }
 
     @Override
-    public final void c(final zh.d_2 encoder, final Object o) {
+    public final void c(final Encoder encoder, final Object o) {
         final VideoPlayer videoPlayer = (VideoPlayer)o;
-        final j1_2 descriptor = VideoPlayerSerializer.descriptor;
-        final zh.b_2 beginStructure = encoder.d(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = VideoPlayerSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.d(descriptor);
         beginStructure.y(descriptor, 0, VideoPlayer.serializers[0], videoPlayer.player);
         beginStructure.s(1, videoPlayer.id, descriptor);
         beginStructure.a(descriptor);
     }
 
     @Override
-    public final Object b(final zh.c_2 decoder) {
-        final j1_2 descriptor = VideoPlayerSerializer.descriptor;
-        final zh.a_2 beginStructure = decoder.d(descriptor);
-        final xh.b_2[] serializers = VideoPlayer.serializers;
+    public final Object b(final Decoder decoder) {
+        final PluginGeneratedSerialDescriptor descriptor = VideoPlayerSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.d(descriptor);
+        final KSerializer[] serializers = VideoPlayer.serializers;
         beginStructure.q();
         Player player = null;
         int reading = 1;
@@ -64,19 +71,19 @@ public final class VideoPlayerSerializer implements g0_2 {
                 seen |= 0x2;
                 continue;
             }
-            throw new xh.o_2(index);
+            throw new UnknownFieldException(index);
         }
         beginStructure.a(descriptor);
         return new VideoPlayer(seen, player, id);
     }
 
     @Override
-    public final xh.b_2[] d() {
-        return h1_2.b;
+    public final KSerializer[] d() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final xh.b_2[] e() {
-        return new xh.b_2[] { VideoPlayer.serializers[0], u1_2.a };
+    public final KSerializer[] e() {
+        return new KSerializer[] { VideoPlayer.serializers[0], StringSerializer.INSTANCE };
     }
 }

@@ -1,6 +1,6 @@
 package fr.lanrilin.joueur.screens.global
 
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.screen.SkActivity
 import app.screen.WebHost
 import app.sheets.SheetProxy
@@ -12,7 +12,7 @@ import fr.lanrilin.joueur.R
 class BrightcovePlayerView(
     proxy: SheetProxy,
     activity: SkActivity,
-    parent: z_2?,
+    parent: FragmentManager?,
     binding: PlayerBinding,
 ) : WebHost<PlayerBinding>(proxy, activity, parent, binding) {
 
