@@ -2,9 +2,8 @@ package widget;
 
 import app.entities2.CompetitionFullId;
 import kotlin.jvm.internal.Intrinsics;
-import com.brightcove.player.analytics.b_2;
-import plugin.PluginExceptions;
-import serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class WidgetCompetitionInfo {
@@ -20,7 +19,7 @@ public final class WidgetCompetitionInfo {
         if (3 != (seen & 3)) {
             // Mask 3 covers both bits: seen 1 means groupId was missing, seen 2 means
             // competitionFullId was.
-            PluginExceptions.throwMissingFieldException(seen, 3, WidgetCompetitionInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, WidgetCompetitionInfoSerializer.descriptor);
             // If the helper ever returns, this raises NullPointerException instead of building the
             // object.
             throw null;
@@ -58,6 +57,6 @@ public final class WidgetCompetitionInfo {
         StringBuilder sb = new StringBuilder("WidgetCompetitionInfo(competitionFullId=");
         sb.append(competitionFullId);
         sb.append(", groupId=");
-        return b_2.A(sb, groupId, ')');
+        return sb.append(groupId).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package widget;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WidgetCompetitionInfoCompanion {
     /**

@@ -5,31 +5,31 @@ import app.entities2.CompetitionFullIdSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginHelpers;
-import serialinternal.PluginSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class WidgetCompetitionInfoSerializer implements GeneratedSerializer {
     public static final WidgetCompetitionInfoSerializer INSTANCE;
-    public static final PluginSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         WidgetCompetitionInfoSerializer widgetCompetitionInfoSerializer = new WidgetCompetitionInfoSerializer();
         INSTANCE = widgetCompetitionInfoSerializer;
         // The serial name and element order define the wire format; both elements are
         // non-optional, matching the mask 3 checked in WidgetCompetitionInfo.
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("io.uad.fff_kmp.model.widget.WidgetModel.Companion.WidgetCompetitionInfo", widgetCompetitionInfoSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.model.widget.WidgetModel.Companion.WidgetCompetitionInfo", widgetCompetitionInfoSerializer, 2);
         pluginSerialDescriptor.addElement("competitionFullId", false);
         pluginSerialDescriptor.addElement("groupId", false);
         descriptor = pluginSerialDescriptor;
@@ -38,7 +38,7 @@ public final class WidgetCompetitionInfoSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        PluginSerialDescriptor serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The return value is discarded, so decoding always goes through the index loop below.
         compositeDecoder.decodeSequentially();
@@ -88,7 +88,7 @@ public final class WidgetCompetitionInfoSerializer implements GeneratedSerialize
         WidgetCompetitionInfo value = (WidgetCompetitionInfo) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        PluginSerialDescriptor serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, CompetitionFullIdSerializer.INSTANCE, value.competitionFullId);
         // Argument order here is index, value, then descriptor, unlike the call above.
@@ -98,6 +98,6 @@ public final class WidgetCompetitionInfoSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.emptySerializers;
+        return PluginHelperInterfacesKt.emptySerializers;
     }
 }

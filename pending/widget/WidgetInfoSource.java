@@ -3,7 +3,7 @@ package widget;
 import app.coroutines.CoroutineContextHolder;
 import json.JsonFormat;
 import lookup.LogoUrlBuilder;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WidgetInfoSource extends CoroutineContextHolder {
     public final LogoUrlBuilder lookup;

@@ -32,7 +32,7 @@ import app.entities.TeamRanking
 import favorite.FavoriteCompetition
 import favorite.FavoriteTeam
 import fr.lanrilin.joueur.R
-import functions.FunctionZero
+import kotlin.Function0
 import items.CompetitionItem
 import java.io.File
 import kotlin.jvm.internal.k_2
@@ -79,7 +79,7 @@ class ActionTask(
     @JvmField val action: Int,
     @JvmField val target: Any?,
     @JvmField val payload: Any?
-) : k_2(0), FunctionZero<Any?> {
+) : k_2(0), Function0<Any?> {
 
     /**
      * Code 0 returns a File under the application files directory. Codes 1 to 28 run perform and
@@ -245,7 +245,7 @@ class ActionTask(
             // The target callback runs first. Then a promotion_click event, labelled with the
             // payload's primary value, is sent through its secondary tracker.
             21 -> {
-                (target as FunctionZero<*>).invoke()
+                (target as Function0<*>).invoke()
                 val multiPage = payload as MultiPageScreen
                 val tracker = multiPage.secondary
                 val label = multiPage.primary as String

@@ -1,13 +1,13 @@
 package app.actions2
 
 import android.content.Context
-import functions.FunctionOne
+import kotlin.Function1
 import kotlin.jvm.internal.k_2
 
 /**
  * Single-argument function over a Context; the shared instance declares arity 1 to match.
  */
-class ContextAction(arity: Int) : k_2(arity), FunctionOne<Context, Unit> {
+class ContextAction(arity: Int) : k_2(arity), Function1<Context, Unit> {
 
     // Nothing is done with the context.
     override fun invoke(context: Context) {}

@@ -4,7 +4,7 @@ import ads.AdResponse;
 
 import app.cleanup.ConsentLogger;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.UUID;
 

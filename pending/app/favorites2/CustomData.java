@@ -148,6 +148,6 @@ public final class CustomData {
       text.append(", saison=");
       text.append(this.saison);
       text.append(", licenceId=");
-      return com.brightcove.player.analytics.b_2.A(text, this.licenceId, ')');
+      return text.append(this.licenceId).append(')').toString();
    }
 }

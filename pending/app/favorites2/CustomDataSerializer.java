@@ -28,25 +28,25 @@ public final class CustomDataSerializer implements GeneratedSerializer {
       // The six elements are registered in index order: club 0, dateEnregistrement 1, licence 2,
       // matricule 3, saison 4, licenceId 5.
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.favorites.JsonWalletDTO.CustomData", instance, 6);
-      generated.j("club", true);
-      generated.j("dateEnregistrement", true);
-      generated.j("licence", true);
-      generated.j("matricule", true);
-      generated.j("saison", true);
-      generated.j("licenceId", true);
+      generated.addElement("club", true);
+      generated.addElement("dateEnregistrement", true);
+      generated.addElement("licence", true);
+      generated.addElement("matricule", true);
+      generated.addElement("saison", true);
+      generated.addElement("licenceId", true);
       descriptor = generated;
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor desc = descriptor;
-      CompositeDecoder input = decoder.d(desc);
-      input.q();
+      CompositeDecoder input = decoder.beginStructure(desc);
+      input.decodeSequentially();
       boolean running = true;
       // Holds bit 1 << index per decoded element. matricule alone gives 8, and all six give 63.
       int seen = 0;
@@ -58,34 +58,34 @@ public final class CustomDataSerializer implements GeneratedSerializer {
       String licenceId = null;
 
       while(running) {
-         int index = input.e(desc);
+         int index = input.decodeElementIndex(desc);
          switch(index) {
          case -1:
             running = false;
             continue;
          case 0:
-            club = (String)input.h(desc, 0, StringSerializer.INSTANCE, club);
+            club = (String)input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, club);
             seen |= 1;
             continue;
          case 1:
-            dateEnregistrement = (String)input.h(desc, 1, StringSerializer.INSTANCE, dateEnregistrement);
+            dateEnregistrement = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, dateEnregistrement);
             seen |= 2;
             continue;
          case 2:
-            licence = (String)input.h(desc, 2, StringSerializer.INSTANCE, licence);
+            licence = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, licence);
             seen |= 4;
             continue;
          case 3:
             // matricule is the only non-String element and goes through t0_2.a as a Long.
-            matricule = (Long)input.h(desc, 3, LongSerializer.INSTANCE, matricule);
+            matricule = (Long)input.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, matricule);
             seen |= 8;
             continue;
          case 4:
-            saison = (String)input.h(desc, 4, StringSerializer.INSTANCE, saison);
+            saison = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, saison);
             seen |= 16;
             continue;
          case 5:
-            licenceId = (String)input.h(desc, 5, StringSerializer.INSTANCE, licenceId);
+            licenceId = (String)input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, licenceId);
             seen |= 32;
             continue;
          // Indices outside 0..5 throw with the offending index, while -1 ends the loop.
@@ -94,50 +94,50 @@ public final class CustomDataSerializer implements GeneratedSerializer {
          }
       }
 
-      input.a(desc);
+      input.endStructure(desc);
       return new CustomData(seen, club, dateEnregistrement, licence, matricule, saison, licenceId);
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CustomData data = (CustomData)value;
       PluginGeneratedSerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.d(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // A null field is written only when o(desc) returns true.
-      if (output.o(desc) || data.club != null) {
-         output.r(desc, 0, StringSerializer.INSTANCE, data.club);
+      if (output.shouldEncodeElementDefault(desc, 0) || data.club != null) {
+         output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, data.club);
       }
 
-      if (output.o(desc) || data.dateEnregistrement != null) {
-         output.r(desc, 1, StringSerializer.INSTANCE, data.dateEnregistrement);
+      if (output.shouldEncodeElementDefault(desc, 1) || data.dateEnregistrement != null) {
+         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, data.dateEnregistrement);
       }
 
-      if (output.o(desc) || data.licence != null) {
-         output.r(desc, 2, StringSerializer.INSTANCE, data.licence);
+      if (output.shouldEncodeElementDefault(desc, 2) || data.licence != null) {
+         output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, data.licence);
       }
 
-      if (output.o(desc) || data.matricule != null) {
-         output.r(desc, 3, LongSerializer.INSTANCE, data.matricule);
+      if (output.shouldEncodeElementDefault(desc, 3) || data.matricule != null) {
+         output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, data.matricule);
       }
 
-      if (output.o(desc) || data.saison != null) {
-         output.r(desc, 4, StringSerializer.INSTANCE, data.saison);
+      if (output.shouldEncodeElementDefault(desc, 4) || data.saison != null) {
+         output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, data.saison);
       }
 
-      if (output.o(desc) || data.licenceId != null) {
-         output.r(desc, 5, StringSerializer.INSTANCE, data.licenceId);
+      if (output.shouldEncodeElementDefault(desc, 5) || data.licenceId != null) {
+         output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, data.licenceId);
       }
 
-      output.a(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public final KSerializer[] d() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final KSerializer[] e() {
+   public final KSerializer[] childSerializers() {
       StringSerializer strings = StringSerializer.INSTANCE;
       return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
    }

@@ -87,6 +87,6 @@ public final class Dob {
       text.append(", month=");
       text.append(this.month);
       text.append(", year=");
-      return com.brightcove.player.analytics.b_2.A(text, this.year, ')');
+      return text.append(this.year).append(')').toString();
    }
 }

@@ -24,22 +24,22 @@ public final class DobSerializer implements GeneratedSerializer {
       DobSerializer instance = new DobSerializer();
       INSTANCE = instance;
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.favorites.JsonWalletDTO.Dob", instance, 3);
-      generated.j("day", true);
-      generated.j("month", true);
-      generated.j("year", true);
+      generated.addElement("day", true);
+      generated.addElement("month", true);
+      generated.addElement("year", true);
       descriptor = generated;
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor desc = descriptor;
-      CompositeDecoder input = decoder.d(desc);
-      input.q();
+      CompositeDecoder input = decoder.beginStructure(desc);
+      input.decodeSequentially();
       boolean running = true;
       String day = null;
       String month = null;
@@ -48,7 +48,7 @@ public final class DobSerializer implements GeneratedSerializer {
       int seen = 0;
 
       while(running) {
-         int index = input.e(desc);
+         int index = input.decodeElementIndex(desc);
          // The nested checks map 0 to day, 1 to month and 2 to year. -1 ends the loop and any
          // other index throws.
          if (index != -1) {
@@ -58,55 +58,55 @@ public final class DobSerializer implements GeneratedSerializer {
                      throw new UnknownFieldException(index);
                   }
 
-                  year = (String)input.h(desc, 2, StringSerializer.INSTANCE, year);
+                  year = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, year);
                   seen |= 4;
                   continue;
                }
 
-               month = (String)input.h(desc, 1, StringSerializer.INSTANCE, month);
+               month = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, month);
                seen |= 2;
                continue;
             }
 
-            day = (String)input.h(desc, 0, StringSerializer.INSTANCE, day);
+            day = (String)input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, day);
             seen |= 1;
          } else {
             running = false;
          }
       }
 
-      input.a(desc);
+      input.endStructure(desc);
       return new Dob(seen, day, month, year);
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Dob dob = (Dob)value;
       PluginGeneratedSerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.d(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // A null part is written only when o(desc) returns true.
-      if (output.o(desc) || dob.day != null) {
-         output.r(desc, 0, StringSerializer.INSTANCE, dob.day);
+      if (output.shouldEncodeElementDefault(desc, 0) || dob.day != null) {
+         output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, dob.day);
       }
 
-      if (output.o(desc) || dob.month != null) {
-         output.r(desc, 1, StringSerializer.INSTANCE, dob.month);
+      if (output.shouldEncodeElementDefault(desc, 1) || dob.month != null) {
+         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, dob.month);
       }
 
-      if (output.o(desc) || dob.year != null) {
-         output.r(desc, 2, StringSerializer.INSTANCE, dob.year);
+      if (output.shouldEncodeElementDefault(desc, 2) || dob.year != null) {
+         output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, dob.year);
       }
 
-      output.a(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public final KSerializer[] d() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final KSerializer[] e() {
+   public final KSerializer[] childSerializers() {
       StringSerializer strings = StringSerializer.INSTANCE;
       return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
    }

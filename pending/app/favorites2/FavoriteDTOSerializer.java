@@ -31,39 +31,39 @@ public final class FavoriteDTOSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.favorites.FavoriteDTO", INSTANCE, 21);
 
         // Element names; true marks an optional element
-        elements.j("type", false);
-        elements.j("saNo", false);
-        elements.j("id", false);
-        elements.j("cpNo", false);
-        elements.j("cpName", false);
-        elements.j("cpCgNo", true);
-        elements.j("cpType", false);
-        elements.j("eqCod", false);
-        elements.j("eqNo", false);
-        elements.j("clNo", false);
-        elements.j("clCod", false);
-        elements.j("teamId", false);
-        elements.j("eqName", false);
-        elements.j("logo", false);
-        elements.j("clName", false);
-        elements.j("lcLabel", false);
+        elements.addElement("type", false);
+        elements.addElement("saNo", false);
+        elements.addElement("id", false);
+        elements.addElement("cpNo", false);
+        elements.addElement("cpName", false);
+        elements.addElement("cpCgNo", true);
+        elements.addElement("cpType", false);
+        elements.addElement("eqCod", false);
+        elements.addElement("eqNo", false);
+        elements.addElement("clNo", false);
+        elements.addElement("clCod", false);
+        elements.addElement("teamId", false);
+        elements.addElement("eqName", false);
+        elements.addElement("logo", false);
+        elements.addElement("clName", false);
+        elements.addElement("lcLabel", false);
         // insertDate is not marked optional but goes through the same h and r calls as the
         // optional elements.
-        elements.j("insertDate", false);
-        elements.j("phaseNo", true);
-        elements.j("phaseName", true);
-        elements.j("groupNo", true);
-        elements.j("groupName", true);
+        elements.addElement("insertDate", false);
+        elements.addElement("phaseNo", true);
+        elements.addElement("phaseName", true);
+        elements.addElement("groupNo", true);
+        elements.addElement("groupName", true);
         descriptor = elements;
     }
 
     @Override
-    public final Object b(Decoder decoder)
+    public final Object deserialize(Decoder decoder)
     {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.d(desc);
-        input.q();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         String type = null;
         String saNo = null;
         String id = null;
@@ -93,94 +93,94 @@ public final class FavoriteDTOSerializer implements GeneratedSerializer
         while (reading)
         {
             // -1 ends the loop; any index other than -1 and 0 to 20 throws with that index.
-            int index = input.e(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index)
             {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    type = input.y(desc, 0);
+                    type = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    saNo = input.y(desc, 1);
+                    saNo = input.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    id = input.y(desc, 2);
+                    id = input.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    cpNo = input.y(desc, 3);
+                    cpNo = input.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    cpName = input.y(desc, 4);
+                    cpName = input.decodeStringElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    cpCgNo = (Integer)input.h(desc, 5, IntSerializer.INSTANCE, cpCgNo);
+                    cpCgNo = (Integer)input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, cpCgNo);
                     seen |= 32;
                     break;
                 case 6:
-                    cpType = input.y(desc, 6);
+                    cpType = input.decodeStringElement(desc, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    eqCod = input.y(desc, 7);
+                    eqCod = input.decodeStringElement(desc, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    eqNo = input.y(desc, 8);
+                    eqNo = input.decodeStringElement(desc, 8);
                     seen |= 256;
                     break;
                 case 9:
-                    clNo = input.y(desc, 9);
+                    clNo = input.decodeStringElement(desc, 9);
                     seen |= 512;
                     break;
                 case 10:
-                    clCod = input.y(desc, 10);
+                    clCod = input.decodeStringElement(desc, 10);
                     seen |= 1024;
                     break;
                 case 11:
-                    teamId = input.y(desc, 11);
+                    teamId = input.decodeStringElement(desc, 11);
                     seen |= 2048;
                     break;
                 case 12:
-                    eqName = input.y(desc, 12);
+                    eqName = input.decodeStringElement(desc, 12);
                     seen |= 4096;
                     break;
                 case 13:
-                    logo = input.y(desc, 13);
+                    logo = input.decodeStringElement(desc, 13);
                     seen |= 8192;
                     break;
                 case 14:
-                    clName = input.y(desc, 14);
+                    clName = input.decodeStringElement(desc, 14);
                     seen |= 16384;
                     break;
                 case 15:
-                    lcLabel = input.y(desc, 15);
+                    lcLabel = input.decodeStringElement(desc, 15);
                     seen |= 32768;
                     break;
                 case 16:
-                    insertDate = (String)input.h(desc, 16, StringSerializer.INSTANCE, insertDate);
+                    insertDate = (String)input.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, insertDate);
                     seen |= 65536;
                     break;
                 case 17:
-                    phaseNo = (String)input.h(desc, 17, StringSerializer.INSTANCE, phaseNo);
+                    phaseNo = (String)input.decodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, phaseNo);
                     seen |= 131072;
                     break;
                 case 18:
-                    phaseName = (String)input.h(desc, 18, StringSerializer.INSTANCE, phaseName);
+                    phaseName = (String)input.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, phaseName);
                     seen |= 262144;
                     break;
                 case 19:
-                    groupNo = (String)input.h(desc, 19, StringSerializer.INSTANCE, groupNo);
+                    groupNo = (String)input.decodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, groupNo);
                     seen |= 524288;
                     break;
                 case 20:
-                    groupName = (String)input.h(desc, 20, StringSerializer.INSTANCE, groupName);
+                    groupName = (String)input.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, groupName);
                     seen |= 1048576;
                     break;
                 default:
@@ -189,76 +189,76 @@ public final class FavoriteDTOSerializer implements GeneratedSerializer
         }
 
         // Called once after the loop, pairing with the d call that opened the input.
-        input.a(desc);
+        input.endStructure(desc);
         return new FavoriteDto(seen, type, saNo, id, cpNo, cpName, cpCgNo, cpType, eqCod, eqNo, clNo, clCod, teamId, eqName, logo, clName, lcLabel, insertDate, phaseNo, phaseName, groupNo, groupName);
     }
 
     @Override
-    public final SerialDescriptor a()
+    public final SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] d()
+    public final KSerializer[] typeParametersSerializers()
     {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(Encoder encoder, Object value)
+    public final void serialize(Encoder encoder, Object value)
     {
         // A value of another type fails this cast before the null checks run.
         FavoriteDto favorite = (FavoriteDto)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(favorite, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.d(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Elements are written in index order 0 to 20.
-        output.s(0, favorite.type, desc);
-        output.s(1, favorite.saNo, desc);
-        output.s(2, favorite.id, desc);
-        output.s(3, favorite.cpNo, desc);
-        output.s(4, favorite.cpName, desc);
+        output.encodeStringElement(desc, 0, favorite.type);
+        output.encodeStringElement(desc, 1, favorite.saNo);
+        output.encodeStringElement(desc, 2, favorite.id);
+        output.encodeStringElement(desc, 3, favorite.cpNo);
+        output.encodeStringElement(desc, 4, favorite.cpName);
         // Optional elements are written when defaults are encoded or the value is set
-        if (output.o(desc) || favorite.cpCgNo != null)
+        if (output.shouldEncodeElementDefault(desc, 5) || favorite.cpCgNo != null)
         {
-            output.r(desc, 5, IntSerializer.INSTANCE, favorite.cpCgNo);
+            output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, favorite.cpCgNo);
         }
 
-        output.s(6, favorite.cpType, desc);
-        output.s(7, favorite.eqCod, desc);
-        output.s(8, favorite.eqNo, desc);
-        output.s(9, favorite.clNo, desc);
-        output.s(10, favorite.clCod, desc);
-        output.s(11, favorite.teamId, desc);
-        output.s(12, favorite.eqName, desc);
-        output.s(13, favorite.logo, desc);
-        output.s(14, favorite.clName, desc);
-        output.s(15, favorite.lcLabel, desc);
+        output.encodeStringElement(desc, 6, favorite.cpType);
+        output.encodeStringElement(desc, 7, favorite.eqCod);
+        output.encodeStringElement(desc, 8, favorite.eqNo);
+        output.encodeStringElement(desc, 9, favorite.clNo);
+        output.encodeStringElement(desc, 10, favorite.clCod);
+        output.encodeStringElement(desc, 11, favorite.teamId);
+        output.encodeStringElement(desc, 12, favorite.eqName);
+        output.encodeStringElement(desc, 13, favorite.logo);
+        output.encodeStringElement(desc, 14, favorite.clName);
+        output.encodeStringElement(desc, 15, favorite.lcLabel);
         // Not optional in the descriptor, so insertDate is written even when null.
-        output.r(desc, 16, StringSerializer.INSTANCE, favorite.insertDate);
-        if (output.o(desc) || favorite.phaseNo != null)
+        output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, favorite.insertDate);
+        if (output.shouldEncodeElementDefault(desc, 17) || favorite.phaseNo != null)
         {
-            output.r(desc, 17, StringSerializer.INSTANCE, favorite.phaseNo);
+            output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, favorite.phaseNo);
         }
 
-        if (output.o(desc) || favorite.phaseName != null)
+        if (output.shouldEncodeElementDefault(desc, 18) || favorite.phaseName != null)
         {
-            output.r(desc, 18, StringSerializer.INSTANCE, favorite.phaseName);
+            output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, favorite.phaseName);
         }
 
-        if (output.o(desc) || favorite.groupNo != null)
+        if (output.shouldEncodeElementDefault(desc, 19) || favorite.groupNo != null)
         {
-            output.r(desc, 19, StringSerializer.INSTANCE, favorite.groupNo);
+            output.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, favorite.groupNo);
         }
 
-        if (output.o(desc) || favorite.groupName != null)
+        if (output.shouldEncodeElementDefault(desc, 20) || favorite.groupName != null)
         {
-            output.r(desc, 20, StringSerializer.INSTANCE, favorite.groupName);
+            output.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, favorite.groupName);
         }
 
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     /**
@@ -266,7 +266,7 @@ public final class FavoriteDTOSerializer implements GeneratedSerializer
      * the elements decoded and encoded through h and r.
      */
     @Override
-    public final KSerializer[] e()
+    public final KSerializer[] childSerializers()
     {
         StringSerializer serializer = StringSerializer.INSTANCE;
         return new KSerializer[]{serializer, serializer, serializer, serializer, serializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};

@@ -9,10 +9,10 @@ import favorite.FavoriteCompetition;
 import favorite.FavoriteTeam;
 import favorite.FavoriteType;
 import favorite.FavoriteTypeCompanion;
-import vh.Instant;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import xh.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FavoriteDto {
@@ -302,6 +302,6 @@ public final class FavoriteDto {
         sb.append(", groupNo=");
         sb.append(str20);
         sb.append(", groupName=");
-        return com.brightcove.player.analytics.b_2.A(sb, str21, ')');
+        return sb.append(str21).append(')').toString();
     }
 }

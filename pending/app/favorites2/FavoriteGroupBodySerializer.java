@@ -1,17 +1,17 @@
 package app.favorites2;
 
-import ai.GeneratedSerializer;
-import ai.IntSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for FavoriteGroupBody with two required Int elements: phaseNumber at index 0 and
@@ -78,8 +78,8 @@ public final class FavoriteGroupBodySerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginSerialDescriptor);
         // Both elements are written on every call, with no default check.
-        beginStructure.h(0, favoriteGroupBody.phaseNumber, pluginSerialDescriptor);
-        beginStructure.h(1, favoriteGroupBody.stageNumber, pluginSerialDescriptor);
+        beginStructure.encodeIntElement(pluginSerialDescriptor, 0, favoriteGroupBody.phaseNumber);
+        beginStructure.encodeIntElement(pluginSerialDescriptor, 1, favoriteGroupBody.stageNumber);
         beginStructure.endStructure(pluginSerialDescriptor);
     }
 

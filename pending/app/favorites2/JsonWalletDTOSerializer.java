@@ -29,29 +29,29 @@ public final class JsonWalletDTOSerializer implements GeneratedSerializer {
       // The count 10 must equal the number of j calls below. Registration order fixes each index,
       // from customData at 0 to projectId at 9.
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.favorites.JsonWalletDTO", instance, 10);
-      generated.j("customData", true);
-      generated.j("dob", true);
-      generated.j("externalId", true);
-      generated.j("firstName", true);
-      generated.j("gender", true);
-      generated.j("lang", true);
-      generated.j("lastName", true);
-      generated.j("organizationId", true);
-      generated.j("postal", true);
-      generated.j("projectId", true);
+      generated.addElement("customData", true);
+      generated.addElement("dob", true);
+      generated.addElement("externalId", true);
+      generated.addElement("firstName", true);
+      generated.addElement("gender", true);
+      generated.addElement("lang", true);
+      generated.addElement("lastName", true);
+      generated.addElement("organizationId", true);
+      generated.addElement("postal", true);
+      generated.addElement("projectId", true);
       descriptor = generated;
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor desc = descriptor;
-      CompositeDecoder input = decoder.d(desc);
-      input.q();
+      CompositeDecoder input = decoder.beginStructure(desc);
+      input.decodeSequentially();
       boolean running = true;
       // Holds one bit per decoded element index. For example, only firstName (3) and lang (5)
       // present gives 8 | 32 = 40.
@@ -68,7 +68,7 @@ public final class JsonWalletDTOSerializer implements GeneratedSerializer {
       String projectId = null;
 
       while(running) {
-         int index = input.e(desc);
+         int index = input.decodeElementIndex(desc);
          switch(index) {
          // -1 ends the loop. Any other index outside 0..9 reaches default and throws with that
          // index.
@@ -76,43 +76,43 @@ public final class JsonWalletDTOSerializer implements GeneratedSerializer {
             running = false;
             continue;
          case 0:
-            customData = (CustomData)input.h(desc, 0, CustomDataSerializer.INSTANCE, customData);
+            customData = (CustomData)input.decodeNullableSerializableElement(desc, 0, CustomDataSerializer.INSTANCE, customData);
             seen |= 1;
             continue;
          case 1:
-            dob = (Dob)input.h(desc, 1, DobSerializer.INSTANCE, dob);
+            dob = (Dob)input.decodeNullableSerializableElement(desc, 1, DobSerializer.INSTANCE, dob);
             seen |= 2;
             continue;
          case 2:
-            externalId = (Integer)input.h(desc, 2, IntSerializer.INSTANCE, externalId);
+            externalId = (Integer)input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, externalId);
             seen |= 4;
             continue;
          case 3:
-            firstName = (String)input.h(desc, 3, StringSerializer.INSTANCE, firstName);
+            firstName = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, firstName);
             seen |= 8;
             continue;
          case 4:
-            gender = (String)input.h(desc, 4, StringSerializer.INSTANCE, gender);
+            gender = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, gender);
             seen |= 16;
             continue;
          case 5:
-            lang = (String)input.h(desc, 5, StringSerializer.INSTANCE, lang);
+            lang = (String)input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, lang);
             seen |= 32;
             continue;
          case 6:
-            lastName = (String)input.h(desc, 6, StringSerializer.INSTANCE, lastName);
+            lastName = (String)input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, lastName);
             seen |= 64;
             continue;
          case 7:
-            organizationId = (String)input.h(desc, 7, StringSerializer.INSTANCE, organizationId);
+            organizationId = (String)input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, organizationId);
             seen |= 128;
             continue;
          case 8:
-            postal = (String)input.h(desc, 8, StringSerializer.INSTANCE, postal);
+            postal = (String)input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, postal);
             seen |= 256;
             continue;
          case 9:
-            projectId = (String)input.h(desc, 9, StringSerializer.INSTANCE, projectId);
+            projectId = (String)input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, projectId);
             seen |= 512;
             continue;
          default:
@@ -120,68 +120,68 @@ public final class JsonWalletDTOSerializer implements GeneratedSerializer {
          }
       }
 
-      input.a(desc);
+      input.endStructure(desc);
       // Arguments after seen follow element indices 0 to 9 in order.
       return new WalletDTO(seen, customData, dob, externalId, firstName, gender, lang, lastName, organizationId, postal, projectId);
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       WalletDTO wallet = (WalletDTO)value;
       PluginGeneratedSerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.d(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // A non-null field is always written. A null field is written only when o(desc) returns
       // true.
-      if (output.o(desc) || wallet.customData != null) {
-         output.r(desc, 0, CustomDataSerializer.INSTANCE, wallet.customData);
+      if (output.shouldEncodeElementDefault(desc, 0) || wallet.customData != null) {
+         output.encodeNullableSerializableElement(desc, 0, CustomDataSerializer.INSTANCE, wallet.customData);
       }
 
-      if (output.o(desc) || wallet.dob != null) {
-         output.r(desc, 1, DobSerializer.INSTANCE, wallet.dob);
+      if (output.shouldEncodeElementDefault(desc, 1) || wallet.dob != null) {
+         output.encodeNullableSerializableElement(desc, 1, DobSerializer.INSTANCE, wallet.dob);
       }
 
-      if (output.o(desc) || wallet.externalId != null) {
-         output.r(desc, 2, IntSerializer.INSTANCE, wallet.externalId);
+      if (output.shouldEncodeElementDefault(desc, 2) || wallet.externalId != null) {
+         output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, wallet.externalId);
       }
 
-      if (output.o(desc) || wallet.firstName != null) {
-         output.r(desc, 3, StringSerializer.INSTANCE, wallet.firstName);
+      if (output.shouldEncodeElementDefault(desc, 3) || wallet.firstName != null) {
+         output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, wallet.firstName);
       }
 
-      if (output.o(desc) || wallet.gender != null) {
-         output.r(desc, 4, StringSerializer.INSTANCE, wallet.gender);
+      if (output.shouldEncodeElementDefault(desc, 4) || wallet.gender != null) {
+         output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, wallet.gender);
       }
 
-      if (output.o(desc) || wallet.lang != null) {
-         output.r(desc, 5, StringSerializer.INSTANCE, wallet.lang);
+      if (output.shouldEncodeElementDefault(desc, 5) || wallet.lang != null) {
+         output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, wallet.lang);
       }
 
-      if (output.o(desc) || wallet.lastName != null) {
-         output.r(desc, 6, StringSerializer.INSTANCE, wallet.lastName);
+      if (output.shouldEncodeElementDefault(desc, 6) || wallet.lastName != null) {
+         output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, wallet.lastName);
       }
 
-      if (output.o(desc) || wallet.organizationId != null) {
-         output.r(desc, 7, StringSerializer.INSTANCE, wallet.organizationId);
+      if (output.shouldEncodeElementDefault(desc, 7) || wallet.organizationId != null) {
+         output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, wallet.organizationId);
       }
 
-      if (output.o(desc) || wallet.postal != null) {
-         output.r(desc, 8, StringSerializer.INSTANCE, wallet.postal);
+      if (output.shouldEncodeElementDefault(desc, 8) || wallet.postal != null) {
+         output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, wallet.postal);
       }
 
-      if (output.o(desc) || wallet.projectId != null) {
-         output.r(desc, 9, StringSerializer.INSTANCE, wallet.projectId);
+      if (output.shouldEncodeElementDefault(desc, 9) || wallet.projectId != null) {
+         output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, wallet.projectId);
       }
 
-      output.a(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public final KSerializer[] d() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final KSerializer[] e() {
+   public final KSerializer[] childSerializers() {
       // Entries are in element-index order. The nested types reuse the same singletons that b and
       // c use.
       StringSerializer strings = StringSerializer.INSTANCE;

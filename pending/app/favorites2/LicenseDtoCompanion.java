@@ -1,6 +1,6 @@
 package app.favorites2;
 
-import xh.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LicenseDtoCompanion {
     public final KSerializer serializer() {

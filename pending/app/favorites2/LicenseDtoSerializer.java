@@ -1,20 +1,20 @@
 package app.favorites2;
 
-import ai.GeneratedSerializer;
-import ai.IntSerializer;
-import ai.LongSerializer;
-import ai.PluginGeneratedSerialDescriptor;
-import ai.PluginHelperInterfacesKt;
-import ai.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import xh.KSerializer;
-import xh.UnknownFieldException;
-import app.common.SerialDescriptor;
-import zh.CompositeDecoder;
-import zh.CompositeEncoder;
-import zh.Decoder;
-import zh.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for LicenseDto with 14 elements. An element's index is its position in the static
@@ -171,46 +171,46 @@ public final class LicenseDtoSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginSerialDescriptor);
         LicenseDtoCompanion licenseDtoCompanion = LicenseDto.Companion;
         // null fields are only written when the encoder asks for defaults
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.cgNo != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 0) || licenseDto.cgNo != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 0, IntSerializer.INSTANCE, licenseDto.cgNo);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.clNo != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 1) || licenseDto.clNo != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 1, IntSerializer.INSTANCE, licenseDto.clNo);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.createdDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 2) || licenseDto.createdDate != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 2, StringSerializer.INSTANCE, licenseDto.createdDate);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.createdUpdate != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 3) || licenseDto.createdUpdate != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 3, StringSerializer.INSTANCE, licenseDto.createdUpdate);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.id != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 4) || licenseDto.id != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 4, IntSerializer.INSTANCE, licenseDto.id);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.idSso != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 5) || licenseDto.idSso != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 5, StringSerializer.INSTANCE, licenseDto.idSso);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.inNo != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 6) || licenseDto.inNo != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 6, LongSerializer.INSTANCE, licenseDto.inNo);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.jsonWallet != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 7) || licenseDto.jsonWallet != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 7, StringSerializer.INSTANCE, licenseDto.jsonWallet);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.lcCod != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 8) || licenseDto.lcCod != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 8, StringSerializer.INSTANCE, licenseDto.lcCod);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.liNo != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 9) || licenseDto.liNo != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 9, IntSerializer.INSTANCE, licenseDto.liNo);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.saNo != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 10) || licenseDto.saNo != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 10, IntSerializer.INSTANCE, licenseDto.saNo);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.scCod != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 11) || licenseDto.scCod != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 11, StringSerializer.INSTANCE, licenseDto.scCod);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.slug != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 12) || licenseDto.slug != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 12, StringSerializer.INSTANCE, licenseDto.slug);
         }
-        if (beginStructure.o(pluginSerialDescriptor) || licenseDto.tlCod != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginSerialDescriptor, 13) || licenseDto.tlCod != null) {
             beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 13, StringSerializer.INSTANCE, licenseDto.tlCod);
         }
         beginStructure.endStructure(pluginSerialDescriptor);

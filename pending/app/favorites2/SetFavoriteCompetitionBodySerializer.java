@@ -25,7 +25,7 @@ public final class SetFavoriteCompetitionBodySerializer implements GeneratedSeri
 
     // Child serializers in element order.
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         final KSerializer stringType = StringSerializer.INSTANCE;
         final IntSerializer intType = IntSerializer.INSTANCE;
         // phaseNo and groupNo are the two Integer fields, so their child serializer is built
@@ -34,15 +34,15 @@ public final class SetFavoriteCompetitionBodySerializer implements GeneratedSeri
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        final CompositeDecoder beginStructure = decoder.d(serialDescriptor);
-        beginStructure.q();
+        final CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        beginStructure.decodeSequentially();
         String idSso = null;
         String type = null;
         Integer phaseNo = null;
@@ -56,33 +56,33 @@ public final class SetFavoriteCompetitionBodySerializer implements GeneratedSeri
         while (run) {
             // -1 ends the object, and any index outside 0–5 throws. A repeated key overwrites the
             // earlier value; its bit is already set.
-            final int decodeElementIndex = beginStructure.e(serialDescriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     run = false;
                     break;
                 case 0:
-                    idSso = beginStructure.y(serialDescriptor, 0);
+                    idSso = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    type = beginStructure.y(serialDescriptor, 1);
+                    type = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    cpNo = beginStructure.s(serialDescriptor, 2);
+                    cpNo = beginStructure.decodeIntElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    saNo = beginStructure.s(serialDescriptor, 3);
+                    saNo = beginStructure.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    phaseNo = (Integer) beginStructure.h(serialDescriptor, 4, IntSerializer.INSTANCE, phaseNo);
+                    phaseNo = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, phaseNo);
                     seen |= 16;
                     break;
                 case 5:
-                    groupNo = (Integer) beginStructure.h(serialDescriptor, 5, IntSerializer.INSTANCE, groupNo);
+                    groupNo = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, groupNo);
                     seen |= 32;
                     break;
                 default:
@@ -91,42 +91,42 @@ public final class SetFavoriteCompetitionBodySerializer implements GeneratedSeri
         }
         // The structure is closed before construction, so the required-field check in the
         // constructor runs only after all input is read.
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new SetFavoriteCompetitionBody(seen, idSso, type, cpNo, saNo, phaseNo, groupNo);
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SetFavoriteCompetitionBody value = (SetFavoriteCompetitionBody) obj;
         final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        final CompositeEncoder beginStructure = encoder.d(serialDescriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // All six elements are always written in index order, including phaseNo and groupNo when
         // they are null.
-        beginStructure.s(0, value.idSso, serialDescriptor);
-        beginStructure.s(1, value.type, serialDescriptor);
-        beginStructure.h(2, value.cpNo, serialDescriptor);
-        beginStructure.h(3, value.saNo, serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.idSso);
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.type);
+        beginStructure.encodeIntElement(serialDescriptor, 2, value.cpNo);
+        beginStructure.encodeIntElement(serialDescriptor, 3, value.saNo);
         final IntSerializer intType = IntSerializer.INSTANCE;
-        beginStructure.r(serialDescriptor, 4, intType, value.phaseNo);
-        beginStructure.r(serialDescriptor, 5, intType, value.groupNo);
-        beginStructure.a(serialDescriptor);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, intType, value.phaseNo);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, intType, value.groupNo);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     static {
         // Registers six names in index order. The constructor separately demands all six bits
         // (mask 63).
         PluginGeneratedSerialDescriptor type = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.favorites.SetFavoriteCompetitionBody", INSTANCE, 6);
-        type.j("idSso", false);
-        type.j("type", false);
-        type.j("cpNo", false);
-        type.j("saNo", false);
-        type.j("phaseNo", false);
-        type.j("groupNo", false);
+        type.addElement("idSso", false);
+        type.addElement("type", false);
+        type.addElement("cpNo", false);
+        type.addElement("saNo", false);
+        type.addElement("phaseNo", false);
+        type.addElement("groupNo", false);
         descriptor = type;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -24,7 +24,7 @@ public final class SetFavoriteTeamBodySerializer implements GeneratedSerializer 
 
     // Child serializers in element order.
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         final KSerializer stringType = StringSerializer.INSTANCE;
         final IntSerializer intType = IntSerializer.INSTANCE;
         // All five elements are non-null, so no child serializer needs the Integer handling used
@@ -33,15 +33,15 @@ public final class SetFavoriteTeamBodySerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        final CompositeDecoder beginStructure = decoder.d(serialDescriptor);
-        beginStructure.q();
+        final CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        beginStructure.decodeSequentially();
         String idSso = null;
         String type = null;
         // These start at 0. If the input never supplies them, their bits stay clear and the
@@ -54,29 +54,29 @@ public final class SetFavoriteTeamBodySerializer implements GeneratedSerializer 
         while (run) {
             // -1 ends the object, and any index outside 0–4 throws. A repeated key overwrites the
             // earlier value.
-            final int decodeElementIndex = beginStructure.e(serialDescriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     run = false;
                     break;
                 case 0:
-                    idSso = beginStructure.y(serialDescriptor, 0);
+                    idSso = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    type = beginStructure.y(serialDescriptor, 1);
+                    type = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    clNo = beginStructure.s(serialDescriptor, 2);
+                    clNo = beginStructure.decodeIntElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    eqNo = beginStructure.s(serialDescriptor, 3);
+                    eqNo = beginStructure.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    saNo = beginStructure.s(serialDescriptor, 4);
+                    saNo = beginStructure.decodeIntElement(serialDescriptor, 4);
                     seen |= 16;
                     break;
                 default:
@@ -85,38 +85,38 @@ public final class SetFavoriteTeamBodySerializer implements GeneratedSerializer 
         }
         // The structure is closed before construction, so the required-field check runs only after
         // all input is read.
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new SetFavoriteTeamBody(seen, idSso, type, clNo, eqNo, saNo);
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         final SetFavoriteTeamBody value = (SetFavoriteTeamBody) obj;
         final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        final CompositeEncoder beginStructure = encoder.d(serialDescriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // All five elements are always written in index order.
-        beginStructure.s(0, value.idSso, serialDescriptor);
-        beginStructure.s(1, value.type, serialDescriptor);
-        beginStructure.h(2, value.clNo, serialDescriptor);
-        beginStructure.h(3, value.eqNo, serialDescriptor);
-        beginStructure.h(4, value.saNo, serialDescriptor);
-        beginStructure.a(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.idSso);
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.type);
+        beginStructure.encodeIntElement(serialDescriptor, 2, value.clNo);
+        beginStructure.encodeIntElement(serialDescriptor, 3, value.eqNo);
+        beginStructure.encodeIntElement(serialDescriptor, 4, value.saNo);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     static {
         // Registers five names in index order. The constructor separately demands all five bits
         // (mask 31).
         final PluginGeneratedSerialDescriptor type = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.favorites.SetFavoriteTeamBody", INSTANCE, 5);
-        type.j("idSso", false);
-        type.j("type", false);
-        type.j("clNo", false);
-        type.j("eqNo", false);
-        type.j("saNo", false);
+        type.addElement("idSso", false);
+        type.addElement("type", false);
+        type.addElement("clNo", false);
+        type.addElement("eqNo", false);
+        type.addElement("saNo", false);
         descriptor = type;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -28,7 +28,7 @@ import app.consent.ConsentLogger;
 import fonts.FontCallback;
 import functions.ResultCallback;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Date;
 import java.util.HashMap;

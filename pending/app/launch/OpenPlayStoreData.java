@@ -1,6 +1,5 @@
 package app.launch;
 
-import com.brightcove.player.analytics.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +33,6 @@ public final class OpenPlayStoreData {
 
     @Override
     public final String toString() {
-        return b_2.A(new StringBuilder("OpenPlayStoreData(storeUrl="), this.storeUrl, ')');
+        return new StringBuilder("OpenPlayStoreData(storeUrl=").append(this.storeUrl).append(')').toString();
     }
 }

@@ -11,15 +11,15 @@ import kotlin.collections.CollectionsKt;
 
 import app.widget.WidgetItem;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.FunctionTwo;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import routing.ChartItemType;
 
@@ -30,7 +30,7 @@ import app.screen.ScreenStack;
  * Coroutine body launched by NavigationViewModel.navigate for a WidgetNavigation request. It
  * finishes without suspending and always returns Unit.
  */
-public final class NavigationRequestAction extends SuspendLambda implements FunctionTwo {
+public final class NavigationRequestAction extends SuspendLambda implements Function2 {
     public final ChartItemType navigationRequest;
 
     public NavigationRequestAction(ChartItemType chartItemType, Continuation continuation) {
@@ -54,7 +54,7 @@ public final class NavigationRequestAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The cast assumes a WidgetNavigation; navigate launches this only for that type.
         WidgetNavigation widgetNavigation = (WidgetNavigation) this.navigationRequest;

@@ -53,8 +53,8 @@ import app.actions.MultiCallback;
 
 import continuation.EventBus;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import fr.lanrilin.joueur.R;
 

@@ -33,6 +33,6 @@ public final class Enrichment extends AdResponse {
         StringBuilder sb = new StringBuilder("Enrichment(enrichment=");
         sb.append(this.enrichment);
         sb.append(", seasonNo=");
-        return com.brightcove.player.analytics.b_2.A(sb, this.seasonNo, ')');
+        return sb.append(this.seasonNo).append(')').toString();
     }
 }

@@ -35,6 +35,6 @@ public final class TeamRankingEvolution {
         StringBuilder sb = new StringBuilder("TeamRankingEvolution(teamName=");
         sb.append(this.teamName);
         sb.append(", rankingEvol=");
-        return com.brightcove.player.analytics.b_2.B(sb, this.rankingEvol, ')');
+        return sb.append(this.rankingEvol).append(')').toString();
     }
 }

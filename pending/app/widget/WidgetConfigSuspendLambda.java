@@ -1,11 +1,11 @@
 package app.widget;
 
 import kotlin.ResultKt;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.filter.e0_2;
 
 /**

@@ -121,7 +121,7 @@ public final class RematchVideo {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", iframe=");
-        return b_2.A(sb, this.iframe, ')');
+        return sb.append(this.iframe).append(')').toString();
     }
 
     /**

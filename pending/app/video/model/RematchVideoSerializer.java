@@ -164,20 +164,20 @@ public final class RematchVideoSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginSerialDescriptor);
         // Every element is written, in index order; none is skipped as a default.
         beginStructure.encodeSerializableElement(pluginSerialDescriptor, 0, InstantIso8601Serializer.INSTANCE, rematchVideo.date);
-        beginStructure.s(1, rematchVideo.id, pluginSerialDescriptor);
-        beginStructure.s(2, rematchVideo.videoId, pluginSerialDescriptor);
-        beginStructure.s(3, rematchVideo.thumbnail, pluginSerialDescriptor);
-        beginStructure.s(4, rematchVideo.competitionNumber, pluginSerialDescriptor);
-        beginStructure.s(5, rematchVideo.idTeam1, pluginSerialDescriptor);
-        beginStructure.s(6, rematchVideo.idTeam2, pluginSerialDescriptor);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 1, rematchVideo.id);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 2, rematchVideo.videoId);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 3, rematchVideo.thumbnail);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 4, rematchVideo.competitionNumber);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 5, rematchVideo.idTeam1);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 6, rematchVideo.idTeam2);
         ClubLightSerializer clubLightSerializer = ClubLightSerializer.INSTANCE;
         beginStructure.encodeSerializableElement(pluginSerialDescriptor, 7, clubLightSerializer, rematchVideo.club1);
         beginStructure.encodeSerializableElement(pluginSerialDescriptor, 8, clubLightSerializer, rematchVideo.club2);
-        beginStructure.s(9, rematchVideo.place, pluginSerialDescriptor);
-        beginStructure.s(10, rematchVideo.matchNumber, pluginSerialDescriptor);
-        beginStructure.s(11, rematchVideo.matchRematchId, pluginSerialDescriptor);
-        beginStructure.s(12, rematchVideo.type, pluginSerialDescriptor);
-        beginStructure.s(13, rematchVideo.iframe, pluginSerialDescriptor);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 9, rematchVideo.place);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 10, rematchVideo.matchNumber);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 11, rematchVideo.matchRematchId);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 12, rematchVideo.type);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 13, rematchVideo.iframe);
         beginStructure.endStructure(pluginSerialDescriptor);
     }
     

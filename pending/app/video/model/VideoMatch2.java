@@ -254,7 +254,7 @@ public final class VideoMatch2 extends VideoMatch {
         sb.append(", competitionLogo=");
         sb.append(this.competitionLogo);
         sb.append(", dayTour=");
-        return com.brightcove.player.analytics.b_2.A(sb, this.dayTour, ')');
+        return sb.append(this.dayTour).append(')').toString();
     }
 
     /**

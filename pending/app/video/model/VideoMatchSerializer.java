@@ -187,20 +187,20 @@ public final class VideoMatchSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginSerialDescriptor);
         // Every element is written in index order; none is skipped as a default.
-        beginStructure.s(0, videoMatch.id, pluginSerialDescriptor);
-        beginStructure.s(1, videoMatch.title, pluginSerialDescriptor);
-        beginStructure.s(2, videoMatch.subtitle, pluginSerialDescriptor);
-        beginStructure.h(3, videoMatch.duration, pluginSerialDescriptor);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 0, videoMatch.id);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 1, videoMatch.title);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 2, videoMatch.subtitle);
+        beginStructure.encodeIntElement(pluginSerialDescriptor, 3, videoMatch.duration);
         beginStructure.encodeBooleanElement(pluginSerialDescriptor, 4, videoMatch.hasLive);
-        beginStructure.s(5, videoMatch.videoType, pluginSerialDescriptor);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 5, videoMatch.videoType);
         beginStructure.encodeBooleanElement(pluginSerialDescriptor, 6, videoMatch.premium);
         beginStructure.encodeSerializableElement(pluginSerialDescriptor, 7, VideoPlayerSerializer.INSTANCE, videoMatch.player);
         beginStructure.encodeSerializableElement(pluginSerialDescriptor, 8, InstantIso8601Serializer.INSTANCE, videoMatch.date);
-        beginStructure.s(9, videoMatch.imageUrl, pluginSerialDescriptor);
-        beginStructure.s(10, videoMatch.club1Name, pluginSerialDescriptor);
-        beginStructure.s(11, videoMatch.club2Name, pluginSerialDescriptor);
-        beginStructure.s(12, videoMatch.club1Logo, pluginSerialDescriptor);
-        beginStructure.s(13, videoMatch.club2Logo, pluginSerialDescriptor);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 9, videoMatch.imageUrl);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 10, videoMatch.club1Name);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 11, videoMatch.club2Name);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 12, videoMatch.club1Logo);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 13, videoMatch.club2Logo);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements 14 to 16 use the nullable encoder, matching their decode cases.
         beginStructure.encodeNullableSerializableElement(pluginSerialDescriptor, 14, stringSerializer, videoMatch.competition);

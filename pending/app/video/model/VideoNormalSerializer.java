@@ -28,21 +28,21 @@ public final class VideoNormalSerializer implements GeneratedSerializer {
         // The order of the j calls fixes each field's index. Reordering them shifts the indices
         // used in c and b and the bits the VideoNormal constructor expects.
         final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.video.VideoNormal", instance, 10);
-        pluginDescriptor.j("id", false);
-        pluginDescriptor.j("title", false);
-        pluginDescriptor.j("subtitle", false);
-        pluginDescriptor.j("duration", false);
-        pluginDescriptor.j("hasLive", false);
-        pluginDescriptor.j("videoType", false);
-        pluginDescriptor.j("premium", false);
-        pluginDescriptor.j("date", false);
-        pluginDescriptor.j("imageUrl", false);
-        pluginDescriptor.j("player", false);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("title", false);
+        pluginDescriptor.addElement("subtitle", false);
+        pluginDescriptor.addElement("duration", false);
+        pluginDescriptor.addElement("hasLive", false);
+        pluginDescriptor.addElement("videoType", false);
+        pluginDescriptor.addElement("premium", false);
+        pluginDescriptor.addElement("date", false);
+        pluginDescriptor.addElement("imageUrl", false);
+        pluginDescriptor.addElement("player", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return VideoNormalSerializer.descriptor;
     }
 
@@ -51,21 +51,21 @@ public final class VideoNormalSerializer implements GeneratedSerializer {
      * VideoPlayerSerializer, the same serializers b reads them with.
      */
     @Override
-    public final void c(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final VideoNormal videoNormal = (VideoNormal)o;
         final PluginGeneratedSerialDescriptor descriptor = VideoNormalSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.d(descriptor);
-        beginStructure.s(0, videoNormal.id, descriptor);
-        beginStructure.s(1, videoNormal.title, descriptor);
-        beginStructure.s(2, videoNormal.subtitle, descriptor);
-        beginStructure.h(3, videoNormal.duration, descriptor);
-        beginStructure.t(descriptor, 4, videoNormal.hasLive);
-        beginStructure.s(5, videoNormal.videoType, descriptor);
-        beginStructure.t(descriptor, 6, videoNormal.premium);
-        beginStructure.y(descriptor, 7, InstantIso8601Serializer.INSTANCE, videoNormal.date);
-        beginStructure.s(8, videoNormal.previewImage, descriptor);
-        beginStructure.y(descriptor, 9, VideoPlayerSerializer.instance, videoNormal.player);
-        beginStructure.a(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, videoNormal.id);
+        beginStructure.encodeStringElement(descriptor, 1, videoNormal.title);
+        beginStructure.encodeStringElement(descriptor, 2, videoNormal.subtitle);
+        beginStructure.encodeIntElement(descriptor, 3, videoNormal.duration);
+        beginStructure.encodeBooleanElement(descriptor, 4, videoNormal.hasLive);
+        beginStructure.encodeStringElement(descriptor, 5, videoNormal.videoType);
+        beginStructure.encodeBooleanElement(descriptor, 6, videoNormal.premium);
+        beginStructure.encodeSerializableElement(descriptor, 7, InstantIso8601Serializer.INSTANCE, videoNormal.date);
+        beginStructure.encodeStringElement(descriptor, 8, videoNormal.previewImage);
+        beginStructure.encodeSerializableElement(descriptor, 9, VideoPlayerSerializer.instance, videoNormal.player);
+        beginStructure.endStructure(descriptor);
     }
 
     /**
@@ -73,10 +73,10 @@ public final class VideoNormalSerializer implements GeneratedSerializer {
      * in seen, so 0x3FF means all ten arrived.
      */
     @Override
-    public final Object b(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final PluginGeneratedSerialDescriptor descriptor = VideoNormalSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.d(descriptor);
-        beginStructure.q();
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        beginStructure.decodeSequentially();
         int reading = 1;
         int seen = 0;
         String id = null;
@@ -92,7 +92,7 @@ public final class VideoNormalSerializer implements GeneratedSerializer {
         String imageUrl = null;
         VideoPlayer player = null;
         while (reading != 0) {
-            final int index = beginStructure.e(descriptor);
+            final int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 default: {
                     // Any index outside -1 and 0–9 stops decoding with xh.o_2.
@@ -103,37 +103,37 @@ public final class VideoNormalSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 0: {
-                    id = beginStructure.y(descriptor, 0);
+                    id = beginStructure.decodeStringElement(descriptor, 0);
                     seen |= 0x1;
                     continue;
                 }
                 case 1: {
-                    title = beginStructure.y(descriptor, 1);
+                    title = beginStructure.decodeStringElement(descriptor, 1);
                     seen |= 0x2;
                     continue;
                 }
                 case 2: {
-                    subtitle = beginStructure.y(descriptor, 2);
+                    subtitle = beginStructure.decodeStringElement(descriptor, 2);
                     seen |= 0x4;
                     continue;
                 }
                 case 3: {
-                    duration = beginStructure.s(descriptor, 3);
+                    duration = beginStructure.decodeIntElement(descriptor, 3);
                     seen |= 0x8;
                     continue;
                 }
                 case 4: {
-                    hasLive = beginStructure.f(descriptor, 4);
+                    hasLive = beginStructure.decodeBooleanElement(descriptor, 4);
                     seen |= 0x10;
                     continue;
                 }
                 case 5: {
-                    videoType = beginStructure.y(descriptor, 5);
+                    videoType = beginStructure.decodeStringElement(descriptor, 5);
                     seen |= 0x20;
                     continue;
                 }
                 case 6: {
-                    premium = beginStructure.f(descriptor, 6);
+                    premium = beginStructure.decodeBooleanElement(descriptor, 6);
                     seen |= 0x40;
                     continue;
                 }
@@ -141,31 +141,31 @@ public final class VideoNormalSerializer implements GeneratedSerializer {
                     // The previously decoded date is passed back in on a repeated index. For
                     // string, int and boolean fields, a repeat simply overwrites the earlier
                     // value.
-                    date = (Instant) beginStructure.i(descriptor, 7, InstantIso8601Serializer.INSTANCE, date);
+                    date = (Instant) beginStructure.decodeSerializableElement(descriptor, 7, InstantIso8601Serializer.INSTANCE, date);
                     seen |= 0x80;
                     continue;
                 }
                 case 8: {
-                    imageUrl = beginStructure.y(descriptor, 8);
+                    imageUrl = beginStructure.decodeStringElement(descriptor, 8);
                     seen |= 0x100;
                     continue;
                 }
                 case 9: {
-                    player = (VideoPlayer) beginStructure.i(descriptor, 9, VideoPlayerSerializer.instance, player);
+                    player = (VideoPlayer) beginStructure.decodeSerializableElement(descriptor, 9, VideoPlayerSerializer.instance, player);
                     seen |= 0x200;
                     continue;
                 }
             }
         }
 
-        beginStructure.a(descriptor);
+        beginStructure.endStructure(descriptor);
 
         // The seen mask goes first so that VideoNormal can compare it against 0x3FF.
         return new VideoNormal(seen, id, title, subtitle, duration, hasLive, videoType, premium, date, imageUrl, player);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -174,7 +174,7 @@ public final class VideoNormalSerializer implements GeneratedSerializer {
      * booleans, and u1_2.a for every string.
      */
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE, StringSerializer.INSTANCE, VideoPlayerSerializer.instance };
     }
 }

@@ -61,7 +61,7 @@ public final class VideoPlayer {
         sb.append("VideoPlayer(player=");
         sb.append(this.player);
         sb.append(", id=");
-        return com.brightcove.player.analytics.b_2.A(sb, this.id, ')');
+        return sb.append(this.id).append(')').toString();
     }
 
     public VideoPlayer(Player player, String id) {

@@ -22,32 +22,32 @@ public final class VideoPlayerSerializer implements GeneratedSerializer {
 
     static {
         final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.entities.video.VideoPlayer", instance, 2);
-        pluginDescriptor.j("player", false);
-        pluginDescriptor.j("id", false);
+        pluginDescriptor.addElement("player", false);
+        pluginDescriptor.addElement("id", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return VideoPlayerSerializer.descriptor;
     }
 
     @Override
-    public final void c(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final VideoPlayer videoPlayer = (VideoPlayer)o;
         final PluginGeneratedSerialDescriptor descriptor = VideoPlayerSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.d(descriptor);
-        beginStructure.y(descriptor, 0, VideoPlayer.serializers[0], videoPlayer.player);
-        beginStructure.s(1, videoPlayer.id, descriptor);
-        beginStructure.a(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeSerializableElement(descriptor, 0, VideoPlayer.serializers[0], videoPlayer.player);
+        beginStructure.encodeStringElement(descriptor, 1, videoPlayer.id);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final PluginGeneratedSerialDescriptor descriptor = VideoPlayerSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.d(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final KSerializer[] serializers = VideoPlayer.serializers;
-        beginStructure.q();
+        beginStructure.decodeSequentially();
         Player player = null;
         int reading = 1;
         String id = null;
@@ -55,35 +55,35 @@ public final class VideoPlayerSerializer implements GeneratedSerializer {
         // Exits on -1, and any index other than 0 or 1 throws xh.o_2. Each field sets bit 1 <<
         // index, so seen is 3 once both have arrived.
         while (reading != 0) {
-            final int index = beginStructure.e(descriptor);
+            final int index = beginStructure.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
                 continue;
             }
             if (index == 0) {
                 // If index 0 repeats, the earlier player value is passed back in.
-                player = (Player) beginStructure.i(descriptor, 0, serializers[0], player);
+                player = (Player) beginStructure.decodeSerializableElement(descriptor, 0, serializers[0], player);
                 seen |= 0x1;
                 continue;
             }
             if (index == 1) {
-                id = beginStructure.y(descriptor, 1);
+                id = beginStructure.decodeStringElement(descriptor, 1);
                 seen |= 0x2;
                 continue;
             }
             throw new UnknownFieldException(index);
         }
-        beginStructure.a(descriptor);
+        beginStructure.endStructure(descriptor);
         return new VideoPlayer(seen, player, id);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[] { VideoPlayer.serializers[0], StringSerializer.INSTANCE };
     }
 }
