@@ -1,16 +1,16 @@
 package app.actions
 
-import callbacks.Completion
-import coroutine.SuspendFrame
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ResumeContinuation(
     @JvmField val owner: ResumeTarget,
-    completion: Completion,
-) : SuspendFrame(completion) {
+    completion: Continuation<Any?>,
+) : ContinuationImpl(completion) {
     @JvmField var saved0: Any? = null
     @JvmField var saved1: Any? = null
     @JvmField var saved2: Any? = null
-    @JvmField var saved3: kotlin.jvm.internal.w_2? = null
+    @JvmField var saved3: kotlin.jvm.internal.Ref.ObjectRef<Any?>? = null
     @JvmField var saved4: StoreHolder? = null
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0

@@ -192,7 +192,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                             ExifOrientation(flipped, degrees)
                         }
                     }
-                    else -> throw androidx.fragment.app.w_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 capturing.exception?.let { throw it }
                 options.inMutable = false
@@ -200,7 +200,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 val sink = d2.sink
                 if (sdk >= 26) {
                     // inPreferredColorSpace exists only from API 26.
-                    sink.colorSpace?.let { com.google.android.material.search.a_2.q(options, it) }
+                    sink.colorSpace?.let { options.inPreferredColorSpace = it }
                 }
                 options.inPremultiplied = sink.premultiplied
                 var config = sink.config
@@ -260,7 +260,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                             val sampleSize = when (sink.scale.ordinal) {
                                 0 -> min(widthFactor, heightFactor)
                                 1 -> max(widthFactor, heightFactor)
-                                else -> throw androidx.fragment.app.w_2(0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                             // highestOneBit returns 0 when the source is smaller than the target,
                             // so the sample size is raised to 1.
@@ -273,7 +273,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                             val scale = when (sink.scale.ordinal) {
                                 0 -> max(widthScale, heightScale)
                                 1 -> min(widthScale, heightScale)
-                                else -> throw androidx.fragment.app.w_2(0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                             val ref = if (sink.allowUpscale) scale.coerceAtMost(1.0) else scale
                             options.inScaled = ref != 1.0

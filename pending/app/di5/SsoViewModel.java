@@ -2,7 +2,7 @@ package app.di5;
 
 import app.main.ActionHandler;
 
-import reflection.u_2;
+import kotlin.reflect.KProperty;
 
 import config.AppConfig;
 
@@ -29,7 +29,7 @@ import screen.WebViewPresenter;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
-import app.util3.k_2;
+import kotlin.LazyKt;
 
 /**
  * Drives the sign-in, registration and logout pages in a web view, and reports the outcome through
@@ -46,7 +46,7 @@ public final class SsoViewModel extends BaseViewModel {
     public SsoViewModel(Function1 onResult, boolean registration) {
         this.registration = registration;
         this.onResult = onResult;
-        sessionConfig = k_2.K0(EventBusProvider.INSTANCE);
+        sessionConfig = LazyKt.lazy(EventBusProvider.INSTANCE);
         loader = new Stepper();
         webViewHolder = new RowItem(new WebViewConfig(new ActionHandler(this, 5)), null);
         // The same delegate is later cast to WebViewPresenter, so it must be both types.
@@ -106,7 +106,7 @@ public final class SsoViewModel extends BaseViewModel {
             Log2.logger.info("sso " + url);
             OpenUrl openUrl = new OpenUrl(url);
             WebViewPresenter presenter = (WebViewPresenter) webView;
-            u_2 property = WebViewPresenter.delegatedProperties[0];
+            KProperty property = WebViewPresenter.delegatedProperties[0];
             // A page is opened by assigning the presenter's request property. loadSsoUrl uses the
             // same path.
             presenter.request.setValue(openUrl, property);
@@ -142,7 +142,7 @@ public final class SsoViewModel extends BaseViewModel {
         Log2.logger.info("sso " + url);
         OpenUrl openUrl = new OpenUrl(url);
         WebViewPresenter presenter = (WebViewPresenter) webView;
-        u_2 property = WebViewPresenter.delegatedProperties[0];
+        KProperty property = WebViewPresenter.delegatedProperties[0];
         presenter.request.setValue(openUrl, property);
     }
 }

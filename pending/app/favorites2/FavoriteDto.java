@@ -9,6 +9,7 @@ import favorite.FavoriteCompetition;
 import favorite.FavoriteTeam;
 import favorite.FavoriteType;
 import favorite.FavoriteTypeCompanion;
+import kotlinx.datetime.Clock;
 import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -136,15 +137,15 @@ public final class FavoriteDto {
                 // the same fallback Instant, so a bad date never makes the conversion fail.
                 if (str3 != null) {
                     try {
-                        instant = vh.n_2.a(str3);
+                        instant = Instant.Companion.parse(str3);
                     } catch (Throwable unused) {
-                        instant = new Instant(i2.d_2.r("instant(...)"));
+                        instant = Clock.System.INSTANCE.now();
                     }
                 } else {
                     instant = null;
                 }
                 if (instant == null) {
-                    instant = new Instant(i2.d_2.r("instant(...)"));
+                    instant = Clock.System.INSTANCE.now();
                 }
                 // Arguments are positional: str7 (eqCod) comes before str6 (eqNo) here.
                 return new FavoriteTeam(favoriteType, str4, str5, this.clName, str7, str6, this.teamId, teamName, str2, this.clNo, this.logo, instant);
@@ -187,15 +188,15 @@ public final class FavoriteDto {
             // This uses the same date fallback as the team branch.
             if (str3 != null) {
                 try {
-                    instant = vh.n_2.a(str3);
+                    instant = Instant.Companion.parse(str3);
                 } catch (Throwable unused2) {
-                    instant = new Instant(i2.d_2.r("instant(...)"));
+                    instant = Clock.System.INSTANCE.now();
                 }
             } else {
                 instant = null;
             }
             if (instant == null) {
-                instant = new Instant(i2.d_2.r("instant(...)"));
+                instant = Clock.System.INSTANCE.now();
             }
             // cpCgNo and the phase and group fields may be null here, because the constructor lets
             // them be absent.

@@ -1,12 +1,12 @@
 package app.favorites2
 
-import bi.h_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Json builder block whose only setting is f = false.
  */
-object JsonConfig : (h_2) -> Unit {
-    override fun invoke(`$this$Json`: h_2) {
-        `$this$Json`.f = false
+object JsonConfig : (JsonBuilder) -> Unit {
+    override fun invoke(`$this$Json`: JsonBuilder) {
+        `$this$Json`.explicitNulls = false
     }
 }

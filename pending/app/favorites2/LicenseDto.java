@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -14,7 +16,7 @@ public final class LicenseDto {
     /**
      * Built once when the class is loaded, from the shared JsonConfig.INSTANCE.
      */
-    public static final bi.t_2 lazySerializer = jg.h0_2.e(JsonConfig.INSTANCE);
+    public static final Json lazySerializer = JsonKt.Json(Json.Default, JsonConfig.INSTANCE);
 
     public final Integer cgNo;
 

@@ -1,5 +1,7 @@
 package app.launch;
 
+import coil.Coil;
+import coil.memory.MemoryCache;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -89,10 +91,9 @@ public final class ScreenPresenter extends StatusBarScreen {
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
         // This runs each time a splash presenter is built. A null value skips the clearing step.
-        n2.f_2 memoryCache = (n2.f_2) g2.a_2.a(this.context).c.getValue();
+        MemoryCache memoryCache = Coil.imageLoader(this.context).getMemoryCache();
         if (memoryCache != null) {
-            memoryCache.a.c();
-            memoryCache.b.c();
+            memoryCache.clear();
         }
     }
 

@@ -20,9 +20,8 @@ import fr.lanrilin.joueur.screens.widget.FavoriteTeamWidgetProvider
 import fr.lanrilin.joueur.screens.widget.RankWidgetProvider
 import io.didomi.sdk.Didomi
 import java.io.ByteArrayOutputStream
-import ke.a0_2
-import app.filter.f0_2
-import p2.i_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class ActivityActions(val activity: SkActivity) {
     /**
@@ -69,7 +68,7 @@ class ActivityActions(val activity: SkActivity) {
             val legitimateInterestEnabled = di.getUserStatus().vendors.legitimateInterest.enabled
             // Stays false unless the SDK is ready and the set built from both enabled vendor lists
             // contains this vendor id.
-            consent = a0_2.N0(consentEnabled, legitimateInterestEnabled)
+            consent = consentEnabled.plus(legitimateInterestEnabled)
                 .contains("c:batch-C88WttAs")
         }
         action.invoke(consent)
@@ -197,15 +196,14 @@ class ActivityActions(val activity: SkActivity) {
         val activity = this.activity
         val finalTitle = Assertions.join(StringBuilder(title), " : ", videoUrl)
         try {
-            val imageLoader = f0_2.j(activity)
-            val imageRequestBuilder = i_2(activity)
-            imageRequestBuilder.c = thumbnailUrl
+            val imageLoader = Coil.imageLoader(activity)
+            val imageRequestBuilder = ImageRequest.Builder(activity)
+            imageRequestBuilder.data(thumbnailUrl)
             // The load finishes later and shares through ShareImageTarget; this catch only sees
             // failures while building or submitting the request, and then shares text only.
             val imageTarget = ShareImageTarget(this, finalTitle, title)
-            imageRequestBuilder.d = imageTarget
-            imageRequestBuilder.b()
-            imageLoader.b(imageRequestBuilder.a())
+            imageRequestBuilder.target(imageTarget)
+            imageLoader.enqueue(imageRequestBuilder.build())
         } catch (e: Exception) {
             Log2.logger.error(null, e)
             shareContent(finalTitle, title, null)

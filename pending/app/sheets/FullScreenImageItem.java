@@ -1,5 +1,10 @@
 package app.sheets;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,15 +103,15 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
         String str = this.imageUrl;
         GestureImageView gestureImageView = ((ImageViewerBinding) clubScreenHolder.binding).image;
         Context context = gestureImageView.getContext();
-        g2.r_2 imageLoader = g2.a_2.a(context);
-        p2.i_2 request = new p2.i_2(gestureImageView.getContext());
-        request.c = str;
-        request.d(gestureImageView);
+        ImageLoader imageLoader = Coil.imageLoader(context);
+        ImageRequest.Builder request = new ImageRequest.Builder(gestureImageView.getContext());
+        request.data(str);
+        request.target(gestureImageView);
         // imageUrl must be non-null: String.concat throws NullPointerException on null. The prefix
         // keeps this request's cache key apart from a key made of the bare URL.
         String cacheKey = "FullScreen-".concat(str);
-        request.f = cacheKey != null ? new n2.c_2(cacheKey) : null;
-        imageLoader.b(request.a());
+        request.memoryCacheKey(cacheKey != null ? new MemoryCache.Key(cacheKey, MapsKt.emptyMap()) : null);
+        imageLoader.enqueue(request.build());
         return clubScreenHolder;
     }
 

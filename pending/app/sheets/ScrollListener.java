@@ -1,5 +1,6 @@
 package app.sheets;
 
+import kotlin.reflect.KProperty;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +104,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     itemCount = 0;
                 }
                 RefreshListDelegate refreshListDelegate = (RefreshListDelegate) screenBinder.proxy;
-                bf.u_2 loadingProperty = RefreshListDelegate.$$delegatedProperties[0];
+                KProperty loadingProperty = RefreshListDelegate.$$delegatedProperties[0];
                 // Loads only when not already loading and the last item is fully visible. With 20
                 // items, position 19 triggers it. Zero excludes a one-item list; -1 never passes
                 // with items present. This fires on every scroll event while the end stays

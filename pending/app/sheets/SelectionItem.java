@@ -1,5 +1,6 @@
 package app.sheets;
 
+import kotlin.reflect.KProperty;
 import kotlin.collections.EmptyList;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public final class SelectionItem extends AppScope {
 	public final String getValue() {
 		ComboSelectorItem valueEditor = this.valueEditor;
 		valueEditor.getClass();
-		bf.u_2 property = ComboSelectorItem.$$delegatedProperties[1];
+		KProperty property = ComboSelectorItem.$$delegatedProperties[1];
 		// Reads the editor's label through its second delegated property.
 		return (String) valueEditor.label.getValue(property);
 	}

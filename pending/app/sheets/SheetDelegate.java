@@ -1,5 +1,7 @@
 package app.sheets;
 
+import androidx.core.content.ContextCompat;
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Shader;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +56,7 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 		h.savedTotal = max_nb_views;
 
 		_binding.values.setOnScrollChangeListener(new ScrollWidthListener(_binding, h));
-		var dr = b0.k_2.getDrawable(h.context, R.drawable.pyjama);
+		var dr = ContextCompat.getDrawable(h.context, R.drawable.pyjama);
 		// A missing drawable gives no background. Otherwise the drawable is tiled with REPEAT on
 		// both axes.
 		_binding.values.setBackground(dr == null ? null : new androidx.appcompat.widget.b_2(dr, Shader.TileMode.REPEAT));
@@ -80,7 +82,7 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 			case 1 -> 2.0;
 			case 2 -> 3.0;
 			case 3 -> 2.5;
-			default -> throw new androidx.fragment.app.w_2(0);
+			default -> throw new NoWhenBranchMatchedException();
 		};
 
 		// Runs on every global layout pass of the values list, not just the first one.

@@ -1,5 +1,7 @@
 package app.sheets
 
+import coil.Coil
+import coil.request.ImageRequest
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,11 +58,11 @@ class TeamLogoDelegate(
                     when (type) {
                         is IconItem -> logo.loadVmIcon(type.icon)
                         is UrlItem -> {
-                            val imageLoader = g2.a_2.a(logo.context)
-                            val requestBuilder = p2.i_2(logo.context)
-                            requestBuilder.c = type.url
-                            requestBuilder.d(logo)
-                            imageLoader.b(requestBuilder.a())
+                            val imageLoader = Coil.imageLoader(logo.context)
+                            val requestBuilder = ImageRequest.Builder(logo.context)
+                            requestBuilder.data(type.url)
+                            requestBuilder.target(logo)
+                            imageLoader.enqueue(requestBuilder.build())
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.sheets;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,20 +29,20 @@ public final class TeamsRankingEvolution {
             homeMax = 0;
         } else {
             // The result is cast to Number, so the lists must hold Number elements.
-            homeMax = ((Number) ke.o_2.o1((Iterable) homeRanks)).intValue();
+            homeMax = ((Number) CollectionsKt.maxOrThrow((Iterable) homeRanks)).intValue();
         }
 
         List awayRanks = awayTeam != null ? awayTeam.rankingEvol : null;
         if (!(awayRanks == null || (awayRanks = !awayRanks.isEmpty() ? awayRanks : null) == null)) {
-            awayMax = ((Number) ke.o_2.o1((Iterable) awayRanks)).intValue();
+            awayMax = ((Number) CollectionsKt.maxOrThrow((Iterable) awayRanks)).intValue();
         }
         int max = Math.max(homeMax, awayMax);
         List homeMinRanks = homeTeam.rankingEvol;
         // An absent side contributes Integer.MAX_VALUE to the min. With no ranks on either side,
         // minRanking = Integer.MAX_VALUE and maxRanking = 0.
-        int homeMin = (homeMinRanks == null || (homeMinRanks = !homeMinRanks.isEmpty() ? homeMinRanks : null) == null) ? Integer.MAX_VALUE : ((Number) ke.o_2.p1((Iterable) homeMinRanks)).intValue();
+        int homeMin = (homeMinRanks == null || (homeMinRanks = !homeMinRanks.isEmpty() ? homeMinRanks : null) == null) ? Integer.MAX_VALUE : ((Number) CollectionsKt.minOrThrow((Iterable) homeMinRanks)).intValue();
         List awayMinRanks = awayTeam != null ? awayTeam.rankingEvol : null;
-        int awayMin = (awayMinRanks == null || (awayMinRanks = !awayMinRanks.isEmpty() ? awayMinRanks : null) == null) ? Integer.MAX_VALUE : ((Number) ke.o_2.p1((Iterable) awayMinRanks)).intValue();
+        int awayMin = (awayMinRanks == null || (awayMinRanks = !awayMinRanks.isEmpty() ? awayMinRanks : null) == null) ? Integer.MAX_VALUE : ((Number) CollectionsKt.minOrThrow((Iterable) awayMinRanks)).intValue();
         // If only one side has ranks, its min always wins. Its max wins unless that max is
         // negative.
         int min = Math.min(homeMin, awayMin);

@@ -1,5 +1,6 @@
 package app.videos;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.rematch.RematchVideoDto;
@@ -23,15 +24,15 @@ public final class KeyComparator implements Comparator
 		{
 		case 0:
 			// Elements must be RematchVideoDto, or the casts throw ClassCastException.
-			return x9.k_2.R(ScoreRanker.summaryRank(ranker, (RematchVideoDto) a),
+			return ComparisonsKt.compareValues(ScoreRanker.summaryRank(ranker, (RematchVideoDto) a),
 										ScoreRanker.summaryRank(ranker, (RematchVideoDto) b));
 
 		case 1:
-			return x9.k_2.R(ScoreRanker.summaryRank(ranker, (RematchVideoDto) a),
+			return ComparisonsKt.compareValues(ScoreRanker.summaryRank(ranker, (RematchVideoDto) a),
 										ScoreRanker.summaryRank(ranker, (RematchVideoDto) b));
 
 		default:
-			return x9.k_2.R(ScoreRanker.typeRank(ranker, (RematchVideoDto) a),
+			return ComparisonsKt.compareValues(ScoreRanker.typeRank(ranker, (RematchVideoDto) a),
 										ScoreRanker.typeRank(ranker, (RematchVideoDto) b));
 		}
 	}

@@ -1,5 +1,8 @@
 package app.widget;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import coil.ImageLoader;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -33,7 +36,7 @@ public final class CompetitionWidgetFactory implements RemoteViewsService.Remote
     public final int maxCount;
     public final Lazy competitionProvider;
     public final Lazy rankProvider;
-    public final g2.r_2 widgetState;
+    public final ImageLoader widgetState;
     public List matches;
 
     public CompetitionWidgetFactory(Context context, List matches, int maxCount) {
@@ -43,9 +46,9 @@ public final class CompetitionWidgetFactory implements RemoteViewsService.Remote
         this.matches = matches;
         this.maxCount = maxCount;
         // The providers are resolved lazily, so the first getValue() call does the lookup.
-        this.competitionProvider = x9.k_2.K0(ServiceResolver.COMPETITION_INFO_SOURCE);
-        this.rankProvider = x9.k_2.K0(ServiceResolver.COMPETITION_RANK_SOURCE);
-        this.widgetState = new g2.j_2(context).a();
+        this.competitionProvider = LazyKt.lazy(ServiceResolver.COMPETITION_INFO_SOURCE);
+        this.rankProvider = LazyKt.lazy(ServiceResolver.COMPETITION_RANK_SOURCE);
+        this.widgetState = new ImageLoader.Builder(context).build();
     }
 
     public final void onCreate() { AppUtils.initialize(this.context); }
@@ -89,7 +92,7 @@ public final class CompetitionWidgetFactory implements RemoteViewsService.Remote
     }
 
     public final long getItemId(int i) {
-        Match match2 = (Match) ke.o_2.h1(i, this.matches);
+        Match match2 = (Match) CollectionsKt.getOrNull(this.matches, i);
         long id = 0L;
         // The id stays 0 when there is no match at that position or the match has no id. A match
         // id that is not numeric makes parseLong throw NumberFormatException.
@@ -118,30 +121,30 @@ public final class CompetitionWidgetFactory implements RemoteViewsService.Remote
             Bundle competitionFilterExtras = new Bundle();
             // Every filter extra comes from the first match. A missing link anywhere in the chain
             // stores null for that key.
-            Match firstMatch = (Match) ke.o_2.g1(this.matches);
+            Match firstMatch = (Match) CollectionsKt.firstOrNull(this.matches);
             Competition firstCompetition = firstMatch != null ? firstMatch.competition : null;
 
             String competitionId = firstCompetition != null ? firstCompetition.id : null;
             competitionFilterExtras.putString("WIDGET_COMPETITION_SEE_MORE_COMPETITION", competitionId);
 
-            firstMatch = (Match) ke.o_2.g1(this.matches);
+            firstMatch = (Match) CollectionsKt.firstOrNull(this.matches);
             firstCompetition = firstMatch != null ? firstMatch.competition : null;
             CompetitionType competitionType = firstCompetition != null ? firstCompetition.type : null;
 
             String competitionTypeId = competitionType != null ? competitionType.id : null;
             competitionFilterExtras.putString("WIDGET_COMPETITION_SEE_MORE_COMPETITION_TYPE", competitionTypeId);
 
-            firstMatch = (Match) ke.o_2.g1(this.matches);
+            firstMatch = (Match) CollectionsKt.firstOrNull(this.matches);
             firstCompetition = firstMatch != null ? firstMatch.competition : null;
             Phase competitionPhase = firstCompetition != null ? firstCompetition.phase : null;
             String phaseId = competitionPhase != null ? competitionPhase.id : null;
             competitionFilterExtras.putString("WIDGET_COMPETITION_SEE_MORE_PHASE", phaseId);
-            firstMatch = (Match) ke.o_2.g1(this.matches);
+            firstMatch = (Match) CollectionsKt.firstOrNull(this.matches);
             firstCompetition = firstMatch != null ? firstMatch.competition : null;
             competitionPhase = firstCompetition != null ? firstCompetition.phase : null;
             List groups = competitionPhase != null ? competitionPhase.groups : null;
             // The group filter uses only the first group of the phase.
-            Group firstGroup = groups != null ? (Group) ke.o_2.g1(groups) : null;
+            Group firstGroup = groups != null ? (Group) CollectionsKt.firstOrNull(groups) : null;
 
             String groupId = firstGroup != null ? firstGroup.id : null;
             competitionFilterExtras.putString("WIDGET_COMPETITION_SEE_MORE_GROUP", groupId);
@@ -151,7 +154,7 @@ public final class CompetitionWidgetFactory implements RemoteViewsService.Remote
             views = new RemoteViews(this.context.getPackageName(), R.layout.widget_competition_item);
             // This blocks until the logo loader finishes, and that loader fills this row's views.
             AppUtils.runBlockingLoop(new WidgetLogoLoader(this, i, views, null));
-            Match match = (Match) ke.o_2.h1(i, this.matches);
+            Match match = (Match) CollectionsKt.getOrNull(this.matches, i);
             String matchId = match != null ? match.id : null;
 
             Intent intent = new Intent();

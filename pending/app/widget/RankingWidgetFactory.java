@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -39,8 +41,8 @@ public final class RankingWidgetFactory implements RemoteViewsService.RemoteView
       Intrinsics.checkNotNullParameter(rankings, "rankings");
       this.context = context;
       this.rankings = rankings;
-      this.competitionProvider = x9.k_2.K0(ServiceResolver.RANKING_INFO_SOURCE);
-      this.rankProvider = x9.k_2.K0(ServiceResolver.RANKING_RANK_SOURCE);
+      this.competitionProvider = LazyKt.lazy(ServiceResolver.RANKING_INFO_SOURCE);
+      this.rankProvider = LazyKt.lazy(ServiceResolver.RANKING_RANK_SOURCE);
       Integer widgetIdExtra = null;
       // A missing WIDGET_ID_EXTRA gives 0; the id is null only when no intent was passed.
       if (intent != null) {
@@ -101,7 +103,7 @@ public final class RankingWidgetFactory implements RemoteViewsService.RemoteView
 
    public final RemoteViews getViewAt(int i) {
       RemoteViews views = new RemoteViews(this.context.getPackageName(), R.layout.widget_rank_item);
-      TeamRanking ranking = (TeamRanking) ke.o_2.h1(i, this.rankings);
+      TeamRanking ranking = (TeamRanking) CollectionsKt.getOrNull(this.rankings, i);
       // With no ranking at this position the text fields keep their layout defaults, but the click
       // extras are still set.
       if (ranking != null) {

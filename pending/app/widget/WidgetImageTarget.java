@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.core.graphics.drawable.DrawableKt;
+import coil.target.Target;
 import kotlin.jvm.internal.Intrinsics;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -12,7 +14,7 @@ import fr.lanrilin.joueur.R;
 /**
  * Image target that draws a loaded logo into one widget's views and then pushes the update.
  */
-public final class WidgetImageTarget implements r2.c_2 {
+public final class WidgetImageTarget implements Target {
    public final int mode;
    public final Context context;
    public final int widgetId;
@@ -30,17 +32,17 @@ public final class WidgetImageTarget implements r2.c_2 {
    }
 
    @Override
-   public final void c(Drawable drawable) {
+   public final void onStart(Drawable drawable) {
       this.applyBitmap(drawable);
    }
 
    @Override
-   public final void e(Drawable drawable) {
+   public final void onError(Drawable drawable) {
       this.applyBitmap(drawable);
    }
 
    @Override
-   public final void b(Drawable result) {
+   public final void onSuccess(Drawable result) {
       Intrinsics.checkNotNullParameter(result, "result");
       this.applyBitmap(result);
    }
@@ -50,7 +52,7 @@ public final class WidgetImageTarget implements r2.c_2 {
     */
    public final void applyBitmap(Drawable result) {
       if (result != null) {
-         Bitmap bitmap = f5.a_2.B0(result, 0, 0, 7);
+         Bitmap bitmap = DrawableKt.toBitmap$default(result, 0, 0, null, 7, null);
          views.setImageViewBitmap(logoViewId, bitmap);
          AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
          // A partial update merges these views into the widget already shown instead of replacing

@@ -1,8 +1,10 @@
 package app.video.model;
 
 import reflection.g0_2;
-import jg.h0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.datetime.Clock;
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -91,8 +93,8 @@ public final class VideoNormal extends VideoMatch {
     @Override
     public final boolean isLiveNow() {
         if (this.hasLive) {
-            final Instant now = new Instant(i2.d_2.r("instant(...)"));
-            final Instant nowPlusOneSecond = now.b(h0_2.w0(1, kh.c_2.SECONDS));
+            final Instant now = Clock.System.INSTANCE.now();
+            final Instant nowPlusOneSecond = now.b(DurationKt.toDuration(1, DurationUnit.SECONDS));
             if (g0_2.W(this.date, nowPlusOneSecond)) {
                 return true;
             }

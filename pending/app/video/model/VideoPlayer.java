@@ -1,6 +1,6 @@
 package app.video.model;
 
-import jg.h0_2;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,7 +15,7 @@ public final class VideoPlayer {
      * null because id is written directly as a string.
      */
     public static final KSerializer[] serializers = new KSerializer[]{
-            h0_2.A("io.uad.fff_kmp.entities.video.Player", Player.values()),
+            EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.video.Player", Player.values()),
             null
     };
     public final Player player;

@@ -9,11 +9,11 @@ import android.net.Uri
 import android.view.View
 import android.widget.RemoteViews
 import fr.lanrilin.joueur.R
-import jh.q_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.until
@@ -47,7 +47,7 @@ class FavoriteTeamWidgetProvider : AppWidgetProvider() {
         val targetTime = Clock.System.now()
         val utc = TimeZone.UTC
 
-        val diffMin = targetTime.until(date, vh.k_2.a, utc)
+        val diffMin = targetTime.until(date, DateTimeUnit.MINUTE, utc)
         return diffMin <= 3
     }
 
@@ -138,7 +138,7 @@ class FavoriteTeamWidgetProvider : AppWidgetProvider() {
             val action = intent?.action
             if (intent != null && action != null) {
                 when {
-                    q_2.W0(action, AppWidgetManager.ACTION_APPWIDGET_UPDATE, false) -> {
+                    action.equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, false) -> {
                         intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)?.let { appWidgetIds ->
                             if (context != null) {
                                 val appWidgetManagerReceiver = AppWidgetManager.getInstance(context)
@@ -147,11 +147,11 @@ class FavoriteTeamWidgetProvider : AppWidgetProvider() {
                         }
                     }
 
-                    q_2.W0(action, "fr.lanrilin.joueur.screens.widget.TEAM.OPEN_APP", false) -> {
+                    action.equals("fr.lanrilin.joueur.screens.widget.TEAM.OPEN_APP", false) -> {
                         if (context != null) {
                             // Only URIs with the myfff scheme are forwarded. setPackage keeps the
                             // VIEW intent inside this app.
-                            if (q_2.W0(action, "fr.lanrilin.joueur.screens.widget.TEAM.OPEN_APP", false) && intent.data?.scheme == "myfff") {
+                            if (action.equals("fr.lanrilin.joueur.screens.widget.TEAM.OPEN_APP", false) && intent.data?.scheme == "myfff") {
                                 val openActivityIntent = Intent(Intent.ACTION_VIEW, intent.data)
                                 openActivityIntent.setPackage(context.packageName)
                                 // NEW_TASK is needed because a receiver context is not an

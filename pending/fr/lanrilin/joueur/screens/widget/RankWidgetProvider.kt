@@ -11,7 +11,6 @@ import android.widget.RemoteViewsService
 import app.entities2.CompetitionFullId
 import app.entities2.CompetitionType
 import fr.lanrilin.joueur.R
-import jh.q_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -107,7 +106,7 @@ class RankWidgetProvider : AppWidgetProvider() {
             val action = intent?.action
             if (intent != null && action != null) {
                 when {
-                    q_2.W0(action, AppWidgetManager.ACTION_APPWIDGET_UPDATE, false) -> {
+                    action.equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, false) -> {
                         intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)?.let { appWidgetIds ->
                             if (context != null) {
                                 val appWidgetManagerReceiver = AppWidgetManager.getInstance(context)
@@ -116,7 +115,7 @@ class RankWidgetProvider : AppWidgetProvider() {
                         }
                     }
 
-                    q_2.W0(action, "fr.lanrilin.joueur.screens.widget.RANK.REFRESH", false) -> {
+                    action.equals("fr.lanrilin.joueur.screens.widget.RANK.REFRESH", false) -> {
                         if (context != null) {
                             // If the id extra is missing, it defaults to 0, so onUpdate receives
                             // [0].
@@ -125,7 +124,7 @@ class RankWidgetProvider : AppWidgetProvider() {
                         }
                     }
 
-                    q_2.W0(action, "fr.lanrilin.joueur.screens.widget.RANK.OPEN_APP", false) -> {
+                    action.equals("fr.lanrilin.joueur.screens.widget.RANK.OPEN_APP", false) -> {
                         // As in the team widget, only myfff URIs are forwarded, and the launch
                         // stays within this package.
                         if (context != null && intent.data?.scheme == "myfff") {
@@ -136,7 +135,7 @@ class RankWidgetProvider : AppWidgetProvider() {
                         }
                     }
 
-                    q_2.W0(action, WIDGET_MY_FFF_RANK_ACTION_ITEM_CLICK, false) -> {
+                    action.equals(WIDGET_MY_FFF_RANK_ACTION_ITEM_CLICK, false) -> {
                         // Whether the competition id extra is present decides if the rank page
                         // opens. If the phase or group is missing, "0" is used. Any type other
                         // than "Championnat", including a missing one, maps to CUP.
