@@ -4,11 +4,13 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.encodedPath
-import httprequest.e_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.typeInfoImpl
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 internal class AddFavoriteRequest(
-    private val `$builder`: e_2,
+    private val `$builder`: HttpRequestBuilder,
     private val `$favoriteId`: String,
     private val `$name`: String,
     private val `$subgroupId`: String,
@@ -16,7 +18,7 @@ internal class AddFavoriteRequest(
     private val `$abbrName`: String?
 ) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(`$this$url`: URLBuilder, `$this$url2`: URLBuilder) {
-        this.`$builder`.b(HttpMethod.Post)
+        this.`$builder`.method = HttpMethod.Post
         `$this$url`.encodedPath = "api/user_favorites"
         // name and subgroupId must be decimal integers or parseInt throws NumberFormatException;
         // the two optional ids stay null when absent.
@@ -30,12 +32,12 @@ internal class AddFavoriteRequest(
         // Content that is already OutgoingContent gets no type info; any other body is given its
         // reified type through j1.
         if ((body as Any) is OutgoingContent) {
-            this.`$builder`.d = body
-            this.`$builder`.a(null)
+            this.`$builder`.body = body
+            this.`$builder`.bodyType = null
         } else {
-            this.`$builder`.d = body
+            this.`$builder`.body = body
             val type = typeOf<SetFavoriteCompetitionBody>()
-            this.`$builder`.a(a2.a_2.j1(bf.g0_2.O(type), SetFavoriteCompetitionBody::class, type))
+            this.`$builder`.bodyType = typeInfoImpl(type.javaType, SetFavoriteCompetitionBody::class, type)
         }
     }
 }

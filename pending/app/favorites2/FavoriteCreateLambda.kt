@@ -7,7 +7,9 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.encodedPath
-import httprequest.e_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.typeInfoImpl
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 /**
@@ -23,7 +25,7 @@ internal class FavoriteCreateLambda : (Any?, Any?) -> Unit {
     private val `$abbrName`: Any?
 
     constructor(
-        `$builder`: e_2,
+        `$builder`: HttpRequestBuilder,
         `$favoriteId`: String,
         `$subgroupId`: String,
         `$extraId`: String,
@@ -60,8 +62,8 @@ internal class FavoriteCreateLambda : (Any?, Any?) -> Unit {
             0 -> {
                 val `$this$url`: URLBuilder = p1 as URLBuilder
                 val `$this$url2`: URLBuilder = p2 as URLBuilder
-                val requestBuilder: e_2 = this.`$builder` as e_2
-                requestBuilder.b(HttpMethod.Post)
+                val requestBuilder: HttpRequestBuilder = this.`$builder` as HttpRequestBuilder
+                requestBuilder.method = HttpMethod.Post
                 `$this$url`.encodedPath = "api/user_favorites"
                 // All three id strings must be non-null decimal integers, or the cast or parseInt
                 // throws.
@@ -72,12 +74,12 @@ internal class FavoriteCreateLambda : (Any?, Any?) -> Unit {
                     Integer.parseInt(this.`$abbrName` as String)
                 )
                 if ((body as Any) is OutgoingContent) {
-                    requestBuilder.d = body
-                    requestBuilder.a(null)
+                    requestBuilder.body = body
+                    requestBuilder.bodyType = null
                 } else {
-                    requestBuilder.d = body
+                    requestBuilder.body = body
                     val type = typeOf<SetFavoriteTeamBody>()
-                    requestBuilder.a(a2.a_2.j1(bf.g0_2.O(type), SetFavoriteTeamBody::class, type))
+                    requestBuilder.bodyType = typeInfoImpl(type.javaType, SetFavoriteTeamBody::class, type)
                 }
             }
             else -> {

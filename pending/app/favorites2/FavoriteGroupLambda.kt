@@ -4,12 +4,15 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.encodedPath
-import httprequest.e_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.util.reflect.typeInfoImpl
+import kotlin.reflect.javaType
 import java.io.IOException
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
-import ri.l_2
+import okio.BufferedSource
 
 /**
  * Two unrelated callbacks share this class; extraId picks which, and the untyped fields and
@@ -27,10 +30,10 @@ internal class FavoriteGroupLambda(
             0 -> {
                 val `$this$url`: URLBuilder = p1 as URLBuilder
                 val `$this$url2`: URLBuilder = p2 as URLBuilder
-                val requestBuilder: e_2 = this.`$builder` as e_2
+                val requestBuilder: HttpRequestBuilder = this.`$builder` as HttpRequestBuilder
                 // Merge-patch content type is set before the method and body.
-                a2.a_2.v0(requestBuilder, "Content-Type", "application/merge-patch+json")
-                requestBuilder.b(HttpMethod.Patch)
+                requestBuilder.header("Content-Type", "application/merge-patch+json")
+                requestBuilder.method = HttpMethod.Patch
                 `$this$url`.encodedPath = "api/user_favorites/${this.`$favoriteId` as String}/add_group"
                 // Both ids must parse as integers, else NumberFormatException.
                 val body = FavoriteGroupBody(
@@ -38,12 +41,12 @@ internal class FavoriteGroupLambda(
                     Integer.parseInt(this.`$subgroupId` as String)
                 )
                 if ((body as Any) is OutgoingContent) {
-                    requestBuilder.d = body
-                    requestBuilder.a(null)
+                    requestBuilder.body = body
+                    requestBuilder.bodyType = null
                 } else {
-                    requestBuilder.d = body
+                    requestBuilder.body = body
                     val type = typeOf<FavoriteGroupBody>()
-                    requestBuilder.a(a2.a_2.j1(bf.g0_2.O(type), FavoriteGroupBody::class, type))
+                    requestBuilder.bodyType = typeInfoImpl(type.javaType, FavoriteGroupBody::class, type)
                 }
             }
             else -> {
@@ -55,7 +58,7 @@ internal class FavoriteGroupLambda(
                 if (headerId == 21589) {
                     // The flags byte alone needs one byte.
                     if (size < 1L) throw IOException("bad zip: extended timestamp extra too short")
-                    val `$this$readByte$iv`: l_2 = this.`$builder` as l_2
+                    val `$this$readByte$iv`: BufferedSource = this.`$builder` as BufferedSource
                     val flags: Byte = `$this$readByte$iv`.readByte()
                     val haveModifyTime: Boolean = flags.toInt() and 1 == 1
                     val haveAccessTime: Boolean = flags.toInt() and 2 == 2

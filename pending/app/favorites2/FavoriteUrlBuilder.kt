@@ -3,10 +3,11 @@ package app.favorites2
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
 import io.ktor.http.encodedPath
-import httprequest.e_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
 
 internal class FavoriteUrlBuilder(
-    private val `$builder`: e_2,
+    private val `$builder`: HttpRequestBuilder,
     private val `$favoriteId`: String,
     private val `$subgroupId`: String?,
     private val `$extraId`: Int
@@ -17,17 +18,17 @@ internal class FavoriteUrlBuilder(
         when (this.`$extraId`) {
             0 -> {
                 `$this$url`.encodedPath = "api/user_favorites"
-                a2.a_2.J0(this.`$builder`, "idSso", this.`$favoriteId`)
+                this.`$builder`.parameter("idSso", this.`$favoriteId`)
                 // The team type is added only when a subgroup id was supplied.
                 if (this.`$subgroupId` != null) {
-                    a2.a_2.J0(this.`$builder`, "type", "team")
+                    this.`$builder`.parameter("type", "team")
                 }
             }
             else -> {
-                this.`$builder`.b(HttpMethod.Delete)
+                this.`$builder`.method = HttpMethod.Delete
                 `$this$url`.encodedPath = "api/user_favorites/${this.`$favoriteId`}"
                 // In delete mode subgroupId carries the idSso value.
-                a2.a_2.J0(this.`$builder`, "idSso", this.`$subgroupId`)
+                this.`$builder`.parameter("idSso", this.`$subgroupId`)
             }
         }
     }
