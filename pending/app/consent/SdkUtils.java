@@ -1,5 +1,6 @@
 package app.consent;
 
+import com.facebook.Profile;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.net.Uri;
@@ -33,8 +34,7 @@ import callbacks.ResultCallback;
 import collections.CollectionHelpers;
 import collections.ListHelpers;
 
-import com.facebook.c0_2;
-import com.facebook.h_2;
+import com.facebook.FacebookException;
 
 import expressions.Expression;
 
@@ -309,19 +309,19 @@ public class SdkUtils implements LogLevelFilter, PreferenceSummaryProvider, andr
 
     @Override
     public void onProfileFetched(JSONObject jSONObject) {
-        com.facebook.b0_2 profile;
+        Profile profile;
         String id = jSONObject.optString("id");
         if (id == null) {
             return;
         }
         String link = jSONObject.optString("link");
         String firstName = jSONObject.optString("first_name");
-        profile = new com.facebook.b0_2(id, firstName, jSONObject.optString("middle_name"), jSONObject.optString("last_name"), jSONObject.optString("name"), link != null ? Uri.parse(link) : null);
-        c0_2.d().f(profile, true);
+        profile = new Profile(id, firstName, jSONObject.optString("middle_name"), jSONObject.optString("last_name"), jSONObject.optString("name"), link != null ? Uri.parse(link) : null);
+        Profile.setCurrentProfile(profile);
     }
 
     @Override
-    public void onError(h_2 exception) {
+    public void onError(FacebookException exception) {
         Log.e("b0", "Got unexpected exception: " + exception);
     }
 

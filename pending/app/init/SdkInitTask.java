@@ -1,5 +1,8 @@
 package app.init;
 
+import com.facebook.FacebookSdk;
+import com.facebook.FacebookException;
+import java.util.Set;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -19,8 +22,7 @@ import appsettings.ShakeSettings;
 
 import com.facebook.e0_2;
 import com.facebook.f0_2;
-import com.facebook.n_2;
-import com.facebook.u_2;
+import com.facebook.GraphRequest;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
@@ -107,7 +109,7 @@ public final class SdkInitTask implements Runnable {
             } catch (JSONException e) {
                 // Malformed stored JSON is ignored: settingsJSON stays null and no cached settings
                 // are parsed.
-                HashSet loggingBehaviors = n_2.a;
+                Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
             }
             if (settingsJSON != null) {
                 cachedSettings = SettingsManager.parseSettings(settingsJSON, (String) this.primary);
@@ -131,18 +133,18 @@ public final class SdkInitTask implements Runnable {
         ConcurrentHashMap concurrentHashMap = appsettings.GatekeeperCache.gatekeepers;
         Bundle bundle = new Bundle();
         bundle.putString("platform", "android");
-        HashSet sdkLoggingBehaviors = n_2.a;
+        Set sdkLoggingBehaviors = FacebookSdk.getLoggingBehaviors();
         bundle.putString("sdk_version", "4.42.0");
         bundle.putString("fields", "gatekeepers");
         // For application id "123" this gives "123/mobile_sdk_gk".
         String performanceGatekeeperGraphPath = String.format("%s/%s", applicationId, "mobile_sdk_gk");
-        u_2 request2 = new u_2(null, performanceGatekeeperGraphPath, null, null, null);
+        GraphRequest request2 = new GraphRequest(null, performanceGatekeeperGraphPath, null, null, null);
         request2.i = true;
         request2.e = bundle;
         JSONObject response2 = request2.d().b;
         if (response2 != null) {
             analytics.ViewBindings.checkInitialized();
-            Context context = n_2.h;
+            Context context = FacebookSdk.getApplicationContext();
             String SETTINGS_KEY = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", applicationId);
             context.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(SETTINGS_KEY, response2.toString()).apply();
             // The class lock keeps concurrent merges into one app's gatekeeper object from
@@ -171,7 +173,7 @@ public final class SdkInitTask implements Runnable {
                             boolean value = keyValue.getBoolean("value");
                             gatekeepers.put(key, value);
                         } catch (JSONException e) {
-                            HashSet loggingBehaviors2 = n_2.a;
+                            Set loggingBehaviors2 = FacebookSdk.getLoggingBehaviors();
                         }
                     }
                 }
@@ -180,11 +182,11 @@ public final class SdkInitTask implements Runnable {
         }
         appevents.BillingConfig billingConfig = appevents.BillingSupport.instance;
         boolean billingServiceFound;
-        HashSet loggingBehaviors3 = n_2.a;
+        Set loggingBehaviors3 = FacebookSdk.getLoggingBehaviors();
         analytics.ViewBindings.checkInitialized();
-        Context applicationContext = n_2.h;
+        Context applicationContext = FacebookSdk.getApplicationContext();
         analytics.ViewBindings.checkInitialized();
-        String applicationId2 = n_2.c;
+        String applicationId2 = FacebookSdk.getApplicationId();
         f0_2.b();
         e0_2 autoLogSettings = f0_2.b;
         Boolean autoLog = autoLogSettings.c;
@@ -201,8 +203,8 @@ public final class SdkInitTask implements Runnable {
                 Application application = (Application) applicationContext;
                 ScheduledThreadPoolExecutor executor = analytics.AnalyticsLogger.executor;
                 // Throws instead of activating when the SDK is not initialized.
-                if (!n_2.c()) {
-                    throw new com.facebook.h_2("The Facebook sdk must be initialized before calling activateApp");
+                if (!FacebookSdk.isInitialized()) {
+                    throw new FacebookException("The Facebook sdk must be initialized before calling activateApp");
                 }
                 // The executor is created lazily and must exist before the deferred task is
                 // queued.
@@ -218,10 +220,10 @@ public final class SdkInitTask implements Runnable {
                 // A null id is read again after the initialization check.
                 if (applicationId2 == null) {
                     analytics.ViewBindings.checkInitialized();
-                    applicationId2 = n_2.c;
+                    applicationId2 = FacebookSdk.getApplicationId();
                 }
                 Context context = application.getApplicationContext();
-                n_2.a().execute(new androidx.appcompat.widget.j_2(context, applicationId2, 5));
+                FacebookSdk.getExecutor().execute(new androidx.appcompat.widget.j_2(context, applicationId2, 5));
                 appevents.AppFlags.activateApp(application, applicationId2);
             } else {
                 Log.w("c4.g", "Automatic logging of basic events will not happen, because FacebookSdk.getApplicationContext() " + "returns object that is not instance of android.app.Application. Make sure you call " + "FacebookSdk.sdkInitialize() from Application class and pass application context.");
@@ -263,9 +265,9 @@ public final class SdkInitTask implements Runnable {
         // compareAndSet lets only one caller register the callbacks and bind the service. If the
         // context is not an Application, the flag stays set and binding is never tried again.
         if (appevents.BillingMonitor.inAppBillingService && appevents.BillingSupport.isSupported() && appevents.BillingMonitor.bindStarted.compareAndSet(false, true)) {
-            HashSet loggingBehaviors2 = n_2.a;
+            Set loggingBehaviors2 = FacebookSdk.getLoggingBehaviors();
             analytics.ViewBindings.checkInitialized();
-            Context iapApplicationContext = n_2.h;
+            Context iapApplicationContext = FacebookSdk.getApplicationContext();
             if (iapApplicationContext instanceof Application) {
                 ((Application) iapApplicationContext).registerActivityLifecycleCallbacks(appevents.BillingMonitor.lifecycleCallbacks);
                 iapApplicationContext.bindService(appevents.BillingMonitor.bindIntent, appevents.BillingMonitor.serviceConnection, 1);
@@ -312,17 +314,17 @@ public final class SdkInitTask implements Runnable {
                 return;
             }
             case 3: {
-                HashSet loggingBehaviors = n_2.a;
+                Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                 analytics.ViewBindings.checkInitialized();
                 // Logs the event named by owner with the Bundle in extra as parameters; kind 4
                 // does the same.
-                analytics.AnalyticsLogger.getLogger(n_2.h).logEvent((String) this.owner, null, (Bundle) this.extra, false, appevents.AppFlags.isDebugEnabled());
+                analytics.AnalyticsLogger.getLogger(FacebookSdk.getApplicationContext()).logEvent((String) this.owner, null, (Bundle) this.extra, false, appevents.AppFlags.isDebugEnabled());
                 return;
             }
             case 4: {
-                HashSet loggingBehaviors4 = n_2.a;
+                Set loggingBehaviors4 = FacebookSdk.getLoggingBehaviors();
                 analytics.ViewBindings.checkInitialized();
-                analytics.AnalyticsLogger.getLogger(n_2.h).logEvent((String) this.owner, null, (Bundle) this.extra, false, appevents.AppFlags.isDebugEnabled());
+                analytics.AnalyticsLogger.getLogger(FacebookSdk.getApplicationContext()).logEvent((String) this.owner, null, (Bundle) this.extra, false, appevents.AppFlags.isDebugEnabled());
                 return;
             }
             case 5:

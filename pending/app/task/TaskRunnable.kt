@@ -1,5 +1,8 @@
 package app.task
 
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Build
@@ -286,7 +289,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     )
 
                     ViewBindings.H0()
-                    val sharedPref = PreferenceManager.getDefaultSharedPreferences(com.facebook.n_2.h).edit()
+                    val sharedPref = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).edit()
                     sharedPref.remove("com.facebook.appevents.SessionInfo.sessionStartTime")
                     sharedPref.remove("com.facebook.appevents.SessionInfo.sessionEndTime")
                     sharedPref.remove("com.facebook.appevents.SessionInfo.interruptionCount")
@@ -294,7 +297,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     sharedPref.apply()
 
                     ViewBindings.H0()
-                    val sharedPrefSource = PreferenceManager.getDefaultSharedPreferences(com.facebook.n_2.h).edit()
+                    val sharedPrefSource = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).edit()
                     sharedPrefSource.remove("com.facebook.appevents.SourceApplicationInfo.callingApplicationPackage")
                     sharedPrefSource.remove("com.facebook.appevents.SourceApplicationInfo.openedByApplink")
                     sharedPrefSource.apply()
@@ -312,18 +315,18 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 val applicationId = target as String
                 // Locale.US keeps the path format independent of the device locale.
                 val format2 = String.format(Locale.US, "%s/app_indexing_session", applicationId)
-                val graphRequest = com.facebook.u_2(
+                val graphRequest = GraphRequest(
                     null,
                     format2,
                     null,
-                    com.facebook.z_2.POST,
+                    HttpMethod.POST,
                     null
                 )
                 graphRequest.d = null
 
                 val bundle = graphRequest.e ?: Bundle()
                 ViewBindings.H0()
-                val deviceInfo = DeviceInfoProvider.b(com.facebook.n_2.h)
+                val deviceInfo = DeviceInfoProvider.b(FacebookSdk.getApplicationContext())
                 // extinfo: model, device info, "0", emulator flag, locale
                 val arr = JSONArray()
 

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.facebook.FacebookSdk;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -142,9 +143,9 @@ public final class DeferredTask implements Runnable {
             case 5:
                 // Restores a session only when none is held in memory.
                 if (AppFlags.currentSession == null) {
-                    HashSet facebookSet = com.facebook.n_2.a;
+                    Set facebookSet = FacebookSdk.getLoggingBehaviors();
                     ViewBindings.ensureInitialized();
-                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(com.facebook.n_2.h);
+                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext());
                     long startTime = defaultSharedPreferences.getLong("com.facebook.appevents.SessionInfo.sessionStartTime", 0);
                     long endTime = defaultSharedPreferences.getLong("com.facebook.appevents.SessionInfo.sessionEndTime", 0);
                     String storedSessionId = defaultSharedPreferences.getString("com.facebook.appevents.SessionInfo.sessionId", (String) null);
@@ -156,7 +157,7 @@ public final class DeferredTask implements Runnable {
                         sessionState = new SessionState(Long.valueOf(startTime), Long.valueOf(endTime));
                         sessionState.interruptionCount = defaultSharedPreferences.getInt("com.facebook.appevents.SessionInfo.interruptionCount", 0);
                         ViewBindings.ensureInitialized();
-                        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(com.facebook.n_2.h);
+                        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext());
                         LaunchSource launchSource;
                         // The launch source is kept only when the calling-package key exists;
                         // otherwise it stays null.
