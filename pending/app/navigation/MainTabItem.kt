@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.actions.DispatchLambda
+import app.screen.ItemBase
+import app.screen.SkActivity
+import app.screen.WebHost
 import app.ui.binding2.IconLabelBinding
 import app.ui.items.ItemHolder
 import fr.lanrilin.joueur.R
@@ -18,9 +21,9 @@ import tech.skot.core.view.Icon
 class MainTabItem(
     val title: String,
     host: DispatchLambda,
-    colorInitial: nj.b_2,
+    colorInitial: Color,
     iconInitial: Icon,
-) : kj.v_2<IconLabelBinding>() {
+) : ItemBase<IconLabelBinding>() {
     val host: () -> Unit = host;
     val colorState = vj.a_2(colorInitial);
     val iconState = vj.a_2(iconInitial);
@@ -31,7 +34,7 @@ class MainTabItem(
     var icon: Icon by iconState;
     var selected: Boolean by selectedState;
 
-    override fun d(activity: kj.c_2, fragment: FragmentManager?, binding: IconLabelBinding): kj.t_2 {
+    override fun d(activity: SkActivity, fragment: FragmentManager?, binding: IconLabelBinding): WebHost {
         val it = ItemHolder(this, activity, fragment, binding);
 
         it.setLabel(this.title);

@@ -154,7 +154,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
 
                         ScrollCompat.b(receiver4.q, i2)
                         // The task reposts itself for the next animation frame while o stays true.
-                        androidx.core.view.s0_2.m(receiver4.c, this)
+                        androidx.core.view.ViewCompat.postOnAnimation(receiver4.c, this)
                     }
                 }
             }
