@@ -35,7 +35,7 @@ import fr.lanrilin.joueur.R
 import kotlin.Function0
 import items.CompetitionItem
 import java.io.File
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda
 import app.leaderboard.LoadRequestCoroutine
 import app.leaderboard.StandingsViewModel
 import entities.instance.League
@@ -79,7 +79,7 @@ class ActionTask(
     @JvmField val action: Int,
     @JvmField val target: Any?,
     @JvmField val payload: Any?
-) : k_2(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Code 0 returns a File under the application files directory. Codes 1 to 28 run perform and
@@ -102,7 +102,7 @@ class ActionTask(
                 AppGlobalScope.instance,
                 target as ExecutionContext,
                 false,
-                ContentWriter(payload as io.ktor.http.content.i_2, null)
+                ContentWriter(payload as io.ktor.http.content.OutgoingContent, null)
             ).channel
         }
     }

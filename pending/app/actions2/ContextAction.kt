@@ -2,12 +2,12 @@ package app.actions2
 
 import android.content.Context
 import kotlin.Function1
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Single-argument function over a Context; the shared instance declares arity 1 to match.
  */
-class ContextAction(arity: Int) : k_2(arity), Function1<Context, Unit> {
+class ContextAction(arity: Int) : Lambda<Any?>(arity), Function1<Context, Unit> {
 
     // Nothing is done with the context.
     override fun invoke(context: Context) {}

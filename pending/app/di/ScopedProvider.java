@@ -1,7 +1,8 @@
 package app.di;
 
+import javax.inject.Provider;
 /**
  * Marker type that ScopedSingletonProvider.of accepts for caching.
  */
-public interface ScopedProvider extends ge.a_2 {
+public interface ScopedProvider extends Provider {
 }

@@ -1,18 +1,19 @@
 package app.di;
 
+import javax.inject.Provider;
 /**
  * Caches the first value the delegate returns and hands that same value to every later caller.
  */
-public final class ScopedSingletonProvider implements ge.a_2 {
+public final class ScopedSingletonProvider implements Provider {
   /**
    * A private sentinel lets a null returned by the delegate be cached like any other value.
    */
   public static final Object UNINITIALIZED = new Object();
 
-  public volatile ge.a_2 delegate;
+  public volatile Provider delegate;
   public volatile Object cachedValue;
 
-  public static ge.a_2 of(ScopedProvider delegate) {
+  public static Provider of(ScopedProvider delegate) {
     if ((Object) delegate instanceof ScopedSingletonProvider) {
       return delegate;
     }

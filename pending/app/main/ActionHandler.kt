@@ -47,10 +47,10 @@ import httprequest.HttpRequestBuilder
 import httprequest.HttpRequestData
 import httprequest.appendHeader
 import io.ktor.utils.io.jvm.javaio.c_2
-import io.ktor.utils.io.q_2
+import io.ktor.utils.io.ByteWriteChannel
 import java.net.SocketTimeoutException
 import kotlin.coroutines.resumeWithException
-import kotlin.jvm.internal.a0_2
+import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlinx.coroutines.CoroutineScope
@@ -165,7 +165,7 @@ class ActionHandler(
         28 -> {
             // Renders a type projection as "*", "T", "in T" or "out T"
             val projection = value as KTypeProjection
-            target as a0_2
+            target as TypeReference
             val variance = projection.variance
             // A null variance is a star projection.
             if (variance == null) {
@@ -174,7 +174,7 @@ class ActionHandler(
                 val type = projection.type
                 // Types of the target's class render through a(true); any other type falls back to
                 // toString.
-                val typeString = (type as? a0_2)?.a(true) ?: type.toString()
+                val typeString = (type as? TypeReference)?.a(true) ?: type.toString()
                 when (variance) {
                     KVariance.INVARIANT -> typeString
                     KVariance.IN -> "in $typeString"
@@ -289,7 +289,7 @@ class ActionHandler(
                 }
             }
             22 -> {
-                (target as q_2).b(cause)
+                (target as ByteWriteChannel).close(cause)
             }
             17 -> {
                 (target as HttpEngine).close()

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.filter.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that rethrows a failed resume value, emits Unit once on the host adapter's
@@ -30,7 +30,7 @@ public final class WidgetConfigSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
-        return ((WidgetConfigSuspendLambda) create((e0_2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetConfigSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.FffChartBinding
 import fr.lanrilin.joueur.R
 import app.sheets.TeamsRankingEvolution
-import z3.i_2
+import androidx.viewbinding.ViewBindings
 
 class FFFChart : FrameLayout {
     
@@ -34,13 +34,13 @@ class FFFChart : FrameLayout {
         // id is updated before each lookup so that the error below reports the view that was not
         // found.
         var id = R.id.chartPyjama
-        val pyjamaChart = i_2.e0(id, view) as PyjamaChart?
+        val pyjamaChart = ViewBindings.findChildViewById<View>(view, id) as PyjamaChart?
         if (pyjamaChart != null) {
             id = R.id.host
-            val host = i_2.e0(id, view) as NestedScrollableHost?
+            val host = ViewBindings.findChildViewById<View>(view, id) as NestedScrollableHost?
             if (host != null) {
                 id = R.id.recyclerView
-                val recyclerView = i_2.e0(id, view) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                 if (recyclerView != null) {
                     binding = FffChartBinding(view as ConstraintLayout, pyjamaChart, recyclerView)
 

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import d0.r_2
+import androidx.core.content.res.ResourcesCompat
 import fr.lanrilin.joueur.R
 import app.sheets.TeamsRankingEvolution
 
@@ -31,7 +31,7 @@ class PyjamaChart(context: Context, attrs: AttributeSet) : View(context, attrs) 
         yLabelPaint.style = Paint.Style.FILL_AND_STROKE
         yLabelPaint.textAlign = Paint.Align.RIGHT
         yLabelPaint.strokeWidth = 1f
-        yLabelPaint.typeface = r_2.b(R.font.fff_equipe_bold, context)
+        yLabelPaint.typeface = ResourcesCompat.getFont(context, R.font.fff_equipe_bold)
 
         yLabelPaint.textSize = context.resources.getDimension(R.dimen.chart_label_size)
         val bounds = Rect()
