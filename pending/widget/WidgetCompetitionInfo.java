@@ -1,10 +1,9 @@
 package widget;
 
 import app.entities2.CompetitionFullId;
-import app.util3.Checks;
-import com.brightcove.player.analytics.b_2;
-import plugin.PluginExceptions;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class WidgetCompetitionInfo {
@@ -20,7 +19,7 @@ public final class WidgetCompetitionInfo {
         if (3 != (seen & 3)) {
             // Mask 3 covers both bits: seen 1 means groupId was missing, seen 2 means
             // competitionFullId was.
-            PluginExceptions.throwMissingFieldException(seen, 3, WidgetCompetitionInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, WidgetCompetitionInfoSerializer.descriptor);
             // If the helper ever returns, this raises NullPointerException instead of building the
             // object.
             throw null;
@@ -30,8 +29,8 @@ public final class WidgetCompetitionInfo {
     }
 
     public WidgetCompetitionInfo(CompetitionFullId competitionFullId, String groupId) {
-        Checks.checkNotNullParameter(competitionFullId, "competitionFullId");
-        Checks.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(competitionFullId, "competitionFullId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.competitionFullId = competitionFullId;
         this.groupId = groupId;
     }
@@ -44,7 +43,7 @@ public final class WidgetCompetitionInfo {
             return false;
         }
         WidgetCompetitionInfo widgetCompetitionInfo = (WidgetCompetitionInfo) other;
-        return Checks.areEqual(this.competitionFullId, widgetCompetitionInfo.competitionFullId) && Checks.areEqual(this.groupId, widgetCompetitionInfo.groupId);
+        return Intrinsics.areEqual(this.competitionFullId, widgetCompetitionInfo.competitionFullId) && Intrinsics.areEqual(this.groupId, widgetCompetitionInfo.groupId);
     }
 
     public int hashCode() {
@@ -58,6 +57,6 @@ public final class WidgetCompetitionInfo {
         StringBuilder sb = new StringBuilder("WidgetCompetitionInfo(competitionFullId=");
         sb.append(competitionFullId);
         sb.append(", groupId=");
-        return b_2.A(sb, groupId, ')');
+        return sb.append(groupId).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.consent;
 
+import com.facebook.Profile;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.net.Uri;
@@ -26,15 +27,14 @@ import ads.vast.AdPlaylist;
 import app.actions.ActionException;
 import app.actions.ExceptionThrower;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ResultCallback;
 
 import collections.CollectionHelpers;
 import collections.ListHelpers;
 
-import com.facebook.c0_2;
-import com.facebook.h_2;
+import com.facebook.FacebookException;
 
 import expressions.Expression;
 
@@ -141,7 +141,7 @@ public class SdkUtils implements LogLevelFilter, PreferenceSummaryProvider, andr
     }
 
     public static void attachLifecycleFragment(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // On API 29 and above, extra activity lifecycle callbacks are registered as well.
         if (Build.VERSION.SDK_INT >= 29) {
             t0_2.Companion.getClass();
@@ -159,8 +159,8 @@ public class SdkUtils implements LogLevelFilter, PreferenceSummaryProvider, andr
     }
 
     public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
-        Checks.checkParameter(activity, "activity");
-        Checks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Activities that are not a LifecycleOwner, or whose lifecycle is not a LifecycleRegistry,
         // get no event.
         if (!(activity instanceof LifecycleOwner)) {
@@ -198,11 +198,11 @@ public class SdkUtils implements LogLevelFilter, PreferenceSummaryProvider, andr
     }
 
     public static List parseGppSectionIds(String rawGppSid) {
-        Checks.checkParameter(rawGppSid, "rawGppSid");
+        Intrinsics.checkNotNullParameter(rawGppSid, "rawGppSid");
         // Accepts underscore-joined ids, each a non-negative number or -1. Example: "7_8_-1" gives
         // [7, 8, -1]. "", "1__2" and "-2" give null.
         Pattern patternCompile = Pattern.compile("((-1|\\d+)_)*(\\d+|-1)");
-        Checks.checkValue(patternCompile, "compile(...)");
+        Intrinsics.checkNotNull(patternCompile, "compile(...)");
         if (!patternCompile.matcher(rawGppSid).matches()) {
             return null;
         }
@@ -309,19 +309,19 @@ public class SdkUtils implements LogLevelFilter, PreferenceSummaryProvider, andr
 
     @Override
     public void onProfileFetched(JSONObject jSONObject) {
-        com.facebook.b0_2 profile;
+        Profile profile;
         String id = jSONObject.optString("id");
         if (id == null) {
             return;
         }
         String link = jSONObject.optString("link");
         String firstName = jSONObject.optString("first_name");
-        profile = new com.facebook.b0_2(id, firstName, jSONObject.optString("middle_name"), jSONObject.optString("last_name"), jSONObject.optString("name"), link != null ? Uri.parse(link) : null);
-        c0_2.d().f(profile, true);
+        profile = new Profile(id, firstName, jSONObject.optString("middle_name"), jSONObject.optString("last_name"), jSONObject.optString("name"), link != null ? Uri.parse(link) : null);
+        Profile.setCurrentProfile(profile);
     }
 
     @Override
-    public void onError(h_2 exception) {
+    public void onError(FacebookException exception) {
         Log.e("b0", "Got unexpected exception: " + exception);
     }
 

@@ -2,7 +2,7 @@ package app.di5;
 
 import app.main.ActionHandler;
 
-import reflection.u_2;
+import kotlin.reflect.KProperty;
 
 import config.AppConfig;
 
@@ -10,7 +10,6 @@ import continuation.EventBus;
 
 import app.clubsearch.RowItem;
 
-import je.m_2;
 
 import app.actions.DispatchLambda;
 
@@ -27,26 +26,27 @@ import app.screen.Stepper;
 import app.screen.WebViewConfig;
 import screen.WebViewPresenter;
 
-import ve.b_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
-import app.util3.k_2;
+import kotlin.LazyKt;
 
 /**
  * Drives the sign-in, registration and logout pages in a web view, and reports the outcome through
  * onResult.
  */
 public final class SsoViewModel extends BaseViewModel {
-    public final m_2 sessionConfig;
+    public final Lazy sessionConfig;
     public final boolean registration;
-    public final b_2 onResult;
+    public final Function1 onResult;
     public final Stepper loader;
     public final RowItem webViewHolder;
     public final WebViewScreen screen;
 
-    public SsoViewModel(b_2 onResult, boolean registration) {
+    public SsoViewModel(Function1 onResult, boolean registration) {
         this.registration = registration;
         this.onResult = onResult;
-        sessionConfig = k_2.K0(EventBusProvider.INSTANCE);
+        sessionConfig = LazyKt.lazy(EventBusProvider.INSTANCE);
         loader = new Stepper();
         webViewHolder = new RowItem(new WebViewConfig(new ActionHandler(this, 5)), null);
         // The same delegate is later cast to WebViewPresenter, so it must be both types.
@@ -87,7 +87,7 @@ public final class SsoViewModel extends BaseViewModel {
     /** Closes the screen when already signed in, otherwise opens the SSO logout page. */
     @Override
     public final void logout() {
-        m_2 sessionConfig = this.sessionConfig;
+        Lazy sessionConfig = this.sessionConfig;
         sessionConfig.getValue();
         if (EventBus.isLoggedIn()) {
             BaseViewModel.finish(this);
@@ -106,7 +106,7 @@ public final class SsoViewModel extends BaseViewModel {
             Log2.logger.info("sso " + url);
             OpenUrl openUrl = new OpenUrl(url);
             WebViewPresenter presenter = (WebViewPresenter) webView;
-            u_2 property = WebViewPresenter.delegatedProperties[0];
+            KProperty property = WebViewPresenter.delegatedProperties[0];
             // A page is opened by assigning the presenter's request property. loadSsoUrl uses the
             // same path.
             presenter.request.setValue(openUrl, property);
@@ -116,7 +116,7 @@ public final class SsoViewModel extends BaseViewModel {
     /** Opens the registration page or the sign-in page in the web view. */
     public final void loadSsoUrl() {
         Closeable2 webView = (Closeable2) webViewHolder.delegate;
-        m_2 sessionConfig = this.sessionConfig;
+        Lazy sessionConfig = this.sessionConfig;
         String url;
         // Registration uses registrationHost. Otherwise an OAuth authorization-code request goes
         // to host.
@@ -142,7 +142,7 @@ public final class SsoViewModel extends BaseViewModel {
         Log2.logger.info("sso " + url);
         OpenUrl openUrl = new OpenUrl(url);
         WebViewPresenter presenter = (WebViewPresenter) webView;
-        u_2 property = WebViewPresenter.delegatedProperties[0];
+        KProperty property = WebViewPresenter.delegatedProperties[0];
         presenter.request.setValue(openUrl, property);
     }
 }

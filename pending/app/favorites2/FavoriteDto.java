@@ -9,9 +9,11 @@ import favorite.FavoriteCompetition;
 import favorite.FavoriteTeam;
 import favorite.FavoriteType;
 import favorite.FavoriteTypeCompanion;
-import vh.Instant;
-import app.util3.Intrinsics;
-import xh.Serializable;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FavoriteDto {
@@ -50,7 +52,7 @@ public final class FavoriteDto {
         if (131039 != (seenFields & 0x1ffdf)) {
             // The 0x1ffdf mask keeps bits 0 to 16 except bit 5 (131071 - 32 = 131039). So 0x1ffff
             // passes, while 0xffff, with insertDate missing, ends up here.
-            jg.h0_2.s0(seenFields, 131039, FavoriteDTOSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 131039, FavoriteDTOSerializer.descriptor);
             throw null;
         }
         this.type = type;
@@ -135,15 +137,15 @@ public final class FavoriteDto {
                 // the same fallback Instant, so a bad date never makes the conversion fail.
                 if (str3 != null) {
                     try {
-                        instant = vh.n_2.a(str3);
+                        instant = Instant.Companion.parse(str3);
                     } catch (Throwable unused) {
-                        instant = new Instant(i2.d_2.r("instant(...)"));
+                        instant = Clock.System.INSTANCE.now();
                     }
                 } else {
                     instant = null;
                 }
                 if (instant == null) {
-                    instant = new Instant(i2.d_2.r("instant(...)"));
+                    instant = Clock.System.INSTANCE.now();
                 }
                 // Arguments are positional: str7 (eqCod) comes before str6 (eqNo) here.
                 return new FavoriteTeam(favoriteType, str4, str5, this.clName, str7, str6, this.teamId, teamName, str2, this.clNo, this.logo, instant);
@@ -186,15 +188,15 @@ public final class FavoriteDto {
             // This uses the same date fallback as the team branch.
             if (str3 != null) {
                 try {
-                    instant = vh.n_2.a(str3);
+                    instant = Instant.Companion.parse(str3);
                 } catch (Throwable unused2) {
-                    instant = new Instant(i2.d_2.r("instant(...)"));
+                    instant = Clock.System.INSTANCE.now();
                 }
             } else {
                 instant = null;
             }
             if (instant == null) {
-                instant = new Instant(i2.d_2.r("instant(...)"));
+                instant = Clock.System.INSTANCE.now();
             }
             // cpCgNo and the phase and group fields may be null here, because the constructor lets
             // them be absent.
@@ -301,6 +303,6 @@ public final class FavoriteDto {
         sb.append(", groupNo=");
         sb.append(str20);
         sb.append(", groupName=");
-        return com.brightcove.player.analytics.b_2.A(sb, str21, ')');
+        return sb.append(str21).append(')').toString();
     }
 }

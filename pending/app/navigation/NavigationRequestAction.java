@@ -6,19 +6,20 @@ import app.filter.CoroutineScope;
 
 import app.streaming.StreamingRequest;
 
-import app.util3.Checks;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import app.widget.WidgetItem;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.FunctionTwo;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import routing.ChartItemType;
 
@@ -29,7 +30,7 @@ import app.screen.ScreenStack;
  * Coroutine body launched by NavigationViewModel.navigate for a WidgetNavigation request. It
  * finishes without suspending and always returns Unit.
  */
-public final class NavigationRequestAction extends SuspendLambda implements FunctionTwo {
+public final class NavigationRequestAction extends SuspendLambda implements Function2 {
     public final ChartItemType navigationRequest;
 
     public NavigationRequestAction(ChartItemType chartItemType, Continuation continuation) {
@@ -53,8 +54,8 @@ public final class NavigationRequestAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The cast assumes a WidgetNavigation; navigate launches this only for that type.
         WidgetNavigation widgetNavigation = (WidgetNavigation) this.navigationRequest;
         // Type ordinals 0, 1 and 2 push a WidgetItem with kinds 1, 3 and 2. Ordinal 3 dispatches a
@@ -70,7 +71,7 @@ public final class NavigationRequestAction extends SuspendLambda implements Func
                 ScreenStack.pushScreen(ScreenFactory.INSTANCE, new WidgetItem(widgetNavigation.itemId, 2));
                 break;
             case 3:
-                ScreenFactory.INSTANCE.dispatch(new StreamingRequest(Checks.singletonList(new WidgetItem(widgetNavigation.itemId, 0))));
+                ScreenFactory.INSTANCE.dispatch(new StreamingRequest(CollectionsKt.listOf(new WidgetItem(widgetNavigation.itemId, 0))));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,18 @@
 package app.sheets;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 
@@ -39,7 +45,7 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
         return bindFullScreen(activity, fragment, (ImageViewerBinding) binding);
     }
 
@@ -66,7 +72,7 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, z_2 fragment, b2.a_2 binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager fragment, ViewBinding binding) {
         ClubScreenHolder bindFullScreen = bindFullScreen(activity, fragment, (ImageViewerBinding) binding);
         return bindFullScreen;
     }
@@ -82,13 +88,13 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
     }
 
     @Override
-    public final b2.a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // No parent here, so attachToParent must stay false; addView on a null parent would throw
         // NullPointerException.
         return inflateFullScreen(layoutInflater, null, false);
     }
 
-    public final ClubScreenHolder bindFullScreen(SkActivity activity, z_2 fragment, ImageViewerBinding binding) {
+    public final ClubScreenHolder bindFullScreen(SkActivity activity, FragmentManager fragment, ImageViewerBinding binding) {
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, binding);
         ImageButton imageButton = binding.closeButton;
         // The close button gets its own holder, kept in this holder's fragment list.
@@ -97,15 +103,15 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
         String str = this.imageUrl;
         GestureImageView gestureImageView = ((ImageViewerBinding) clubScreenHolder.binding).image;
         Context context = gestureImageView.getContext();
-        g2.r_2 imageLoader = g2.a_2.a(context);
-        p2.i_2 request = new p2.i_2(gestureImageView.getContext());
-        request.c = str;
-        request.d(gestureImageView);
+        ImageLoader imageLoader = Coil.imageLoader(context);
+        ImageRequest.Builder request = new ImageRequest.Builder(gestureImageView.getContext());
+        request.data(str);
+        request.target(gestureImageView);
         // imageUrl must be non-null: String.concat throws NullPointerException on null. The prefix
         // keeps this request's cache key apart from a key made of the bare URL.
         String cacheKey = "FullScreen-".concat(str);
-        request.f = cacheKey != null ? new n2.c_2(cacheKey) : null;
-        imageLoader.b(request.a());
+        request.memoryCacheKey(cacheKey != null ? new MemoryCache.Key(cacheKey, MapsKt.emptyMap()) : null);
+        imageLoader.enqueue(request.build());
         return clubScreenHolder;
     }
 

@@ -1,5 +1,7 @@
 package app.sheets;
 
+import kotlin.reflect.KProperty;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import app.actions.MultiCallback;
@@ -24,7 +26,7 @@ public final class SelectionItem extends AppScope {
 		String value = (defaults & 1) != 0 ? null : label;
 		// Mask example: 0x18 keeps label, item and flag but takes the default list and the default
 		// title string.
-		List entries = (defaults & 8) != 0 ? ke.q_2.a : list;
+		List entries = (defaults & 8) != 0 ? EmptyList.INSTANCE : list;
 		String heading = (defaults & 0x10) != 0 ? Services.strings.get(R.string.fiche_competition_titre_selection_poule) : header;
 		AdResponse item = (defaults & 2) != 0 ? null : favoriteItem;
 		boolean selected = (defaults & 4) != 0 ? false : enabled;
@@ -47,7 +49,7 @@ public final class SelectionItem extends AppScope {
 	public final String getValue() {
 		ComboSelectorItem valueEditor = this.valueEditor;
 		valueEditor.getClass();
-		bf.u_2 property = ComboSelectorItem.$$delegatedProperties[1];
+		KProperty property = ComboSelectorItem.$$delegatedProperties[1];
 		// Reads the editor's label through its second delegated property.
 		return (String) valueEditor.label.getValue(property);
 	}

@@ -1,5 +1,7 @@
 package app.sheets;
 
+import androidx.core.content.ContextCompat;
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Shader;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,8 @@ import app.screen.RecyclerScreen;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.KeyValueBinding;
-import app.util3.Checks;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.screens.global.SheetView$3;
@@ -40,10 +43,10 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 	}
 
 	@Override
-	public WebHost bind(SkActivity activity, androidx.fragment.app.z_2 fragmentManager, Object binding) {
+	public WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object binding) {
 		KeyValueBinding _binding = (KeyValueBinding) binding;
-		Checks.checkNotNull(activity, "activity");
-		Checks.checkNotNull(_binding, "binding");
+		Intrinsics.checkNotNull(activity, "activity");
+		Intrinsics.checkNotNull(_binding, "binding");
 		ViewHolderState h = new ViewHolderState(this, activity, fragmentManager, _binding);
 		// These are stored on the holder before the scroll listener is attached, so the listener's
 		// first callback already sees them set.
@@ -53,7 +56,7 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 		h.savedTotal = max_nb_views;
 
 		_binding.values.setOnScrollChangeListener(new ScrollWidthListener(_binding, h));
-		var dr = b0.k_2.getDrawable(h.context, R.drawable.pyjama);
+		var dr = ContextCompat.getDrawable(h.context, R.drawable.pyjama);
 		// A missing drawable gives no background. Otherwise the drawable is tiled with REPEAT on
 		// both axes.
 		_binding.values.setBackground(dr == null ? null : new androidx.appcompat.widget.b_2(dr, Shader.TileMode.REPEAT));
@@ -71,7 +74,7 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 		h.getFragmentList().add(newl);
 
 		SheetMode mode = sheetMode;
-		Checks.checkNotNull(mode, "sheetMode");
+		Intrinsics.checkNotNull(mode, "sheetMode");
 		// Share per mode ordinal: 0→1.0, 1→2.0, 2→3.0, 3→2.5. Any other ordinal throws, so a new
 		// SheetMode constant needs its own case here.
 		double share = switch (mode.ordinal()) {
@@ -79,7 +82,7 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 			case 1 -> 2.0;
 			case 2 -> 3.0;
 			case 3 -> 2.5;
-			default -> throw new androidx.fragment.app.w_2(0);
+			default -> throw new NoWhenBranchMatchedException();
 		};
 
 		// Runs on every global layout pass of the values list, not just the first one.

@@ -1,9 +1,11 @@
 package app.sheets
 
+import coil.Coil
+import coil.request.ImageRequest
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.competition.ui.CompetitionItemBinder
 import app.images.loadVmIcon
 import app.screen.ItemBase
@@ -37,7 +39,7 @@ class TeamLogoDelegate(
 
     override val layoutId: Int = R.layout.team_logo
 
-    override fun attach(activity: SkActivity, page: z_2, binding: Any): WebHost {
+    override fun attach(activity: SkActivity, page: FragmentManager, binding: Any): WebHost {
         val logoBinding = binding as TeamLogoBinding
         val binder = CompetitionItemBinder(this, activity, page, logoBinding)
         binder.bindLifecycle(hiddenState, binder::setContentVisible)
@@ -56,11 +58,11 @@ class TeamLogoDelegate(
                     when (type) {
                         is IconItem -> logo.loadVmIcon(type.icon)
                         is UrlItem -> {
-                            val imageLoader = g2.a_2.a(logo.context)
-                            val requestBuilder = p2.i_2(logo.context)
-                            requestBuilder.c = type.url
-                            requestBuilder.d(logo)
-                            imageLoader.b(requestBuilder.a())
+                            val imageLoader = Coil.imageLoader(logo.context)
+                            val requestBuilder = ImageRequest.Builder(logo.context)
+                            requestBuilder.data(type.url)
+                            requestBuilder.target(logo)
+                            imageLoader.enqueue(requestBuilder.build())
                         }
                     }
                 }

@@ -1,5 +1,9 @@
 package app.widget;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,18 +31,18 @@ import java.util.List;
 public final class RankingWidgetFactory implements RemoteViewsService.RemoteViewsFactory {
    public final Context context;
    public List rankings;
-   public final je.m_2 competitionProvider;
-   public final je.m_2 rankProvider;
+   public final Lazy competitionProvider;
+   public final Lazy rankProvider;
    public final Integer widgetId;
    public WidgetCompetitionInfo currentRanking;
 
    public RankingWidgetFactory(Context context, List rankings, Intent intent) {
-      x9.d_2.h(context, "context");
-      x9.d_2.h(rankings, "rankings");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(rankings, "rankings");
       this.context = context;
       this.rankings = rankings;
-      this.competitionProvider = x9.k_2.K0(ServiceResolver.RANKING_INFO_SOURCE);
-      this.rankProvider = x9.k_2.K0(ServiceResolver.RANKING_RANK_SOURCE);
+      this.competitionProvider = LazyKt.lazy(ServiceResolver.RANKING_INFO_SOURCE);
+      this.rankProvider = LazyKt.lazy(ServiceResolver.RANKING_RANK_SOURCE);
       Integer widgetIdExtra = null;
       // A missing WIDGET_ID_EXTRA gives 0; the id is null only when no intent was passed.
       if (intent != null) {
@@ -57,7 +61,7 @@ public final class RankingWidgetFactory implements RemoteViewsService.RemoteView
       Number widgetId = this.widgetId;
       // With no widget id nothing loads and the previous ranking is kept.
       if (widgetId != null) {
-         je.m_2 provider = this.competitionProvider;
+         Lazy provider = this.competitionProvider;
          WidgetInfoSource infoSource = (WidgetInfoSource) provider.getValue();
          int appWidgetId = widgetId.intValue();
          WidgetCompetitionInfo ranking = infoSource.loadWidgetInfo(appWidgetId);
@@ -99,7 +103,7 @@ public final class RankingWidgetFactory implements RemoteViewsService.RemoteView
 
    public final RemoteViews getViewAt(int i) {
       RemoteViews views = new RemoteViews(this.context.getPackageName(), R.layout.widget_rank_item);
-      TeamRanking ranking = (TeamRanking) ke.o_2.h1(i, this.rankings);
+      TeamRanking ranking = (TeamRanking) CollectionsKt.getOrNull(this.rankings, i);
       // With no ranking at this position the text fields keep their layout defaults, but the click
       // extras are still set.
       if (ranking != null) {

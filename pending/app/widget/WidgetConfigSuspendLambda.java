@@ -1,12 +1,12 @@
 package app.widget;
 
-import app.util3.Checks;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.filter.e0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that rethrows a failed resume value, emits Unit once on the host adapter's
@@ -30,14 +30,14 @@ public final class WidgetConfigSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
-        return ((WidgetConfigSuspendLambda) create((e0_2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetConfigSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here, so emit is never reached after an error.
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         this.host.adapter.onInitialized.emit(Unit.INSTANCE);
         return Unit.INSTANCE;
