@@ -3,7 +3,7 @@ package imageloader;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import collections.CardEventCompanion;
+import kotlin.collections.CollectionsKt;
 import common.LastMatchIndex;
 import fetch.ChartItemType;
 
@@ -19,11 +19,11 @@ public final class ComponentRegistry {
      * append to it.
      */
     public ComponentRegistry(ComponentSet components) {
-        this.interceptors = CardEventCompanion.toMutableList((Collection) components.interceptors);
-        this.mappers = CardEventCompanion.toMutableList((Collection) components.mappers);
-        this.keyers = CardEventCompanion.toMutableList((Collection) components.keyers);
-        this.fetchers = CardEventCompanion.toMutableList((Collection) components.fetchers);
-        this.decoders = CardEventCompanion.toMutableList((Collection) components.decoders);
+        this.interceptors = CollectionsKt.toMutableList((Collection) components.interceptors);
+        this.mappers = CollectionsKt.toMutableList((Collection) components.mappers);
+        this.keyers = CollectionsKt.toMutableList((Collection) components.keyers);
+        this.fetchers = CollectionsKt.toMutableList((Collection) components.fetchers);
+        this.decoders = CollectionsKt.toMutableList((Collection) components.decoders);
     }
 
     /**

@@ -3,8 +3,8 @@ package imageloader;
 import android.content.Context;
 
 import app.util3.LocaleProvider;
-import collections.EmptyItems;
-import common.LazyValue;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import decode.OrientationPolicy;
 import logs.Logger;
 import options.LoaderOptions;
@@ -16,10 +16,10 @@ import support.Defaults;
  */
 public final class ImageLoaderBuilder {
     public final Context appContext;
-    public final LazyValue callFactoryLazy;
-    public final LazyValue diskCacheLazy;
+    public final Lazy callFactoryLazy;
+    public final Lazy diskCacheLazy;
     public final Dispatchers eventListenerFactory;
-    public final LazyValue memoryCacheLazy;
+    public final Lazy memoryCacheLazy;
     public final ComponentSet defaults;
     public final LoaderOptions options;
     public final RequestDefaults registry;
@@ -49,17 +49,17 @@ public final class ImageLoaderBuilder {
     }
 
     public final ImageLoader build() {
-        // Each missing dependency becomes a LazyValue from LocaleProvider.lazy. The two
+        // Each missing dependency becomes a Lazy from LocaleProvider.lazy. The two
         // CallbackActions differ only by id, 0 for the call factory and 1 for the disk cache.
-        LazyValue callFactory = this.callFactoryLazy;
+        Lazy callFactory = this.callFactoryLazy;
         if (callFactory == null) {
             callFactory = LocaleProvider.lazy(new CallbackAction(this, 0));
         }
-        LazyValue diskCache = this.diskCacheLazy;
+        Lazy diskCache = this.diskCacheLazy;
         if (diskCache == null) {
             diskCache = LocaleProvider.lazy(new CallbackAction(this, 1));
         }
-        LazyValue memoryCache = this.memoryCacheLazy;
+        Lazy memoryCache = this.memoryCacheLazy;
         if (memoryCache == null) {
             memoryCache = LocaleProvider.lazy(ConsentProviders.INITIALIZER);
         }
@@ -67,10 +67,10 @@ public final class ImageLoaderBuilder {
         if (dispatchers == null) {
             dispatchers = Dispatchers.DEFAULT;
         }
-        // With no components given, all five lists are the one EmptyItems instance.
+        // With no components given, all five lists are the one EmptyList instance.
         ComponentSet components = this.defaults;
         if (components == null) {
-            EmptyItems empty = EmptyItems.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             components = new ComponentSet(empty, empty, empty, empty, empty);
         }
         return new ImageLoader(this.appContext, this.registry, callFactory, diskCache, memoryCache, dispatchers, components, this.options, this.logger);

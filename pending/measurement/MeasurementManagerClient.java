@@ -13,15 +13,15 @@ import callbacks.ResultCallback;
 
 import compat.UnsupportedApi;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import receivers.ReceiverCallback;
 
 import suspension.CoroutineState;
 
-import units.Unit;
+import kotlin.Unit;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.LocaleProvider;
 
 public final class MeasurementManagerClient extends ViewBindings {
@@ -34,7 +34,7 @@ public final class MeasurementManagerClient extends ViewBindings {
     public MeasurementManagerClient(Context context) {
         super();
         Object systemService = context.getSystemService(MeasurementManager.class);
-        Checks.checkNotNull(systemService, "context.getSystemService…:class.java\n            )");
+        Intrinsics.checkNotNull(systemService, "context.getSystemService…:class.java\n            )");
         MeasurementManager measurementManager = (MeasurementManager) systemService;
         this.manager = measurementManager;
     }

@@ -1,6 +1,6 @@
 package text;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextValue {
 
@@ -27,7 +27,7 @@ public final class TextValue {
         if ( !(other instanceof TextValue) )
             return false;
         TextValue castOther = (TextValue) other;
-        if (! Checks.areEqual(this.value, castOther.value)) {
+        if (! Intrinsics.areEqual(this.value, castOther.value)) {
             return false;
         }
         return true;

@@ -8,7 +8,6 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import adconfig.AdConfig;
-import app.logging.Assertions;
 import app.util3.LocaleProvider;
 import tracking.TrackingSink;
 import tracking.TrackingSinkHolder;
@@ -49,7 +48,7 @@ public abstract class PixelTracker {
                     String prefix = split[0];
                     String[] suffixSplit = split[split.length - 1].split(Pattern.quote("}"), -1);
                     if (suffixSplit.length == 2) {
-                        replacement = Assertions.wrapValue(prefix, value, suffixSplit[suffixSplit.length - 1]);
+                        replacement = new StringBuilder(prefix).append(value).append(suffixSplit[suffixSplit.length - 1]).toString();
                     }
                 }
                 // If the template lacks the placeholder, the result is left unchanged.

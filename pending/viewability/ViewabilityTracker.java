@@ -8,7 +8,6 @@ import ads.sdk.ViewCountType;
 import ads.sdk.ViewabilityStatus;
 import adconfig.AdConfig;
 import app.consent.ConsentLogger;
-import app.logging.Assertions;
 import app.visibility.VisibilityResult;
 import metadata2.ProgressTimer;
 import metadata2.TrackInfo;
@@ -54,7 +53,7 @@ public abstract class ViewabilityTracker extends PixelTracker {
                 stringBuilder.append("Viewability criteria reached for pixel '");
                 stringBuilder.append(viewabilityEntry.pixel.name);
                 stringBuilder.append("' after ");
-                ConsentLogger.getInstance().logTagged("f", Assertions.formatElapsed(stringBuilder, viewabilityEntry.accumulatedMs, " ms"));
+                ConsentLogger.getInstance().logTagged("f", stringBuilder.append(viewabilityEntry.accumulatedMs).append(" ms").toString());
                 TrackInfo pixel = viewabilityEntry.pixel;
                 // Only a ProgressTimer subclass can reach a firing tick without a
                 // ClassCastException.

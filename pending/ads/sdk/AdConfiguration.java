@@ -21,7 +21,6 @@ import ad.model.AdUnit;
 import app.consent.ConsentLogger;
 import app.identifier.IdentifierSource;
 import app.identifier.IdentifierType;
-import app.logging.Assertions;
 import app.logging.LogEntry;
 import app.logging.LogLevel;
 import app.logging.LogUploader;
@@ -29,8 +28,7 @@ import app.util3.LocaleProvider;
 import rallatro.SasLibrary;
 import storage.AppStorage;
 
-import ei.c0_2;
-import ei.d0_2;
+import okhttp3.Request;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -184,7 +182,7 @@ public abstract class AdConfiguration implements AdRequestSource {
 		if (expiration <= System.currentTimeMillis()) {
 			// With no cache, an unparseable cache or an expired cache, expiration is 0 or in the
 			// past and the remote fetch runs.
-			String siteId = Assertions.formatSiteId("", p_siteId);
+			String siteId = new StringBuilder("").append(p_siteId).toString();
 			String replacement = settings.urlTemplate;
 			String builtUrl = replacement.replace("SITEID_PLACEHOLDER", siteId);
 			Map params = settings.params;
@@ -214,12 +212,12 @@ public abstract class AdConfiguration implements AdRequestSource {
 				builtUrl = builtUrl + "?" + stringBuilder;
 			}
 
-			c0_2 requestBuilder = new c0_2();
-			requestBuilder.f(builtUrl);
-			d0_2 request = requestBuilder.b();
+			Request.Builder requestBuilder = new Request.Builder();
+			requestBuilder.url(builtUrl);
+			Request request = requestBuilder.build();
 			// Enqueued, so this method returns before the response arrives. SettingsCallback
 			// receives it together with the site id.
-			FirebasePerfOkHttpClient.enqueue(settings.client.b(request), new SettingsCallback(settings, p_siteId));
+			FirebasePerfOkHttpClient.enqueue(settings.client.newCall(request), new SettingsCallback(settings, p_siteId));
 		}
 	}
 

@@ -11,8 +11,7 @@ import app.util3.LocaleProvider;
 import tracking.NetworkPolicy;
 import tracking.TrackingSink;
 
-import ei.a0_2;
-import ei.z_2;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,10 +36,10 @@ public abstract class SdkRuntime {
 	public static Object adInfoProvider;
 	public static final Object primaryLock = new Object();
 	public static Handler mainHandler;
-	public static a0_2 primaryClient; // primary client that embeds a new user agent interceptor
+	public static OkHttpClient primaryClient; // primary client that embeds a new user agent interceptor
 
 	public static final Object secondaryLock = new Object();
-	public static a0_2 secondaryClient; // secondary client that also embeds a new user agent interceptor
+	public static OkHttpClient secondaryClient; // secondary client that also embeds a new user agent interceptor
 
 	// Fire error pixels - Build a hashmap that contain the error pixels, replacing ERRORCODE by the given error code
 	public static void fireErrorPixels(List errorPixels, int errorCode, TrackingSink trackingSink) {
@@ -69,37 +68,37 @@ public abstract class SdkRuntime {
 	}
 
 
-	public static a0_2 getPrimaryClient() {
+	public static OkHttpClient getPrimaryClient() {
 		// Built once under its own lock; every later call returns the same instance. It differs
 		// from the secondary client only by NetworkPolicy and the interceptor variant.
 		synchronized(primaryLock) {
 			if (primaryClient == null) {
-				z_2 builder = new z_2();
+				OkHttpClient.Builder builder = new OkHttpClient.Builder();
 				TimeUnit unit = TimeUnit.SECONDS;
-				builder.a(10L, unit);
-				builder.z = fi.b_2.b(10L, unit);
-				builder.b(30L, unit);
-				builder.j = NetworkPolicy.DEFAULT;
+				builder.connectTimeout(10L, unit);
+				builder.readTimeout(10L, unit);
+				builder.writeTimeout(30L, unit);
+				builder.cookieJar(NetworkPolicy.DEFAULT);
 				UserAgentInterceptor interceptor = new UserAgentInterceptor(0);
-				builder.d.add(interceptor);
-				primaryClient = new a0_2(builder);
+				builder.addNetworkInterceptor(interceptor);
+				primaryClient = builder.build();
 			}
 
 			return primaryClient;
 		}
 	}
 
-	public static a0_2 getSecondaryClient() {
+	public static OkHttpClient getSecondaryClient() {
 		synchronized(secondaryLock) {
 			if (SdkRuntime.secondaryClient == null) {
-				z_2 builder = new z_2();
+				OkHttpClient.Builder builder = new OkHttpClient.Builder();
 				TimeUnit unit = TimeUnit.SECONDS;
-				builder.a(10L, unit);
-				builder.z = fi.b_2.b(10L, unit);
-				builder.b(30L, unit);
+				builder.connectTimeout(10L, unit);
+				builder.readTimeout(10L, unit);
+				builder.writeTimeout(30L, unit);
 				UserAgentInterceptor interceptor = new UserAgentInterceptor(1);
-				builder.d.add(interceptor);
-				SdkRuntime.secondaryClient = new a0_2(builder);
+				builder.addNetworkInterceptor(interceptor);
+				SdkRuntime.secondaryClient = builder.build();
 			}
 
 			return SdkRuntime.secondaryClient;

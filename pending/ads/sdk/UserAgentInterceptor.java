@@ -1,14 +1,12 @@
 package ads.sdk;
 
-import ei.c0_2;
-import ei.d0_2;
-import ei.g0_2;
-import ei.r_2;
-import ei.s_2;
-import ei.v_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
 
 // Replaces the User-Agent header of each request with the system http.agent property
-public final class UserAgentInterceptor implements v_2 {
+public final class UserAgentInterceptor implements Interceptor {
 	public final int variant; // 0 = primary SDK client, 1 = secondary SDK client
 
 	public UserAgentInterceptor(int variant) {
@@ -16,45 +14,45 @@ public final class UserAgentInterceptor implements v_2 {
 	}
 
 	@Override
-	public final g0_2 a(ji.f_2 chain) {
-		c0_2 builder = null;
-		r_2 headersBuilder = null;
-		s_2 headers = null;
-		d0_2 originalRequest = chain.e;
+	public final Response intercept(Interceptor.Chain chain) {
+		Request.Builder builder = null;
+		Headers.Builder headersBuilder = null;
+		Headers headers = null;
+		Request originalRequest = chain.request();
 		// Both variants build the request the same way; the value only distinguishes the two
 		// client instances.
 		switch(this.variant) {
 			case 0: {
-				headersBuilder = originalRequest.c.g();
+				headersBuilder = originalRequest.headers().newBuilder();
 				// The header is removed before being added, so the request carries exactly one
 				// User-Agent.
-				headersBuilder.d("User-Agent");
+				headersBuilder.removeAll("User-Agent");
 				String systemAgent = null;
 				systemAgent = System.getProperty("http.agent");
 				if (systemAgent == null) {
 					// Used when the http.agent system property is not set.
 					systemAgent = "unkown user agent";
 				}
-				headersBuilder.b("User-Agent", systemAgent);
-				headers = headersBuilder.c();
-				builder = originalRequest.b();
-				builder.c = headers.g();
+				headersBuilder.add("User-Agent", systemAgent);
+				headers = headersBuilder.build();
+				builder = originalRequest.newBuilder();
+				builder.headers(headers);
 				// The chain continues with the rebuilt request, which has the replaced headers.
-				return chain.b(builder.b());
+				return chain.proceed(builder.build());
 			}
 			default: {
-				headersBuilder = originalRequest.c.g();
-				headersBuilder.d("User-Agent");
+				headersBuilder = originalRequest.headers().newBuilder();
+				headersBuilder.removeAll("User-Agent");
 				String systemAgent = null;
 				systemAgent = System.getProperty("http.agent");
 				if (systemAgent == null) {
 					systemAgent = "unkown user agent";
 				}
-				headersBuilder.b("User-Agent", systemAgent);
-				headers = headersBuilder.c();
-				builder = originalRequest.b();
-				builder.c = headers.g();
-				return chain.b(builder.b());
+				headersBuilder.add("User-Agent", systemAgent);
+				headers = headersBuilder.build();
+				builder = originalRequest.newBuilder();
+				builder.headers(headers);
+				return chain.proceed(builder.build());
 			}
 		}
 	}

@@ -12,7 +12,6 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.j_2;
 
-import com.brightcove.player.analytics.b_2;
 
 import java.util.HashSet;
 import java.util.regex.Pattern;
@@ -22,25 +21,24 @@ import ads.sdk.PlaybackEvent;
 import analytics.events.PendingEventTracker;
 import app.consent.ConsentLogger;
 import app.http.HeaderAppender;
-import app.logging.Assertions;
 import app.screen.VpaidBridge;
 import app.screen.WebAction;
 import app.screen.WebHost;
 import app.screen.WebViewConfig;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Log2;
 import common.LogSink;
 import common.ParsedUrl;
-import functions.ContentLengthHint;
-import functions.Function0;
-import functions.FunctionOne;
-import functions.FunctionTwo;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import iab.IabDisclosures;
 import sdk.SdkAndroid;
 import rallatro.OrientationUtils;
 import sync.CompletionLatch;
 import sync.DelayedStartRunnable;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One WebViewClient serving three hosts, picked by constructor: mode 0 for an ExpandContainer with
@@ -100,8 +98,8 @@ public final class PlayerWebViewClient extends WebViewClient {
                 // the player is loaded.
                 ConsentLogger consentLogger = OrientationUtils.consent;
                 consentLogger.getClass();
-                Checks.checkNotNullParameter(url, "url");
-                if (Checks.isEqual((String) consentLogger.tag, url) || (consentLogger.payload != null && StringUtils.contains(url, (String) consentLogger.payload, false))) {
+                Intrinsics.checkNotNullParameter(url, "url");
+                if (Intrinsics.areEqual((String) consentLogger.tag, url) || (consentLogger.payload != null && StringsKt.contains(url, (String) consentLogger.payload, false))) {
                     j_2 holder = (j_2) this.owner;
                     String adTagUri = ((PanoramaLoader) holder.c).vastAd.vastAdTagUri;
                     // A missing ad tag URI becomes an empty params string, so loadPlayer is still
@@ -113,10 +111,10 @@ public final class PlayerWebViewClient extends WebViewClient {
                     // already preceded by a backslash gets one: it's becomes it\'s, while it\'s is
                     // left alone.
                     Pattern pattern = Pattern.compile("(?<!\\\\)'");
-                    Checks.checkNotNullExpressionValue(pattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     String escaped = pattern.matcher(adTagUri).replaceAll("\\\\'");
-                    Checks.checkNotNullExpressionValue(escaped, "replaceAll(...)");
-                    String script = Assertions.join(b_2.E("loadPlayer({params:'", escaped, "', url:'"), (String) holder.b, "'});");
+                    Intrinsics.checkNotNullExpressionValue(escaped, "replaceAll(...)");
+                    String script = new StringBuilder("loadPlayer({params:'").append(escaped).append("', url:'").append((String) holder.b).append("'});").toString();
                     OrientationUtils.evaluate(((PanoramaLoader) holder.c).webView, script, null);
                     return;
                 }
@@ -207,7 +205,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             case 2:
                 // Mode 2 never calls super here, so the handler is answered only by the configured
                 // callback. With no callback it is neither proceeded nor cancelled.
-                ContentLengthHint contentLengthHint = ((WebViewConfig) this.owner).onHttpAuthRequest;
+                Function3 contentLengthHint = ((WebViewConfig) this.owner).onHttpAuthRequest;
                 if (contentLengthHint != null) {
                     contentLengthHint.invoke(host, realm, new HeaderAppender(httpAuthHandler, 4));
                     return;
@@ -234,7 +232,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                             int statusCode = webResourceResponse.getStatusCode();
                             VpaidBridge vpaidBridge = (VpaidBridge) this.state;
                             vpaidBridge.getClass();
-                            FunctionTwo functionTwo = webViewConfig.onHttpError;
+                            Function2 functionTwo = webViewConfig.onHttpError;
                             if (functionTwo != null) {
                                 functionTwo.invoke(parseUrl, Integer.valueOf(statusCode));
                             }
@@ -277,7 +275,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                     parseUrl = IabDisclosures.parseUrl(webResourceRequest.getUrl());
                     if (parseUrl != null) {
                         try {
-                            FunctionOne functionOne = ((WebViewConfig) this.owner).onRequest;
+                            Function1 functionOne = ((WebViewConfig) this.owner).onRequest;
                             if (functionOne != null) {
                                 functionOne.invoke(parseUrl);
                             }
@@ -468,13 +466,13 @@ public final class PlayerWebViewClient extends WebViewClient {
                 // handler. An exception in the first still falls through to the second.
                 if (url != null) {
                     Uri uri = Uri.parse(url);
-                    Checks.checkNotNullExpressionValue(uri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                     ParsedUrl parsedUrl = IabDisclosures.parseUrl(uri);
                     if (parsedUrl != null) {
                         WebViewConfig webViewConfig = (WebViewConfig) this.owner;
                         WebHost webHost = (VpaidBridge) this.state;
                         try {
-                            FunctionOne onShouldOverrideUrl = webViewConfig.onShouldOverrideUrl;
+                            Function1 onShouldOverrideUrl = webViewConfig.onShouldOverrideUrl;
                             if (onShouldOverrideUrl != null && (Boolean) onShouldOverrideUrl.invoke(parsedUrl)) {
                                 return true;
                             }
@@ -483,10 +481,10 @@ public final class PlayerWebViewClient extends WebViewClient {
                         }
                         try {
                             Uri deepLinkUri = Uri.parse(url);
-                            Checks.checkNotNullExpressionValue(deepLinkUri, "parse(...)");
+                            Intrinsics.checkNotNullExpressionValue(deepLinkUri, "parse(...)");
                             ParsedUrl deepLinkUrl = IabDisclosures.parseUrl(deepLinkUri);
                             if (deepLinkUrl != null) {
-                                FunctionTwo onDeepLink = webHost.controller.getNavigation().onDeepLink;
+                                Function2 onDeepLink = webHost.controller.getNavigation().onDeepLink;
                                 if (onDeepLink != null && (Boolean) onDeepLink.invoke(deepLinkUrl, Boolean.TRUE)) {
                                     return true;
                                 }

@@ -1,17 +1,17 @@
 package app.player;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality and hashCode depend on onDone alone, so two requests sharing one callback are equal.
  */
 public final class CheckRematchData {
-    public final FunctionOne onDone;
+    public final Function1 onDone;
 
-    public CheckRematchData(FunctionOne onDone) {
-        Checks.checkNotNullParameter(onDone, "onDone");
+    public CheckRematchData(Function1 onDone) {
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         this.onDone = onDone;
     }
 
@@ -23,7 +23,7 @@ public final class CheckRematchData {
         if (!(other instanceof CheckRematchData)) {
             return false;
         }
-        if (!Checks.areEqual(this.onDone, ((CheckRematchData) other).onDone)) {
+        if (!Intrinsics.areEqual(this.onDone, ((CheckRematchData) other).onDone)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.player;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds Application.loadPlaylist's state across a suspension. savedOwner and savedFlag keep locals

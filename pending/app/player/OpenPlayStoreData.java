@@ -1,8 +1,7 @@
 package app.player;
 
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.brightcove.player.analytics.b_2;
 
 /**
  * Two instances are equal exactly when their store URLs are equal, and the hash follows the URL.
@@ -11,7 +10,7 @@ public final class OpenPlayStoreData {
     public final String storeUrl;
 
     public OpenPlayStoreData(String storeUrl) {
-        Checks.checkNotNullParameter(storeUrl, "storeUrl");
+        Intrinsics.checkNotNullParameter(storeUrl, "storeUrl");
         this.storeUrl = storeUrl;
     }
 
@@ -23,7 +22,7 @@ public final class OpenPlayStoreData {
         if (!(other instanceof OpenPlayStoreData)) {
             return false;
         }
-        if (!Checks.areEqual(this.storeUrl, ((OpenPlayStoreData) other).storeUrl)) {
+        if (!Intrinsics.areEqual(this.storeUrl, ((OpenPlayStoreData) other).storeUrl)) {
             return false;
         }
         return true;
@@ -37,6 +36,6 @@ public final class OpenPlayStoreData {
 
     @Override
     public final String toString() {
-        return b_2.A(new StringBuilder("OpenPlayStoreData(storeUrl="), this.storeUrl, ')');
+        return new StringBuilder("OpenPlayStoreData(storeUrl=").append(this.storeUrl).append(')').toString();
     }
 }

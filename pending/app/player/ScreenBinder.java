@@ -15,7 +15,7 @@ import app.ui.binding2.NextPageListBinding;
 import app.ui.binding2.RematchCardBinding;
 import app.ui.binding2.StadiumBinding;
 import app.ui.items.PlaceItem;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One binder for four proxy and binding pairs. The variant records which constructor ran: 0
@@ -35,9 +35,9 @@ public final class ScreenBinder extends WebHost {
         variant = 0;
         // These checks run only after the super constructor has already received the arguments.
         // fragment is never checked.
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         actions = new ActivityActions(activity);
     }
@@ -45,9 +45,9 @@ public final class ScreenBinder extends WebHost {
     public ScreenBinder(FavoriteDelegate proxy, SkActivity activity, z_2 fragment, FavoriteButtonBinding2 binding) {
         super(proxy, activity, fragment, binding);
         variant = 1;
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         actions = new PushContext(activity, fragment);
     }
@@ -55,9 +55,9 @@ public final class ScreenBinder extends WebHost {
     public ScreenBinder(RefreshListDelegate proxy, SkActivity activity, z_2 fragment, NextPageListBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 2;
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         // The list variant sets no actions object and instead registers a ClockTask on the host's
         // tasks.
@@ -67,9 +67,9 @@ public final class ScreenBinder extends WebHost {
     public ScreenBinder(PlaceItem proxy, SkActivity activity, z_2 fragment, StadiumBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 3;
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         actions = new ActivityActions(activity);
     }

@@ -18,7 +18,7 @@ import app.screen.WebHost;
 import app.sheets.RefreshListDelegate;
 import app.ui.binding2.NextPageListBinding;
 import app.ui.binding2.VideosScreenBinding;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
@@ -34,7 +34,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
     public final int layoutId;
 
     public VideosScreenFactory(RefreshListDelegate videosDelegate, PlayerFactory playerFactory, VisibilityListener visibilityListener) {
-        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         // Neither playerFactory nor videosDelegate is null-checked, yet release and bindComponents
         // dereference both, so both must be non-null.
@@ -95,24 +95,24 @@ public final class VideosScreenFactory extends BaseComponentFragment {
     }
 
     public final ClubScreenHolder bindComponents(SkActivity activity, z_2 fragment, VideosScreenBinding videosScreenBinding) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(videosScreenBinding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(videosScreenBinding, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, videosScreenBinding);
         // The player host is built on the loader's root and added before the videos host, so the
         // holder lists them in that order.
         ConstraintLayout root = videosScreenBinding.loader.root;
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         WebHost webHost = this.playerFactory.create(activity, fragment, root);
         clubScreenHolder.getWebHosts().add(webHost);
         NextPageListBinding videos = videosScreenBinding.videos;
-        Checks.checkNotNullExpressionValue(videos, "videos");
+        Intrinsics.checkNotNullExpressionValue(videos, "videos");
         WebHost webHost2 = this.videosDelegate.create(activity, fragment, videos);
         clubScreenHolder.getWebHosts().add(webHost2);
         return clubScreenHolder;
     }
 
     public final VideosScreenBinding inflateLayout(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // attachToRoot is false, so attaching happens only through the explicit addView below.
         View viewInflate = layoutInflater.inflate(R.layout.videos_screen, viewGroup, false);
         if (z) {

@@ -6,9 +6,7 @@ import android.hardware.SensorEventListener;
 
 import app.task.TaskRunnable;
 
-import com.facebook.e0_2;
-import com.facebook.f0_2;
-import com.facebook.n_2;
+import com.facebook.FacebookSdk;
 
 import flags.AppFlags;
 
@@ -47,18 +45,14 @@ public final class ShakeListener implements SensorEventListener {
                 AdWaiter adWaiter = this.state;
                 ShakeSettings shakeSettings = (ShakeSettings) adWaiter.settings;
                 boolean shakeEnabled = shakeSettings != null && shakeSettings.enabled;
-                HashSet hashSet = n_2.a;
-                f0_2.b();
-                e0_2 setting = f0_2.d;
-                Boolean override = setting.c;
                 // A non-null override in c wins over the default in d.
-                boolean settingEnabled = override == null ? setting.d : override.booleanValue();
+                boolean settingEnabled = FacebookSdk.getCodelessSetupEnabled();
                 if (shakeEnabled && settingEnabled) {
                     String adId = (String) adWaiter.adId;
                     // The flag is set before the task is queued, so later shakes skip it.
                     if (!AppFlags.shakeReported) {
                         AppFlags.shakeReported = Boolean.TRUE;
-                        n_2.a().execute(new TaskRunnable(adId, 14));
+                        FacebookSdk.getExecutor().execute(new TaskRunnable(adId, 14));
                     }
                 }
             }

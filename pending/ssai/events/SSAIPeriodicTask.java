@@ -20,7 +20,7 @@ import config.AppFlags;
 
 import com.brightcove.player.analytics.insights.AdInsightsUtil;
 import com.brightcove.ssai.analytics.SSAIAnalytics;
-import com.facebook.n_2;
+import com.facebook.FacebookSdk;
 
 import java.util.HashMap;
 import java.util.TimerTask;
@@ -112,7 +112,7 @@ public final class SSAIPeriodicTask extends TimerTask {
                             Log.e("a4.h", "Failed to create JSONObject");
                         }
                         // JSONException is only logged, so partly filled JSON is still sent.
-                        n_2.a().execute(new j_2(11, instance, json.toString()));
+                        FacebookSdk.getExecutor().execute(new j_2(11, instance, json.toString()));
                     }
                 } catch (Exception e) {
                     Log.e("a4.h", "UI Component tree indexing failure!", e);

@@ -1,13 +1,13 @@
 package ui.loader;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import imageloader.ComponentModule;
 import imageloader.ImageCache;
 
 import hosting.AppHost;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cards.CardLoader;
 

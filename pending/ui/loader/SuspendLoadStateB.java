@@ -1,11 +1,11 @@
 package ui.loader;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import imageloader.ComponentModule;
 import imageloader.ImageCache;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cards.CardLoader;
 

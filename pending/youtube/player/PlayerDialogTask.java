@@ -14,7 +14,7 @@ import ads.report.AdWaiter;
 
 import app.screen.ScrollRequest;
 import app.screen.ViewGroupBinder;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
 
@@ -47,7 +47,7 @@ import ads.transparency.SendClickListener;
 
 import rallatro.LogSink;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import youtubeplayer.PlayerWebView;
 
@@ -73,8 +73,8 @@ public final class PlayerDialogTask implements Runnable {
 	public void run() {
 		switch (kind) {
 			case 0:
-				Checks.checkParameterIsNotNull(((PlayerBridge) first), "this$0");
-				Checks.checkParameterIsNotNull(((PlayerError) second), "$playerError");
+				Intrinsics.checkNotNullParameter(((PlayerBridge) first), "this$0");
+				Intrinsics.checkNotNullParameter(((PlayerError) second), "$playerError");
 				PlayerWebView thisRef0 = ((PlayerWebView) ((PlayerBridge) first).playerView);
 				for (PlayerListener listener : thisRef0.getListeners()) {
 					// Each listener gets the same playerError, in getListeners order.
@@ -82,8 +82,8 @@ public final class PlayerDialogTask implements Runnable {
 				}
 				break;
 			case 1:
-				Checks.checkParameterIsNotNull(((AdWaiter) first), "this$0");
-				Checks.checkParameterIsNotNull(((Function0) second), "$completionBlock");
+				Intrinsics.checkNotNullParameter(((AdWaiter) first), "this$0");
+				Intrinsics.checkNotNullParameter(((Function0) second), "$completionBlock");
 				try {
 					final AdWaiter thisSubRef1 = ((AdWaiter) first);
 					final Function0 completionBlock = ((Function0) second);
@@ -138,13 +138,13 @@ public final class PlayerDialogTask implements Runnable {
 				zg_2.b((TextView) first, (GradientDrawable) second);
 				break;
 			case 12:
-				Checks.checkParameterIsNotNull(((ViewGroupBinder) first), "this$0");
-				Checks.checkParameterIsNotNull(((List) second), "$items");
+				Intrinsics.checkNotNullParameter(((ViewGroupBinder) first), "this$0");
+				Intrinsics.checkNotNullParameter(((List) second), "$items");
 				((ViewGroupBinder) first).attachViews((List) second);
 				break;
 			default:
-				Checks.checkParameterIsNotNull(((ProfileItemHolder) first), "this$0");
-				Checks.checkParameterIsNotNull(((ScrollRequest) second), "$scrollRequest");
+				Intrinsics.checkNotNullParameter(((ProfileItemHolder) first), "this$0");
+				Intrinsics.checkNotNullParameter(((ScrollRequest) second), "$scrollRequest");
 				// binding must be a RecyclerView. With any layout manager other than a
 				// LinearLayoutManager, nothing scrolls.
 				RecyclerView.LayoutManager layoutManager = ((RecyclerView) ((ProfileItemHolder) first).binding).getLayoutManager();

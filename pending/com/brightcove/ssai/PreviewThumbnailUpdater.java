@@ -1,10 +1,9 @@
 package com.brightcove.ssai;
 
-import checks.Checks;
 
 import com.brightcove.player.util.functional.Function;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class PreviewThumbnailUpdater
 {
@@ -27,7 +26,7 @@ class PreviewThumbnailUpdater
     @Override
     public final Object apply( Object url )
     {
-      Checks.check( url );
+      Objects.requireNonNull( url );
       Objects.requireNonNull( null, "ThumbnailURL cannot be null" );
       throw null;
     }
