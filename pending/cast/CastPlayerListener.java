@@ -33,12 +33,12 @@ public final class CastPlayerListener implements Player.Listener {
     GoogleCastComponent brightcoveGoogleCastComponent = this.brightcoveGoogleCastComponent;
 
     if (scrubbing) {
-      eventEmitter = GoogleCastComponent.j(brightcoveGoogleCastComponent);
+      eventEmitter = brightcoveGoogleCastComponent.getEventEmitter();
       stringStringHashMap = new HashMap<>();
       stringStringHashMap.put("playbackLocation", PlaybackLocation.REMOTE);
       str = "didPlay";
     } else {
-      eventEmitter = GoogleCastComponent.k(brightcoveGoogleCastComponent);
+      eventEmitter = brightcoveGoogleCastComponent.getEventEmitter();
       stringStringHashMap = new HashMap<>();
       stringStringHashMap.put("playbackLocation", PlaybackLocation.REMOTE);
       str = "didPause";

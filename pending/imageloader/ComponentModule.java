@@ -1,8 +1,8 @@
 package imageloader;
 
-import request.RequestListener;
+import coil.request.ImageRequest;
 
-public interface ComponentModule extends RequestListener {
+public interface ComponentModule extends ImageRequest.Listener {
     /**
      * Shared instance with no behaviour of its own, for callers that need a module but have none.
      */

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
-import common.LastMatchIndex;
-import fetch.ChartItemType;
+import coil.fetch.Fetcher;
+import coil.map.Mapper;
+import kotlin.Pair;
 
 public final class ComponentRegistry {
     public final ArrayList decoders;
@@ -18,26 +19,26 @@ public final class ComponentRegistry {
      * Each list is taken from components through toMutableList, so the add methods below can
      * append to it.
      */
-    public ComponentRegistry(ComponentSet components) {
-        this.interceptors = CollectionsKt.toMutableList((Collection) components.interceptors);
-        this.mappers = CollectionsKt.toMutableList((Collection) components.mappers);
-        this.keyers = CollectionsKt.toMutableList((Collection) components.keyers);
-        this.fetchers = CollectionsKt.toMutableList((Collection) components.fetchers);
-        this.decoders = CollectionsKt.toMutableList((Collection) components.decoders);
+    public ComponentRegistry(coil.ComponentRegistry components) {
+        this.interceptors = (ArrayList) CollectionsKt.toMutableList((Collection) components.getInterceptors());
+        this.mappers = (ArrayList) CollectionsKt.toMutableList((Collection) components.getMappers());
+        this.keyers = (ArrayList) CollectionsKt.toMutableList((Collection) components.getKeyers());
+        this.fetchers = (ArrayList) CollectionsKt.toMutableList((Collection) components.getFetcherFactories());
+        this.decoders = (ArrayList) CollectionsKt.toMutableList((Collection) components.getDecoderFactories());
     }
 
     /**
      * Each entry pairs a factory with the type it serves. Entries are appended, so earlier
      * registrations keep their place ahead of later ones.
      */
-    public final void addFetcher(ChartItemType factory, Class type) {
-        this.fetchers.add(new LastMatchIndex(factory, type));
+    public final void addFetcher(Fetcher.Factory factory, Class type) {
+        this.fetchers.add(new Pair(factory, type));
     }
 
     /**
      * Mappers are stored the same way as fetchers, paired with their type.
      */
-    public final void addMapper(m2.a_2 mapper, Class type) {
-        this.mappers.add(new LastMatchIndex(mapper, type));
+    public final void addMapper(Mapper mapper, Class type) {
+        this.mappers.add(new Pair(mapper, type));
     }
 }

@@ -2,13 +2,15 @@ package imageloader;
 
 import android.content.Context;
 
-import app.util3.LocaleProvider;
+import coil.ComponentRegistry;
+import coil.EventListener;
+import coil.request.DefaultRequestOptions;
+import coil.util.Logger;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
-import decode.OrientationPolicy;
-import logs.Logger;
+import coil.decode.ExifOrientationPolicy;
 import options.LoaderOptions;
-import request.RequestDefaults;
 import support.Defaults;
 
 /**
@@ -18,11 +20,11 @@ public final class ImageLoaderBuilder {
     public final Context appContext;
     public final Lazy callFactoryLazy;
     public final Lazy diskCacheLazy;
-    public final Dispatchers eventListenerFactory;
+    public final EventListener.Factory eventListenerFactory;
     public final Lazy memoryCacheLazy;
-    public final ComponentSet defaults;
+    public final ComponentRegistry defaults;
     public final LoaderOptions options;
-    public final RequestDefaults registry;
+    public final DefaultRequestOptions registry;
     public Logger logger;
 
     public ImageLoaderBuilder(Context context) {
@@ -35,7 +37,7 @@ public final class ImageLoaderBuilder {
         this.memoryCacheLazy = null;
         this.eventListenerFactory = null;
         this.defaults = null;
-        OrientationPolicy policy = OrientationPolicy.RESPECT_PERFORMANCE;
+        ExifOrientationPolicy policy = ExifOrientationPolicy.RESPECT_PERFORMANCE;
         // Defaults: last-modified time in the cache key, network observer on, cache headers
         // respected, maxParallelism 4, orientation policy RESPECT_PERFORMANCE.
         LoaderOptions loaderOptions = new LoaderOptions(0);
@@ -53,25 +55,25 @@ public final class ImageLoaderBuilder {
         // CallbackActions differ only by id, 0 for the call factory and 1 for the disk cache.
         Lazy callFactory = this.callFactoryLazy;
         if (callFactory == null) {
-            callFactory = LocaleProvider.lazy(new CallbackAction(this, 0));
+            callFactory = LazyKt.lazy(new CallbackAction(this, 0));
         }
         Lazy diskCache = this.diskCacheLazy;
         if (diskCache == null) {
-            diskCache = LocaleProvider.lazy(new CallbackAction(this, 1));
+            diskCache = LazyKt.lazy(new CallbackAction(this, 1));
         }
         Lazy memoryCache = this.memoryCacheLazy;
         if (memoryCache == null) {
-            memoryCache = LocaleProvider.lazy(ConsentProviders.INITIALIZER);
+            memoryCache = LazyKt.lazy(ConsentProviders.INITIALIZER);
         }
-        Dispatchers dispatchers = this.eventListenerFactory;
+        EventListener.Factory dispatchers = this.eventListenerFactory;
         if (dispatchers == null) {
-            dispatchers = Dispatchers.DEFAULT;
+            dispatchers = EventListener.Factory.NONE;
         }
         // With no components given, all five lists are the one EmptyList instance.
-        ComponentSet components = this.defaults;
+        ComponentRegistry components = this.defaults;
         if (components == null) {
             EmptyList empty = EmptyList.INSTANCE;
-            components = new ComponentSet(empty, empty, empty, empty, empty);
+            components = new ComponentRegistry(empty, empty, empty, empty, empty);
         }
         return new ImageLoader(this.appContext, this.registry, callFactory, diskCache, memoryCache, dispatchers, components, this.options, this.logger);
     }

@@ -2,24 +2,26 @@ package imageloader;
 
 import android.graphics.Bitmap;
 
-import request.LoadRequest;
-import request.LoadResult;
+import coil.request.ImageRequest;
+import coil.request.ImageResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ImageLoader.execute call between resumptions.
  */
-public final class ImageLoaderContinuation extends pe.c_2 {
+public final class ImageLoaderContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public ComponentModule componentRegistry;
-    public LoadResult result;
+    public ImageResult result;
     public int state;
     public ImageLoader imageLoader;
-    public LoadRequest request;
+    public ImageRequest request;
     public Object resultValue;
 
     public final ImageLoader owner;
 
-    public ImageLoaderContinuation(ImageLoader imageLoader, ne.g_2 continuation) {
+    public ImageLoaderContinuation(ImageLoader imageLoader, Continuation continuation) {
         super(continuation);
         this.owner = imageLoader;
     }

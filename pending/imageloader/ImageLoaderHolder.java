@@ -2,6 +2,8 @@ package imageloader;
 
 import android.content.Context;
 
+import coil.ImageLoader;
+
 public final class ImageLoaderHolder {
     public static final ImageLoaderHolder lock = new ImageLoaderHolder();
     public static ImageLoader instance;
@@ -18,7 +20,7 @@ public final class ImageLoaderHolder {
                 imageLoader = instance;
                 if (imageLoader == null) {
                     context.getApplicationContext();
-                    imageLoader = new ImageLoaderBuilder(context).build();
+                    imageLoader = new ImageLoader.Builder(context).build();
                     instance = imageLoader;
                 }
             }

@@ -71,40 +71,40 @@ public final class SwitchDispatcher implements Dispatchers, com.batch.android.y0
         // including 0 used by Dispatchers.DEFAULT, get TsExtractor's set.
         switch (this.classId) {
             case 15:
-                return com.google.android.exoplayer2.extractor.b_2.b();
+                return ExtractorsFactory.EMPTY.createExtractors();
             case 16:
-                return AmrExtractor.a();
+                return AmrExtractor.FACTORY.createExtractors();
             case 17:
-                return FlacExtractor.a();
+                return FlacExtractor.FACTORY.createExtractors();
             case 18:
-                return FlvExtractor.a();
+                return FlvExtractor.FACTORY.createExtractors();
             case 19:
-                return MatroskaExtractor.a();
+                return MatroskaExtractor.FACTORY.createExtractors();
             case 20:
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
             case 21:
             default:
-                return TsExtractor.a();
+                return TsExtractor.FACTORY.createExtractors();
             case 22:
-                return FragmentedMp4Extractor.a();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
             case 23:
-                return Mp4Extractor.b();
+                return Mp4Extractor.FACTORY.createExtractors();
             case 24:
-                return OggExtractor.a();
+                return OggExtractor.FACTORY.createExtractors();
             case 25:
-                return Ac3Extractor.a();
+                return Ac3Extractor.FACTORY.createExtractors();
             case 26:
-                return Ac4Extractor.a();
+                return Ac4Extractor.FACTORY.createExtractors();
             case 27:
-                return AdtsExtractor.a();
+                return AdtsExtractor.FACTORY.createExtractors();
             case 28:
-                return PsExtractor.a();
+                return PsExtractor.FACTORY.createExtractors();
         }
     }
 
     @Override // com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
     public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return Mp3Extractor.b(i, i2, i3, i4, i5);
+        return (i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i == 2)) || (i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i == 2));
     }
 
     @Override // com.brightcove.player.mediacontroller.TimedThumbnailFilter
@@ -115,7 +115,7 @@ public final class SwitchDispatcher implements Dispatchers, com.batch.android.y0
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
         // Rebuilds AudioAttributes from a Bundle, the inverse of its toBundle.
-        return AudioAttributes.a(bundle);
+        return AudioAttributes.CREATOR.fromBundle(bundle);
     }
 
     @Override // app.functional.InterruptibleFunction
@@ -155,7 +155,7 @@ public final class SwitchDispatcher implements Dispatchers, com.batch.android.y0
 
     @Override // com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference
     public final void release() {
-        com.google.android.exoplayer2.drm.h_2.a();
+        DrmSessionManager.DrmSessionReference.EMPTY.release();
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
@@ -168,12 +168,12 @@ public final class SwitchDispatcher implements Dispatchers, com.batch.android.y0
         int i = this.classId;
         // Hands itself on together with the uri and map, so the extractor choice can take them
         // into account.
-        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+        return ExtractorsFactory.super.createExtractors(uri, map);
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
     public final void invoke(Object obj, FlagSet flagSet) {
         // flagSet holds the events raised during the listener iteration that just finished.
-        DefaultAnalyticsCollector.g0((AnalyticsListener) obj, flagSet);
+        // DefaultAnalyticsCollector's iteration-finished event is the empty (listener, flags) -> {}.
     }
 }

@@ -5,24 +5,23 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import bindings.ViewBindings;
 
-import callbacks.ResultCallback;
+import androidx.core.os.OutcomeReceiverKt;
 
 import compat.UnsupportedApi;
 
 import kotlin.coroutines.Continuation;
 
-import receivers.ReceiverCallback;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.LocaleProvider;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MeasurementManagerClient extends ViewBindings {
     public final MeasurementManager manager;
@@ -41,50 +40,50 @@ public final class MeasurementManagerClient extends ViewBindings {
 
     @Override 
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, LocaleProvider.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
-        this.manager.registerSource(uri, inputEvent, new ReceiverCallback(6), new ResultCallback(cancellableContinuation));
+        this.manager.registerSource(uri, inputEvent, Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuation));
         // This is COROUTINE_SUSPENDED while the platform call is still pending. That marker must
         // be passed up unchanged so the caller suspends.
         Object result = cancellableContinuation.getResult();
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A call that has already finished is reported as Unit, whatever the callback delivered.
         return result == coroutineState ? result : Unit.INSTANCE;
     }
 
     @Override 
     public Object registerTrigger(Uri uri, Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, LocaleProvider.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
-        this.manager.registerTrigger(uri, new ReceiverCallback(3), new ResultCallback(cancellableContinuation));
+        this.manager.registerTrigger(uri, Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuation));
         Object result = cancellableContinuation.getResult();
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result == coroutineState ? result : Unit.INSTANCE;
     }
 
     public Object registerWebSource(SourceRequest sourceRequest, Continuation continuation) {
-        new CancellableContinuation(1, LocaleProvider.intercepted(continuation)).initCancellability();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         UnsupportedApi.sourceUnsupported();
         throw null;
     }
 
     public Object registerWebTrigger(DeletionRequest deletionRequest, Continuation continuation) {
-        new CancellableContinuation(1, LocaleProvider.intercepted(continuation)).initCancellability();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         UnsupportedApi.webTriggerUnsupported();
         throw null;
     }
 
     public Object registerWebRequest(WebTriggerRequest webTriggerRequest, Continuation continuation) {
-        new CancellableContinuation(1, LocaleProvider.intercepted(continuation)).initCancellability();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         UnsupportedApi.webRequestUnsupported();
         throw null;
     }
 
     @Override 
     public Object getMeasurementApiStatus(Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, LocaleProvider.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
-        this.manager.getMeasurementApiStatus(new ReceiverCallback(2), new ResultCallback(cancellableContinuation));
+        this.manager.getMeasurementApiStatus(Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuation));
         return cancellableContinuation.getResult();
     }
 

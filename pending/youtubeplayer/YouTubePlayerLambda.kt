@@ -216,12 +216,12 @@ class YouTubePlayerLambda(
                 c2.widgetId?.let { intValue ->
                     val info = WidgetCompetitionInfo(competition.fullId, group.id)
 
-                    val json = bi.c_2.d
+                    val json = kotlinx.serialization.json.Json.Default
                     val value = c2.preferences.value as WidgetInfoSource
 
                     val b = WidgetCompetitionInfo.serializer()
 
-                    val serialized: String = json.c(b, info)
+                    val serialized: String = json.encodeToString(b, info)
 
                     LogoUrlBuilder.save(intValue, serialized)
                 }
@@ -231,20 +231,20 @@ class YouTubePlayerLambda(
 
             8 -> {
                 // Index 8 resolves the generic form of a supertype through Java reflection.
-                val renderMode = first as zg.a0_2
-                val reflectee = second as ef.x_2
-                val supertypeName = third as ef.a0_2
+                val renderMode = first as kotlin.reflect.jvm.internal.impl.types.KotlinType
+                val reflectee = second as kotlin.reflect.jvm.internal.KClassImpl<*>.Data
+                val supertypeName = third as kotlin.reflect.jvm.internal.KClassImpl<*>
 
-                val superClassDescriptor = renderMode.v0().a()
+                val superClassDescriptor = renderMode.constructor.declarationDescriptor
                 // Only class descriptors can be mapped to a Java class; anything else throws.
-                if (superClassDescriptor !is kf.f_2) {
-                    throw je.h_2("Supertype not a class: $superClassDescriptor", 2)
+                if (superClassDescriptor !is kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
+                    throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Supertype not a class: $superClassDescriptor")
                 }
 
                 val superClass: Class<*> =
-                    ef.c2_2.k(superClassDescriptor) ?: throw je.h_2("Unsupported superclass of $reflectee: $superClassDescriptor", 2)
+                    kotlin.reflect.jvm.internal.toJavaClass(superClassDescriptor) ?: throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Unsupported superclass of $reflectee: $superClassDescriptor")
 
-                val jClass = supertypeName.b
+                val jClass = supertypeName.jClass
 
                 // A direct superclass match returns the generic superclass, keeping its type
                 // arguments.
@@ -255,7 +255,7 @@ class YouTubePlayerLambda(
                     // so this index selects the matching generic entry.
                     val interfaceIndex = jClass.interfaces.indexOf(superClass)
                     if (interfaceIndex < 0)
-                        throw je.h_2("No superclass of $reflectee in Java reflection for $superClassDescriptor", 2)
+                        throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("No superclass of $reflectee in Java reflection for $superClassDescriptor")
 
                     jClass.genericInterfaces[interfaceIndex]
                 }
@@ -274,16 +274,16 @@ class YouTubePlayerLambda(
                 return if (index == 10) {
                     // Falls back to the given chain when there is no cleaner or it yields nothing.
                     val alteredChain: List<Certificate> =
-                        (first as ei.g_2).b
-                            ?.O(third as String?, second as List<Certificate>) ?: second as List<Certificate>
+                        (first as okhttp3.CertificatePinner).certificateChainCleaner
+                            ?.clean(second as List<Certificate>, third as String) ?: second as List<Certificate>
                     // Each entry is cast to X509Certificate, so a non-X.509 certificate throws
                     // ClassCastException.
                     alteredChain.map { it as X509Certificate }
                 } else {
-                    (first as ei.g_2)
-                        .b!!.O(
-                            (third as ei.a_2).i.d,
-                            (second as ei.q_2).a()
+                    (first as okhttp3.CertificatePinner)
+                        .certificateChainCleaner!!.clean(
+                            (second as okhttp3.Handshake).peerCertificates,
+                            (third as okhttp3.Address).url.host
                         )
                 }
             }

@@ -3,7 +3,7 @@ package app.player
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.actions.DispatchLambda
 import app.observable.EventTrigger
 import app.observable.ObservableValue
@@ -46,7 +46,7 @@ class RematchViewFactory(
 
     override val layoutId: Int? = R.layout.rematch
 
-    override fun bindView(activity: ScreenBase, fragment: z_2?, binding: RematchCardBinding): WebHost {
+    override fun bindView(activity: ScreenBase, fragment: FragmentManager?, binding: RematchCardBinding): WebHost {
         val binder = ScreenBinder(this, activity, fragment, binding)
         val onRematchTap = this.onRematchTap
         (binder.proxy as RematchCardBinding).root.setThrottledClick(onRematchTap, true, 500L)

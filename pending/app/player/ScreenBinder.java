@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.clock.ClockTask;
 import app.screen.PageStateSaver;
@@ -30,7 +30,7 @@ public final class ScreenBinder extends WebHost {
      */
     public Object actions;
 
-    public ScreenBinder(RematchViewFactory proxy, SkActivity activity, z_2 fragment, RematchCardBinding binding) {
+    public ScreenBinder(RematchViewFactory proxy, SkActivity activity, FragmentManager fragment, RematchCardBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 0;
         // These checks run only after the super constructor has already received the arguments.
@@ -42,7 +42,7 @@ public final class ScreenBinder extends WebHost {
         actions = new ActivityActions(activity);
     }
 
-    public ScreenBinder(FavoriteDelegate proxy, SkActivity activity, z_2 fragment, FavoriteButtonBinding2 binding) {
+    public ScreenBinder(FavoriteDelegate proxy, SkActivity activity, FragmentManager fragment, FavoriteButtonBinding2 binding) {
         super(proxy, activity, fragment, binding);
         variant = 1;
         Intrinsics.checkNotNullParameter(proxy, "proxy");
@@ -52,7 +52,7 @@ public final class ScreenBinder extends WebHost {
         actions = new PushContext(activity, fragment);
     }
 
-    public ScreenBinder(RefreshListDelegate proxy, SkActivity activity, z_2 fragment, NextPageListBinding binding) {
+    public ScreenBinder(RefreshListDelegate proxy, SkActivity activity, FragmentManager fragment, NextPageListBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 2;
         Intrinsics.checkNotNullParameter(proxy, "proxy");
@@ -64,7 +64,7 @@ public final class ScreenBinder extends WebHost {
         host.tasks.add(new ClockTask(binding, 1));
     }
 
-    public ScreenBinder(PlaceItem proxy, SkActivity activity, z_2 fragment, StadiumBinding binding) {
+    public ScreenBinder(PlaceItem proxy, SkActivity activity, FragmentManager fragment, StadiumBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 3;
         Intrinsics.checkNotNullParameter(proxy, "proxy");

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.LayoutBinding;
 import app.club.screen.ClubScreenHolder;
@@ -39,7 +39,7 @@ public final class VideoFullScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
         // The binding must be a PlayerBinding2, otherwise the cast throws ClassCastException. The
         // same applies to createBinding.
         return bindComponents(activity, fragment, (PlayerBinding2) binding);
@@ -68,7 +68,7 @@ public final class VideoFullScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity holder, z_2 fragment, LayoutBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity holder, FragmentManager fragment, LayoutBinding binding) {
         return bindComponents(holder, fragment, (PlayerBinding2) binding);
     }
 
@@ -88,7 +88,7 @@ public final class VideoFullScreenFactory extends BaseComponentFragment {
         return inflateLayout(inflater, null, false);
     }
 
-    public final ClubScreenHolder bindComponents(SkActivity activity, z_2 fragment, PlayerBinding2 playerBinding2) {
+    public final ClubScreenHolder bindComponents(SkActivity activity, FragmentManager fragment, PlayerBinding2 playerBinding2) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(playerBinding2, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, playerBinding2);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.LayoutBinding;
 import app.club.screen.ClubScreenHolder;
@@ -44,7 +44,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, z_2 fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
         // The binding must be a VideosScreenBinding, otherwise the cast throws ClassCastException.
         // The same applies to createBinding.
         return bindComponents(activity, fragment, (VideosScreenBinding) binding);
@@ -74,7 +74,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity holder, z_2 fragment, LayoutBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity holder, FragmentManager fragment, LayoutBinding binding) {
         return bindComponents(holder, fragment, (VideosScreenBinding) binding);
     }
 
@@ -94,7 +94,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
         return inflateLayout(inflater, null, false);
     }
 
-    public final ClubScreenHolder bindComponents(SkActivity activity, z_2 fragment, VideosScreenBinding videosScreenBinding) {
+    public final ClubScreenHolder bindComponents(SkActivity activity, FragmentManager fragment, VideosScreenBinding videosScreenBinding) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(videosScreenBinding, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, videosScreenBinding);
