@@ -50,7 +50,7 @@ public final class PlayerStateNotifier implements Runnable {
 				if (thisSubRef2 != null) {
 					thisSubRef2.invoke(thisRef2.youTubePlayer);
 				} else {
-					Intrinsics.throwUninitializedPropertyAccess("youTubePlayerInitListener");
+					Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerInitListener");
 					throw null;
 				}
 		}
