@@ -10,7 +10,7 @@ import com.facebook.FacebookSdk;
 
 import flags.AppFlags;
 
-import settings.ShakeSettings;
+import com.facebook.internal.FetchedAppSettings;
 
 import shake.AdWaiter;
 
@@ -43,8 +43,8 @@ public final class ShakeListener implements SensorEventListener {
             // acceleration in units of g above which the device counts as shaken
             if (magnitude > 2.299999952316284d) {
                 AdWaiter adWaiter = this.state;
-                ShakeSettings shakeSettings = (ShakeSettings) adWaiter.settings;
-                boolean shakeEnabled = shakeSettings != null && shakeSettings.enabled;
+                FetchedAppSettings shakeSettings = (FetchedAppSettings) adWaiter.settings;
+                boolean shakeEnabled = shakeSettings != null && shakeSettings.getCodelessEventsEnabled();
                 // A non-null override in c wins over the default in d.
                 boolean settingEnabled = FacebookSdk.getCodelessSetupEnabled();
                 if (shakeEnabled && settingEnabled) {

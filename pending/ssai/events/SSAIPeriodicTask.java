@@ -14,7 +14,7 @@ import app.sensor.ErrorSupplier;
 import app.sensor.UiTreeIndexer;
 import app.task.TaskRunnable;
 
-import hierarchy.ViewTreeSerializer;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
 
 import config.AppFlags;
 
@@ -106,7 +106,7 @@ public final class SSAIPeriodicTask extends TimerTask {
                             json.put("screenname", (String) payload);
                             json.put("screenshot", screenshot);
                             final JSONArray array = new JSONArray();
-                            array.put(ViewTreeSerializer.serialize(rootView));
+                            array.put(ViewHierarchy.getDictionaryOfView(rootView));
                             json.put("view", array);
                         } catch (JSONException e) {
                             Log.e("a4.h", "Failed to create JSONObject");

@@ -2,7 +2,7 @@ package ui.loader;
 
 import android.graphics.drawable.Drawable;
 
-import app.sync2.ChartItemType;
+import coil.decode.DataSource;
 
 /** Holds a loaded drawable together with its associated data. */
 public final class DrawableEntry
@@ -11,7 +11,7 @@ public final class DrawableEntry
 	
 	public final boolean visible;
 	
-	public final ChartItemType request;
+	public final DataSource request;
 	
 	public final String label;
 	
@@ -19,7 +19,7 @@ public final class DrawableEntry
 	 * Only stores references. The fields are final, so an entry never changes, though the drawable
 	 * object itself still can.
 	 */
-	public DrawableEntry(final Drawable drawable, final boolean visible, final ChartItemType request, final String label)
+	public DrawableEntry(final Drawable drawable, final boolean visible, final DataSource request, final String label)
 	{
 		this.drawable = drawable;
 		this.visible = visible;
