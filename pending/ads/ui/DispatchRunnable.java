@@ -80,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
                         ((Runnable) payload).run();
                     } catch (Throwable fatal) {
                         // A failing task is reported and the loop goes on to the next one.
-                        z3.i_2.handleException(runtime.RootContext.INSTANCE, fatal);
+                        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, fatal);
                     }
                     final Runnable next = runnable.pollNext();
                     if (next == null) {
