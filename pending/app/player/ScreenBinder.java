@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.clock.ClockTask;
 import app.screen.PageStateSaver;
@@ -15,7 +15,7 @@ import app.ui.binding2.NextPageListBinding;
 import app.ui.binding2.RematchCardBinding;
 import app.ui.binding2.StadiumBinding;
 import app.ui.items.PlaceItem;
-import app.util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One binder for four proxy and binding pairs. The variant records which constructor ran: 0
@@ -30,46 +30,46 @@ public final class ScreenBinder extends WebHost {
      */
     public Object actions;
 
-    public ScreenBinder(RematchViewFactory proxy, SkActivity activity, z_2 fragment, RematchCardBinding binding) {
+    public ScreenBinder(RematchViewFactory proxy, SkActivity activity, FragmentManager fragment, RematchCardBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 0;
         // These checks run only after the super constructor has already received the arguments.
         // fragment is never checked.
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         actions = new ActivityActions(activity);
     }
 
-    public ScreenBinder(FavoriteDelegate proxy, SkActivity activity, z_2 fragment, FavoriteButtonBinding2 binding) {
+    public ScreenBinder(FavoriteDelegate proxy, SkActivity activity, FragmentManager fragment, FavoriteButtonBinding2 binding) {
         super(proxy, activity, fragment, binding);
         variant = 1;
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         actions = new PushContext(activity, fragment);
     }
 
-    public ScreenBinder(RefreshListDelegate proxy, SkActivity activity, z_2 fragment, NextPageListBinding binding) {
+    public ScreenBinder(RefreshListDelegate proxy, SkActivity activity, FragmentManager fragment, NextPageListBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 2;
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         // The list variant sets no actions object and instead registers a ClockTask on the host's
         // tasks.
         host.tasks.add(new ClockTask(binding, 1));
     }
 
-    public ScreenBinder(PlaceItem proxy, SkActivity activity, z_2 fragment, StadiumBinding binding) {
+    public ScreenBinder(PlaceItem proxy, SkActivity activity, FragmentManager fragment, StadiumBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 3;
-        Checks.checkNotNullParameter(proxy, "proxy");
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         actions = new ActivityActions(activity);
     }
