@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import callbacks.PermissionResultCallback;
-import dsl.DslHelper;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,7 +47,7 @@ public final class PermissionsRequest {
     public final int hashCode() {
         // onResult must be non-null or this throws; requestCode * 31 is folded with the
         // permissions before the callback's hash is added.
-        return this.onResult.hashCode() + DslHelper.hashWith(this.permissions, this.requestCode * 31, 31);
+        return this.onResult.hashCode() + (this.requestCode * 31 + this.permissions.hashCode()) * 31;
     }
 
     @Override
