@@ -1,6 +1,10 @@
 package matchdto
 
-import kotlin.jvm.internal.Intrinsics
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.util.reflect.typeInfoImpl
 import app.auth.RequestUrlBuilder
 import app.client.PaginationParams
 import app.client.SessionSource
@@ -18,7 +22,7 @@ internal class MatchRemoteSource(
     private val tokenProvider: TokenProvider,
 ) : SessionSource {
 
-    override fun getStateFlow(): x8.e_2 = tokenProvider.getHttpClient()
+    override fun getStateFlow(): HttpClient = tokenProvider.getHttpClient()
 
     override fun getSession(): TokenProvider = tokenProvider
 
@@ -41,13 +45,13 @@ internal class MatchRemoteSource(
 
     @OptIn(ExperimentalStdlibApi::class)
     private suspend fun getMatch(reference: String): ResultDTO<MatchDTO> {
-        val requestBuilder = j9.e_2()
-        UrlBuilderLambda(requestBuilder, reference, 10).invoke(requestBuilder.a, requestBuilder.a)
-        val call = k9.k_2(requestBuilder, tokenProvider.getHttpClient()).c().a()
+        val requestBuilder = HttpRequestBuilder()
+        UrlBuilderLambda(requestBuilder, reference, 10).invoke(requestBuilder.url, requestBuilder.url)
+        val call = HttpStatement(requestBuilder, tokenProvider.getHttpClient()).execute().call
         // typeOf keeps the generic arguments that erasure would drop, so the full
         // ResultDTO<MatchDTO> type is passed on with javaType.
         val type = typeOf<ResultDTO<MatchDTO>>()
-        return call.a(a2.a_2.j1(type.javaType, ResultDTO::class, type)) as ResultDTO<MatchDTO>
+        return call.body(typeInfoImpl(type.javaType, ResultDTO::class, type)) as ResultDTO<MatchDTO>
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -55,20 +59,20 @@ internal class MatchRemoteSource(
         params: Map<String, Any?>,
         page: Int,
     ): PaginatedDTO<ResultDTO<MatchDTO>> {
-        val requestBuilder = j9.e_2()
-        Intrinsics.b0(requestBuilder)
-        RequestUrlBuilder(requestBuilder, 6).invoke(requestBuilder.a, requestBuilder.a)
+        val requestBuilder = HttpRequestBuilder()
+        x9.d_2.b0(requestBuilder)
+        RequestUrlBuilder(requestBuilder, 6).invoke(requestBuilder.url, requestBuilder.url)
         // Entries whose value is null are left out of the request instead of being sent.
         params.forEach { (key, value) ->
             if (value != null) {
-                a2.a_2.J0(requestBuilder, key, value)
+                requestBuilder.parameter(key, value)
             }
         }
         // This variant requests pages of 20. The by-date variant sends only the page number.
         PaginationParams.applyPagination(requestBuilder, page, 20)
-        val call = k9.k_2(requestBuilder, tokenProvider.getHttpClient()).c().a()
+        val call = HttpStatement(requestBuilder, tokenProvider.getHttpClient()).execute().call
         val type = typeOf<PaginatedDTO<ResultDTO<MatchDTO>>>()
-        return call.a(a2.a_2.j1(type.javaType, PaginatedDTO::class, type)) as PaginatedDTO<ResultDTO<MatchDTO>>
+        return call.body(typeInfoImpl(type.javaType, PaginatedDTO::class, type)) as PaginatedDTO<ResultDTO<MatchDTO>>
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -78,21 +82,21 @@ internal class MatchRemoteSource(
         dateFin: String?,
         page: Int,
     ): PaginatedDTO<ResultDTO<MatchDTO>> {
-        val requestBuilder = j9.e_2()
-        Intrinsics.b0(requestBuilder)
-        RequestUrlBuilder(requestBuilder, 5).invoke(requestBuilder.a, requestBuilder.a)
+        val requestBuilder = HttpRequestBuilder()
+        x9.d_2.b0(requestBuilder)
+        RequestUrlBuilder(requestBuilder, 5).invoke(requestBuilder.url, requestBuilder.url)
         params.forEach { (key, value) ->
             if (value != null) {
-                a2.a_2.J0(requestBuilder, key, value)
+                requestBuilder.parameter(key, value)
             }
         }
-        a2.a_2.J0(requestBuilder, "page", page)
+        requestBuilder.parameter("page", page)
         // Each date bound is added only when it is non-null.
-        dateDebut?.let { a2.a_2.J0(requestBuilder, "dateDebut", it) }
-        dateFin?.let { a2.a_2.J0(requestBuilder, "dateFin", it) }
-        val call = k9.k_2(requestBuilder, tokenProvider.getHttpClient()).c().a()
+        dateDebut?.let { requestBuilder.parameter("dateDebut", it) }
+        dateFin?.let { requestBuilder.parameter("dateFin", it) }
+        val call = HttpStatement(requestBuilder, tokenProvider.getHttpClient()).execute().call
         val type = typeOf<PaginatedDTO<ResultDTO<MatchDTO>>>()
-        return call.a(a2.a_2.j1(type.javaType, PaginatedDTO::class, type)) as PaginatedDTO<ResultDTO<MatchDTO>>
+        return call.body(typeInfoImpl(type.javaType, PaginatedDTO::class, type)) as PaginatedDTO<ResultDTO<MatchDTO>>
     }
 
     // Runs the request and retries it once when the response stream was cut off.

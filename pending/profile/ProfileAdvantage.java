@@ -75,11 +75,11 @@ public final class ProfileAdvantage
     ImageView imageView = ((SeeMoreBinding)holder.binding).image;
     Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
     // Loads the image into the view.
-    g2.r_2 imageLoader = g2.a_2.a(imageView.getContext());
-    p2.i_2 requestBuilder = new p2.i_2(imageView.getContext());
-    requestBuilder.c = image;
-    requestBuilder.d(imageView);
-    imageLoader.b(requestBuilder.a());
+    coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+    requestBuilder.data(image);
+    requestBuilder.target(imageView);
+    imageLoader.enqueue(requestBuilder.build());
     // title was checked non-null at construction.
     holder.setTitle(title);
     return holder;

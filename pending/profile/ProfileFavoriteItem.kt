@@ -49,11 +49,11 @@ class ProfileFavoriteItem(private val item: Logo, private val favoriteId: String
             else if (item is Team) {
                 val ivLogo = (binding as FavoriteItemBinding).ivLogo
                 // Remote logos are fetched through the image loader
-                val imageLoader = g2.a_2.a(ivLogo.context)
-                val request = p2.i_2(ivLogo.context)
-                request.c = (item).logoUrl
-                request.d(ivLogo)
-                imageLoader.b(request.a())
+                val imageLoader = coil.Coil.imageLoader(ivLogo.context)
+                val request = coil.request.ImageRequest.Builder(ivLogo.context)
+                request.data((item).logoUrl)
+                request.target(ivLogo)
+                imageLoader.enqueue(request.build())
             }
             // Star taps are throttled to 500 ms, so a quick double tap runs onStarClick only once.
             ViewUtils.setThrottledClickListener((binding as FavoriteItemBinding).favoriteButton, onStarClick, true, 500L)

@@ -104,7 +104,7 @@ public final class ProfileItemHolder extends WebHost {
       this.decoration = EmptyList.INSTANCE;
       if (layoutMode instanceof LinearLayoutMode) {
          // Orientation 1 is vertical and 0 is horizontal. reverse flips the layout direction.
-         recyclerView.setLayoutManager(new LinearLayoutManager(((LinearLayoutMode)layoutMode).vertical ? 1 : 0, reverse));
+         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), ((LinearLayoutMode)layoutMode).vertical ? 1 : 0, reverse));
       } else {
          Intrinsics.areEqual(layoutMode, DefaultPresentation.INSTANCE);
       }
@@ -139,9 +139,9 @@ public final class ProfileItemHolder extends WebHost {
          case 2:
             {
                super.reset();
-               f2.j_2 pageCallback = (f2.j_2)this.decoration;
+               ViewPager2.OnPageChangeCallback pageCallback = (ViewPager2.OnPageChangeCallback)this.decoration;
                if (pageCallback != null) {
-                  ((List)((ViewPager2)target).c.b).remove(pageCallback);
+                  ((ViewPager2)target).unregisterOnPageChangeCallback(pageCallback);
                   this.decoration = null;
                }
                return;

@@ -4,7 +4,7 @@ import app.client.SessionSource
 import app.client.TokenProvider
 import app.client.pagination
 import app.util.configureRequest
-import app.core.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.DecodeSequenceMode;
 import kotlinx.serialization.json.Json;
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import ci.j0_2;
 import ci.q_2;
@@ -20,6 +20,7 @@ import io.ktor.utils.io.u_2;
 import java.util.Iterator;
 
 import kotlin.Lazy;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.filter.e0_2;
@@ -54,7 +55,7 @@ public final class JsonStreamContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.D0(o);
+        ResultKt.throwOnFailure(o);
         Lazy javaioState = io.ktor.utils.io.jvm.javaio.e_2.a;
         u_2 channel = this.$channel;
         Intrinsics.checkNotNullParameter(channel, "<this>");
@@ -83,7 +84,7 @@ public final class JsonStreamContinuation extends SuspendLambda implements Funct
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new w_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand."
                         .toString());

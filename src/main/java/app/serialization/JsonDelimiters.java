@@ -14,7 +14,7 @@ public final class JsonDelimiters {
     public final byte[] comma;
 
     /**
-     * Holds '[', ']' and ',' as bytes in the given charset. A charset equal to jh.a_2.a takes one
+     * Holds '[', ']' and ',' as bytes in the given charset. A charset equal to Charsets.UTF_8 takes one
      * path; any other gets a fresh CharsetEncoder for each delimiter, because encoders keep state.
      */
     public JsonDelimiters(Charset charset) {
