@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArraysKt;
 
-import app.logging.Assertions;
 
 /**
  * A read-only list over enum constants, indexed by ordinal.
@@ -53,7 +52,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
         int length = objArr.length;
         // Any index outside 0 until size throws rather than returning null.
         if (i < 0 || i >= length) {
-            throw new IndexOutOfBoundsException(Assertions.format("index: ", i, ", size: ", length));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
         }
         return objArr[i];
     }

@@ -1,6 +1,6 @@
 package enums;
 
-import reflection.g0_2;
+import kotlin.enums.EnumEntriesKt;
 
 import java.io.Serializable;
 
@@ -26,6 +26,6 @@ public final class EnumEntriesSerialized implements Serializable {
         // class as it is then. The result replaces this holder object.
         Enum[] enumArr = (Enum[]) this.enumClass.getEnumConstants();
         Intrinsics.checkNotNullExpressionValue(enumArr, "getEnumConstants(...)");
-        return g0_2.x((Enum[]) enumArr);
+        return EnumEntriesKt.enumEntries((Enum[]) enumArr);
     }
 }

@@ -2,7 +2,6 @@ package matchdto;
 
 import app.entities.ClubType;
 import app.entities.Event2;
-import app.logging.Assertions;
 import entities.player.Player2;
 import exceptions.ValidationException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -116,7 +115,7 @@ public final class SubstitutionEvent extends EventDTO {
       }
     }
     // Reached for a null or non-numeric minute; the raw minute text is appended to the message.
-    throw new ValidationException(Assertions.concat("minute Int is mandatory : ", minuteText));
+    throw new ValidationException("minute Int is mandatory : " + minuteText);
   }
 
   @Override

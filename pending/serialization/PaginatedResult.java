@@ -1,6 +1,5 @@
 package serialization;
 
-import app.logging.Assertions;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -106,7 +105,7 @@ public final class PaginatedResult<T> {
         sb.append(", nextPage=");
         sb.append(this.nextPage);
         sb.append(", currentPage=");
-        return Assertions.closeWith(sb, this.currentPage, ')');
+        return sb.append(this.currentPage).append(')').toString();
     }
 
     /**

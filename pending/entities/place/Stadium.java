@@ -5,7 +5,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.entities.Geolocation;
 
-import app.logging.Assertions;
 
 
 import java.util.ArrayList;
@@ -99,7 +98,7 @@ public final class Stadium extends IabDisclosures {
         sb.append(", nbChangingRoom=");
         sb.append(this.nbChangingRoom);
         sb.append(", hasTribunes=");
-        return Assertions.appendTail(sb, this.hasTribunes, ')');
+        return sb.append(this.hasTribunes).append(')').toString();
     }
 
     // Used by the serializer; each bit of the mask marks one field as present
