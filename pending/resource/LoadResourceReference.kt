@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.B
 import kotlin.reflect.KClass
 
 class LoadResourceReference(arity: Int, receiver: Any?) : FunctionReference(arity, receiver),
-    (String) -> InputStream {
+    (String) -> InputStream? {
 	override val name: String
 		get() = "loadResource"
 
@@ -17,10 +17,10 @@ class LoadResourceReference(arity: Int, receiver: Any?) : FunctionReference(arit
 	 */
 	override fun getSignature(): String = "loadResource(Ljava/lang/String;)Ljava/io/InputStream;"
 
-	override fun invoke(p0: String): InputStream {
+	override fun invoke(p0: String): InputStream? {
 		// Throws unless the bound receiver is a non-null ResourceLoader; the load then goes
 		// through ResourceLoader, not the receiver.
 		receiver as BuiltInsResourceLoader
-		return receiver.loadResource(p0)
+		return (receiver as BuiltInsResourceLoader).loadResource(p0)
 	}
 }

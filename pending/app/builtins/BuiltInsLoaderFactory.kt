@@ -1,6 +1,7 @@
 package app.builtins
 
 import java.util.ServiceLoader
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader
 
 public object BuiltInsLoaderFactory : Function0<BuiltInsLoader> {
     override fun invoke(): BuiltInsLoader {

@@ -1,6 +1,6 @@
 package app.copy
 
-import io.ktor.utils.io.ByteBufferChannel
+import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.copyTo
@@ -15,7 +15,7 @@ class ChannelCopyCoroutine(
         runCatching {
             source.copyTo(destination, Long.MAX_VALUE)
         }.onFailure {
-            (source as ByteBufferChannel).cancel(it)
+            (source as ByteChannel).cancel(it)
         }
     }
 }
