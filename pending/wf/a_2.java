@@ -34,7 +34,7 @@ public final class a_2 implements c_2 {
         fh.b_2 methodIterator = new fh.b_2(methods);
         while (methodIterator.hasNext()) {
             Object method = methodIterator.next();
-            ig.f_2 methodName = ((qf.b0_2) method).d();
+            kotlin.reflect.jvm.internal.impl.name.Name methodName = ((kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod) method).d();
             // Methods that share a name go into one list in iteration order, so every entry for
             // that name is kept.
             Object group = methodsByName.get(methodName);
@@ -52,7 +52,7 @@ public final class a_2 implements c_2 {
             Object member = memberIterator.next();
             // Only the last member with a given name is kept. Earlier members with the same name
             // are replaced.
-            membersByName.put(((qf.y_2) member).d(), member);
+            membersByName.put(((kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField) member).d(), member);
         }
         e = membersByName;
         ArrayList candidates = ((qf.s_2) a).f();
@@ -69,7 +69,7 @@ public final class a_2 implements c_2 {
         LinkedHashMap acceptedByName = new LinkedHashMap<>(initialCapacity);
         for (Object item : accepted) {
             // As with e, a later item with the same name replaces the earlier one.
-            acceptedByName.put(((qf.e0_2) item).d(), item);
+            acceptedByName.put(((kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent) item).d(), item);
         }
         f = acceptedByName;
     }
@@ -81,7 +81,7 @@ public final class a_2 implements c_2 {
         LinkedHashSet names = new LinkedHashSet<>();
         fh.b_2 iterator = new fh.b_2(methods);
         while (iterator.hasNext()) {
-            names.add(((qf.b0_2) iterator.next()).d());
+            names.add(((kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod) iterator.next()).d());
         }
         return names;
     }
@@ -98,20 +98,20 @@ public final class a_2 implements c_2 {
         LinkedHashSet names = new LinkedHashSet<>();
         fh.b_2 iterator = new fh.b_2(members);
         while (iterator.hasNext()) {
-            names.add(((qf.y_2) iterator.next()).d());
+            names.add(((kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField) iterator.next()).d());
         }
         return names;
     }
 
     @Override
-    public final qf.y_2 d(ig.f_2 name) {
+    public final kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField d(kotlin.reflect.jvm.internal.impl.name.Name name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // Returns null when no member has that name.
-        return (qf.y_2) e.get(name);
+        return (kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField) e.get(name);
     }
 
     @Override
-    public final Collection e(ig.f_2 name) {
+    public final Collection e(kotlin.reflect.jvm.internal.impl.name.Name name) {
         Intrinsics.checkNotNullParameter(name, "name");
         List list = (List) d.get(name);
         // An unknown name yields an empty list, never null.
@@ -119,8 +119,8 @@ public final class a_2 implements c_2 {
     }
 
     @Override
-    public final qf.e0_2 f(ig.f_2 name) {
+    public final kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent f(kotlin.reflect.jvm.internal.impl.name.Name name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return (qf.e0_2) f.get(name);
+        return (kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent) f.get(name);
     }
 }

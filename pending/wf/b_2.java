@@ -3,6 +3,10 @@ package wf;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,19 +34,19 @@ public final class b_2 implements c_2 {
     }
 
     @Override
-    public final qf.y_2 d(ig.f_2 name) {
+    public final JavaField d(Name name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 
     @Override
-    public final Collection e(ig.f_2 name) {
+    public final Collection e(Name name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final qf.e0_2 f(ig.f_2 name) {
+    public final JavaRecordComponent f(Name name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }

@@ -3,6 +3,10 @@ package wf;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 /**
  * Lookups by name: e returns a collection, while d and f return a single element or null.
  */
@@ -13,9 +17,9 @@ public interface c_2 {
 
     Set c();
 
-    qf.y_2 d(ig.f_2 name);
+    JavaField d(Name name);
 
-    Collection e(ig.f_2 name);
+    Collection e(Name name);
 
-    qf.e0_2 f(ig.f_2 name);
+    JavaRecordComponent f(Name name);
 }

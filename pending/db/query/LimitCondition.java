@@ -4,7 +4,7 @@ import io.requery.query.Condition;
 
 import java.util.Set;
 
-public final class LimitCondition extends AbstractCondition implements QueryHolder, xa.i_2
+public final class LimitCondition extends AbstractCondition implements QueryHolder, io.requery.query.Return
 {
     public final QueryBuilder query;
 
@@ -29,9 +29,9 @@ public final class LimitCondition extends AbstractCondition implements QueryHold
     }
 
     @Override
-    public final String d()
+    public final String getAlias()
     {
-        return query.d();
+        return query.getAlias();
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.Set;
  * Mutable builder. Only conditions is created up front, so options, values, joins and the resolved
  * sets stay null until something is added.
  */
-public final class QueryBuilder implements gb.c_2, xa.a_2, xa.i_2, xa.e_2, QueryHolder, ya.m_2, ya.f_2, ya.h_2, ya.b_2, ya.n_2, ya.p_2
+public final class QueryBuilder implements io.requery.util.function.Supplier, io.requery.query.Aliasable, io.requery.query.Return, io.requery.query.Expression, QueryHolder, ya.m_2, ya.f_2, ya.h_2, ya.b_2, ya.n_2, ya.p_2
 {
     public final StatementType type;
 
@@ -41,7 +41,7 @@ public final class QueryBuilder implements gb.c_2, xa.a_2, xa.i_2, xa.e_2, Query
     public int state;
 
     @Override
-    public final String d()
+    public final String getAlias()
     {
         return null;
     }
@@ -49,7 +49,7 @@ public final class QueryBuilder implements gb.c_2, xa.a_2, xa.i_2, xa.e_2, Query
     /**
      * Options keep insertion order; one equal to an existing option is dropped.
      */
-    public final xa.i_2 addOption(xa.e_2 option)
+    public final io.requery.query.Return addOption(io.requery.query.Expression option)
     {
         if (options == null)
         {
@@ -61,7 +61,7 @@ public final class QueryBuilder implements gb.c_2, xa.a_2, xa.i_2, xa.e_2, Query
         return this;
     }
 
-    public final xa.i_2 addOptions(xa.e_2... options)
+    public final io.requery.query.Return addOptions(io.requery.query.Expression... options)
     {
         if (this.options == null)
         {
@@ -77,7 +77,7 @@ public final class QueryBuilder implements gb.c_2, xa.a_2, xa.i_2, xa.e_2, Query
      * A null option is rejected and a null value is allowed. Setting an option again replaces its
      * value but keeps its first place in the map. state becomes 1 after any write.
      */
-    public final void setOption(xa.e_2 option, Object value)
+    public final void setOption(io.requery.query.Expression option, Object value)
     {
         Objects.requireNonNull(option);
 
@@ -337,7 +337,7 @@ public final class QueryBuilder implements gb.c_2, xa.a_2, xa.i_2, xa.e_2, Query
     }
 
     @Override
-    public final xa.e_2 e()
+    public final io.requery.query.Expression e()
     {
         return null;
     }

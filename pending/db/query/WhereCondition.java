@@ -4,7 +4,7 @@ import io.requery.query.Condition;
 
 import java.util.Set;
 
-public final class WhereCondition extends AbstractCondition implements QueryHolder, xa.i_2, gb.c_2, xa.a_2
+public final class WhereCondition extends AbstractCondition implements QueryHolder, io.requery.query.Return, io.requery.util.function.Supplier, io.requery.query.Aliasable
 {
     public final QueryBuilder query;
 
@@ -32,9 +32,9 @@ public final class WhereCondition extends AbstractCondition implements QueryHold
     }
 
     @Override
-    public final String d()
+    public final String getAlias()
     {
-        return query.d();
+        return query.getAlias();
     }
 
     /**

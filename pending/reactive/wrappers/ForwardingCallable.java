@@ -1,6 +1,6 @@
 package reactive.wrappers;
 
-import results.Scalar;
+import io.requery.query.Scalar;
 
 /**
  * Forwards call and value to the wrapped Scalar unchanged.

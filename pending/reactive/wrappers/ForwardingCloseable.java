@@ -2,8 +2,8 @@ package reactive.wrappers;
 
 import db.query.QueryBuilder;
 import db.query.QueryHolder;
-import results.Result;
-import store.ResultIterator;
+import io.requery.query.Result;
+import io.requery.util.CloseableIterator;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -53,7 +53,7 @@ public final class ForwardingCloseable implements QueryHolder, Result {
     }
 
     @Override
-    public final ResultIterator iterator() {
+    public final CloseableIterator iterator() {
         return this.delegate.iterator();
     }
 
