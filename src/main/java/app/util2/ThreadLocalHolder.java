@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.TimeZone;
 
-import app.util.TimeZones;
+import okhttp3.internal.Util;
 
 /**
  * Each thread gets its own value, because SimpleDateFormat and Random hold mutable state. Callers
@@ -35,7 +35,7 @@ public final class ThreadLocalHolder extends ThreadLocal<Object> {
                 SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 // Strict parsing rejects out-of-range fields instead of rolling them over.
                 sdf.setLenient(false);
-                TimeZone zone = TimeZones.DEFAULT;
+                TimeZone zone = Util.UTC;
                 sdf.setTimeZone(zone);
                 return sdf;
             }
