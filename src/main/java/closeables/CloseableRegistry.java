@@ -5,14 +5,14 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rallatro.LogSink;
+
 
 /**
  * Collects AutoCloseables. After closed is set, new ones are closed at once instead of being kept.
  */
 public final class CloseableRegistry {
     public volatile boolean closed;
-    public final LogSink lock = new LogSink();
+    public final Object lock = new Object();
     public final LinkedHashMap tagged = new LinkedHashMap();
     public final LinkedHashSet closeables = new LinkedHashSet();
 
