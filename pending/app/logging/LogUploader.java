@@ -4,12 +4,11 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import ads.sdk.SdkRuntime;
 
-import ei.a0_2;
-import ei.c0_2;
-import ei.d0_2;
-import ei.e_2;
-import ei.k_2;
-import ei.p_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import ei.w_2;
 
 
@@ -34,7 +33,7 @@ public abstract class LogUploader {
     public static final int MIN_LEVEL = 0;
     public final ArrayList pendingLogs;
     public final String service;
-    public final a0_2 client;
+    public final OkHttpClient client;
     public String endpoint;
     public ArrayList customHeaders;
     /**
@@ -49,7 +48,7 @@ public abstract class LogUploader {
     public final SimpleDateFormat dateFormat;
 
     public LogUploader() {
-        a0_2 httpClient = SdkRuntime.getSecondaryClient();
+        OkHttpClient httpClient = SdkRuntime.getSecondaryClient();
         this.pendingLogs = new ArrayList();
         this.service = "SDKAndroid";
         this.client = httpClient;
@@ -125,11 +124,11 @@ public abstract class LogUploader {
         return null;
     }
 
-    public final d0_2 buildRequest(ArrayList logs) {
-        c0_2 requestBuilder = new c0_2();
-        requestBuilder.f(this.endpoint);
-        requestBuilder.a("Content-Type", "application/json");
-        requestBuilder.a("Accept", "application/json");
+    public final Request buildRequest(ArrayList logs) {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(this.endpoint);
+        requestBuilder.addHeader("Content-Type", "application/json");
+        requestBuilder.addHeader("Accept", "application/json");
         // Each custom header is a map with "name" and "value" keys. Entries where either is
         // missing or empty are skipped.
         ArrayList headers = this.customHeaders;
@@ -140,18 +139,18 @@ public abstract class LogUploader {
                 String name = (String) map.get("name");
                 String value = (String) map.get("value");
                 if (name != null && !name.isEmpty() && value != null && !value.isEmpty()) {
-                    requestBuilder.a(name, value);
+                    requestBuilder.addHeader(name, value);
                 }
             }
         }
         Pattern pattern = w_2.d;
-        w_2 mediaType = k_2.s("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         // The body is the list's toString, meaning each element's toString joined by ", " inside
         // "[" and "]".
         String content = logs.toString();
         Intrinsics.checkNotNullParameter(content, "content");
-        requestBuilder.e("POST", p_2.p(content, mediaType));
-        return requestBuilder.b();
+        requestBuilder.method("POST", RequestBody.create(content, mediaType));
+        return requestBuilder.build();
     }
 
     public final void flush() {
@@ -162,8 +161,8 @@ public abstract class LogUploader {
             if (this.pendingLogs.size() > 0) {
                 ArrayList logs = new ArrayList(this.pendingLogs);
                 this.pendingLogs.clear();
-                d0_2 request = buildRequest(logs);
-                e_2 call = this.client.b(request);
+                Request request = buildRequest(logs);
+                Call call = this.client.newCall(request);
                 LogUploadCallback callback = new LogUploadCallback(this, logs);
                 FirebasePerfOkHttpClient.enqueue(call, callback);
             }

@@ -70,32 +70,32 @@ public final class SeasonDtoSerializer implements GeneratedSerializer {
                     break;
                 case 0:
                     ret = 1;
-                    id = (String) input.decodeNullableElement(desc, 0, StringSerializer.INSTANCE, id);
+                    id = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     flags |= ret;
                     break;
                 case 1:
                     ret = 2;
-                    label = (String) input.decodeNullableElement(desc, 1, StringSerializer.INSTANCE, label);
+                    label = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
                     flags |= ret;
                     break;
                 case 2:
                     ret = 4;
-                    seasonNumber = (String) input.decodeNullableElement(desc, 2, StringSerializer.INSTANCE, seasonNumber);
+                    seasonNumber = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, seasonNumber);
                     flags |= ret;
                     break;
                 case 3:
                     ret = 8;
-                    current = (Boolean) input.decodeNullableElement(desc, 3, BooleanSerializer.INSTANCE, current);
+                    current = (Boolean) input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, current);
                     flags |= ret;
                     break;
                 case 4:
                     ret = 16;
-                    startDate = (String) input.decodeNullableElement(desc, 4, StringSerializer.INSTANCE, startDate);
+                    startDate = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, startDate);
                     flags |= ret;
                     break;
                 case 5:
                     ret = 32;
-                    endDate = (String) input.decodeNullableElement(desc, 5, StringSerializer.INSTANCE, endDate);
+                    endDate = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, endDate);
                     flags |= ret;
                     break;
                 default:
@@ -125,28 +125,28 @@ public final class SeasonDtoSerializer implements GeneratedSerializer {
         // A null field is skipped unless the encoder asks for defaults. The reader turns a missing
         // field into null, so skipping it loses nothing. The same rule applies to all six fields
         // below.
-        if (output.shouldEncodeDefault(desc) || self.id != null) {
-            output.encodeNullableElement(desc, 0, StringSerializer.INSTANCE, self.id);
+        if (output.shouldEncodeElementDefault(desc, 0) || self.id != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.id);
         }
 
-        if (output.shouldEncodeDefault(desc) || self.label != null) {
-            output.encodeNullableElement(desc, 1, StringSerializer.INSTANCE, self.label);
+        if (output.shouldEncodeElementDefault(desc, 1) || self.label != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.label);
         }
 
-        if (output.shouldEncodeDefault(desc) || self.seasonNumber != null) {
-            output.encodeNullableElement(desc, 2, StringSerializer.INSTANCE, self.seasonNumber);
+        if (output.shouldEncodeElementDefault(desc, 2) || self.seasonNumber != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.seasonNumber);
         }
 
-        if (output.shouldEncodeDefault(desc) || self.current != null) {
-            output.encodeNullableElement(desc, 3, BooleanSerializer.INSTANCE, self.current);
+        if (output.shouldEncodeElementDefault(desc, 3) || self.current != null) {
+            output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, self.current);
         }
 
-        if (output.shouldEncodeDefault(desc) || self.startDate != null) {
-            output.encodeNullableElement(desc, 4, StringSerializer.INSTANCE, self.startDate);
+        if (output.shouldEncodeElementDefault(desc, 4) || self.startDate != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, self.startDate);
         }
 
-        if (output.shouldEncodeDefault(desc) || self.endDate != null) {
-            output.encodeNullableElement(desc, 5, StringSerializer.INSTANCE, self.endDate);
+        if (output.shouldEncodeElementDefault(desc, 5) || self.endDate != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, self.endDate);
         }
 
         output.endStructure(desc);

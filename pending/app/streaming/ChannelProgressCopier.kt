@@ -1,11 +1,10 @@
 package app.streaming
 
-import app.reflect2.BufferPools
+import io.ktor.utils.io.pool.ByteArrayPool
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.ByteBufferChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.ByteReadChannel
-import io.ktor.utils.io.z_2
 
 class ChannelProgressCopier(
     private val limit: Long?,
@@ -19,20 +18,20 @@ class ChannelProgressCopier(
         // A null limit is reported to the callback as a total of -1.
         val total = limit ?: -1L
         var processed = 0L
-        val buffer = BufferPools.byteArrayPool.borrow()
+        val buffer = ByteArrayPool.borrow()
         try {
             while (true) {
-                if ((sourceChannel as ByteBufferChannel).q()) {
+                if ((sourceChannel as ByteBufferChannel).isClosedForRead) {
                     break
                 } else {
-                    val read = (sourceChannel as ByteBufferChannel).w(buffer, 0, buffer.size)
-                    (destinationChannel as ByteBufferChannel).T(buffer, read)
+                    val read = (sourceChannel as ByteBufferChannel).readAvailable(buffer, 0, buffer.size)
+                    (destinationChannel as ByteBufferChannel).writeFully(buffer, 0, read)
                     processed += read.toLong()
                     progressCallback(processed, total)
                 }
             }
-            val cause = (sourceChannel as ByteBufferChannel).p()
-            destinationChannel.b(cause)
+            val cause = (sourceChannel as ByteBufferChannel).closedCause
+            destinationChannel.close(cause)
             // Report progress once even when nothing was copied.
             if (cause == null && processed == 0L) progressCallback(
                 processed,
@@ -40,11 +39,11 @@ class ChannelProgressCopier(
             )
         } finally {
             // The buffer goes back to the pool even when the copy or the callback throws.
-            BufferPools.byteArrayPool.recycle(buffer)
+            ByteArrayPool.recycle(buffer)
         }
     }
 
     suspend operator fun invoke(scope: WriterScope) = copyToWithProgress(
-        (scope as z_2).a
+        scope.channel
     )
 }

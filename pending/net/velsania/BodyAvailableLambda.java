@@ -43,6 +43,6 @@ public final class BodyAvailableLambda extends SuspendLambda implements Function
         // If the resume result is a failure, it is rethrown here.
         ResultKt.throwOnFailure(obj);
         // A non-null value short-circuits, so q() is not called in that case.
-        return this.value != null || ((ByteBufferChannel) this.channel).q();
+        return this.value != null || ((ByteBufferChannel) this.channel).isClosedForRead();
     }
 }

@@ -192,7 +192,7 @@ public final class TeamInfoSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         TeamInfoCompanion companion = TeamInfoDto.Companion;
         // o(desc) tells whether optional elements holding their default are written anyway
-        boolean encodeDefaults = output.o(desc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
         KSerializer[] serializers = TeamInfoDto.childSerializers;
         NullableResultDTO classement = value.classement;
         // An optional element is skipped while it holds its default, which is null here, so
