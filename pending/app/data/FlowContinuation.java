@@ -2,7 +2,7 @@ package app.data;
 
 import app.time.GmtDate;
 
-import async.ContentHeaders;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,7 +15,7 @@ import io.ktor.client.request.HttpRequestData;
  */
 public final class FlowContinuation extends ContinuationImpl {
     public CallbackAction savedAction;
-    public ContentHeaders savedHeaders;
+    public CoroutineContext savedHeaders;
     public HttpRequestData savedRequest;
     public GmtDate savedDate;
     public Object result;

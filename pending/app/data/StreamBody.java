@@ -1,29 +1,30 @@
 package app.data;
 
-import ads.AdResponse;
+import okio.Okio;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.Suppressions;
+import kotlin.ExceptionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import iab.IabDisclosures;
+import okhttp3.RequestBody;
 
 import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
 
 import java.io.IOException;
 
-import media.MediaType;
+import okhttp3.MediaType;
 
-import stream.DataSource;
-import stream.OutputSink;
+import okio.BufferedSink;
+import okio.Source;
 
 /**
  * Request body streamed from a channel that bodyProvider supplies when writing starts. The length
  * is optional.
  */
-public final class StreamBody extends IabDisclosures {
+public final class StreamBody extends RequestBody {
     public final Long length;
     public final Function0 bodyProvider;
 
@@ -33,15 +34,14 @@ public final class StreamBody extends IabDisclosures {
     }
 
     @Override
-    public final void writeTo(OutputSink sink) {
+    public final void writeTo(BufferedSink sink) {
         try {
             try {
                 // bodyProvider is invoked on every writeTo. Its result must be a non-null
                 // ByteReadChannel, or the check below throws.
                 ByteReadChannel byteReadChannel = (ByteReadChannel) this.bodyProvider.invoke();
-                Object adapterState = io.ktor.utils.io.jvm.javaio.e_2.a;
                 Intrinsics.checkNotNullParameter(byteReadChannel, "<this>");
-                DataSource source = AdResponse.wrap(new io.ktor.utils.io.jvm.javaio.i_2(byteReadChannel, null));
+                Source source = Okio.source(BlockingKt.toInputStream(byteReadChannel, null));
                 Long written;
                 try {
                     written = sink.writeAll(source);
@@ -51,7 +51,7 @@ public final class StreamBody extends IabDisclosures {
                     try {
                         source.close();
                     } catch (Throwable th2) {
-                        Suppressions.addSuppressed(th, th2);
+                        ExceptionsKt.addSuppressed(th, th2);
                     }
                     throw th;
                 }
@@ -70,14 +70,14 @@ public final class StreamBody extends IabDisclosures {
     }
 
     @Override
-    public final long getContentLength() {
+    public final long contentLength() {
         Long length = this.length;
         // Returns -1 when no length was given.
         return length != null ? length.longValue() : -1L;
     }
 
     @Override
-    public final MediaType getContentType() {
+    public final MediaType contentType() {
         // The body never sets a content type.
         return null;
     }

@@ -10,8 +10,7 @@ import app.filter.Event2;
 import app.live.SwitchLambda;
 import app.util3.LocaleProvider;
 import kotlin.collections.EmptySet;
-import coroutines.ContentHeaders;
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
 import scheduling.WorkDispatcher;
 
@@ -35,8 +34,8 @@ public abstract class BaseHttpEngine implements HttpEngine {
     }
 
     @Override
-    public ContentHeaders getCoroutineContext() {
-        return (ContentHeaders) this.lazyContext.getValue();
+    public CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.lazyContext.getValue();
     }
 
     @Override
@@ -47,7 +46,7 @@ public abstract class BaseHttpEngine implements HttpEngine {
         }
         // getCoroutineContext builds the lazy context if it was never read, so closing an unused
         // engine still creates it. Without a ContextJob under Event2.key, nothing is completed.
-        ContextElement context = this.getCoroutineContext().get(Event2.key);
+        CoroutineContext.Element context = this.getCoroutineContext().get(Event2.key);
         if (!(context instanceof ContextJob)) {
             context = null;
         }

@@ -2,21 +2,18 @@ package app.http;
 
 import app.di3.MeasureResult;
 import kotlin.jvm.internal.Intrinsics;
-import contexts.ElementDefaults;
-import coroutines.ContentHeaders;
-import coroutines.ContextElement;
-import coroutines.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class CallContextElement implements ContextElement {
+public final class CallContextElement implements CoroutineContext.Element {
     /**
      * One static key for every instance, so all CallContextElements share the same key in a
      * context.
      */
     public static final MeasureResult key = new MeasureResult();
-    public final ContentHeaders callContext;
+    public final CoroutineContext callContext;
 
-    public CallContextElement(ContentHeaders callContext) {
+    public CallContextElement(CoroutineContext callContext) {
         Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.callContext = callContext;
     }
@@ -29,23 +26,23 @@ public final class CallContextElement implements ContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
-        return ElementDefaults.get(this, contextKey);
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
-    public final ContentHeaders minusKey(ContextKey contextKey) {
-        return ElementDefaults.minusKey(this, contextKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
-    public final ContentHeaders plus(ContentHeaders context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return Checks.combine(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

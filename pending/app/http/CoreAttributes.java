@@ -1,12 +1,12 @@
 package app.http;
 
-import app.filter.ContextName;
-import support.NamedKey;
+import kotlinx.coroutines.CoroutineName;
+import io.ktor.util.AttributeKey;
 
 /**
- * Shared key holders: call-context is a ContextName and client-config a NamedKey.
+ * Shared key holders: call-context is a CoroutineName and client-config a AttributeKey.
  */
 public abstract class CoreAttributes {
-    public static final ContextName callContextKey = new ContextName("call-context");
-    public static final NamedKey clientConfigKey = new NamedKey("client-config");
+    public static final CoroutineName callContextKey = new CoroutineName("call-context");
+    public static final AttributeKey clientConfigKey = new AttributeKey("client-config");
 }

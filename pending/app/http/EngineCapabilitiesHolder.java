@@ -2,13 +2,13 @@ package app.http;
 
 import model.Team;
 import kotlin.jvm.internal.Intrinsics;
-import support.NamedKey;
+import io.ktor.util.AttributeKey;
 
 public abstract class EngineCapabilitiesHolder {
     /**
      * Loading this class, for example to read capabilitiesKey, registers Team.descriptor once.
      */
-    public static final NamedKey capabilitiesKey = new NamedKey("EngineCapabilities");
+    public static final AttributeKey capabilitiesKey = new AttributeKey("EngineCapabilities");
 
     static {
         Checks.register(Team.descriptor);

@@ -3,7 +3,7 @@ package app.http;
 import java.io.Closeable;
 import java.util.Set;
 
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import io.ktor.client.request.HttpRequestData;
 

@@ -6,8 +6,7 @@ import app.analytics.PageViewEvent
 import app.consent.ConsentStore
 import continuation.EventBus
 import app.entities.Profile
-import app.koin.KoinContainer
-import app.koin.KoinHolder
+import org.koin.core.context.GlobalContext
 import app.log.Log2
 import com.batch.android.Batch
 import com.batch.android.PushNotificationType
@@ -34,14 +33,14 @@ class FirebaseTrackingManager : TrackingManager {
     constructor(firebaseAnalytics: FirebaseAnalytics, applicationContext: JoueurApplication) {
         this.firebaseAnalytics = firebaseAnalytics
         this.applicationContext = applicationContext
-        settings = ((KoinHolder.koinApplication ?: error("KoinApplication has not been started")).b as KoinContainer)
-            .rootScope.resolve(EventBus::class, null) as EventBus
-        repository = ((KoinHolder.koinApplication ?: error("KoinApplication has not been started")).b as KoinContainer)
-            .rootScope.resolve(ConsentStore::class, null) as ConsentStore
-        pageVisitTracker = ((KoinHolder.koinApplication ?: error("KoinApplication has not been started")).b as KoinContainer)
-            .rootScope.resolve(UserDataSync::class, null) as UserDataSync
-        pageTracker = ((KoinHolder.koinApplication ?: error("KoinApplication has not been started")).b as KoinContainer)
-            .rootScope.resolve(UserDataTracker::class, null) as UserDataTracker
+        settings = GlobalContext.get()
+            .get(EventBus::class, null) as EventBus
+        repository = GlobalContext.get()
+            .get(ConsentStore::class, null) as ConsentStore
+        pageVisitTracker = GlobalContext.get()
+            .get(UserDataSync::class, null) as UserDataSync
+        pageTracker = GlobalContext.get()
+            .get(UserDataTracker::class, null) as UserDataTracker
     }
 
     /**

@@ -2,8 +2,7 @@ package app.userdata
 
 import app.consent.ConsentStore
 import continuation.EventBus
-import app.koin.KoinContainer
-import app.koin.KoinHolder
+import org.koin.core.context.GlobalContext
 
 class KoinServiceProvider(val kind:Int) : () -> Any {
 
@@ -18,7 +17,7 @@ class KoinServiceProvider(val kind:Int) : () -> Any {
      */
     override fun invoke(): Any =
         when (kind) {
-        0 -> ((KoinHolder.koinApplication ?: error("KoinApplication has not been started")).b as KoinContainer).rootScope.resolve(EventBus::class, null) as EventBus
-        else -> ((KoinHolder.koinApplication ?: error("KoinApplication has not been started")).b as KoinContainer).rootScope.resolve(ConsentStore::class, null) as ConsentStore
+        0 -> GlobalContext.get().get(EventBus::class, null) as EventBus
+        else -> GlobalContext.get().get(ConsentStore::class, null) as ConsentStore
     }
 }

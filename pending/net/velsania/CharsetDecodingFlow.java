@@ -1,6 +1,6 @@
 package net.velsania;
 
-import app.reflect.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 import app.state.Flow;
 import app.state.FlowCollector;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package net.velsania;
 
-import app.reflect.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.http.ContentType;
