@@ -52,22 +52,22 @@ class HeaderAppender(
             3 -> {
                 // Counts matching context elements; emissions from a foreign job are rejected
                 var index = (p1 as Number).toInt()
-                val element = p2 as ne.j_2
+                val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
-                val slot = (ref as ph.j_2).g.p(key)
+                val slot = (ref as kotlinx.coroutines.flow.internal.SafeCollector<*>).collectContext[key]
                 // A non-b key returns index + 1 when the element is the slot's own, otherwise
                 // Int.MIN_VALUE.
-                if (key !== lh.b0_2.b) {
+                if (key !== kotlinx.coroutines.Job) {
                     return if (element !== slot) Int.MIN_VALUE else index + 1
                 } else {
-                    val result = slot as lh.e1_2?
-                    var e = element as lh.e1_2?
+                    val result = slot as kotlinx.coroutines.Job?
+                    var e = element as kotlinx.coroutines.Job?
                     while (true) {
                         if (e == null) {
                             break
                         } else if (e === result) {
                             break
-                        } else if (e !is qh.x_2) {
+                        } else if (e !is kotlinx.coroutines.internal.ScopeCoroutine<*>) {
                             break
                         } else {
                             e = e.parent

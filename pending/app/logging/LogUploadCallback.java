@@ -2,25 +2,30 @@ package app.logging;
 
 import app.consent.ConsentLogger;
 
-import app.data.l_2;
+import io.ktor.client.engine.okhttp.StreamAdapterIOException;
 
-import e9.v0_2;
+import io.ktor.client.plugins.HttpTimeoutKt;
 
-import ei.d0_2;
-import ei.f_2;
-import ei.g0_2;
-import ei.s_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.ws.RealWebSocket;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.o_2;
-import jh.q_2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
-import app.filter.j_2;
-import app.filter.k_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.client.request.HttpRequestData;
@@ -30,7 +35,7 @@ import io.ktor.client.request.HttpRequestData;
  * continuation with a response or error, and with any other value it handles a WebSocket upgrade
  * response. Only kinds 0 and 1 have constructors here.
  */
-public final class LogUploadCallback implements f_2 {
+public final class LogUploadCallback implements Callback {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -41,7 +46,7 @@ public final class LogUploadCallback implements f_2 {
         this.payload = logs;
     }
 
-    public LogUploadCallback(HttpRequestData requestData, k_2 continuation) {
+    public LogUploadCallback(HttpRequestData requestData, CancellableContinuation continuation) {
         kind = 1;
         Intrinsics.checkNotNullParameter(requestData, "requestData");
         this.payload = requestData;
@@ -49,7 +54,7 @@ public final class LogUploadCallback implements f_2 {
     }
 
     @Override
-    public final void onFailure(ei.e_2 call, IOException exception) {
+    public final void onFailure(Call call, IOException exception) {
         Throwable readTimeout;
         switch (this.kind) {
             // The batch goes back into pendingLogs under the lock that flush uses, so it is resent
@@ -64,7 +69,7 @@ public final class LogUploadCallback implements f_2 {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(exception, "e");
-                j_2 cancellableContinuation = (j_2) this.target;
+                CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl) this.target;
                 // A cancelled continuation must not be resumed, so the error is dropped.
                 if (cancellableContinuation.isCancelled()) {
                     return;
@@ -72,7 +77,7 @@ public final class LogUploadCallback implements f_2 {
                 HttpRequestData httpRequestData = (HttpRequestData) this.payload;
                 // For l_2, the cause is reported when there is one, otherwise the exception
                 // itself.
-                if (exception instanceof l_2) {
+                if (exception instanceof StreamAdapterIOException) {
                     Throwable cause = exception.getCause();
                     readTimeout = exception;
                     if (cause != null) {
@@ -85,10 +90,10 @@ public final class LogUploadCallback implements f_2 {
                     // "connect", v0_2.a builds the error; otherwise, or when there is no message,
                     // v0_2.b does. Both receive the request data.
                     String message = exception.getMessage();
-                    if (message == null || !q_2.W0(message, "connect", true)) {
-                        readTimeout = v0_2.b(httpRequestData, exception);
+                    if (message == null || !StringsKt.contains(message, "connect", true)) {
+                        readTimeout = HttpTimeoutKt.SocketTimeoutException(httpRequestData, exception);
                     } else {
-                        readTimeout = v0_2.a(httpRequestData, exception);
+                        readTimeout = HttpTimeoutKt.ConnectTimeoutException(httpRequestData, exception);
                     }
                 }
                 // x9.d_2.q wraps the throwable so the continuation resumes with a failure rather
@@ -98,18 +103,18 @@ public final class LogUploadCallback implements f_2 {
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(exception, "e");
-                ((qi.a_2) this.payload).c(exception);
+                ((RealWebSocket) this.payload).failWebSocket(exception, null);
                 return;
         }
     }
 
     @Override
-    public final void onResponse(ei.e_2 call, g0_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 0:
                 // In both cases the batch is not re-queued, so a non-success response drops these
                 // logs.
-                if (response.c()) {
+                if (response.isSuccessful()) {
                     ConsentLogger.getInstance().logTagged("e", "logs sent successfully");
                 } else {
                     ConsentLogger.getInstance().logTagged("e", "logs not sent, discarding...");
@@ -126,16 +131,16 @@ public final class LogUploadCallback implements f_2 {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (((ii.j_2) call).p) {
+                if (((RealCall) call).isCanceled()) {
                     return;
                 }
-                ((j_2) this.target).resumeWith(response);
+                ((CancellableContinuationImpl) this.target).resumeWith(response);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                ii.e_2 exchange = response.m;
-                ii.l_2 streams;
+                Exchange exchange = response.exchange();
+                RealWebSocket.Streams streams;
                 // If checking the response or getting the streams fails, the listener gets the
                 // error, the response is closed, and the exchange is released when present.
                 try {
@@ -143,13 +148,13 @@ public final class LogUploadCallback implements f_2 {
                     if (false) {
                         throw (IOException) null;
                     }
-                    ((qi.a_2) this.payload).a(response, exchange);
-                    streams = exchange.b();
+                    ((RealWebSocket) this.payload).checkUpgradeSuccess$okhttp(response, exchange);
+                    streams = exchange.newWebSocketStreams();
                 } catch (IOException e) {
-                    ((qi.a_2) this.payload).c(e);
-                    fi.b_2.c(response);
+                    ((RealWebSocket) this.payload).failWebSocket(e, null);
+                    Util.closeQuietly(response);
                     if (exchange != null) {
-                        exchange.a(true, true, null);
+                        exchange.webSocketUpgradeFailed();
                     }
                     return;
                 }
@@ -157,7 +162,7 @@ public final class LogUploadCallback implements f_2 {
                 // accepted, and only once. The max_window_bits parameters need an integer value,
                 // and the no_context_takeover ones must have none. Each parameter may appear once.
                 // A breach only sets invalid, so parsing still runs to the end.
-                s_2 headers = response.f;
+                Headers headers = response.headers();
                 Intrinsics.checkNotNullParameter(headers, "responseHeaders");
                 int size = headers.size();
                 boolean invalid = false;
@@ -167,17 +172,17 @@ public final class LogUploadCallback implements f_2 {
                 Integer clientMaxWindowBits = null;
                 Integer serverMaxWindowBits = null;
                 for (int i = 0; i < size; i++) {
-                    if (q_2.c1(headers.e(i), "Sec-WebSocket-Extensions", true)) {
-                        String value = headers.h(i);
+                    if (StringsKt.equals(headers.name(i), "Sec-WebSocket-Extensions", true)) {
+                        String value = headers.value(i);
                         int pos = 0;
                         while (pos < value.length()) {
                             // An extension runs up to the next ',' or the end of the value. Its
                             // name runs up to the first ';' inside it.
-                            int extensionEnd = fi.b_2.g(value, ',', pos, 0, 4);
-                            int nameEnd = fi.b_2.f(value, pos, extensionEnd, ';');
-                            String extensionName = fi.b_2.z(pos, nameEnd, value);
+                            int extensionEnd = Util.delimiterOffset(value, ',', pos, value.length());
+                            int nameEnd = Util.delimiterOffset(value, ';', pos, extensionEnd);
+                            String extensionName = Util.trimSubstring(value, pos, nameEnd);
                             int paramStart = nameEnd + 1;
-                            if (!q_2.c1(extensionName, "permessage-deflate", true)) {
+                            if (!StringsKt.equals(extensionName, "permessage-deflate", true)) {
                                 invalid = true;
                             } else {
                                 if (sawDeflate) {
@@ -185,22 +190,22 @@ public final class LogUploadCallback implements f_2 {
                                 }
                                 sawDeflate = true;
                                 while (paramStart < extensionEnd) {
-                                    int paramEnd = fi.b_2.f(value, paramStart, extensionEnd, ';');
-                                    int equalsIndex = fi.b_2.f(value, paramStart, paramEnd, '=');
-                                    String paramName = fi.b_2.z(paramStart, equalsIndex, value);
+                                    int paramEnd = Util.delimiterOffset(value, ';', paramStart, extensionEnd);
+                                    int equalsIndex = Util.delimiterOffset(value, '=', paramStart, paramEnd);
+                                    String paramName = Util.trimSubstring(value, paramStart, equalsIndex);
                                     // A parameter without '=' has a null value. Otherwise the
                                     // value is the text after '=', passed through q_2.t1.
-                                    String paramValue = equalsIndex < paramEnd ? q_2.t1(fi.b_2.z(equalsIndex + 1, paramEnd, value)) : null;
+                                    String paramValue = equalsIndex < paramEnd ? StringsKt.trim((CharSequence) Util.trimSubstring(value, equalsIndex + 1, paramEnd)).toString() : null;
                                     paramStart = paramEnd + 1;
-                                    if (q_2.c1(paramName, "client_max_window_bits", true)) {
+                                    if (StringsKt.equals(paramName, "client_max_window_bits", true)) {
                                         if (clientMaxWindowBits != null) {
                                             invalid = true;
                                         }
-                                        clientMaxWindowBits = paramValue != null ? o_2.T0(paramValue) : null;
+                                        clientMaxWindowBits = paramValue != null ? StringsKt.toIntOrNull(paramValue) : null;
                                         if (clientMaxWindowBits == null) {
                                             invalid = true;
                                         }
-                                    } else if (q_2.c1(paramName, "client_no_context_takeover", true)) {
+                                    } else if (StringsKt.equals(paramName, "client_no_context_takeover", true)) {
                                         if (clientNoContextTakeover) {
                                             invalid = true;
                                         }
@@ -208,15 +213,15 @@ public final class LogUploadCallback implements f_2 {
                                             invalid = true;
                                         }
                                         clientNoContextTakeover = true;
-                                    } else if (q_2.c1(paramName, "server_max_window_bits", true)) {
+                                    } else if (StringsKt.equals(paramName, "server_max_window_bits", true)) {
                                         if (serverMaxWindowBits != null) {
                                             invalid = true;
                                         }
-                                        serverMaxWindowBits = paramValue != null ? o_2.T0(paramValue) : null;
+                                        serverMaxWindowBits = paramValue != null ? StringsKt.toIntOrNull(paramValue) : null;
                                         if (serverMaxWindowBits == null) {
                                             invalid = true;
                                         }
-                                    } else if (!q_2.c1(paramName, "server_no_context_takeover", true)) {
+                                    } else if (!StringsKt.equals(paramName, "server_no_context_takeover", true)) {
                                         invalid = true;
                                     } else {
                                         if (serverNoContextTakeover) {
@@ -235,24 +240,24 @@ public final class LogUploadCallback implements f_2 {
                         }
                     }
                 }
-                ((qi.a_2) this.payload).getClass();
+                ((RealWebSocket) this.payload).getClass();
                 // The && binds tighter than ||. The response is rejected when invalid is set, when
                 // any client_max_window_bits arrived, or when server_max_window_bits is present
                 // and outside the range af.f_2(8, 15, 1).
-                if (invalid || clientMaxWindowBits != null || serverMaxWindowBits != null && !new af.f_2(8, 15, 1).e(serverMaxWindowBits)) {
-                    qi.a_2 listener = (qi.a_2) this.payload;
+                if (invalid || clientMaxWindowBits != null || serverMaxWindowBits != null && !new IntRange(8, 15).contains(serverMaxWindowBits)) {
+                    RealWebSocket listener = (RealWebSocket) this.payload;
                     synchronized (listener) {
                         listener.getClass();
                         throw null;
                     }
                 }
                 try {
-                    String name = fi.b_2.g + " WebSocket " + ((d0_2) this.target).a.g();
-                    ((qi.a_2) this.payload).d(name, streams);
-                    ((qi.a_2) this.payload).getClass();
+                    String name = Util.okHttpName + " WebSocket " + ((Request) this.target).url().redact();
+                    ((RealWebSocket) this.payload).initReaderAndWriter(name, streams);
+                    ((RealWebSocket) this.payload).getClass();
                     throw null;
                 } catch (Exception e) {
-                    ((qi.a_2) this.payload).c(e);
+                    ((RealWebSocket) this.payload).failWebSocket(e, null);
                 }
                 return;
         }
