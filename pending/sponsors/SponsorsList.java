@@ -18,11 +18,10 @@ import app.ui.items.ActionItem;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.CollectionUtils;
-import util.collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a list of items in one of two screens, chosen by constructor: partner groups (mode 0) or
@@ -49,17 +48,17 @@ public final class SponsorsList extends BaseScreen {
         // first.
         this.delegate = new SponsorsRowDelegate(this, (RecyclerScreen) rvItems);
         // The size helper only sets initial capacity; the list contents do not depend on it.
-        ArrayList groupedItems = new ArrayList(CollectionUtils.sizeOrDefault(partners, 10));
+        ArrayList groupedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(partners, 10));
         for (PartnerGroup group : partners) {
             CardHeaderItem cardHeaderItem = new CardHeaderItem(group.title, null, null, null, false, 30);
             Iterable<Partner> groupPartners = (Iterable<Partner>) group.partners;
-            ArrayList rows = new ArrayList(CollectionUtils.sizeOrDefault(groupPartners, 10));
+            ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupPartners, 10));
             for (Partner partner : groupPartners) {
                 rows.add(new RowItem(partner.logoUrl, partner.redirectUrl, 17));
             }
             groupedItems.add(cardHeaderItem.withItems(rows));
         }
-        this.listState.setItems(ListUtils.append(CollectionUtils.flatten(groupedItems), new CardFooterItem(null, null, false, 7)));
+        this.listState.setItems(CollectionsKt.plus(CollectionsKt.flatten(groupedItems), new CardFooterItem(null, null, false, 7)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.client
 
-import app.core.FFFHttpClient
+import io.ktor.client.HttpClient
 import app.data.Database
 import app.logging.AppLogger
 import kotlinx.datetime.Clock
@@ -11,7 +11,7 @@ class FavoriteTokenProvider(private val refresher: Database) : TokenProvider() {
     /**
      * Uses tokenClientConfig, so this client talks to the staging host.
      */
-    override val httpClient = FFFHttpClient(tokenClientConfig)
+    override val httpClient = HttpClient(tokenClientConfig)
 
     override val storageKey
         get() = UserSession.favoriteToken

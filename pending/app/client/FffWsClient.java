@@ -2,7 +2,7 @@ package app.client;
 
 import io.ktor.client.HttpClient;
 import app.log.Logger;
-import app.util3.LocaleProvider;
+import io.ktor.client.HttpClientJvmKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,7 +17,7 @@ public final class FffWsClient extends TokenProvider {
 
     public FffWsClient() {
         // Built once per instance from the default client config.
-        connectionState = LocaleProvider.createHttpClient(DefaultClientConfig.clientConfig);
+        connectionState = HttpClientJvmKt.HttpClient(DefaultClientConfig.clientConfig);
     }
 
     @Override

@@ -1,23 +1,23 @@
 package app.client;
 
-import app.util.AppUtils;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Lazy;
+import io.ktor.client.request.UtilsKt;
 
 public abstract class PaginationParams {
     /**
      * Created on first access.
      */
-    public static final Lazy pageLimiter = LocaleProvider.lazy(JsonConfigSupplier.instance);
+    public static final Lazy pageLimiter = LazyKt.lazy(JsonConfigSupplier.instance);
 
     /**
      * Adds pagination=true plus page and itemsPerPage exactly as given. Neither number is
      * range-checked.
      */
     public static final void applyPagination(HttpRequestBuilder request, int page, int itemsPerPage) {
-        AppUtils.appendParameter(request, "pagination", Boolean.TRUE);
-        AppUtils.appendParameter(request, "page", page);
-        AppUtils.appendParameter(request, "itemsPerPage", itemsPerPage);
+        UtilsKt.parameter(request, "pagination", Boolean.TRUE);
+        UtilsKt.parameter(request, "page", page);
+        UtilsKt.parameter(request, "itemsPerPage", itemsPerPage);
     }
 }

@@ -2,7 +2,7 @@ package app.client;
 
 import io.ktor.client.HttpClient;
 import app.log.Logger;
-import app.util3.LocaleProvider;
+import io.ktor.client.HttpClientJvmKt;
 import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ public final class SsoWsClient extends TokenProvider {
     public final HttpClient connectionState;
 
     public SsoWsClient() {
-        connectionState = LocaleProvider.createHttpClient(DefaultClientConfig.devClientConfig);
+        connectionState = HttpClientJvmKt.HttpClient(DefaultClientConfig.devClientConfig);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.filter.ContextJob;
 import app.filter.DispatcherHolder;
 import app.filter.Event2;
 import app.live.SwitchLambda;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
@@ -60,6 +60,6 @@ public abstract class BaseHttpEngine implements HttpEngine {
         this.engineName = engineName;
         this.closed = 0;
         this.dispatcher = DispatcherHolder.shared;
-        this.lazyContext = LocaleProvider.createLazy(new SwitchLambda(this, 5));
+        this.lazyContext = LazyKt.lazy(new SwitchLambda(this, 5));
     }
 }

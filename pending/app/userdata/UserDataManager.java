@@ -12,7 +12,7 @@ import app.prefs.PreferenceEditor;
 import app.settings.SettingsStore;
 import app.text.Labels;
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 import continuation.EventBus;
 import fr.lanrilin.joueur.android.JoueurApplication;
 import io.didomi.sdk.Didomi;
@@ -58,8 +58,8 @@ public final class UserDataManager implements ContentTracker {
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         // The event bus is resolved at once through getValue() below. lazyProvider stays lazy.
-        final Lazy eventBusLazy = LocaleProvider.lazy(UserDataFactories.EVENT_BUS);
-        this.lazyProvider = LocaleProvider.lazy(UserDataFactories.PROVIDER);
+        final Lazy eventBusLazy = LazyKt.lazy(UserDataFactories.EVENT_BUS);
+        this.lazyProvider = LazyKt.lazy(UserDataFactories.PROVIDER);
         // Every construction registers two more consent listeners and one bus subscriber. A second
         // instance would receive every callback as well.
         Didomi.Companion.getInstance().addEventListener(new ConsentEventListener(this, 2));

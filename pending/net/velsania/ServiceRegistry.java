@@ -2,7 +2,7 @@ package net.velsania;
 
 import app.serialization.JsonConverterFactory;
 import kotlin.jvm.internal.Intrinsics;
-import collection.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.ServiceLoader;
 
@@ -18,6 +18,6 @@ public abstract class ServiceRegistry {
       // so provider loading failures show up then.
       ServiceLoader it = ServiceLoader.load(JsonConverterFactory.class, JsonConverterFactory.class.getClassLoader());
       Intrinsics.checkNotNullExpressionValue(it, "load(it, it.classLoader)");
-      services = ListExtensions.toList(it);
+      services = CollectionsKt.toList(it);
    }
 }
