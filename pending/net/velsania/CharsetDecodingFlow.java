@@ -1,11 +1,10 @@
 package net.velsania;
 
 import io.ktor.util.reflect.TypeInfo;
-import app.state.Flow;
-import app.state.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import flows.UpstreamFlow;
 import io.ktor.http.ContentType;
 import java.nio.charset.Charset;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +19,7 @@ public final class CharsetDecodingFlow implements Flow {
     public final Object extra;
     public final Flow upstream;
 
-    public CharsetDecodingFlow(UpstreamFlow flow, ContentType type, Charset charset, TypeInfo typeInfo, Object content) {
+    public CharsetDecodingFlow(Flow flow, ContentType type, Charset charset, TypeInfo typeInfo, Object content) {
         this.upstream = flow;
         this.contentType = type;
         this.charset = charset;

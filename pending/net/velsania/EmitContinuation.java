@@ -1,7 +1,7 @@
 package net.velsania;
 
 import app.decoding.DecodingFlowCollector;
-import app.state.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
