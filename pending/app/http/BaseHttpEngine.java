@@ -8,10 +8,9 @@ import app.filter.ContextJob;
 import app.filter.DispatcherHolder;
 import app.filter.Event2;
 import app.live.SwitchLambda;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 import kotlin.collections.EmptySet;
-import coroutines.ContentHeaders;
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
 import scheduling.WorkDispatcher;
 
@@ -35,8 +34,8 @@ public abstract class BaseHttpEngine implements HttpEngine {
     }
 
     @Override
-    public ContentHeaders getCoroutineContext() {
-        return (ContentHeaders) this.lazyContext.getValue();
+    public CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.lazyContext.getValue();
     }
 
     @Override
@@ -47,7 +46,7 @@ public abstract class BaseHttpEngine implements HttpEngine {
         }
         // getCoroutineContext builds the lazy context if it was never read, so closing an unused
         // engine still creates it. Without a ContextJob under Event2.key, nothing is completed.
-        ContextElement context = this.getCoroutineContext().get(Event2.key);
+        CoroutineContext.Element context = this.getCoroutineContext().get(Event2.key);
         if (!(context instanceof ContextJob)) {
             context = null;
         }
@@ -61,6 +60,6 @@ public abstract class BaseHttpEngine implements HttpEngine {
         this.engineName = engineName;
         this.closed = 0;
         this.dispatcher = DispatcherHolder.shared;
-        this.lazyContext = LocaleProvider.createLazy(new SwitchLambda(this, 5));
+        this.lazyContext = LazyKt.lazy(new SwitchLambda(this, 5));
     }
 }
