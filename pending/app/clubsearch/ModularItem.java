@@ -7,11 +7,10 @@ import app.actions2.ActionTask;
 import app.adapters.ActionAdapter;
 import app.ads.AdResponse;
 import app.callbacks.SelectionListener;
-import app.collections.ArrayOps;
-import app.collections.IterableOps;
-import app.collections.IterableSizes;
-import app.collections.MutableCollectionOps;
-import app.collections.NoElements;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.EmptyList;
 import app.core.ItemEntry;
 import app.core.LabelType;
 import kotlin.Pair;
@@ -87,12 +86,12 @@ import profile.ProfileInfoModel;
 import profile.ProfileListItem;
 import profile.ProfileTitleItem;
 
-import j$.time.DateTimeException;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.Month;
-import j$.time.ZoneId;
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.Month;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,7 +128,7 @@ public final class ModularItem extends AppScope {
      */
     public ModularItem(int value)
     {
-        this(NoElements.EMPTY, null, 0, false);
+        this(EmptyList.INSTANCE, null, 0, false);
     }
 
     public ModularItem(RowItem teamInfo) {
@@ -168,7 +167,7 @@ public final class ModularItem extends AppScope {
         Intrinsics.checkNotNullParameter(layoutManager, "layoutMode");
         Registry.instance().getClass();
         data = new RecyclerScreen(layoutManager, reverseLayout, stackFromEnd, smoothScrollbarEnabled);
-        content = NoElements.EMPTY;
+        content = EmptyList.INSTANCE;
     }
 
     /**
@@ -256,7 +255,7 @@ public final class ModularItem extends AppScope {
         // rows become 5. Lists of 0 or 1 items are used as given.
         if (items.size() >= 2) {
             List actions = new ArrayList();
-            AppScope last = (AppScope) IterableOps.last(items);
+            AppScope last = (AppScope) CollectionsKt.last(items);
             for (AppScope item : (List<AppScope>) items) {
                 actions.add(item);
                 // separator between consecutive rows
@@ -276,13 +275,13 @@ public final class ModularItem extends AppScope {
         Intrinsics.checkNotNullParameter(evolution, "homeRankingEvolution");
         int homeCount = evolution.keySet().size();
         int awayCount = (extOpponentClassement != null && (extOpponentClassement.keySet() != null)) ? extOpponentClassement.keySet().size() : 0;
-        List roundInfoList = homeCount < awayCount ? (extOpponentClassement != null && (extOpponentClassement.keySet() != null ? extOpponentClassement.keySet() : null) != null) ? IterableOps.toList((Iterable) extOpponentClassement.keySet()) : NoElements.EMPTY : IterableOps.toList((Iterable) evolution.keySet());
-        TeamRankingEvolution homeTeamRanking = new TeamRankingEvolution("Home", IterableOps.toList((Iterable) evolution.values()));
+        List roundInfoList = homeCount < awayCount ? (extOpponentClassement != null && (extOpponentClassement.keySet() != null ? extOpponentClassement.keySet() : null) != null) ? CollectionsKt.toList((Iterable) extOpponentClassement.keySet()) : EmptyList.INSTANCE : CollectionsKt.toList((Iterable) evolution.keySet());
+        TeamRankingEvolution homeTeamRanking = new TeamRankingEvolution("Home", CollectionsKt.toList((Iterable) evolution.values()));
         // Without an away map the chart has only the home series.
-        TeamRankingEvolution awayTeamRanking = extOpponentClassement != null ? new TeamRankingEvolution("Away", IterableOps.toList((Iterable) extOpponentClassement.values())) : null;
+        TeamRankingEvolution awayTeamRanking = extOpponentClassement != null ? new TeamRankingEvolution("Away", CollectionsKt.toList((Iterable) extOpponentClassement.values())) : null;
         Iterable iterable = (Iterable) roundInfoList;
         // Presized to the source size, or 10 when the size is unknown.
-        ArrayList roundInfoListFiltered = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList roundInfoListFiltered = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object o : iterable) {
             String sharedPreferences = (String) o;
             // keep only the part before the last '/'
@@ -323,10 +322,10 @@ public final class ModularItem extends AppScope {
     public ModularItem(List items) {
         mode = 17;
         var listProvider = Registry.instance();
-        List viewModels = NoElements.EMPTY;
+        List viewModels = EmptyList.INSTANCE;
         if (items != null) {
             Iterable<AppScope> iterable = (Iterable<AppScope>) items;
-            var destination = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+            var destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (AppScope item : iterable)
                 destination.add(item.getModel());
             viewModels = destination;
@@ -345,7 +344,7 @@ public final class ModularItem extends AppScope {
         mode = 19;
         var commandList = Registry.instance();
         Iterable iterable = (Iterable) items;
-        var target = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+        var target = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object o : iterable)
             target.add((ScreenEntryModel) ((ScreenEntry) o).getModel());
         commandList.getClass();
@@ -401,7 +400,7 @@ public final class ModularItem extends AppScope {
             }
             AppScope competitionTitle = new RowItem(label, 7);
             Iterable iterable2 = (Iterable) ecg.enrichments;
-            var subItems = new ArrayList(IterableSizes.sizeOrDefault(iterable2, 10));
+            var subItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (Object o : iterable2) {
                 Enrichment enrichment = (Enrichment) o;
                 String string = enrichment.name;
@@ -411,7 +410,7 @@ public final class ModularItem extends AppScope {
                 ActionTask action = new ActionTask(7, this, enrichment);
                 subItems.add(new MatchStatsItem(string, action, item, list, teamColor));
             }
-            MutableCollectionOps.addAll(listOfSubItems, competitionTitle.wrap(subItems));
+            CollectionsKt.addAll(listOfSubItems, competitionTitle.wrap(subItems));
         }
         ((ModularItem) data).setItems(listOfSubItems);
     }
@@ -505,7 +504,7 @@ public final class ModularItem extends AppScope {
 
     public ModularItem(AppScope[] items)
     {
-        this(ArrayOps.asList(items));
+        this(ArraysKt.asList(items));
     }
 
     /**
@@ -656,7 +655,7 @@ public final class ModularItem extends AppScope {
                 Intrinsics.checkNotNullParameter(list, "value");
                 var facts = (Facts) (ScreenEvent) data;
                 Iterable iterable2 = (Iterable) list;
-                var items = new ArrayList(IterableSizes.sizeOrDefault(iterable2, 10));
+                var items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Object o : iterable2)
                     items.add(((AppScope) o).getModel());
                 facts.getClass();
@@ -672,7 +671,7 @@ public final class ModularItem extends AppScope {
                 // across updates.
                 var screen = (RecyclerScreen) (ScreenMarker) data;
                 Iterable iterable = (Iterable) list;
-                var out = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+                var out = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object o : iterable) {
                     AppScope recyclerScreenPresenter3 = (AppScope) o;
                     out.add(new ItemEntry(recyclerScreenPresenter3.getModel(), recyclerScreenPresenter3.getKey(), null));
@@ -692,7 +691,7 @@ public final class ModularItem extends AppScope {
     public void setEntries(List items) {
         Command c = (Command) data;
         Iterable iterable = (Iterable) items;
-        var out = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+        var out = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object o : iterable)
             out.add((ScreenEntryModel) ((ScreenEntry) o).getModel());
         SelectionCommand b = (SelectionCommand) c;

@@ -24,8 +24,6 @@ import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionHelpers;
-import collections.ListOps;
 
 import columns.RankingColumn;
 
@@ -75,18 +73,18 @@ public final class StatsDialogScreen extends HostScreen {
         Iterable<RankingGroup> scorerGroups = (Iterable<RankingGroup>) enrichment.scorerRanking;
         // Capacity hint only; the list grows as needed. Each group adds one header item holding
         // one DisplayItem per image URL, so an empty group still shows its title.
-        ArrayList scorerGoalRanks = new ArrayList<>(CollectionHelpers.sizeOrDefault(scorerGroups, 10));
+        ArrayList scorerGoalRanks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scorerGroups, 10));
         for (RankingGroup rankingGroup : scorerGroups) {
             AppScope groupTitle = new CardHeaderItem(rankingGroup.title, null, null, null, false, 30);
             Iterable<String> imageUrls = (Iterable<String>) rankingGroup.rankingImageUrl;
-            ArrayList groupRows = new ArrayList<>(CollectionHelpers.sizeOrDefault(imageUrls, 10));
+            ArrayList groupRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageUrls, 10));
             for (String imageUrl : imageUrls) {
                 groupRows.add(new DisplayItem(imageUrl));
             }
             scorerGoalRanks.add(groupTitle.withItems(groupRows));
         }
-        var scorerContrib = ListOps.plusElement(
-                scorersTitle.withItems(CollectionHelpers.flatten(scorerGoalRanks)),
+        var scorerContrib = CollectionsKt.plus(
+                scorersTitle.withItems(CollectionsKt.flatten(scorerGoalRanks)),
                 new CardFooterItem(null, null, false, 7));
         stringResources = Services.stringResources;
         CardHeaderItem passersTitle = new CardHeaderItem(
@@ -99,11 +97,11 @@ public final class StatsDialogScreen extends HostScreen {
         ));
 
         Iterable<RankingGroup> passerGroups = (Iterable<RankingGroup>) enrichment.passerRanking;
-        ArrayList passerRanks = new ArrayList<>(CollectionHelpers.sizeOrDefault(passerGroups, 10));
+        ArrayList passerRanks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passerGroups, 10));
         for (RankingGroup rankingGroup : passerGroups) {
             AppScope groupTitle = new CardHeaderItem(rankingGroup.title, null, null, null, false, 30);
             Iterable<String> imageUrls = (Iterable<String>) rankingGroup.rankingImageUrl;
-            ArrayList groupRows = new ArrayList<>(CollectionHelpers.sizeOrDefault(imageUrls, 10));
+            ArrayList groupRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageUrls, 10));
             for (String imageUrl : imageUrls) {
                 groupRows.add(new DisplayItem(imageUrl));
             }
@@ -111,11 +109,11 @@ public final class StatsDialogScreen extends HostScreen {
         }
         // Built the same way as the scorer section. The passer section is passed first to plusAll
         // and the scorer section second, even though scorers are built first.
-        var passersContrib = ListOps.plusElement(
-                passersTitle.withItems(CollectionHelpers.flatten(passerRanks)),
+        var passersContrib = CollectionsKt.plus(
+                passersTitle.withItems(CollectionsKt.flatten(passerRanks)),
                 new CardFooterItem(null, null, false, 7));
 
-        ((ModularItem) content).setItems(ListOps.plusAll(passersContrib, scorerContrib));
+        ((ModularItem) content).setItems(CollectionsKt.plus(passersContrib, scorerContrib));
     }
 
     /**

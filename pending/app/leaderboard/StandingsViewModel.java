@@ -6,7 +6,7 @@ import app.bootstrap.Services;
 import app.clubsearch.DisplayItem;
 import app.clubsearch.ModularItem;
 import app.clubsearch.MultiPageScreen;
-import app.collections.CollectionUtils;
+
 import app.core.LazyValue;
 import app.design.DrawableRes;
 import app.design.TeamColor;
@@ -98,7 +98,7 @@ public final class StandingsViewModel extends ScreenModel {
 
         DisplayItem propertyChange = new DisplayItem("", teamColor, null, 12);
         Iterable iterableArr = listSortList;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableArr, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableArr, 10));
         int b = 0;
         for (Object obj : iterableArr) {
             int i = b + 1;
@@ -122,7 +122,7 @@ public final class StandingsViewModel extends ScreenModel {
         // Header icons and highlighted cells both read sortKey, so they agree after every sort.
         MultiPageScreen adapterWithActions = new MultiPageScreen(CollectionsKt.listOf(new SheetValueItem(Services.stringResources.loadString(R.string.classement_pts), sortIcon(SortField.RANK), Services.sessionStore.accent, false, null, new SortOrderAction(this, 0), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_j), sortIcon(SortField.PLAYED_MATCH), Services.sessionStore.accent, false, null, new SortOrderAction(this, 1), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_diff), sortIcon(SortField.GOAL_DIFF), Services.sessionStore.accent, false, null, new SortOrderAction(this, 2), 24)), Services.sessionStore.oddRow);
 
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterableArr, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableArr, 10));
 
         int b2 = 0;
         for (Object next2 : listSortList) {

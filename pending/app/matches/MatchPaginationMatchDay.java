@@ -117,7 +117,7 @@ public final class MatchPaginationMatchDay extends MatchPagination {
         // present matchday. For example, lastIndex 3 with selected 1 gives true, and selected 3
         // gives false. With no present matchday, lastIndex is 0.
         if (nextPage == null) {
-            int lastIndex = lastMatchWithIndex != null ? ((Number) lastMatchWithIndex.a).intValue() : 0;
+            int lastIndex = lastMatchWithIndex != null ? ((Number) lastMatchWithIndex.getFirst()).intValue() : 0;
             if (selected >= lastIndex) {
                 return false;
             }
@@ -143,7 +143,7 @@ public final class MatchPaginationMatchDay extends MatchPagination {
     @Override
     public final boolean hasNextBatch() {
         // With no present matchday, only a selected of -1 reports a next batch.
-        int lastIndex = lastMatchWithIndex != null ? ((Number) lastMatchWithIndex.a).intValue() : 0;
+        int lastIndex = lastMatchWithIndex != null ? ((Number) lastMatchWithIndex.getFirst()).intValue() : 0;
         return selected < lastIndex;
     }
 

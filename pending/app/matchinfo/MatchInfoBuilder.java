@@ -18,10 +18,7 @@ import app.ui.items.CardHeaderItem;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
-import collections.MutableUtils;
-import collections.Placeholder;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 
@@ -92,7 +89,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
                     Services.stringResources.loadString(R.string.fiche_apres_match_resume_titre_resume), null, null,
                     null, false, 22), new ModularItem(PrimaryDivider.INSTANCE)}));
             Iterable events = (Iterable) ((Match) match).events;
-            ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(events, 10));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
             int index = 0;
             for (Object item : events) {
                 int nextIndex = index + 1;
@@ -105,7 +102,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
                 List allEvents = ((Match) match).events;
                 // The previous event is found by position in match.events. The first event has
                 // none, so it never gets a divider before it.
-                Event2 previous = (Event2) ListUtils.getOrNull(index - 1, allEvents);
+                Event2 previous = (Event2) CollectionsKt.getOrNull(index - 1, allEvents);
                 boolean added;
                 addEvent: {
                     if (previous != null) {
@@ -147,7 +144,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
         Match currentMatch = (Match) match;
         MatchTeam awayTeam = currentMatch.awayTeam;
         Collection awayStarters = (Collection) (awayTeam != null ? awayTeam.startingPlayers : null);
-        Object empty = Placeholder.INSTANCE;
+        Object empty = EmptyList.INSTANCE;
         MatchTeam homeTeam = currentMatch.homeTeam;
         Object lineupItems;
         lineup: {
@@ -174,8 +171,8 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
                     && (homeStarting = homeTeam.startingPlayers) != null) {
                 // Home players are paired with away players by position, and each pair becomes one
                 // row.
-                ArrayList pairs = CollectionsKt.zip((Collection) homeStarting, awayStarting);
-                ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs, 10));
+                ArrayList pairs = (ArrayList) CollectionsKt.zip((Collection) homeStarting, awayStarting);
+                ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                 starterRows = rows;
                 int index = 0;
                 for (Object item : pairs) {
@@ -199,8 +196,8 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
             // regrow.
             ArrayList withStarters = new ArrayList<>(lineupHeader.size() + starters.length);
             withStarters.addAll(lineupHeader);
-            MutableUtils.addAll(withStarters, starters);
-            ArrayList withSubstitutesTitle = ListUtils.plus(withStarters,
+            CollectionsKt.addAll(withStarters, starters);
+            ArrayList withSubstitutesTitle = (ArrayList) CollectionsKt.plus(withStarters,
                     new DisplayItem(Services.stringResources.loadString(R.string.fiche_apres_match_resume_remplacants),
                             Services.sessionStore.oddRowStyle));
             List awaySubstitutes;
@@ -208,8 +205,8 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
             Object substituteRows;
             if (away != null && (awaySubstitutes = away.substitutePlayers) != null && homeTeam != null
                     && (homeSubstitutes = homeTeam.substitutePlayers) != null) {
-                ArrayList pairs = CollectionsKt.zip((Collection) homeSubstitutes, awaySubstitutes);
-                ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs, 10));
+                ArrayList pairs = (ArrayList) CollectionsKt.zip((Collection) homeSubstitutes, awaySubstitutes);
+                ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                 substituteRows = rows;
                 int index = 0;
                 for (Object item : pairs) {
@@ -229,8 +226,8 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNullParameter(substitutes, "elements");
             ArrayList withSubstitutes = new ArrayList<>(withSubstitutesTitle.size() + substitutes.length);
             withSubstitutes.addAll(withSubstitutesTitle);
-            MutableUtils.addAll(withSubstitutes, substitutes);
-            lineupItems = ListUtils.plus(withSubstitutes,
+            CollectionsKt.addAll(withSubstitutes, substitutes);
+            lineupItems = CollectionsKt.plus(withSubstitutes,
                     new CardFooterItem(Services.sessionStore.oddRowStyle, null, false, 6));
         }
         model.addItems(((Collection) lineupItems).toArray(new AppScope[0]));
@@ -246,7 +243,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
                     Services.teamRepository.headerStyle, false, 22));
             List officials = officialsMatch.officials;
             Iterable officialsIterable = (Iterable) officials;
-            ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(officialsIterable, 10));
+            ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(officialsIterable, 10));
             int index = 0;
             for (Object item : officialsIterable) {
                 int nextIndex = index + 1;
@@ -278,13 +275,13 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
         Stadium stadium = ((Match) match).stadium;
         // With no stadium, the installations card is left out entirely.
         model.addItems(((Collection) (stadium != null
-                ? ListUtils.plus(new CardHeaderItem(
+                ? CollectionsKt.plus(new CardHeaderItem(
                         Services.stringResources.loadString(R.string.fiche_avant_match_info_titre_installations), null,
                         null, null, false, 22).plus(new DisplayItem(stadium)), new CardFooterItem(null, null, false, 7))
                 : empty)).toArray(new AppScope[0]));
         // Null entries are dropped before showing the list. An empty result is replaced by a
         // one-item list.
-        ArrayList finalItems = ArraysKt.filterNotNull(model.toArray(new AppScope[model.itemCount()]));
+        ArrayList finalItems = (ArrayList) ArraysKt.filterNotNull(model.toArray(new AppScope[model.itemCount()]));
         ((MultiPageScreen) screen.closeBinding).showList(
                 (List) (finalItems.isEmpty() ? CollectionsKt.listOf(new ModularItem(null, 3, 0)) : finalItems));
         return Unit.INSTANCE;

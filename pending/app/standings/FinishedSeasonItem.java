@@ -72,7 +72,7 @@ public final class FinishedSeasonItem extends ItemBase implements FinishedSeason
         TextView tv = ((InfoCardBinding) webHost2.binding).contentText;
         Intrinsics.checkNotNullExpressionValue(tv, "tvContent");
 
-        String s = Intrinsics.toText(n);
+        String s = app.util3.Checks.toText(n);
         ViewBindings.bindText(tv, s, null, 10);
         return webHost2;
     }

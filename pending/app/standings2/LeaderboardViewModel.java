@@ -6,7 +6,7 @@ import app.bootstrap.Services;
 import app.clubsearch.DisplayItem;
 import app.clubsearch.ModularItem;
 import app.clubsearch.MultiPageScreen;
-import app.collections.CollectionUtils;
+
 import app.entities.TeamRanking;
 import app.entities2.Competition;
 import app.icons.Icon;
@@ -133,7 +133,7 @@ public final class LeaderboardViewModel extends ScreenViewModel {
         AppScope header = new DisplayItem("", Services.sessionStore.backgroundColor, null, 12);
         Iterable teamsIterable = (Iterable) sortedList;
 
-        ArrayList teamRows = new ArrayList(CollectionUtils.sizeOrDefault(teamsIterable, 10));
+        ArrayList teamRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(teamsIterable, 10));
         int index = 0;
         for(Object team: teamsIterable) {
             int order = index + 1;
@@ -155,7 +155,7 @@ public final class LeaderboardViewModel extends ScreenViewModel {
         // to goal difference. The points header sorts by RANK, and the points cell is highlighted
         // under that key.
         AppScope headerRow = new MultiPageScreen(CollectionsKt.listOf(new SheetValueItem[]{new SheetValueItem(Services.stringResources.loadString(R.string.classement_pts), this.getSortIcon(SortColumn.RANK), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 2), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_j), this.getSortIcon(SortColumn.PLAYED_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 3), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_g), this.getSortIcon(SortColumn.WON_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 4), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_n), this.getSortIcon(SortColumn.DRAW_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 5), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_p), this.getSortIcon(SortColumn.LOST_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 6), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_f), this.getSortIcon(SortColumn.FORFEITED_MATCH), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 7), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_bp), this.getSortIcon(SortColumn.SCORED_GOALS), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 8), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_bc), this.getSortIcon(SortColumn.CONCEDED_GOALS), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 9), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_pe), this.getSortIcon(SortColumn.PENALTY_GOALS), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 0), 24), new SheetValueItem(Services.stringResources.loadString(R.string.classement_diff), this.getSortIcon(SortColumn.GOAL_DIFF), Services.sessionStore.accentColor, false, null, new RankingStatSelector(this, 1), 24)}), Services.sessionStore.backgroundColor);
-        ArrayList statRows = new ArrayList(CollectionUtils.sizeOrDefault(teamsIterable, 10));
+        ArrayList statRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(teamsIterable, 10));
         int rowIndex = 0;
         for(Object team: teamsIterable) {
             int nextIndex = rowIndex + 1;

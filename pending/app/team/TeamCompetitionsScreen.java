@@ -72,7 +72,7 @@ public final class TeamCompetitionsScreen extends LoadableScope {
       }
 
       // The all-competitions entry is appended after the per-competition entries.
-      ArrayList allItems = CollectionsKt.plus(items, (Collection)CollectionsKt.listOf(this.allCompetitionsItem));
+      ArrayList allItems = (ArrayList) CollectionsKt.plus(items, (Collection)CollectionsKt.listOf(this.allCompetitionsItem));
       String title = Services.stringResources.getString(R.string.fiche_equipe_selectionner_competition);
       String label = this.allCompetitionsItem.label;
       // The selector starts out labelled with the all-competitions entry.

@@ -17,9 +17,7 @@ import app.screen.ScreenProxy;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
 import kotlin.jvm.internal.Intrinsics;
-import collections.Collections;
-import collections.Iterables;
-import collections.MutableCollections;
+
 import entities.place.Facility;
 import fr.lanrilin.joueur.R;
 import strings.ViewUtils;
@@ -70,28 +68,28 @@ public final class ClubInfoScreen extends ScreenBase
         final ListItem header = new CardHeaderItem(format, null, null, null, false, 30);
         final ArrayList clubItems = new DisplayItem(club).withFooter(new CardFooterItem(null, null, false, 7));
         final String loadString = Services.stringResources.loadString(R.string.fiche_avant_match_info_titre_installations);
-        final ArrayList withFacilitiesHeader = Collections.plus(clubItems, new CardHeaderItem(loadString, null, null, null, false, 22));
+        final ArrayList withFacilitiesHeader = (ArrayList) CollectionsKt.plus(clubItems, new CardHeaderItem(loadString, null, null, null, false, 22));
         final Iterable facilities = (Iterable)club.facilities;
         // Presizes to the facility count, or 10 when the size is unknown.
-        final ArrayList<DisplayItem> list2 = new ArrayList<DisplayItem>(Iterables.collectionSizeOrDefault(facilities, 10));
+        final ArrayList<DisplayItem> list2 = new ArrayList<DisplayItem>(CollectionsKt.collectionSizeOrDefault(facilities, 10));
         for (final Facility facility : (Iterable<Facility>)facilities) {
             list2.add(new DisplayItem(facility));
         }
         // The installations header and its footer are added even when the club has no facilities.
-        final ArrayList withFacilities = Collections.plus(Collections.plusAll(list2, withFacilitiesHeader), new CardFooterItem(null, null, false, 7));
+        final ArrayList withFacilities = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(list2, withFacilitiesHeader), new CardFooterItem(null, null, false, 7));
         final String loadString2 = Services.stringResources.loadString(R.string.fiche_club_informations_staff);
-        final ArrayList withStaffHeader = Collections.plus(withFacilities, new CardHeaderItem(loadString2, null, null, null, false, 22));
+        final ArrayList withStaffHeader = (ArrayList) CollectionsKt.plus(withFacilities, new CardHeaderItem(loadString2, null, null, null, false, 22));
         final Iterable members = (Iterable)club.members;
         final ArrayList list3 = new ArrayList();
         // Each member gives one header row for name and role, followed by one row per contact.
         for (final Member2 member : (Iterable<Member2>)members) {
             final ListItem memberHeader = new DisplayItem(member.name, member.role, 6);
             final Iterable contacts = (Iterable)member.contacts;
-            final ArrayList contactRows = new ArrayList(Iterables.collectionSizeOrDefault(contacts, 10));
+            final ArrayList contactRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(contacts, 10));
             for (final Contact contact : (Iterable<Contact>)contacts) {
                 final String value = contact.value;
                 // first phone-number-like part of the contact value, if any
-                final Matcher matcher = ClubInfoScreen.PHONE_PATTERN.pattern.matcher(value);
+                final Matcher matcher = ClubInfoScreen.PHONE_PATTERN.getNativePattern().matcher(value);
                 final MatchResult find;
                 // With no phone-like run in the value, group stays null and the action gets no
                 // number.
@@ -99,27 +97,27 @@ public final class ClubInfoScreen extends ScreenBase
                     find = null;
                 }
                 else {
-                    find = new MatchResult(matcher, value);
+                    find = ClubInfoScreen.PHONE_PATTERN.find(value, 0);
                 }
                 String group;
                 if (find != null) {
-                    group = find.matcher.group();
+                    group = find.getValue();
                 }
                 else {
                     group = null;
                 }
                 // Checked separately from the phone match, so one value can count as both.
-                final boolean isMail = ClubInfoScreen.EMAIL_PATTERN.pattern.matcher(value).find();
+                final boolean isMail = ClubInfoScreen.EMAIL_PATTERN.getNativePattern().matcher(value).find();
                 // A row is actionable only if its value holds an email or phone-like text.
                 final boolean b = isMail || group != null;
                 final ContactAction action = new ContactAction(group, this, isMail, contact);
                 contactRows.add(new RowItem(contact.type, value, action, b));
             }
-            MutableCollections.addAll(list3, memberHeader.followedBy(contactRows));
+            CollectionsKt.addAll(list3, memberHeader.followedBy(contactRows));
         }
-        final ArrayList allItems = Collections.plusAll(list3, withStaffHeader);
+        final ArrayList allItems = (ArrayList) CollectionsKt.plus(list3, withStaffHeader);
         // Everything sits under the description header and is closed by one last footer.
-        this.items.setItems(Collections.plus(header.followedBy((List)(allItems.isEmpty() ? CollectionsKt.listOf(new ModularItem(null, 3, 0)) : allItems)), new CardFooterItem(null, null, false, 7)));
+        this.items.setItems(CollectionsKt.plus(header.followedBy((List)(allItems.isEmpty() ? CollectionsKt.listOf(new ModularItem(null, 3, 0)) : allItems)), new CardFooterItem(null, null, false, 7)));
     }
     
     @Override

@@ -27,8 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.IterableExtensions;
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,14 +68,14 @@ public final class CompetitionDetailModel extends AppScope implements ComboProvi
                 R.string.fiche_competition_titre_selection_poule);
         // The first group is the initial pool. With no groups, both the shown value and favPool
         // are null.
-        Group poolName = (Group) ListExtensions.firstOrNull(phase0.groups);
+        Group poolName = (Group) CollectionsKt.firstOrNull(phase0.groups);
         var favPool = poolName != null ? new CompetitionGroupNotInFavItem(
                 competition,
                 phase0,
                 poolName) : null;
         //пулы фазы
         List<ActionItem> pools = new ArrayList<>(
-                IterableExtensions.collectionSizeOrDefault(phase0.groups, 10));
+                CollectionsKt.collectionSizeOrDefault(phase0.groups, 10));
         // One action per group. Code 4 tells the ActionTask to select that group through this
         // model.
         for (Group group : (Iterable<Group>) phase0.groups)
@@ -103,7 +102,7 @@ public final class CompetitionDetailModel extends AppScope implements ComboProvi
         // above.
         var phaseTitle2 = competition.phase.name;
         List<ActionItem> phaseList = new ArrayList<>(
-                IterableExtensions.collectionSizeOrDefault(phases.competitions, 10));
+                CollectionsKt.collectionSizeOrDefault(phases.competitions, 10));
         // One action per phase, each carrying that phase's competition under code 5. The list is
         // sized from phases.competitions, or 10 when collectionSizeOrDefault has no size.
         for (Competition comp : (Iterable<Competition>) phases.competitions)
