@@ -49,7 +49,7 @@ import kotlin.collections.CollectionsKt;
  * officials, location again and stadium, and only one of the two location slots is ever filled. If
  * the list ends up empty, a single placeholder item is shown instead.
  */
-public final class MatchInfoBuilder extends SuspendLambda implements Function2 {
+public final class MatchInfoBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OnboardingScreen owner;
 

@@ -119,7 +119,7 @@ public final class RematchVideoDto {
             // raw text handed to the message alongside it.
             try {
                 kotlinx.datetime.Instant.Companion.getClass();
-                parsedDate = kotlinx.datetime.Instant.Companion.parse(date);
+                parsedDate = kotlinx.datetime.Instant.Companion.parse(date, kotlinx.datetime.format.DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
             } catch (Exception ignored) {
             }
         }

@@ -168,59 +168,59 @@ public final class RematchVideoSerializer implements GeneratedSerializer {
 
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        if (output.shouldEncodeElementDefault(serialDesc) || self.author != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.author != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.author);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.club1 != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.club1 != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, ClubDtoSerializer.INSTANCE, self.club1);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.club2 != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.club2 != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, ClubDtoSerializer.INSTANCE, self.club2);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.couverture != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.couverture != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.couverture);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.cpNo != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.cpNo != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.cpNo);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.date != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.date != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.date);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.id != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.id != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.id);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.idEquipe1 != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.idEquipe1 != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.idEquipe1);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.idEquipe2 != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.idEquipe2 != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.idEquipe2);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.lieu != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.lieu != null) {
             output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.lieu);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.maNo != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.maNo != null) {
             output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.maNo);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.matchRematchId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.matchRematchId != null) {
             output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, self.matchRematchId);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.type != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.type != null) {
             output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, self.type);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.videoId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || self.videoId != null) {
             output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.videoId);
         }
 

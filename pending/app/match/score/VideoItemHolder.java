@@ -27,7 +27,7 @@ public final class VideoItemHolder extends WebHost {
       // The shared loader is derived from the context of the first holder that gets here.
       coil.ImageLoader systemLoader = ImageLoaderProvider.forContext(context);
 
-      final coil.ImageLoader.Builder builder = new coil.ImageLoader.Builder(systemLoader);
+      final coil.ImageLoader.Builder builder = systemLoader.newBuilder();
 
       coil.util.DebugLogger config = new coil.util.DebugLogger(0);
       config.setLevel(2);
