@@ -8,13 +8,13 @@ import app.ui.binding2.HeaderLoaderBinding
 import fr.lanrilin.joueur.R
 import fr.lanrilin.joueur.android.BaseActivity
 import app.screen.c1_2
-import app.screen.c_2
+import app.screen.SkActivity
 import app.screen.g_2
 import app.screen.i1_2
-import app.screen.j1_2
+import app.screen.ItemBase
 import app.screen.l0_2
 import app.screen.o1_2
-import app.screen.t_2
+import app.screen.WebHost
 import tech.skot.core.view.Resource
 import vj.a_2
 
@@ -24,7 +24,7 @@ class CompetitionScreen(
     private val loader: l0_2,
     private val pager: c1_2,
     backGround: Resource
-) : j1_2<HeaderLoaderBinding>() {
+) : ItemBase<HeaderLoaderBinding>() {
     private val backGroundDelegate = a_2(backGround)
     /**
      * The view model changes this once the competition turns out to be enriched. The delegate
@@ -33,7 +33,7 @@ class CompetitionScreen(
     var backGround: Resource by backGroundDelegate
     private val layoutId = R.layout.competition_screen
 
-    override fun d(activity: c_2, fragment: FragmentManager?, binding: HeaderLoaderBinding): t_2 {
+    override fun d(activity: SkActivity, fragment: FragmentManager?, binding: HeaderLoaderBinding): WebHost {
         return bind(activity, fragment, binding)
     }
 
@@ -56,7 +56,7 @@ class CompetitionScreen(
         pager.i()
     }
 
-    override fun k(activity: c_2, fragment: FragmentManager?, binding: HeaderLoaderBinding): i1_2 {
+    override fun k(activity: SkActivity, fragment: FragmentManager?, binding: HeaderLoaderBinding): i1_2 {
         return bind(activity, fragment, binding)
     }
 
@@ -76,7 +76,7 @@ class CompetitionScreen(
      * Child views are added in header, loader, pager order. The background delegate goes to the
      * view with onBackGround, so later changes to backGround reach it.
      */
-    fun bind(activity: c_2, fragment: FragmentManager?, binding: HeaderLoaderBinding): CompetitionScreenView {
+    fun bind(activity: SkActivity, fragment: FragmentManager?, binding: HeaderLoaderBinding): CompetitionScreenView {
         val screenView = CompetitionScreenView(this, activity, fragment, binding)
         val headerView = header.c(activity, fragment, binding.header)
         screenView.c().add(headerView)

@@ -14,12 +14,12 @@ enum class ServiceFactory : () -> Any {
         LOCAL_SERVICE -> {
             // Fails with IllegalStateException if the container is not started. Lookup is by
             // class, with no qualifier.
-            val koinApp = ui.a_2.b ?: error("KoinApplication has not been started")
-            (koinApp.b as cj.a_2).b.a(EventBus::class, null) as EventBus
+            val koinApp = org.koin.core.context.GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
+            koinApp.get<EventBus>(EventBus::class, null)
         }
         REMOTE_SERVICE -> {
-            val koinApp = ui.a_2.b ?: error("KoinApplication has not been started")
-            (koinApp.b as cj.a_2).b.a(RemoteService::class, null) as RemoteService
+            val koinApp = org.koin.core.context.GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
+            koinApp.get<RemoteService>(RemoteService::class, null)
         }
         LIST_STORE -> create()
         PAGE_STORE -> create()

@@ -38,7 +38,7 @@ public final class TeamDetailsScreen extends LoadableScope {
       this.team = team;
       this.lazyModel = LazyKt.lazy(DependencyProvider.TEAM_MATCHES);
       this.listAdapter = new Stepper();
-      ke.q_2 empty;
+      kotlin.collections.EmptyList empty;
       // Must be built before screenAdapter, which takes this holder's content as its list
       // delegate.
       this.contentHolder = new MultiPageScreen(empty = EmptyList.INSTANCE, new TeamActions(this, 2), null);
