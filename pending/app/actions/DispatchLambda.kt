@@ -96,13 +96,13 @@ import app.userdata.AnalyticsService
 import app.userdata.BatchUserSync
 import app.userdata.FirebaseTrackingManager
 import app.userdata.TrackingManager
-import app.util3.Checks
 import app.util3.Registry
 
 import java.net.URI
 
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 
 /**
  * Each kind expects its own payload type, and a mismatch fails with ClassCastException. Kinds
@@ -283,11 +283,11 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                                     // inDensity, with Int.MAX_VALUE on one side to keep precision.
                                     // For example, ref 0.5 gives inDensity 2147483647 and
                                     // inTargetDensity about 1073741823.
-                                    options.inDensity = Checks.clampToInt(2_147_483_647 / ref)
+                                    options.inDensity = (2_147_483_647 / ref).roundToInt()
                                     options.inTargetDensity = 2_147_483_647
                                 } else {
                                     options.inDensity = 2_147_483_647
-                                    options.inTargetDensity = Checks.clampToInt(2_147_483_647 * ref)
+                                    options.inTargetDensity = (2_147_483_647 * ref).roundToInt()
                                 }
                             }
                         }

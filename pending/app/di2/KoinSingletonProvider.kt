@@ -1,5 +1,6 @@
 package app.di2
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.registry.ScopeRegistry
 import continuation.EventBus
@@ -7,6 +8,7 @@ import continuation.EventBus
 /**
  * Provides the [EventBus] instance from the global Koin application
  */
+@OptIn(KoinInternalApi::class)
 object KoinSingletonProvider : () -> EventBus {
     override fun invoke(): EventBus {
         // Throws instead of returning an instance when no Koin application has been started.

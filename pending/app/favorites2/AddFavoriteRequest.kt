@@ -5,10 +5,12 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.encodedPath
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.InternalAPI
 import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(InternalAPI::class, ExperimentalStdlibApi::class)
 internal class AddFavoriteRequest(
     private val `$builder`: HttpRequestBuilder,
     private val `$favoriteId`: String,

@@ -8,6 +8,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.encodedPath
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.InternalAPI
 import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -16,6 +17,7 @@ import kotlin.reflect.typeOf
  * Two unrelated callbacks in one class; the constructor fixes extraId (0 adds a team favorite, 1
  * answers HTTP auth) and that decides how the untyped fields are cast.
  */
+@OptIn(InternalAPI::class, ExperimentalStdlibApi::class)
 internal class FavoriteCreateLambda : (Any?, Any?) -> Unit {
     private val `$extraId`: Int
     private val `$builder`: Any

@@ -5,6 +5,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.encodedPath
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.InternalAPI
 import io.ktor.client.request.header
 import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
@@ -18,6 +19,7 @@ import okio.BufferedSource
  * Two unrelated callbacks share this class; extraId picks which, and the untyped fields and
  * arguments are cast to match.
  */
+@OptIn(InternalAPI::class, ExperimentalStdlibApi::class)
 internal class FavoriteGroupLambda(
     private val `$builder`: Any,
     private val `$favoriteId`: Serializable,

@@ -4,10 +4,12 @@ import app.config.DefaultConfig
 import app.di4.SharedState
 import app.di6.DiModule
 import bootstrap.Bootstrap
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level
 import org.koin.core.time.measureDuration
 import org.koin.dsl.KoinAppDeclaration
 
+@OptIn(KoinInternalApi::class)
 internal val KoinStartupAction: KoinAppDeclaration = {
     val modules = listOf(DefaultConfig.config, SharedState.shared, DiModule.module, Bootstrap.config)
     val logger = koin.logger

@@ -1,5 +1,6 @@
 package app.sheets
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.registry.ScopeRegistry
 import app.di5.SsoViewModel
@@ -9,6 +10,7 @@ import app.screen.ScreenStack
 import app.sync.SyncManager
 import continuation.EventBus
 
+@OptIn(KoinInternalApi::class)
 object ServiceLookup {
     /**
      * Both actions push an SsoViewModel; they differ only in the sink handler and the boolean
