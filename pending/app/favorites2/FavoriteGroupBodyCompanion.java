@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class FavoriteGroupBodyCompanion {
     public final KSerializer serializer() {
-        return FavoriteGroupBodySerializer.INSTANCE;
+        return FavoriteGroupBodySerializer.instance;
     }
 }

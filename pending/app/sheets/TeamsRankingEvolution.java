@@ -29,20 +29,20 @@ public final class TeamsRankingEvolution {
             homeMax = 0;
         } else {
             // The result is cast to Number, so the lists must hold Number elements.
-            homeMax = ((Number) CollectionsKt.maxOrThrow((Iterable) homeRanks)).intValue();
+            homeMax = ((Number) CollectionsKt.maxOrThrow((Iterable<Integer>) homeRanks)).intValue();
         }
 
         List awayRanks = awayTeam != null ? awayTeam.rankingEvol : null;
         if (!(awayRanks == null || (awayRanks = !awayRanks.isEmpty() ? awayRanks : null) == null)) {
-            awayMax = ((Number) CollectionsKt.maxOrThrow((Iterable) awayRanks)).intValue();
+            awayMax = ((Number) CollectionsKt.maxOrThrow((Iterable<Integer>) awayRanks)).intValue();
         }
         int max = Math.max(homeMax, awayMax);
         List homeMinRanks = homeTeam.rankingEvol;
         // An absent side contributes Integer.MAX_VALUE to the min. With no ranks on either side,
         // minRanking = Integer.MAX_VALUE and maxRanking = 0.
-        int homeMin = (homeMinRanks == null || (homeMinRanks = !homeMinRanks.isEmpty() ? homeMinRanks : null) == null) ? Integer.MAX_VALUE : ((Number) CollectionsKt.minOrThrow((Iterable) homeMinRanks)).intValue();
+        int homeMin = (homeMinRanks == null || (homeMinRanks = !homeMinRanks.isEmpty() ? homeMinRanks : null) == null) ? Integer.MAX_VALUE : ((Number) CollectionsKt.minOrThrow((Iterable<Integer>) homeMinRanks)).intValue();
         List awayMinRanks = awayTeam != null ? awayTeam.rankingEvol : null;
-        int awayMin = (awayMinRanks == null || (awayMinRanks = !awayMinRanks.isEmpty() ? awayMinRanks : null) == null) ? Integer.MAX_VALUE : ((Number) CollectionsKt.minOrThrow((Iterable) awayMinRanks)).intValue();
+        int awayMin = (awayMinRanks == null || (awayMinRanks = !awayMinRanks.isEmpty() ? awayMinRanks : null) == null) ? Integer.MAX_VALUE : ((Number) CollectionsKt.minOrThrow((Iterable<Integer>) awayMinRanks)).intValue();
         // If only one side has ranks, its min always wins. Its max wins unless that max is
         // negative.
         int min = Math.min(homeMin, awayMin);

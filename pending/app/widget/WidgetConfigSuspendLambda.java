@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that rethrows a failed resume value, emits Unit once on the host adapter's
  * onInitialized signal, and then completes with Unit.
  */
-public final class WidgetConfigSuspendLambda extends SuspendLambda implements Function2 {
+public final class WidgetConfigSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WidgetConfigViewModel host;
 
