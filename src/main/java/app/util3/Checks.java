@@ -14,9 +14,10 @@ import kotlin.ranges.RangesKt;
 /**
  * The renamed checks class: each member, and each synonym the tree calls, hands on to the library
  * function it stands for (kotlin.jvm.internal.Intrinsics, CollectionsKt, RxJava; docs/names.md).
+ * Some project classes extend it (an R8 class-merging leftover), so it stays open.
  */
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {
@@ -48,6 +49,10 @@ public final class Checks {
     }
 
     public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -87,11 +92,23 @@ public final class Checks {
         Intrinsics.checkNotNull(value, message);
     }
 
+    public static void checkValueNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
     public static void checkNotNullValue(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }
 
     public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccess(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
