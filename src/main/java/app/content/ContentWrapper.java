@@ -2,15 +2,14 @@ package app.content;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ads.response.AdResponse;
-import app.attributes.PropertyKey;
-import app.coroutine.ExecutionContext;
-import app.errors.ContentException;
-import app.filter.CallContext;
-import app.filter.IoDispatcher;
-import app.length.ContentLengthHint;
-import app.ui.binding.ViewBindings;
-import app.util.AppUtils;
+import io.ktor.utils.io.ByteChannelCtorKt;
+import io.ktor.util.AttributeKey;
+import kotlin.coroutines.CoroutineContext;
+import io.ktor.client.call.UnsupportedContentTypeException;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.functions.Function3;
+import io.ktor.client.utils.ByteChannelUtilsKt;
+import io.ktor.utils.io.CoroutinesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.http.ContentType;
@@ -26,15 +25,15 @@ import io.ktor.utils.io.ByteReadChannel;
 public final class ContentWrapper extends OutgoingContent.ReadChannelContent
 {
     public final OutgoingContent delegate;
-    public final ExecutionContext callContext;
-    public final ContentLengthHint converter;
+    public final CoroutineContext callContext;
+    public final Function3 converter;
     public final ByteReadChannel channel;
 
     public ContentWrapper
     (
         final OutgoingContent delegate,
-        final CallContext callContext,
-        final ContentLengthHint converter
+        final CoroutineContext callContext,
+        final Function3 converter
     )
     {
         super();
@@ -48,12 +47,12 @@ public final class ContentWrapper extends OutgoingContent.ReadChannelContent
         // The kind of delegate decides where the body channel comes from.
         if (delegate instanceof OutgoingContent.ByteArrayContent)
         {
-            readChannel = AdResponse.fromBytes(((OutgoingContent.ByteArrayContent)delegate).bytes());
+            readChannel = ByteChannelCtorKt.ByteReadChannel(((OutgoingContent.ByteArrayContent)delegate).bytes());
         }
         else if (delegate instanceof OutgoingContent.ProtocolUpgrade)
         {
             // This delegate type is rejected as soon as the wrapper is constructed.
-            throw new ContentException(delegate);
+            throw new UnsupportedContentTypeException(delegate);
         }
         else if (delegate instanceof OutgoingContent.NoContent)
         {
@@ -67,7 +66,7 @@ public final class ContentWrapper extends OutgoingContent.ReadChannelContent
         {
             // The body is written by BodyWriter in a job launched on the IO dispatcher within
             // callContext. The wrapper reads that job's channel.
-            readChannel = AppUtils.launchJob(IoDispatcher.INSTANCE, callContext, true, new BodyWriter(this, null)).channel;
+            readChannel = CoroutinesKt.writer(GlobalScope.INSTANCE, callContext, true, new BodyWriter(this)).getChannel();
         }
         else throw new NoWhenBranchMatchedException();
 
@@ -94,7 +93,7 @@ public final class ContentWrapper extends OutgoingContent.ReadChannelContent
     }
 
     @Override
-    public Object getProperty(PropertyKey key)
+    public Object getProperty(AttributeKey key)
     {
         Intrinsics.checkNotNullParameter(key, "key");
         return delegate.getProperty(key);
@@ -110,11 +109,11 @@ public final class ContentWrapper extends OutgoingContent.ReadChannelContent
     public ByteReadChannel readFrom()
     {
         // The content length comes from the delegate and may be null when it is unknown.
-        return ViewBindings.wrapContent(channel, callContext, getContentLength(), converter);
+        return ByteChannelUtilsKt.observable(channel, callContext, getContentLength(), converter);
     }
 
     @Override
-    public void setProperty(PropertyKey key, Object value)
+    public void setProperty(AttributeKey key, Object value)
     {
         Intrinsics.checkNotNullParameter(key, "key");
         delegate.setProperty(key, value);
