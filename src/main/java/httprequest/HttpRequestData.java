@@ -1,11 +1,11 @@
 package httprequest;
 
-import app.filter.CallContext;
-import app.http.EngineCapabilitiesHolder;
+import kotlinx.coroutines.Job;
+import io.ktor.client.engine.HttpClientEngineCapabilityKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import engine.EngineKey;
-import engine.EngineKeys;
+import io.ktor.client.engine.HttpClientEngineCapability;
+import io.ktor.client.plugins.HttpTimeout;
 
 import io.ktor.http.Headers;
 import io.ktor.http.HttpMethod;
@@ -29,7 +29,7 @@ public final class HttpRequestData {
     public final HttpMethod method;
     public final Headers headers;
     public final OutgoingContent body;
-    public final CallContext executionContext;
+    public final Job executionContext;
     public final Attributes attributes;
     public final Set attributeKeys;
 
@@ -38,7 +38,7 @@ public final class HttpRequestData {
         HttpMethod method,
         Headers headers,
         OutgoingContent outgoingContent,
-        CallContext executionContext,
+        Job executionContext,
         Attributes mutableAttributes) {
 
         Intrinsics.checkNotNullParameter(url, "url");
@@ -56,7 +56,7 @@ public final class HttpRequestData {
 
         // Engine capabilities are stored as one map under a single attribute; only its key set is
         // kept here.
-        Map engineCapabilities = (Map) mutableAttributes.getOrNull(EngineCapabilitiesHolder.capabilitiesKey);
+        Map engineCapabilities = (Map) mutableAttributes.getOrNull(HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY());
         Set keys = engineCapabilities != null ? engineCapabilities.keySet() : null;
         // With no capability map, the key set falls back to the shared empty set and is never
         // null.
@@ -64,9 +64,9 @@ public final class HttpRequestData {
     }
 
     public Object getEngineConfig() {
-        EngineKey configKey = EngineKeys.CONFIG_KEY;
+        HttpClientEngineCapability configKey = HttpTimeout.Plugin;
         Attributes attrs = this.attributes;
-        AttributeKey capabilitiesKey = EngineCapabilitiesHolder.capabilitiesKey;
+        AttributeKey capabilitiesKey = HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY();
         // The cast assumes the attributes are an AttributesImpl; the result is null when there is
         // no map or no config entry.
         Map capabilities = (Map) attrs.getOrNull(capabilitiesKey);
