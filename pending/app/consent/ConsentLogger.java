@@ -8,9 +8,9 @@ import app.ccpa.CcpaVersion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.CallableDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import functions.EquivalenceCallback;
 
@@ -23,11 +23,11 @@ import loghelpers.QueuedLogger;
 
 import org.slf4j.ILoggerFactory;
 
-import resolve.DescriptorEquivalence;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorEquivalenceForOverrides;
 
-import typecheck.TypeConstructorEquality;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker.TypeConstructorEquality;
 
-import types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 /**
  * Which types tag, payload and enabled hold depends on the constructor used. Each method casts
@@ -163,7 +163,7 @@ public class ConsentLogger implements TypeConstructorEquality, ILoggerFactory {
             ClassifierDescriptor firstClassifier = first.getClassifier();
             ClassifierDescriptor secondClassifier = second.getClassifier();
             result = firstClassifier instanceof TypeParameterDescriptor && secondClassifier instanceof TypeParameterDescriptor
-                    ? DescriptorEquivalence.INSTANCE.areEquivalent((TypeParameterDescriptor) firstClassifier, (TypeParameterDescriptor) secondClassifier, enabledFlag, new EquivalenceCallback(1, left, right))
+                    ? DescriptorEquivalenceForOverrides.INSTANCE.areEquivalent((TypeParameterDescriptor) firstClassifier, (TypeParameterDescriptor) secondClassifier, enabledFlag, new EquivalenceCallback(1, left, right))
                     : false;
         }
         return result;
