@@ -40,7 +40,7 @@ import expressions.Expression;
 
 import fr.lanrilin.joueur.R;
 
-import graph.GraphJsonCallback;
+import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback;
 
 import http.ClubType;
 import http.Competition;
@@ -59,7 +59,7 @@ import listeners.StateListener;
 
 import org.json.JSONObject;
 
-import prefs.PreferenceSummaryProvider;
+import androidx.preference.Preference.SummaryProvider;
 
 import query.QueryContext;
 
@@ -86,7 +86,7 @@ import timeline.TimelineBase;
 /**
  * As a LogLevelFilter this enables every level, and most of its callbacks do nothing.
  */
-public class SdkUtils implements LogLevelFilter, PreferenceSummaryProvider, androidx.customview.widget.c_2, ResultCallback, StateListener, StatementGenerator, EntryWriter, GraphJsonCallback, ExceptionThrower {
+public class SdkUtils implements LogLevelFilter, SummaryProvider, androidx.customview.widget.c_2, ResultCallback, StateListener, StatementGenerator, EntryWriter, GraphMeRequestWithCacheCallback, ExceptionThrower {
     public static SdkUtils alternateInstance = null;
     public static SdkUtils sharedInstance = null;
     public static boolean viewFlagsFieldResolved = false;
@@ -308,7 +308,7 @@ public class SdkUtils implements LogLevelFilter, PreferenceSummaryProvider, andr
     }
 
     @Override
-    public void onProfileFetched(JSONObject jSONObject) {
+    public void onSuccess(JSONObject jSONObject) {
         Profile profile;
         String id = jSONObject.optString("id");
         if (id == null) {
@@ -321,7 +321,7 @@ public class SdkUtils implements LogLevelFilter, PreferenceSummaryProvider, andr
     }
 
     @Override
-    public void onError(FacebookException exception) {
+    public void onFailure(FacebookException exception) {
         Log.e("b0", "Got unexpected exception: " + exception);
     }
 
