@@ -2,7 +2,7 @@ package app.cache;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import serialization.WrapperSerializer;
+import serialization.GenericClassSerializer;
 
 public final class CacheWrapperCompanion {
 
@@ -12,6 +12,6 @@ public final class CacheWrapperCompanion {
      */
     public final <T0> KSerializer<CacheWrapper<T0>> serializer(KSerializer<T0> typeSerial0) {
         Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
-        return new WrapperSerializer(2, typeSerial0);
+        return new GenericClassSerializer(2, typeSerial0);
     }
 }

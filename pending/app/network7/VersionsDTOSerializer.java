@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.JsonNames;
+import network2.JsonNamesImpl;
 
 /**
  * Reads and writes VersionsDTO, which has one required element, result, holding the VersionDTO
@@ -28,7 +28,7 @@ public final class VersionsDTOSerializer implements GeneratedSerializer {
         pluginSerialDescriptor.addElement("result", false);
         // pushAnnotation attaches to the element added last, so it must stay after
         // addElement("result").
-        pluginSerialDescriptor.pushAnnotation(new JsonNames.Impl(new String[]{"hydra:member"}));
+        pluginSerialDescriptor.pushAnnotation(new JsonNamesImpl(new String[]{"hydra:member"}, 1));
         descriptor = pluginSerialDescriptor;
     }
 
