@@ -10,10 +10,11 @@ import java.util.Set;
 
 import app.lambda.DispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
-import support.PlatformInfo;
+import io.ktor.util.PlatformUtils;
+import kotlin.collections.SetsKt;
 
 public abstract class ContentHeaderUtils {
-    public static final Set conditionalHeaders = Checks.asSet(new String[]{
+    public static final Set conditionalHeaders = SetsKt.setOf(new String[]{
             HttpHeaders.INSTANCE.getDate(),
             HttpHeaders.INSTANCE.getExpires(),
             HttpHeaders.INSTANCE.getLastModified(),
@@ -30,7 +31,7 @@ public abstract class ContentHeaderUtils {
         Intrinsics.checkNotNullParameter(content, "content");
 
         // First build a temporary headers collection from the request headers and the content
-        var tempHeaders = new HeadersBuilder(0, 1, null);
+        var tempHeaders = new HeadersBuilder();
         new DispatchLambda(7, requestHeaders, content).invoke(tempHeaders);
 
         // Copy headers to final destination
@@ -45,7 +46,7 @@ public abstract class ContentHeaderUtils {
         }
         if (userAgent == null) {
             // Add default user-agent if not present
-            boolean platformFlag = PlatformInfo.enabled;
+            boolean platformFlag = PlatformUtils.INSTANCE.getIS_BROWSER();
             appender.invoke(HttpHeaders.INSTANCE.getUserAgent(), "Ktor client");
         }
 
