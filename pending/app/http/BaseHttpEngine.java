@@ -3,16 +3,15 @@ package app.http;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import app.filter.BaseJob;
-import app.filter.ContextJob;
-import app.filter.DispatcherHolder;
-import app.filter.Event2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.live.SwitchLambda;
 import kotlin.LazyKt;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
-import scheduling.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class BaseHttpEngine implements HttpEngine {
     /**
@@ -24,7 +23,7 @@ public abstract class BaseHttpEngine implements HttpEngine {
             "closed");
 
     private volatile int closed;
-    public final WorkDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final String engineName;
     public final Lazy lazyContext;
 
@@ -46,20 +45,20 @@ public abstract class BaseHttpEngine implements HttpEngine {
         }
         // getCoroutineContext builds the lazy context if it was never read, so closing an unused
         // engine still creates it. Without a ContextJob under Event2.key, nothing is completed.
-        CoroutineContext.Element context = this.getCoroutineContext().get(Event2.key);
-        if (!(context instanceof ContextJob)) {
+        CoroutineContext.Element context = this.getCoroutineContext().get(Job.Key);
+        if (!(context instanceof CompletableJob)) {
             context = null;
         }
-        ContextJob job = (ContextJob) context;
+        CompletableJob job = (CompletableJob) context;
         if (job == null)
             return;
-        ((BaseJob) job).complete();
+        ((CompletableJob) job).complete();
     }
 
     public BaseHttpEngine(String engineName) {
         this.engineName = engineName;
         this.closed = 0;
-        this.dispatcher = DispatcherHolder.shared;
+        this.dispatcher = Dispatchers.getIO();
         this.lazyContext = LazyKt.lazy(new SwitchLambda(this, 5));
     }
 }
