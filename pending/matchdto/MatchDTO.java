@@ -231,7 +231,7 @@ public final class MatchDTO {
             // A null date gives a null timestamp. Nothing here catches an exception from parse, so
             // one aborts the whole conversion.
             if (date != null) {
-                parsedDate = Instant.Companion.parse(date);
+                parsedDate = kotlinx.datetime.InstantKt.toInstant(date);
             } else {
                 parsedDate = null;
             }

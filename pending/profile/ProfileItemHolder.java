@@ -115,9 +115,9 @@ public final class ProfileItemHolder extends WebHost {
          recyclerView.setItemAnimator(null);
       } else if (!changeAnimated) {
          RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
-         androidx.recyclerview.widget.l_2 defaultAnimator = itemAnimator instanceof androidx.recyclerview.widget.l_2 ? (androidx.recyclerview.widget.l_2)itemAnimator : null;
+         androidx.recyclerview.widget.SimpleItemAnimator defaultAnimator = itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator ? (androidx.recyclerview.widget.SimpleItemAnimator)itemAnimator : null;
          if (defaultAnimator != null) {
-            defaultAnimator.g = false;
+            defaultAnimator.setSupportsChangeAnimations(false);
          }
       }
 

@@ -97,7 +97,7 @@ public final class TeamReviewStat {
 
                 LinkedHashMapSerializer serializer = new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
 
-                map = (Map) json.a(serializer,el);
+                map = (Map) json.decodeFromJsonElement(serializer,el);
             }
 
 

@@ -67,7 +67,7 @@ public final class Confrontation {
     public final int hashCode() {
         // date.a is read directly, so a null date throws NullPointerException here. Only
         // competitionName is null-tolerant, adding 0 when null.
-        int m = (((((((this.date.a.hashCode() * 31) + this.matchHomeTeam.hashCode()) * 31) + this.matchAwayTeam.hashCode()) * 31 + this.homeScore) * 31) + this.awayScore) * 31;
+        int m = (((((((this.date.hashCode() * 31) + this.matchHomeTeam.hashCode()) * 31) + this.matchAwayTeam.hashCode()) * 31 + this.homeScore) * 31) + this.awayScore) * 31;
         String str = this.competitionName;
         return m + (str == null ? 0 : str.hashCode());
     }

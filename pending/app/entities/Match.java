@@ -176,7 +176,7 @@ public final class Match {
         result = (result * 31) + (awayTeam == null ? 0 : awayTeam.hashCode());
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         result = (result * 31) + (overtime ? 1231 : 1237);
-        result = (result * 31) + (date == null ? 0 : date.a.hashCode());
+        result = (result * 31) + (date == null ? 0 : date.hashCode());
         result = (result * 31) + officials.hashCode();
         result = (result * 31) + events.hashCode();
         result = (result * 31) + (stadium == null ? 0 : stadium.hashCode());

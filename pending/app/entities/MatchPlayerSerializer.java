@@ -61,11 +61,11 @@ public final class MatchPlayerSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(MatchPlayerSerializer.descriptor, 0, PlayerSerializer.INSTANCE, player);
         output.encodeSerializableElement(MatchPlayerSerializer.descriptor, 1, MatchPlayer.childSerializers[1], matchPlayer.events);
         // displayName is left out when it equals player.identity, unless output.o is true.
-        if (output.o(MatchPlayerSerializer.descriptor) || !Intrinsics.areEqual(matchPlayer.displayName, player.identity)) {
+        if (output.shouldEncodeElementDefault(MatchPlayerSerializer.descriptor, 2) || !Intrinsics.areEqual(matchPlayer.displayName, player.identity)) {
             output.encodeStringElement(MatchPlayerSerializer.descriptor, 2, matchPlayer.displayName);
         }
         // shortName follows the same rule against player.shortIdentity.
-        if (output.o(MatchPlayerSerializer.descriptor) || !Intrinsics.areEqual(matchPlayer.shortName, player.shortIdentity)) {
+        if (output.shouldEncodeElementDefault(MatchPlayerSerializer.descriptor, 3) || !Intrinsics.areEqual(matchPlayer.shortName, player.shortIdentity)) {
             output.encodeStringElement(MatchPlayerSerializer.descriptor, 3, matchPlayer.shortName);
         }
         output.endStructure(MatchPlayerSerializer.descriptor);

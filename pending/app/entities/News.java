@@ -91,7 +91,7 @@ public final class News {
         // hashCode reads id.hashCode(), date.a and url.hashCode() directly, so a null id, date or
         // url throws NullPointerException. The mask constructor does no null checks.
         int m = ((((((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.surtitle.hashCode()) * 31) + this.catchPhrase.hashCode()) * 31) + this.type.hashCode()) * 31;
-        int hashCode = this.date.a.hashCode();
+        int hashCode = this.date.hashCode();
         return this.url.hashCode() + (((m + hashCode) * 31) + this.images.hashCode()) * 31;
     }
 

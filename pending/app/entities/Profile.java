@@ -199,7 +199,7 @@ public final class Profile {
         if (dateOfBirth == null) {
             i2 = 0;
         } else {
-            i2 = dateOfBirth.a.hashCode();
+            i2 = dateOfBirth.hashCode();
         }
         result = (result * hash) + i2;
         if (individualNumber == null) {

@@ -48,7 +48,7 @@ public final class Season {
     public final int hashCode() {
         // current adds 1231 or 1237, the values Boolean.hashCode uses. id, startDate and endDate
         // are dereferenced directly, so a null in any of them throws here.
-        return this.endDate.a.hashCode() + ((this.startDate.a.hashCode() + (((((((this.id.hashCode() * 31) + this.label.hashCode()) * 31) + this.number.hashCode()) * 31 + (this.current ? 1231 : 1237)) * 31))) * 31);
+        return this.endDate.hashCode() + ((this.startDate.hashCode() + (((((((this.id.hashCode() * 31) + this.label.hashCode()) * 31) + this.number.hashCode()) * 31 + (this.current ? 1231 : 1237)) * 31))) * 31);
     }
 
     @Override
