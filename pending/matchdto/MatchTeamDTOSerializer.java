@@ -35,7 +35,7 @@ public final class MatchTeamDTOSerializer implements GeneratedSerializer<MatchTe
         INSTANCE = matchTeamDTOSerializer;
         PluginGeneratedSerialDescriptor pluginClassDescr = new PluginGeneratedSerialDescriptor("io.uad.fff_kmp.network.matchs.MatchDTO.MatchTeamDTO", matchTeamDTOSerializer, 7);
         // This order fixes indices 0 to 6. club and equipe are nested objects with their own
-        // serializers, and composition uses MatchTeam.$childSerializers[6].
+        // serializers, and composition uses MatchTeam.childSerializers[6].
         pluginClassDescr.addElement("buts", false);
         pluginClassDescr.addElement("tirBut", false);
         pluginClassDescr.addElement("resu", false);
@@ -58,7 +58,7 @@ public final class MatchTeamDTOSerializer implements GeneratedSerializer<MatchTe
     @Override
     @NotNull
     public final KSerializer<?>[] childSerializers() {
-        KSerializer[] kSerializerArr = MatchTeam.$childSerializers;
+        KSerializer[] kSerializerArr = MatchTeam.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Slot order must match the element indices. club and equipe are not wrapped by
         // BuiltinSerializersKt.getNullable, unlike the first four slots.
@@ -80,7 +80,7 @@ public final class MatchTeamDTOSerializer implements GeneratedSerializer<MatchTe
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializer[] kSerializerArr = MatchTeam.$childSerializers;
+        KSerializer[] kSerializerArr = MatchTeam.childSerializers;
         beginStructure.decodeSequentially();
         Integer buts = null;
         Integer tirBut = null;
@@ -163,7 +163,7 @@ public final class MatchTeamDTOSerializer implements GeneratedSerializer<MatchTe
         List list = matchTeam.composition;
         // The composition is only written when it differs from the empty default
         if (o || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(descriptor2, 6, MatchTeam.$childSerializers[6], list);
+            beginStructure.encodeSerializableElement(descriptor2, 6, MatchTeam.childSerializers[6], list);
         }
         beginStructure.endStructure(descriptor2);
     }

@@ -45,7 +45,7 @@ public final class GoalEventSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        KSerializer[] serializers = GoalEvent.childSerializers;
+        KSerializer[] serializers = GoalEvent.$childSerializers;
         composite.decodeSequentially();
         boolean reading = true;
         int seenMask = 0;
@@ -70,7 +70,7 @@ public final class GoalEventSerializer implements GeneratedSerializer {
                 player = (Player2) composite.decodeSerializableElement(serialDescriptor, 2, PlayerSerializer.INSTANCE, player);
                 seenMask |= 4;
             } else if (index == 3) {
-                // clubType uses slot 3 of GoalEvent.childSerializers, the same slot used by
+                // clubType uses slot 3 of GoalEvent.$childSerializers, the same slot used by
                 // serialize and childSerializers, so all three agree.
                 clubType = (ClubType) composite.decodeSerializableElement(serialDescriptor, 3, serializers[3], clubType);
                 seenMask |= 8;
@@ -97,13 +97,13 @@ public final class GoalEventSerializer implements GeneratedSerializer {
         composite.encodeIntElement(serialDescriptor, 0, goalEvent.minute);
         composite.encodeStringElement(serialDescriptor, 1, goalEvent.eventType);
         composite.encodeSerializableElement(serialDescriptor, 2, PlayerSerializer.INSTANCE, goalEvent.player);
-        composite.encodeSerializableElement(serialDescriptor, 3, GoalEvent.childSerializers[3], goalEvent.clubType);
+        composite.encodeSerializableElement(serialDescriptor, 3, GoalEvent.$childSerializers[3], goalEvent.clubType);
         composite.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = GoalEvent.childSerializers;
+        KSerializer[] serializers = GoalEvent.$childSerializers;
         // Order must match the descriptor: int, string, player, then the shared clubType
         // serializer.
         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, PlayerSerializer.INSTANCE, serializers[3]};

@@ -62,7 +62,7 @@ public final class TeamReviewStatSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // serialize and childSerializers use this same array for element 2, so all three handle
         // rankingEvolution with one serializer.
-        KSerializer[] serializers = TeamReviewStat.childSerializers;
+        KSerializer[] serializers = TeamReviewStat.$childSerializers;
         composite.decodeSequentially();
         Confrontation bestMatchResult = null;
         Map rankingEvolution = null;
@@ -198,7 +198,7 @@ public final class TeamReviewStatSerializer implements GeneratedSerializer {
         }
         // rankingEvolution is written with no default test, matching its false flag in the
         // descriptor.
-        composite.encodeSerializableElement(serialDescriptor, 2, TeamReviewStat.childSerializers[2], teamReviewStat.rankingEvolution);
+        composite.encodeSerializableElement(serialDescriptor, 2, TeamReviewStat.$childSerializers[2], teamReviewStat.rankingEvolution);
         boolean forceNbMatch = composite.shouldEncodeElementDefault(serialDescriptor, 3);
         int nbMatch = teamReviewStat.nbMatch;
         if (forceNbMatch || nbMatch != 0) {
@@ -267,9 +267,9 @@ public final class TeamReviewStatSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Entry n must be the serializer for descriptor element n. Element 2 is shared with
-        // TeamReviewStat.childSerializers. The two Confrontation slots go through BuiltinSerializersKt.getNullable, while
+        // TeamReviewStat.$childSerializers. The two Confrontation slots go through BuiltinSerializersKt.getNullable, while
         // deserialize and serialize use ConfrontationSerializer.INSTANCE directly.
-        KSerializer[] statSerializers = TeamReviewStat.childSerializers;
+        KSerializer[] statSerializers = TeamReviewStat.$childSerializers;
         KSerializer[] serializers = new KSerializer[16];
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[0] = intSerializer;
