@@ -1,7 +1,7 @@
 package api.network;
 
 import app.entities.Confrontation;
-import domain.Club;
+import kotlinx.datetime.Instant;
 import exceptions.ValidationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -90,7 +90,7 @@ public final class ConfrontationDto {
          }
          // The date is parsed before the club checks, so a malformed date fails even when other
          // mandatory fields are also missing.
-         Club date = DateParsing.parseDate(rawDate);
+         Instant date = DateParsing.parseDate(rawDate);
          String clubRecevant = this.clubRecevant;
          if (clubRecevant == null) {
             throw new ValidationException("clubRecevant is mandatory");

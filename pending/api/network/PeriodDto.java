@@ -1,7 +1,7 @@
 package api.network;
 
 import competition.Period;
-import domain.Club;
+import kotlinx.datetime.Instant;
 import exceptions.ValidationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -47,12 +47,12 @@ public final class PeriodDto {
          }
          // The start date is parsed before dateFin is checked, so a bad start date is reported
          // first.
-         Club startDate = DateParsing.parseDate(rawStart);
+         Instant startDate = DateParsing.parseDate(rawStart);
          String rawEnd = this.dateFin;
          if (rawEnd == null) {
             throw new ValidationException("dateFin is mandatory");
          }
-         Club endDate = DateParsing.parseDate(rawEnd);
+         Instant endDate = DateParsing.parseDate(rawEnd);
          boolean isCurrent = this.enCours;
          return new Period(startDate, endDate, isCurrent, index);
       } catch (Throwable thrown) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.entities2.Competition;
 import app.entities2.CompetitionSerializer;
-import dates.Club;
+import kotlinx.datetime.Instant;
 import entities.place.Stadium;
 import entities.place.StadiumSerializer;
 import java.util.List;
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.ClubSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Serializer for Match with 14 elements. Bit n of seen is 1 << n, so element 13 is 8192 and all
@@ -74,7 +74,7 @@ public final class MatchSerializer implements GeneratedSerializer {
                 StringSerializer.INSTANCE, cs[1], cs[2],
                 CompetitionSerializer.INSTANCE, GroupSerializer.INSTANCE, MatchdaySerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(teamSerializer), BuiltinSerializersKt.getNullable(teamSerializer),
-                BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ClubSerializer.INSTANCE),
+                BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE),
                 cs[10], cs[11],
                 BuiltinSerializersKt.getNullable(StadiumSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
@@ -96,7 +96,7 @@ public final class MatchSerializer implements GeneratedSerializer {
         Group group = null;
         Matchday matchday = null;
         MatchTeam homeTeam = null, awayTeam = null;
-        Club date = null;
+        Instant date = null;
         List officials = null, events = null;
         Stadium stadium = null;
         String urlStat = null;
@@ -128,7 +128,7 @@ public final class MatchSerializer implements GeneratedSerializer {
                 case 8:
                     overtime = comp.decodeBooleanElement(desc, 8); seen |= 256; break;
                 case 9:
-                    date = (Club) comp.decodeNullableSerializableElement(desc, 9, ClubSerializer.INSTANCE, date); seen |= 512; break;
+                    date = (Instant) comp.decodeNullableSerializableElement(desc, 9, InstantIso8601Serializer.INSTANCE, date); seen |= 512; break;
                 case 10:
                     officials = (List) comp.decodeSerializableElement(desc, 10, cs[10], officials); seen |= 1024; break;
                 case 11:
@@ -169,7 +169,7 @@ public final class MatchSerializer implements GeneratedSerializer {
         if (comp.shouldEncodeElementDefault(desc, 8) || match.overtime) comp.encodeBooleanElement(desc, 8, match.overtime);
         // date, stadium and urlStatMatchHisto are required elements, so they are written even when
         // null.
-        comp.encodeNullableSerializableElement(desc, 9, ClubSerializer.INSTANCE, match.date);
+        comp.encodeNullableSerializableElement(desc, 9, InstantIso8601Serializer.INSTANCE, match.date);
         // areEqual falls back to List equality, which is element-wise. Any empty list, not only
         // EmptyList, therefore counts as the default and is skipped.
         List empty = EmptyList.INSTANCE;
