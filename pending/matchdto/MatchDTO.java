@@ -6,7 +6,6 @@ import exceptions.ValidationException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
 import app.entities.Group;
 import app.entities.Match;
 import app.entities.MatchStatus;
