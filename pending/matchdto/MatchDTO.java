@@ -6,7 +6,6 @@ import exceptions.ValidationException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
 import app.entities.Group;
 import app.entities.Match;
 import app.entities.MatchStatus;
@@ -231,7 +230,7 @@ public final class MatchDTO {
             // A null date gives a null timestamp. Nothing here catches an exception from parse, so
             // one aborts the whole conversion.
             if (date != null) {
-                parsedDate = Instant.Companion.parse(date);
+                parsedDate = kotlinx.datetime.InstantKt.toInstant(date);
             } else {
                 parsedDate = null;
             }
