@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
@@ -32,7 +33,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
     @Override // contexts.Continuation
     public CoroutineContext getContext() {
         CoroutineContext contentHeaders = this._context;
-        Intrinsics.checkNotNull(contentHeaders);
+        Checks.checkNotNull(contentHeaders);
         return contentHeaders;
     }
 
@@ -63,7 +64,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         if (continuation != null && continuation != this) {
             CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             // The interceptor must still be present in the context.
-            Intrinsics.checkNotNull(element);
+            Checks.checkNotNull(element);
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             AtomicReferenceFieldUpdater updater;
             // wait while the reusable slot is still in its claimed state

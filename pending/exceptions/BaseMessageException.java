@@ -1,5 +1,6 @@
 package exceptions;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public class BaseMessageException extends CoreException {
     public final String message;
 
     public BaseMessageException(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        Checks.checkParameterNotNull(message, "message");
         this.message = message;
     }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.EnumsKt;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -77,7 +78,7 @@ public final class RequestHttpException extends CoreException {
             } else if (this.code != that.code) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.message, that.message);
+                return Checks.areEqual(this.message, that.message);
             }
         }
     }

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestHttpExceptionSerializer implements GeneratedSerializer {
@@ -57,7 +58,7 @@ public final class RequestHttpExceptionSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         int ret;
 
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Checks.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] serializers = RequestHttpException.serializers;
@@ -113,8 +114,8 @@ public final class RequestHttpExceptionSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         RequestHttpException self = (RequestHttpException) value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(self, "value");
+        Checks.checkParameterNotNull(encoder, "encoder");
+        Checks.checkParameterNotNull(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor; // get descriptor
         CompositeEncoder output = encoder.beginStructure(desc);
         // All three elements are always written, message even when null, because the reader

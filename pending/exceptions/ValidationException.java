@@ -1,5 +1,6 @@
 package exceptions;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationException extends CoreException {
@@ -10,7 +11,7 @@ public final class ValidationException extends CoreException {
      * A null message is rejected up front, so getMessage never returns null.
      */
     public ValidationException(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        Checks.checkParameterNotNull(message, "message");
         this.message = message;
     }
 

@@ -2,6 +2,7 @@ package favorite;
 
 import app.entities2.CompetitionSubType;
 import app.entities2.CompetitionType;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.KSerializer;
@@ -112,21 +113,21 @@ public final class FavoriteCompetition extends Favorite {
 		if (!(_this instanceof FavoriteCompetition)) { return false; }
 
 		FavoriteCompetition that = (FavoriteCompetition) _this;
-		if (!Intrinsics.areEqual(this.insertDate, that.insertDate)) { return false; }
+		if (!Checks.areEqual(this.insertDate, that.insertDate)) { return false; }
 		// favoriteType, competitionType and competitionSubType are compared by reference; the
 		// other fields through Intrinsics.areEqual.
 		if (this.favoriteType != that.favoriteType) { return false; }
-		if (!Intrinsics.areEqual(this.season, that.season)) { return false; }
-		if (!Intrinsics.areEqual(this.favoriteId, that.favoriteId)) { return false; }
-		if (!Intrinsics.areEqual(this.number, that.number)) { return false; }
-		if (!Intrinsics.areEqual(this.name, that.name)) { return false; }
-		if (!Intrinsics.areEqual(this.cpCgNo, that.cpCgNo)) { return false; }
+		if (!Checks.areEqual(this.season, that.season)) { return false; }
+		if (!Checks.areEqual(this.favoriteId, that.favoriteId)) { return false; }
+		if (!Checks.areEqual(this.number, that.number)) { return false; }
+		if (!Checks.areEqual(this.name, that.name)) { return false; }
+		if (!Checks.areEqual(this.cpCgNo, that.cpCgNo)) { return false; }
 		if (this.competitionType != that.competitionType) { return false; }
 		if (this.competitionSubType != that.competitionSubType) { return false; }
-		if (!Intrinsics.areEqual(this.phaseNo, that.phaseNo)) { return false; }
-		if (!Intrinsics.areEqual(this.phaseName, that.phaseName)) { return false; }
-		if (!Intrinsics.areEqual(this.groupNo, that.groupNo)) { return false; }
-		if (!Intrinsics.areEqual(this.groupName, that.groupName)) { return false; }
+		if (!Checks.areEqual(this.phaseNo, that.phaseNo)) { return false; }
+		if (!Checks.areEqual(this.phaseName, that.phaseName)) { return false; }
+		if (!Checks.areEqual(this.groupNo, that.groupNo)) { return false; }
+		if (!Checks.areEqual(this.groupName, that.groupName)) { return false; }
 		return true;
 	}
 

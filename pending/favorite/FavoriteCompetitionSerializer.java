@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.entities2.CompetitionSubType;
 import app.entities2.CompetitionType;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.datetime.Instant;
@@ -49,7 +50,7 @@ public final class FavoriteCompetitionSerializer implements GeneratedSerializer 
 
 	// Serializer IMPL =========================================================================================================================================
 	@Override public final Object deserialize(final Decoder decoder) {
-		Intrinsics.checkNotNullParameter(decoder, "decoder");
+		Checks.checkNotNullParameter(decoder, "decoder");
 
 		PluginGeneratedSerialDescriptor that = descriptor;
 		CompositeDecoder beginStructure = decoder.beginStructure(that);
@@ -106,8 +107,8 @@ public final class FavoriteCompetitionSerializer implements GeneratedSerializer 
 	@Override public final void serialize(final Encoder encoder, final Object obj) {
 		// The cast throws ClassCastException for anything but a FavoriteCompetition.
 		FavoriteCompetition fc = (FavoriteCompetition) obj;
-		Intrinsics.checkNotNullParameter(encoder, "encoder");
-		Intrinsics.checkNotNullParameter(fc, "value");
+		Checks.checkNotNullParameter(encoder, "encoder");
+		Checks.checkNotNullParameter(fc, "value");
 		PluginGeneratedSerialDescriptor that = descriptor;
 		CompositeEncoder beginStructure = encoder.beginStructure(that);
 		KSerializer[] ks = FavoriteCompetition.childSerializers;

@@ -65,16 +65,16 @@ public final class FavoriteTeam extends Favorite {
      * Direct constructor: only the ten String arguments are null-checked.
      */
     public FavoriteTeam(FavoriteType favoriteType, String season, String favoriteId, String clubName, String code, String number, String teamId, String name, String clubCode, String clubNumber, String logo, Instant insertDate) {
-        Intrinsics.checkNotNullParameter(season, "season");
-        Intrinsics.checkNotNullParameter(favoriteId, "favoriteId");
-        Intrinsics.checkNotNullParameter(clubName, "clubName");
-        Intrinsics.checkNotNullParameter(code, "code");
-        Intrinsics.checkNotNullParameter(number, "number");
-        Intrinsics.checkNotNullParameter(teamId, "teamId");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(clubCode, "clubCode");
-        Intrinsics.checkNotNullParameter(clubNumber, "clubNumber");
-        Intrinsics.checkNotNullParameter(logo, "logo");
+        Checks.checkNotNullParameter(season, "season");
+        Checks.checkNotNullParameter(favoriteId, "favoriteId");
+        Checks.checkNotNullParameter(clubName, "clubName");
+        Checks.checkNotNullParameter(code, "code");
+        Checks.checkNotNullParameter(number, "number");
+        Checks.checkNotNullParameter(teamId, "teamId");
+        Checks.checkNotNullParameter(name, "name");
+        Checks.checkNotNullParameter(clubCode, "clubCode");
+        Checks.checkNotNullParameter(clubNumber, "clubNumber");
+        Checks.checkNotNullParameter(logo, "logo");
         this.favoriteType = favoriteType;
         this.season = season;
         this.favoriteId = favoriteId;
@@ -113,7 +113,7 @@ public final class FavoriteTeam extends Favorite {
         }
         FavoriteTeam favoriteTeam = (FavoriteTeam) other;
         // favoriteType is compared by reference; every other field goes through Intrinsics.areEqual.
-        return this.favoriteType == favoriteTeam.favoriteType && Intrinsics.areEqual(this.season, favoriteTeam.season) && Intrinsics.areEqual(this.favoriteId, favoriteTeam.favoriteId) && Intrinsics.areEqual(this.clubName, favoriteTeam.clubName) && Intrinsics.areEqual(this.code, favoriteTeam.code) && Intrinsics.areEqual(this.number, favoriteTeam.number) && Intrinsics.areEqual(this.teamId, favoriteTeam.teamId) && Intrinsics.areEqual(this.name, favoriteTeam.name) && Intrinsics.areEqual(this.clubCode, favoriteTeam.clubCode) && Intrinsics.areEqual(this.clubNumber, favoriteTeam.clubNumber) && Intrinsics.areEqual(this.logo, favoriteTeam.logo) && Intrinsics.areEqual(this.insertDate, favoriteTeam.insertDate);
+        return this.favoriteType == favoriteTeam.favoriteType && Checks.areEqual(this.season, favoriteTeam.season) && Checks.areEqual(this.favoriteId, favoriteTeam.favoriteId) && Checks.areEqual(this.clubName, favoriteTeam.clubName) && Checks.areEqual(this.code, favoriteTeam.code) && Checks.areEqual(this.number, favoriteTeam.number) && Checks.areEqual(this.teamId, favoriteTeam.teamId) && Checks.areEqual(this.name, favoriteTeam.name) && Checks.areEqual(this.clubCode, favoriteTeam.clubCode) && Checks.areEqual(this.clubNumber, favoriteTeam.clubNumber) && Checks.areEqual(this.logo, favoriteTeam.logo) && Checks.areEqual(this.insertDate, favoriteTeam.insertDate);
     }
 
     public int hashCode() {

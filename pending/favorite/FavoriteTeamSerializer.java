@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.datetime.Instant;
@@ -43,7 +44,7 @@ public final class FavoriteTeamSerializer implements GeneratedSerializer {
 
 	// Serializer IMPL =========================================================================================================================================
 	@Override public final Object deserialize(final Decoder decoder) {
-		Intrinsics.checkNotNullParameter(decoder, "decoder");
+		Checks.checkNotNullParameter(decoder, "decoder");
 
 		final PluginGeneratedSerialDescriptor that = descriptor;
 		final CompositeDecoder beginStructure = decoder.beginStructure(that);
@@ -98,8 +99,8 @@ public final class FavoriteTeamSerializer implements GeneratedSerializer {
 	@Override public final void serialize(final Encoder encoder, final Object obj) {
 		// The cast throws ClassCastException for anything but a FavoriteTeam.
 		FavoriteTeam ft = (FavoriteTeam) obj;
-		Intrinsics.checkNotNullParameter(encoder, "encoder");
-		Intrinsics.checkNotNullParameter(ft, "value");
+		Checks.checkNotNullParameter(encoder, "encoder");
+		Checks.checkNotNullParameter(ft, "value");
 		final PluginGeneratedSerialDescriptor that = descriptor;
 		final CompositeEncoder beginStructure = encoder.beginStructure(that);
 		final var ks = FavoriteTeam.childSerializers;

@@ -56,7 +56,7 @@ public final class FileLineIterator implements Iterator, KMappedMarker {
         // Clearing the buffered line makes the next hasNext read a fresh one, so each line is
         // returned once.
         this.nextLine = null;
-        Intrinsics.checkNotNull(result);
+        d_2.e(result);
         return result;
     }
 

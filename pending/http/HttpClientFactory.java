@@ -3,6 +3,7 @@ package http;
 import app.core.PluginInstaller;
 import app.http.EngineFactory;
 import app.http.HttpEngine;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpClientFactory implements EngineFactory {
@@ -10,7 +11,7 @@ public final class HttpClientFactory implements EngineFactory {
 
     @Override
     public final HttpEngine create(PluginInstaller block) {
-        Intrinsics.checkNotNullParameter(block, "block");
+        Checks.checkNotNullParameter(block, "block");
         RequestBuilder engineConfig = new RequestBuilder();
         block.invoke(engineConfig);
         return new HttpUrlEngine(engineConfig);

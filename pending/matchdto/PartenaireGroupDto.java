@@ -117,11 +117,11 @@ public final class PartenaireGroupDto
 		else
 		{
 			PartenaireGroupDto that = (PartenaireGroupDto) other;
-			if (!Intrinsics.areEqual(groupId, that.groupId))
+			if (!x9.d_2.b(groupId, that.groupId))
 				return false;
-			else if (!Intrinsics.areEqual(title, that.title))
+			else if (!x9.d_2.b(title, that.title))
 				return false;
-			else if (!Intrinsics.areEqual(partners, that.partners))
+			else if (!x9.d_2.b(partners, that.partners))
 				return false;
 			else
 				return true;

@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -33,7 +34,7 @@ public final class MeasurementManagerClient extends ViewBindings {
     public MeasurementManagerClient(Context context) {
         super();
         Object systemService = context.getSystemService(MeasurementManager.class);
-        Intrinsics.checkNotNull(systemService, "context.getSystemService…:class.java\n            )");
+        Checks.checkNotNull(systemService, "context.getSystemService…:class.java\n            )");
         MeasurementManager measurementManager = (MeasurementManager) systemService;
         this.manager = measurementManager;
     }

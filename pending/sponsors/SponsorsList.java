@@ -43,7 +43,7 @@ public final class SponsorsList extends BaseScreen {
         Helpers screenProvider = Services.appNavigation;
         ScreenMarker rvItems = (ScreenMarker) this.listState.data;
         screenProvider.getClass();
-        Intrinsics.checkNotNullParameter(rvItems, "rvItems");
+        Checks.checkNotNullParameter(rvItems, "rvItems");
         // The delegate binds to the recycler state held by listState, so listState must be built
         // first.
         this.delegate = new SponsorsRowDelegate(this, (RecyclerScreen) rvItems);
@@ -93,13 +93,13 @@ public final class SponsorsList extends BaseScreen {
      */
     public SponsorsList(List<ActionItem> items, String title) {
         this.mode = 1;
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(title, "title");
+        Checks.checkNotNullParameter(items, "items");
+        Checks.checkNotNullParameter(title, "title");
         this.listState = new ModularItem(null, false, false, 15);
         Helpers screenProvider = Services.appNavigation;
         ScreenMarker rvItems = (ScreenMarker) this.listState.data;
         screenProvider.getClass();
-        Intrinsics.checkNotNullParameter(rvItems, "rvItems");
+        Checks.checkNotNullParameter(rvItems, "rvItems");
         this.delegate = new Official(this, (RecyclerScreen) rvItems, title);
         this.delegate.setOnBackPressed(new ProxyCleanupAction(this, 0));
         for (ActionItem item : items) {

@@ -15,6 +15,7 @@ import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding2.RecyclerBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
@@ -27,7 +28,7 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
     public final Resumable visibilityListener;
 
     public SponsorsRowDelegate(Resumable visibilityListener, RecyclerScreen itemBinder) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.itemBinder = itemBinder;
     }
@@ -85,7 +86,7 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
      * layout itself, never the parent. When attachToParent is true, group must be non-null.
      */
     public final RecyclerBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup group, boolean attachToParent) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.sponsors_screen, group, false);
         if (attachToParent) {
             group.addView(view);
@@ -101,11 +102,11 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
      * lifetime follows the holder.
      */
     public final ClubScreenHolder bindHolder(SkActivity activity, FragmentManager supportFragmentManager, RecyclerBinding binding) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         ClubScreenHolder holder = new ClubScreenHolder(this, activity, supportFragmentManager, binding);
         RecyclerView rvItems = binding.items;
-        Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
+        Checks.checkNotNullExpressionValue(rvItems, "rvItems");
         WebHost marker = this.itemBinder.attach(activity, supportFragmentManager, rvItems);
         holder.getHosts().add(marker);
         return holder;

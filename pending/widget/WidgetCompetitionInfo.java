@@ -29,8 +29,8 @@ public final class WidgetCompetitionInfo {
     }
 
     public WidgetCompetitionInfo(CompetitionFullId competitionFullId, String groupId) {
-        Intrinsics.checkNotNullParameter(competitionFullId, "competitionFullId");
-        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Checks.checkNotNullParameter(competitionFullId, "competitionFullId");
+        Checks.checkNotNullParameter(groupId, "groupId");
         this.competitionFullId = competitionFullId;
         this.groupId = groupId;
     }
@@ -43,7 +43,7 @@ public final class WidgetCompetitionInfo {
             return false;
         }
         WidgetCompetitionInfo widgetCompetitionInfo = (WidgetCompetitionInfo) other;
-        return Intrinsics.areEqual(this.competitionFullId, widgetCompetitionInfo.competitionFullId) && Intrinsics.areEqual(this.groupId, widgetCompetitionInfo.groupId);
+        return Checks.areEqual(this.competitionFullId, widgetCompetitionInfo.competitionFullId) && Checks.areEqual(this.groupId, widgetCompetitionInfo.groupId);
     }
 
     public int hashCode() {

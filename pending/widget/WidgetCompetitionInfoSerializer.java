@@ -3,6 +3,7 @@ package widget;
 import app.entities2.CompetitionFullId;
 import app.entities2.CompetitionFullIdSerializer;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +38,7 @@ public final class WidgetCompetitionInfoSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Checks.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The return value is discarded, so decoding always goes through the index loop below.
@@ -86,8 +87,8 @@ public final class WidgetCompetitionInfoSerializer implements GeneratedSerialize
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         WidgetCompetitionInfo value = (WidgetCompetitionInfo) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Checks.checkNotNullParameter(encoder, "encoder");
+        Checks.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, CompetitionFullIdSerializer.INSTANCE, value.competitionFullId);

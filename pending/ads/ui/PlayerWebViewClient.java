@@ -25,6 +25,7 @@ import app.screen.VpaidBridge;
 import app.screen.WebAction;
 import app.screen.WebHost;
 import app.screen.WebViewConfig;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import common.Log2;
 import common.LogSink;
@@ -98,7 +99,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 // the player is loaded.
                 ConsentLogger consentLogger = OrientationUtils.consent;
                 consentLogger.getClass();
-                Intrinsics.checkNotNullParameter(url, "url");
+                Checks.checkNotNullParameter(url, "url");
                 if (Intrinsics.areEqual((String) consentLogger.tag, url) || (consentLogger.payload != null && StringsKt.contains(url, (String) consentLogger.payload, false))) {
                     j_2 holder = (j_2) this.owner;
                     String adTagUri = ((PanoramaLoader) holder.c).vastAd.vastAdTagUri;
@@ -111,9 +112,9 @@ public final class PlayerWebViewClient extends WebViewClient {
                     // already preceded by a backslash gets one: it's becomes it\'s, while it\'s is
                     // left alone.
                     Pattern pattern = Pattern.compile("(?<!\\\\)'");
-                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                    Checks.checkNotNullExpressionValue(pattern, "compile(...)");
                     String escaped = pattern.matcher(adTagUri).replaceAll("\\\\'");
-                    Intrinsics.checkNotNullExpressionValue(escaped, "replaceAll(...)");
+                    Checks.checkNotNullExpressionValue(escaped, "replaceAll(...)");
                     String script = new StringBuilder("loadPlayer({params:'").append(escaped).append("', url:'").append((String) holder.b).append("'});").toString();
                     OrientationUtils.evaluate(((PanoramaLoader) holder.c).webView, script, null);
                     return;
@@ -466,7 +467,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 // handler. An exception in the first still falls through to the second.
                 if (url != null) {
                     Uri uri = Uri.parse(url);
-                    Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+                    Checks.checkNotNullExpressionValue(uri, "parse(...)");
                     ParsedUrl parsedUrl = IabDisclosures.parseUrl(uri);
                     if (parsedUrl != null) {
                         WebViewConfig webViewConfig = (WebViewConfig) this.owner;
@@ -481,7 +482,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         }
                         try {
                             Uri deepLinkUri = Uri.parse(url);
-                            Intrinsics.checkNotNullExpressionValue(deepLinkUri, "parse(...)");
+                            Checks.checkNotNullExpressionValue(deepLinkUri, "parse(...)");
                             ParsedUrl deepLinkUrl = IabDisclosures.parseUrl(deepLinkUri);
                             if (deepLinkUrl != null) {
                                 Function2 onDeepLink = webHost.controller.getNavigation().onDeepLink;

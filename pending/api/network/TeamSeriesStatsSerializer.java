@@ -57,7 +57,7 @@ public final class TeamSeriesStatsSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = TeamSeriesStatsDto.childSerializers;
@@ -182,8 +182,8 @@ public final class TeamSeriesStatsSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         TeamSeriesStatsDto teamSeriesStatsDto = (TeamSeriesStatsDto)value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(teamSeriesStatsDto, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(teamSeriesStatsDto, "value");
         PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         TeamSeriesStatsDtoCompanion teamSeriesStatsDtoCompanion = TeamSeriesStatsDto.Companion;

@@ -1,5 +1,6 @@
 package app.cache;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import serialization.GenericClassSerializer;
@@ -11,7 +12,7 @@ public final class CacheWrapperCompanion {
      * be null.
      */
     public final <T0> KSerializer<CacheWrapper<T0>> serializer(KSerializer<T0> typeSerial0) {
-        Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
+        Checks.checkNotNullParameter(typeSerial0, "typeSerial0");
         return new GenericClassSerializer(2, typeSerial0);
     }
 }

@@ -16,6 +16,7 @@ import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding.ViewBinding;
 import app.ui.binding2.ListBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -39,7 +40,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
     {
         super();
 
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.requireNonNull(visibilityListener, "visibilityListener");
 
         this.visibilityListener = visibilityListener;
         // itemsHandler is not null-checked here, but onReset and bindScreen both call into it.
@@ -107,8 +108,8 @@ public final class PalmaresController extends BaseComponentFragment implements P
 
     public ClubScreenHolder bindScreen(final SkActivity context, final FragmentManager owner, final ListBinding binding)
     {
-        Intrinsics.checkNotNullParameter(context, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(context, "activity");
+        Checks.requireNonNull(binding, "binding");
 
         // The holder is created first so the list handler can be added to its handlers.
         ClubScreenHolder component = new ClubScreenHolder(this, context, owner, binding);
@@ -123,7 +124,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
 
     public ListBinding inflateListBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot)
     {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.requireNonNull(layoutInflater, "layoutInflater");
 
         // Always inflates with attach set to false, so the parent only supplies layout params.
         // Attaching is done explicitly below.

@@ -5,6 +5,7 @@ import app.copy.TimeoutFailure;
 import app.http.RequestTimeoutException;
 import app.http.ServerResponseException;
 import app.log.Logger;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import kotlinx.datetime.Instant;
 import app.storage.PreferenceStore;
 import app.util.AppUtils;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

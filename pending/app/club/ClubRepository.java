@@ -41,7 +41,7 @@ public final class ClubRepository {
         // 60000 ms is the 60 s validity stated on the class.
         Long ttlMs = new Long(60000L);
         KSerializer serializer = BuiltinSerializersKt.ListSerializer(Enrichment.Companion.serializer());
-        Intrinsics.checkNotNull(cachedFetcher);
+        x9.d_2.e(cachedFetcher);
         return cachedFetcher.getOrFetch(block, key, serializer, ttlMs, continuation);
     }
 }

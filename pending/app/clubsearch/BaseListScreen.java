@@ -12,6 +12,7 @@ import app.sheets.GroupType;
 import app.sheets.RefreshListDelegate;
 import app.ui.form.BackButtonItem;
 import app.ui.form.IconButtonItem;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
@@ -37,10 +38,10 @@ public abstract class BaseListScreen extends BaseScreen {
         // getClass() only forces a null check, so a missing appNavigation throws
         // NullPointerException here.
         appnavigation.getClass();
-        Intrinsics.checkNotNullParameter(backbtn, "backBtn");
-        Intrinsics.checkNotNullParameter(list, "list");
+        Checks.checkNotNullParameter(backbtn, "backBtn");
+        Checks.checkNotNullParameter(list, "list");
         Loader loader = stepper.state;
-        Intrinsics.checkNotNullParameter(loader, "loader");
+        Checks.checkNotNullParameter(loader, "loader");
 
 
         FindScreen presenter = new FindScreen(this

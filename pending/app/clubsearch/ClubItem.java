@@ -2,6 +2,7 @@ package app.clubsearch;
 
 import entities.instance.League;
 import app.items.Item;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ public final class ClubItem extends Item {
     public ClubItem(League league) {
         super();
         // league must not be null because hashCode dereferences it without a check.
-        Intrinsics.checkNotNullParameter(league, "league");
+        Checks.checkNotNullParameter(league, "league");
         this.league = league;
     }
 
@@ -22,7 +23,7 @@ public final class ClubItem extends Item {
         if (this == obj) return true;
         if (!(obj instanceof ClubItem)) return false;
         ClubItem other = (ClubItem) obj;
-        if (!Intrinsics.areEqual(this.league, other.league)) return false;
+        if (!Checks.areEqual(this.league, other.league)) return false;
         return true;
     }
 

@@ -17,6 +17,7 @@ import app.screen.WebHost;
 import app.ui.binding2.TextInputBinding;
 import app.ui.form.FormInput;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClubSearchInputItem extends ItemBase implements ItemRow {
@@ -34,11 +35,11 @@ public final class ClubSearchInputItem extends ItemBase implements ItemRow {
         // The cast runs before the null checks, so a binding of another type fails with
         // ClassCastException first.
         TextInputBinding textInputBinding = (TextInputBinding) binding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(textInputBinding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(textInputBinding, "binding");
         WebHost clubSearchInputItemBinder = new CompetitionItemBinder(this, activity, fragment, textInputBinding);
         TextInputLayout textInputLayout = textInputBinding.input;
-        Intrinsics.checkNotNullExpressionValue(textInputLayout, "input");
+        Checks.checkNotNullExpressionValue(textInputLayout, "input");
         WebHost inputHost = input.attach(activity, fragment, textInputLayout);
         // The input's host goes into the returned binder's list, so it is reachable from that
         // binder.

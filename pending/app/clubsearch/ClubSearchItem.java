@@ -17,6 +17,7 @@ import app.competition.ui.CompetitionItemBinder;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
@@ -42,14 +43,14 @@ public final class ClubSearchItem extends ItemBase implements ItemRowHolder {
         // The binding must be the one this item's inflate or bindView produced; any other type
         // throws ClassCastException here.
         final TeamCardBinding binding = (TeamCardBinding) obj_binding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
 
         CompetitionItemBinder binder;
         binder = new CompetitionItemBinder(this, activity, fragment, binding);
 
         TeamLogoBinding logo = binding.logo;
-        Intrinsics.checkNotNull(logo, "logo");
+        Checks.checkNotNullValue(logo, "logo");
         // The logo delegate's host is kept in the binder's fragment list, next to the row itself.
         WebHost delegate = logoDelegate.attach(activity, fragment, logo);
         binder.getFragmentList().add(delegate);
@@ -60,10 +61,10 @@ public final class ClubSearchItem extends ItemBase implements ItemRowHolder {
         this_osmdroid.setOnTap(handler);
         String tvTeams2 = teams;
         // A null teams string fails here. An empty one is allowed and hides the line below.
-        Intrinsics.checkNotNullParameter(tvTeams2, "teams");
+        Checks.checkNotNullParameter(tvTeams2, "teams");
         final TeamCardBinding teamCardBinding = (TeamCardBinding) this_osmdroid.binding;
         TextView tvTeams3 = teamCardBinding.tvTeams;
-        Intrinsics.checkNotNull(tvTeams3, "tvTeams");
+        Checks.checkNotNullValue(tvTeams3, "tvTeams");
         // The teams line is only shown when there is something to show
         ViewUtils.setVisible(tvTeams3, tvTeams2.length() > 0);
         teamCardBinding.tvTeams.setText(tvTeams2);

@@ -16,9 +16,9 @@ public final class CompetitionKey extends Checks {
 
     public CompetitionKey(League league, Instance instance, CompetitionType type) {
         // All three parts are non-null, so hashCode can call them without checks.
-        Intrinsics.checkNotNullParameter(league, "league");
-        Intrinsics.checkNotNullParameter(instance, "instance");
-        Intrinsics.checkNotNullParameter(type, "type");
+        Checks.checkNotNullParameter(league, "league");
+        Checks.checkNotNullParameter(instance, "instance");
+        Checks.checkNotNullParameter(type, "type");
         this.league = league;
         this.instance = instance;
         this.type = type;
@@ -34,12 +34,12 @@ public final class CompetitionKey extends Checks {
         } else {
             League league = ((CompetitionKey) obj).league;
 
-            if (!Intrinsics.areEqual(this.league, league)) {
+            if (!Checks.areEqual(this.league, league)) {
 
                 cond1 = false;
             } else {
                 Instance instance2 = ((CompetitionKey) obj).instance;
-                if (!Intrinsics.areEqual(this.instance, instance2)) {
+                if (!Checks.areEqual(this.instance, instance2)) {
 
                     cond1 = false;
                 } else {

@@ -1,6 +1,7 @@
 package app.clubsearch;
 
 import app.competition2.CompetitionTab;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import ads.AdResponse;
 
@@ -14,7 +15,7 @@ public final class CompetitionTabKey extends AdResponse {
 
     public CompetitionTabKey(String competitionId, String groupId, CompetitionTab tab) {
         // Only competitionId is checked. A null groupId is handled by both equals and hashCode.
-        Intrinsics.checkNotNullParameter(competitionId, "competitionId");
+        Checks.checkNotNullParameter(competitionId, "competitionId");
         this.competitionId = competitionId;
         this.groupId = groupId;
         this.tab = tab;
@@ -30,19 +31,19 @@ public final class CompetitionTabKey extends AdResponse {
         } else {
             String str = this.competitionId;
             String str2 = ((CompetitionTabKey) obj).competitionId;
-            if (!Intrinsics.areEqual(str, str2)) {
+            if (!Checks.areEqual(str, str2)) {
 
                 cond1 = false;
             } else {
                 String str3 = this.groupId;
                 String str4 = ((CompetitionTabKey) obj).groupId;
-                if (!Intrinsics.areEqual(str3, str4)) {
+                if (!Checks.areEqual(str3, str4)) {
 
                     cond1 = false;
                 } else {
                     CompetitionTab competitionTab = this.tab;
                     CompetitionTab competitionTab2 = ((CompetitionTabKey) obj).tab;
-                    if (!Intrinsics.areEqual(competitionTab, competitionTab2)) {
+                    if (!Checks.areEqual(competitionTab, competitionTab2)) {
                         cond1 = false;
                     } else {
                         cond1 = true;

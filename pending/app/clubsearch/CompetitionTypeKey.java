@@ -15,8 +15,8 @@ public final class CompetitionTypeKey extends Checks {
 
     public CompetitionTypeKey(League league, Instance instance) {
         // Both parts are non-null, so hashCode calls them directly.
-        Intrinsics.checkNotNullParameter(league, "league");
-        Intrinsics.checkNotNullParameter(instance, "instance");
+        Checks.checkNotNullParameter(league, "league");
+        Checks.checkNotNullParameter(instance, "instance");
         this.league = league;
         this.instance = instance;
     }
@@ -31,12 +31,12 @@ public final class CompetitionTypeKey extends Checks {
         } else {
             League league = ((CompetitionTypeKey) obj).league;
 
-            if (!Intrinsics.areEqual(this.league, league)) {
+            if (!Checks.areEqual(this.league, league)) {
 
                 cond1 = false;
             } else {
                 Instance instance2 = ((CompetitionTypeKey) obj).instance;
-                if (!Intrinsics.areEqual(this.instance, instance2)) {
+                if (!Checks.areEqual(this.instance, instance2)) {
 
                     cond1 = false;
                 } else {

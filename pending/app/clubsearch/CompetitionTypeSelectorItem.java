@@ -14,6 +14,7 @@ import app.screen.WebHost;
 import app.sheets.CheckableButtonItem;
 import app.ui.binding2.ChampionshipCupBinding;
 import app.competition.ui.CompetitionItemBinder;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,17 +36,17 @@ public final class CompetitionTypeSelectorItem extends ItemBase implements Compe
         // The binding must come from this item's inflate or bindView; another type throws
         // ClassCastException.
         final ChampionshipCupBinding binding = (ChampionshipCupBinding) obj_binding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         CompetitionItemBinder this_apply = new CompetitionItemBinder(this, activity, fragment, binding);
         MaterialButton championShipButton = binding.championShipButton;
-        Intrinsics.checkNotNull(championShipButton, "championShipButton");
+        Checks.checkNotNullValue(championShipButton, "championShipButton");
         // Both hosts go into the binder's fragment list. Championship is attached first, so it
         // comes before cup in that list.
         WebHost championshipDelegate = this.championshipDelegate.attach(activity, fragment, championShipButton);
         this_apply.getFragmentList().add(championshipDelegate);
         final MaterialButton cupButton = binding.cupButton;
-        Intrinsics.checkNotNull(cupButton, "cupButton");
+        Checks.checkNotNullValue(cupButton, "cupButton");
         WebHost cupDelegate = this.cupDelegate.attach(activity, fragment, cupButton);
         this_apply.getFragmentList().add(cupDelegate);
         return this_apply;

@@ -11,6 +11,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.CompetitionsBinding2;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -42,11 +43,11 @@ public final class CompetitionsListItem extends ItemBase implements Metadata2 {
     @Override
     public final WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager fragment, Object binding) {
         CompetitionsBinding2 compBinding = (CompetitionsBinding2) binding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(compBinding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(compBinding, "binding");
         CompetitionItemBinder host = new CompetitionItemBinder(this, activity, fragment, compBinding);
         LinearLayout container = compBinding.competitions;
-        Intrinsics.checkNotNullExpressionValue(container, "competitions");
+        Checks.checkNotNullExpressionValue(container, "competitions");
         // The nested host is built against the competitions LinearLayout and added to the host's
         // fragment list.
         WebHost nestedHost = this.itemFactory.create(activity, fragment, container);

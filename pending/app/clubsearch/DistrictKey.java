@@ -11,7 +11,7 @@ public final class DistrictKey extends Checks {
     public final League league;
     public DistrictKey(League league) {
         // A null league is rejected here, which keeps hashCode free of null checks.
-        Intrinsics.checkNotNullParameter(league, "league");
+        Checks.checkNotNullParameter(league, "league");
         this.league = league;
     }
     @Override
@@ -24,7 +24,7 @@ public final class DistrictKey extends Checks {
         } else {
             League league = ((DistrictKey) obj).league;
 
-            if (!Intrinsics.areEqual(this.league, league)) {
+            if (!Checks.areEqual(this.league, league)) {
 
                 cond1 = false;
             } else {

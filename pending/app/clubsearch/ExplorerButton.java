@@ -11,6 +11,7 @@ import app.screen.ItemBase;
 import app.screen.ItemBinder;
 import app.screen.SkActivity;
 import app.ui.binding2.SubtitleCardBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -34,8 +35,8 @@ public final class ExplorerButton extends ItemBase implements ButtonRow {
     @Override
     public final ItemBinder bindItem(SkActivity skActivity, androidx.fragment.app.FragmentManager host, Object obj) {
         SubtitleCardBinding binding = (SubtitleCardBinding) obj;
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkParameterIsNotNull(skActivity, "activity");
+        Checks.checkParameterIsNotNull(binding, "binding");
         CompetitionItemBinder binder = new CompetitionItemBinder(this, skActivity, host, binding);
         binder.setLabel(this.label);
         binder.setOnTap(this.action);

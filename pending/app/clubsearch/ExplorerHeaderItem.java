@@ -10,6 +10,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.ClubCompetitionBinding;
 import app.ui.binding2.SubtitleCardBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -43,17 +44,17 @@ public final class ExplorerHeaderItem extends ItemBase implements ExplorerHeader
     @Override
     public final WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager fragment, Object binding) {
         ClubCompetitionBinding headerBinding = (ClubCompetitionBinding) binding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(headerBinding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(headerBinding, "binding");
         CompetitionItemBinder host = new CompetitionItemBinder(this, activity, fragment, headerBinding);
         SubtitleCardBinding clubBtn = headerBinding.clubButton;
-        Intrinsics.checkNotNullExpressionValue(clubBtn, "clubButton");
+        Checks.checkNotNullExpressionValue(clubBtn, "clubButton");
         // The club host is added before the competition host, so the fragment list always holds
         // them in that order.
         WebHost clubHost = this.clubFactory.create(activity, fragment, clubBtn);
         host.getFragmentList().add(clubHost);
         SubtitleCardBinding compBtn = headerBinding.competitionButton;
-        Intrinsics.checkNotNullExpressionValue(compBtn, "competitionButton");
+        Checks.checkNotNullExpressionValue(compBtn, "competitionButton");
         // The competition card gets its own host from competitionFactory, which is separate from
         // the club host.
         WebHost compHost = this.competitionFactory.create(activity, fragment, compBtn);

@@ -15,6 +15,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.TeamSelectionBinding;
 import app.ui.form.ButtonItem;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,11 +51,11 @@ public final class InstanceSearchItem extends ItemBase implements ListHeader {
     @Override
     public final WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager fragment, Object binding) {
         TeamSelectionBinding itemBinding = (TeamSelectionBinding) binding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(itemBinding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(itemBinding, "binding");
         CompetitionItemBinder host = new CompetitionItemBinder(this, activity, fragment, itemBinding);
         MaterialButton button = itemBinding.changeBtn;
-        Intrinsics.checkNotNullExpressionValue(button, "changeBtn");
+        Checks.checkNotNullExpressionValue(button, "changeBtn");
         // The nested host wraps changeBtn and is added to the host's fragment list.
         WebHost nestedHost = this.presenter.create(activity, fragment, button);
         host.getFragmentList().add(nestedHost);

@@ -1,6 +1,7 @@
 package app.clubsearch;
 
 import app.match.MatchTab;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import ads.AdResponse;
 
@@ -12,7 +13,7 @@ public final class MatchKey extends AdResponse {
     public final MatchTab tab;
 
     public MatchKey(String id, MatchTab tab) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        Checks.checkNotNullParameter(id, "id");
         this.id = id;
         this.tab = tab;
     }
@@ -28,7 +29,7 @@ public final class MatchKey extends AdResponse {
             String id3 = this.id;
             String str = ((MatchKey) obj).id;
 
-            if (!Intrinsics.areEqual(id3, str)) {
+            if (!Checks.areEqual(id3, str)) {
                 id2 = false;
             } else {
                 MatchTab matchTab = this.tab;
@@ -36,7 +37,7 @@ public final class MatchKey extends AdResponse {
 
                 // Two null tabs compare equal, so a key without a tab matches only other keys
                 // without one.
-                if (!Intrinsics.areEqual(matchTab, matchTab2)) {
+                if (!Checks.areEqual(matchTab, matchTab2)) {
 
                     id2 = false;
                 } else {

@@ -20,6 +20,7 @@ import app.team.StatItemMarker;
 import app.text.Labels;
 import app.ui.form.ButtonItem;
 import app.ui.form.ButtonType;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.model.VideoMatch;
 import calendar.DateTime;
@@ -46,8 +47,8 @@ public final class MatchVideoItem extends AppScope {
 
     public MatchVideoItem(VideoMatch videoMatch, EventBus authenticationModel) {
         this.kind = 2;
-        Intrinsics.checkNotNullParameter(videoMatch, "videoMatch");
-        Intrinsics.checkNotNullParameter(authenticationModel, "authenticationModel");
+        Checks.checkParameterIsNotNull(videoMatch, "videoMatch");
+        Checks.checkParameterIsNotNull(authenticationModel, "authenticationModel");
         this.source = videoMatch;
         this.value = authenticationModel;
         // Mask 14 keeps the logo url and turns both flags off. The rows are kept in fields so
@@ -88,7 +89,7 @@ public final class MatchVideoItem extends AppScope {
 
     public MatchVideoItem(boolean z, Instance instance, Function1 function1, Function0 function02) {
         this.kind = 0;
-        Intrinsics.checkNotNullParameter(instance, "instance");
+        Checks.checkParameterIsNotNull(instance, "instance");
         this.source = instance;
         this.value = function1;
         this.label = function02;
@@ -114,8 +115,8 @@ public final class MatchVideoItem extends AppScope {
 
     public MatchVideoItem(String title, Icon statIcon, String value, String subtitle) {
         this.kind = 1;
-        Intrinsics.checkNotNullParameter(statIcon, "statIcon");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Checks.checkParameterIsNotNull(statIcon, "statIcon");
+        Checks.checkParameterIsNotNull(value, "value");
         this.source = title;
         this.value = statIcon;
         this.label = value;

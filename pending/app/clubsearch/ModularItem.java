@@ -72,6 +72,7 @@ import app.ui.items.MatchStatsItem;
 import app.ui.items.RedButtonRow;
 import app.ui.items.SimpleTextType;
 import app.ui.items.TitleItem;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
@@ -118,7 +119,7 @@ public final class ModularItem extends AppScope {
         // The result is unused; the call's only effect is a NullPointerException when the receiver
         // is null.
         helpers.getClass();
-        Intrinsics.checkNotNullParameter(box, "box");
+        Checks.checkNotNullParameter(box, "box");
         content = new BoxDelegate((Facts) box);
     }
 
@@ -137,7 +138,7 @@ public final class ModularItem extends AppScope {
         Helpers helpers = Services.appNavigation;
         TeamLogo teamLogo = (TeamLogo) teamInfo.teamLogo;
         helpers.getClass();
-        Intrinsics.checkNotNullParameter(teamLogo, "teamLogo");
+        Checks.checkNotNullParameter(teamLogo, "teamLogo");
         content = new TeamInformation((TeamLogoDelegate) teamLogo);
     }
 
@@ -147,7 +148,7 @@ public final class ModularItem extends AppScope {
         data = new FormField(Services.stringResources.getString(R.string.recherche_checher_club), new DispatchLambda(2, clubSelectionListener, this));
         Services.appNavigation.getClass();
         FormInput input = ((FormField) data).input;
-        Intrinsics.checkNotNullParameter(input, "input");
+        Checks.checkNotNullParameter(input, "input");
         content = new ClubSearchInputItem(input);
     }
 
@@ -164,7 +165,7 @@ public final class ModularItem extends AppScope {
      */
     public ModularItem(LayoutMode layoutManager, boolean reverseLayout, boolean stackFromEnd, boolean smoothScrollbarEnabled) {
         mode = 18;
-        Intrinsics.checkNotNullParameter(layoutManager, "layoutMode");
+        Checks.checkNotNullParameter(layoutManager, "layoutMode");
         Registry.instance().getClass();
         data = new RecyclerScreen(layoutManager, reverseLayout, stackFromEnd, smoothScrollbarEnabled);
         content = EmptyList.INSTANCE;
@@ -181,43 +182,43 @@ public final class ModularItem extends AppScope {
                 if (mode != 8) {
                     if (mode != 10) {
                         if (mode != 14) {
-                            Intrinsics.checkNotNullParameter(label, "label");
+                            Checks.checkNotNullParameter(label, "label");
                             data = label;
                             Helpers helpers = Services.appNavigation;
                             Pair onActionClick = new Pair(Services.stringResources.getString(R.string.pour_toi_bandeau_saison_terminee_description_part1), new ClickLambda(this, 15));
                             helpers.getClass();
                             content = new FinishedSeasonItem(label, onActionClick);
                         } else {
-                            Intrinsics.checkNotNullParameter(label, "title");
+                            Checks.checkNotNullParameter(label, "title");
                             data = label;
                             Services.appNavigation.getClass();
                             content = new ProfileTitleItem(label);
                         }
                     } else {
-                        Intrinsics.checkNotNullParameter(label, "label");
+                        Checks.checkNotNullParameter(label, "label");
                         data = label;
                         Services.appNavigation.getClass();
                         content = new TitleItem(label);
                     }
                 } else {
-                    Intrinsics.checkNotNullParameter(label, "label");
+                    Checks.checkNotNullParameter(label, "label");
                     data = label;
                     Services.appNavigation.getClass();
                     content = new CardSimpleTextItem(label);
                 }
             } else {
-                Intrinsics.checkNotNullParameter(label, "title");
+                Checks.checkNotNullParameter(label, "title");
                 // Mode 6 wraps a horizontal list: invoke 14 gives a mode 18 recycler with
                 // LinearLayoutMode(false), stackFromEnd true and smooth scrollbar false.
                 data = new ModularItem(new LinearLayoutMode(false), false, false, 14);
                 Helpers helpers = Services.appNavigation;
                 ScreenMarker layoutMode = (ScreenMarker) ((ModularItem) data).data;
                 helpers.getClass();
-                Intrinsics.checkNotNullParameter(layoutMode, "hList");
+                Checks.checkNotNullParameter(layoutMode, "hList");
                 content = new SheetRow((RecyclerScreen) layoutMode, label);
             }
         } else {
-            Intrinsics.checkNotNullParameter(label, "brightcodeId");
+            Checks.checkNotNullParameter(label, "brightcodeId");
             data = label;
             Services.appNavigation.getClass();
             content = new BrightcodeSheet(label);
@@ -232,7 +233,7 @@ public final class ModularItem extends AppScope {
 
     public ModularItem(String favTeamName, PourToiActions favoritesTeamMoreItemListener) {
         mode = 3;
-        Intrinsics.checkNotNullParameter(favTeamName, "teamName");
+        Checks.checkNotNullParameter(favTeamName, "teamName");
         data = favTeamName;
         Helpers helpers = Services.appNavigation;
         ActionAdapter onMoreItemClick = new ActionAdapter(favoritesTeamMoreItemListener, 2);
@@ -249,7 +250,7 @@ public final class ModularItem extends AppScope {
         Helpers helpers = Services.appNavigation;
         ScreenMarker facts = (ScreenMarker) ((ModularItem) data).data;
         helpers.getClass();
-        Intrinsics.checkNotNullParameter(facts, "items");
+        Checks.checkNotNullParameter(facts, "items");
         content = new ProfileListItem((RecyclerScreen) facts, title);
         // With two or more items a divider follows each row that is not equal to the last, e.g. 3
         // rows become 5. Lists of 0 or 1 items are used as given.
@@ -259,7 +260,7 @@ public final class ModularItem extends AppScope {
             for (AppScope item : (List<AppScope>) items) {
                 actions.add(item);
                 // separator between consecutive rows
-                if (!Intrinsics.areEqual(item, last)) actions.add(new RowItem(Services.sessionStore.divider));
+                if (!Checks.areEqual(item, last)) actions.add(new RowItem(Services.sessionStore.divider));
             }
             items = actions;
         }
@@ -272,7 +273,7 @@ public final class ModularItem extends AppScope {
      */
     public ModularItem(String clubId, Map evolution, Map extOpponentClassement) {
         mode = 5;
-        Intrinsics.checkNotNullParameter(evolution, "homeRankingEvolution");
+        Checks.checkNotNullParameter(evolution, "homeRankingEvolution");
         int homeCount = evolution.keySet().size();
         int awayCount = (extOpponentClassement != null && (extOpponentClassement.keySet() != null)) ? extOpponentClassement.keySet().size() : 0;
         List roundInfoList = homeCount < awayCount ? (extOpponentClassement != null && (extOpponentClassement.keySet() != null ? extOpponentClassement.keySet() : null) != null) ? CollectionsKt.toList((Iterable) extOpponentClassement.keySet()) : EmptyList.INSTANCE : CollectionsKt.toList((Iterable) evolution.keySet());
@@ -299,7 +300,7 @@ public final class ModularItem extends AppScope {
             }
             Integer num = intValue == -1 ? null : intValue;
             String substring = sharedPreferences.substring(0, num != null ? num : sharedPreferences.length());
-            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            Checks.checkNotNullExpressionValue(substring, "substring(...)");
             roundInfoListFiltered.add(substring);
         }
         data = new TeamsRankingEvolution(homeTeamRanking, awayTeamRanking, roundInfoListFiltered);
@@ -309,7 +310,7 @@ public final class ModularItem extends AppScope {
 
     public ModularItem(String error, boolean isError) {
         mode = 9;
-        Intrinsics.checkNotNullParameter(error, "errorMessage");
+        Checks.checkNotNullParameter(error, "errorMessage");
         data = error;
         Services.appNavigation.getClass();
         content = new ErrorItem(error, isError);
@@ -368,13 +369,13 @@ public final class ModularItem extends AppScope {
      */
     public ModularItem(Season season, List competitionsList) {
         mode = 1;
-        Intrinsics.checkNotNullParameter(competitionsList, "competitionsList");
+        Checks.checkNotNullParameter(competitionsList, "competitionsList");
         AppScope[] children = new AppScope[0];
         data = new ModularItem(children);
         Helpers helpers = Services.appNavigation;
         ScreenEvent competitions = (ScreenEvent) ((ModularItem) data).data;
         helpers.getClass();
-        Intrinsics.checkNotNullParameter(competitions, "competitions");
+        Checks.checkNotNullParameter(competitions, "competitions");
         content = new CompetitionsListItem((Facts) competitions);
         Iterable<EnrichedCompetitionsGroup> iterable = (Iterable<EnrichedCompetitionsGroup>) competitionsList;
         List listOfSubItems = new ArrayList();
@@ -421,7 +422,7 @@ public final class ModularItem extends AppScope {
      */
     public ModularItem(LicenseEntity licenseInfoEntity) {
         mode = 13;
-        Intrinsics.checkNotNullParameter(licenseInfoEntity, "licenseEntity");
+        Checks.checkNotNullParameter(licenseInfoEntity, "licenseEntity");
         data = licenseInfoEntity;
         String formattedDate;
         Helpers helpers = Services.appNavigation;
@@ -433,7 +434,7 @@ public final class ModularItem extends AppScope {
             LocalDate date = birthDate.date;
             int year = date.getYear();
             Month month = date.getMonth();
-            Intrinsics.checkNotNullExpressionValue(month, "getMonth(...)");
+            Checks.checkNotNullExpressionValue(month, "getMonth(...)");
             int dayOfMonth = date.getDayOfMonth();
             int monthNumber = month.ordinal() + 1;
             LocalDateTime midnight;
@@ -443,12 +444,12 @@ public final class ModularItem extends AppScope {
             } catch (DateTimeException e) {
                 throw new IllegalArgumentException(e);
             }
-            Intrinsics.checkNotNull(midnight);
+            Checks.checkNotNull(midnight);
             DateTimeValue dateTime = new DateTimeValue(midnight);
             ZoneResolver.Companion.getClass();
             // Midnight is placed in the device's default zone before becoming an Instant.
             ZoneId zoneId = ZoneId.systemDefault();
-            Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
+            Checks.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
             ZoneResolver zone = ZoneResolvers.of(zoneId);
             Instant instant = dateTime.value.atZone(zone.zoneId).toInstant();
             formattedDate = formatter.format(new Club(instant));
@@ -457,17 +458,17 @@ public final class ModularItem extends AppScope {
             formattedDate = "";
         var fullName = licenseInfoEntity.firstName + " " + licenseInfoEntity.lastName;
         var formattedAttestation = String.format(Services.stringResources.getString(R.string.transverse_attestation_licence_fff), Arrays.copyOf(new Object[]{licenseInfoEntity.season}, 1));
-        Intrinsics.checkNotNullExpressionValue(formattedAttestation, "format(...)");
+        Checks.checkNotNullExpressionValue(formattedAttestation, "format(...)");
         helpers.getClass();
         var clubName = licenseInfoEntity.clubName;
-        Intrinsics.checkNotNullParameter(clubName, "clubName");
+        Checks.checkNotNullParameter(clubName, "clubName");
         var title = licenseInfoEntity.licenseName;
-        Intrinsics.checkNotNullParameter(title, "label");
+        Checks.checkNotNullParameter(title, "label");
         var licenseColor = licenseInfoEntity.licenseColor;
-        Intrinsics.checkNotNullParameter(licenseColor, "licenseColor");
+        Checks.checkNotNullParameter(licenseColor, "licenseColor");
         var licenceNumber = licenseInfoEntity.licenseNumber;
-        Intrinsics.checkNotNullParameter(licenceNumber, "licenseNumber");
-        Intrinsics.checkNotNullParameter(fullName, "name");
+        Checks.checkNotNullParameter(licenceNumber, "licenseNumber");
+        Checks.checkNotNullParameter(fullName, "name");
         content = new LicenceItem(formattedDate, clubName, title, licenseColor, licenceNumber, fullName, formattedAttestation);
     }
 
@@ -476,7 +477,7 @@ public final class ModularItem extends AppScope {
      */
     public ModularItem(VideoMatch videoMatch) {
         mode = 16;
-        Intrinsics.checkNotNullParameter(videoMatch, "video");
+        Checks.checkNotNullParameter(videoMatch, "video");
         data = videoMatch;
         Helpers helpers = Services.appNavigation;
         var imageUrl = videoMatch.getSubtitle();
@@ -488,13 +489,13 @@ public final class ModularItem extends AppScope {
         else {
             Club cls = videoMatch.getDate();
             LabelType format = Labels.pageLabel;
-            Intrinsics.checkNotNullParameter(cls, "<this>");
+            Checks.checkNotNullParameter(cls, "<this>");
             formattedDate = ((DateFormatter) Labels.titleLabel.getValue()).format(cls);
         }
         var onFrSelected = new SwitchLambda(this, 3);
         helpers.getClass();
-        Intrinsics.checkNotNullParameter(imageUrl, "thumbnail");
-        Intrinsics.checkNotNullParameter(debutCompetition, "title");
+        Checks.checkNotNullParameter(imageUrl, "thumbnail");
+        Checks.checkNotNullParameter(debutCompetition, "title");
         content = new SquareVideoItem(formattedDate, imageUrl, debutCompetition, onFrSelected, premiumType);
     }
 
@@ -648,11 +649,11 @@ public final class ModularItem extends AppScope {
     public void setItems(List list) {
         switch (mode) {
             case 6:
-                Intrinsics.checkNotNullParameter(list, "value");
+                Checks.checkNotNullParameter(list, "value");
                 ((ModularItem) data).setItems(list);
                 return;
             case 17:
-                Intrinsics.checkNotNullParameter(list, "value");
+                Checks.checkNotNullParameter(list, "value");
                 var facts = (Facts) (ScreenEvent) data;
                 Iterable iterable2 = (Iterable) list;
                 var items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
@@ -666,7 +667,7 @@ public final class ModularItem extends AppScope {
                 content = list;
                 return;
             default:
-                Intrinsics.checkNotNullParameter(list, "value");
+                Checks.checkNotNullParameter(list, "value");
                 // Reached for mode 18; each model goes out with its key so rows can be matched
                 // across updates.
                 var screen = (RecyclerScreen) (ScreenMarker) data;

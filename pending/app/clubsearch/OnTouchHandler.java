@@ -13,6 +13,7 @@ import app.screen.TabState;
 import app.ui.binding2.BackTitleListBinding;
 import kotlin.jvm.functions.Function1;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,8 +41,8 @@ public final class OnTouchHandler implements View.OnTouchListener {
             case 0: {
                 ItemBinder binder = (ClubScreenHolder) obj2;
                 BackTitleListBinding binding = (BackTitleListBinding) obj;
-                Intrinsics.checkNotNullParameter(binder, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Checks.checkParameterIsNotNull(binder, "this$0");
+                Checks.checkParameterIsNotNull(binding, "$binding");
                 // Focus is cleared from the screen first and then handed to the binding root, so
                 // focus always ends up on the root.
                 binder.clearFocus();
@@ -51,8 +52,8 @@ public final class OnTouchHandler implements View.OnTouchListener {
             default: {
                 TabLayout.Tab tab = (TabLayout.Tab) obj2;
                 TabPagerScreen screen = (TabPagerScreen) obj;
-                Intrinsics.checkNotNullParameter(tab, "$tab");
-                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Checks.checkParameterIsNotNull(tab, "$tab");
+                Checks.checkParameterIsNotNull(screen, "this$0");
                 // Only a release (ACTION_UP) on a tab that is not already selected changes
                 // anything. The callback runs before the selected tab state is written.
                 if (!tab.isSelected() && motionEvent.getAction() == 1) {

@@ -6,6 +6,7 @@ import app.screen.BaseComponentFragment;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.ui.binding2.CompetitionsBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,9 +16,9 @@ public final class ProxyViewItem extends StatusBarScreen {
     public final CompetitionsScreen proxy;
     public ProxyViewItem(CompetitionsScreen proxy, SkActivity activity, FragmentManager fragment, CompetitionsBinding binding) {
         // proxy, activity and binding must be non-null; fragment is not checked.
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         super(proxy, activity, fragment, binding);
         this.proxy = proxy;
     }

@@ -66,6 +66,7 @@ import app.ui.items.StageWeekItem;
 import app.ui.items.StageWeekType;
 import app.ui.items.SubtitleItem;
 import app.util.AppUtils;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import profile.ProfileAdvantageTitle;
 import profile.ProfileHeaderModel;
@@ -136,7 +137,7 @@ public final class RowItem extends AppScope {
         this.kind = 27;
         // This check covers only the icon. The enabled flags, delay and click action may all be
         // null.
-        Intrinsics.checkNotNullParameter(icon, "icon");
+        Checks.checkParameterIsNotNull(icon, "icon");
         this.delegate = new IconButtonItem(bool, bool2, l, function0, icon);
     }
 
@@ -175,11 +176,11 @@ public final class RowItem extends AppScope {
         this.kind = i;
         if (i != 23) {
             if (i != 24) {
-                Intrinsics.checkNotNullParameter(str, "label");
+                Checks.checkParameterIsNotNull(str, "label");
                 this.delegate = new CenteredClickableItem(str, z, new ClickHandler(function0, 3));
                 return;
             }
-            Intrinsics.checkNotNullParameter(str, "label");
+            Checks.checkParameterIsNotNull(str, "label");
             // The colours are read once, here, so the row keeps whatever the session store held at
             // construction.
             TeamColor chevronColor = z ? Services.sessionStore.chevronColor : Services.sessionStore.chevronColorInactive;
@@ -187,7 +188,7 @@ public final class RowItem extends AppScope {
             this.delegate = new ProfileSingleEntryItem(str, new ClickHandler(function0, 12), chevronColor, textColor, z);
             return;
         }
-        Intrinsics.checkNotNullParameter(str, "label");
+        Checks.checkParameterIsNotNull(str, "label");
         TeamColor chevronColor2 = z ? Services.sessionStore.chevronColor : Services.sessionStore.chevronColorInactive;
         TeamColor labelColor = z ? Services.sessionStore.textColor : Services.sessionStore.textColorInactive;
         this.delegate = new ProfileItem(str, new ClickHandler(function0, 11), chevronColor2, labelColor, z);
@@ -200,7 +201,7 @@ public final class RowItem extends AppScope {
     public RowItem(String str, boolean z, boolean z2, Long l, boolean z3, Function0 function0) {
         this.kind = 1;
         TeamColor tint = Services.sessionStore.textColor;
-        Intrinsics.checkNotNullParameter(tint, "tintInitial");
+        Checks.checkParameterIsNotNull(tint, "tintInitial");
         this.delegate = new CheckableButtonItem(l, z3, z, z2, str, function0, tint);
     }
 
@@ -224,13 +225,13 @@ public final class RowItem extends AppScope {
 
     public RowItem(TeamColor color) {
         this.kind = 9;
-        Intrinsics.checkNotNullParameter(color, "color");
+        Checks.checkParameterIsNotNull(color, "color");
         this.delegate = new ColorSeparatorItem(color);
     }
 
     public RowItem(Icon icon) {
         this.kind = 13;
-        Intrinsics.checkNotNullParameter(icon, "icon");
+        Checks.checkParameterIsNotNull(icon, "icon");
         this.delegate = new MatchFactItem(icon);
     }
 
@@ -240,7 +241,7 @@ public final class RowItem extends AppScope {
 
     public RowItem(Background background, Outline outline) {
         this.kind = 15;
-        Intrinsics.checkNotNullParameter(background, "background");
+        Checks.checkParameterIsNotNull(background, "background");
         this.delegate = new BackgroundItem(background, outline);
     }
 
@@ -257,12 +258,12 @@ public final class RowItem extends AppScope {
     public RowItem(String str, String str2, int i) {
         this.kind = i;
         if (i != 17) {
-            Intrinsics.checkNotNullParameter(str, "category");
-            Intrinsics.checkNotNullParameter(str2, "data");
+            Checks.checkParameterIsNotNull(str, "category");
+            Checks.checkParameterIsNotNull(str2, "data");
             this.delegate = new InstallationItem(str, str2);
             return;
         }
-        Intrinsics.checkNotNullParameter(str, "logoUrl");
+        Checks.checkParameterIsNotNull(str, "logoUrl");
         this.delegate = new SponsorItem(str, new ActionTask(16, this, str2));
     }
 
@@ -287,14 +288,14 @@ public final class RowItem extends AppScope {
 
     public RowItem(String str, String str2, ContactAction contactAction, boolean z) {
         this.kind = 5;
-        Intrinsics.checkNotNullParameter(str, "key");
-        Intrinsics.checkNotNullParameter(str2, "value");
+        Checks.checkParameterIsNotNull(str, "key");
+        Checks.checkParameterIsNotNull(str2, "value");
         this.delegate = new CardKeyValueItem(str, str2, contactAction, z);
     }
 
     public RowItem(String str, TeamColor statColor, int homeValue, int homeTotal, int awayValue, int awayTotal) {
         this.kind = 20;
-        Intrinsics.checkNotNullParameter(statColor, "statColor");
+        Checks.checkParameterIsNotNull(statColor, "statColor");
         String homeStatsNbr = String.valueOf(homeValue);
         String awayStatsNbr = String.valueOf(awayValue);
         // Integer division truncates, so 7 of 9 gives 77. A total of zero or below gives 0, and
@@ -401,7 +402,7 @@ public final class RowItem extends AppScope {
      * once the status is stopped or played. Otherwise each score is set to null.
      */
     public final void bindMatchScore(Match match) {
-        Intrinsics.checkNotNullParameter(match, "match");
+        Checks.checkParameterIsNotNull(match, "match");
         MatchScore matchScore = (MatchScore) this.delegate;
         MatchStatus matchStatus = match.status;
         boolean homeStoppedOrPlayed = AppUtils.isStoppedOrPlayed(matchStatus);
@@ -460,7 +461,7 @@ public final class RowItem extends AppScope {
         objArr[1] = awayPenalties;
         // The format string receives home then away, for example 4 and 3.
         String penaltyLabel = String.format(str4, Arrays.copyOf(objArr, 2));
-        Intrinsics.checkNotNullExpressionValue(penaltyLabel, "format(...)");
+        Checks.checkExpressionValueIsNotNull(penaltyLabel, "format(...)");
         matchScore.penaltyLabel.set(penaltyLabel, properties[2]);
     }
 

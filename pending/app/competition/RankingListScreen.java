@@ -15,6 +15,7 @@ import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.RecyclerBinding2;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
@@ -33,15 +34,15 @@ public final class RankingListScreen extends BaseComponentFragment implements Ra
      */
     public RankingListScreen(Resumable resumable, RecyclerScreen recyclerScreen) {
         super();
-        Intrinsics.checkNotNullParameter(resumable, "visibilityListener");
+        Checks.requireNonNull(resumable, "visibilityListener");
         this.visibilityListener = resumable;
         this.listPresenter = recyclerScreen;
         this.layoutRes = R.layout.stats_ranking_screen;
     }
 
     public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager fragmentManager, RecyclerBinding2 binding) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
 
         var holder = new ClubScreenHolder(this, activity, fragmentManager, binding);
         RecyclerView rvItems = binding.rvItems;
@@ -99,7 +100,7 @@ public final class RankingListScreen extends BaseComponentFragment implements Ra
      * hashCode.
      */
     public final RecyclerBinding2 inflateBinding(LayoutInflater layoutInflater, ViewGroup parent, boolean addToParent) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.requireNonNull(layoutInflater, "layoutInflater");
 
         View root = layoutInflater.inflate(R.layout.stats_ranking_screen, parent, false);
         if (addToParent) {

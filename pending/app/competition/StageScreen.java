@@ -15,6 +15,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.sheets.RefreshListDelegate;
 import app.ui.binding2.MatchesScreenBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
@@ -34,7 +35,7 @@ public final class StageScreen extends BaseComponentFragment {
      */
     public StageScreen(RefreshListDelegate presenter, ErrorItemBinding headerPresenter, Resumable visibilityListener) {
         super();
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.requireNonNull(visibilityListener, "visibilityListener");
 
         this.visibilityListener = visibilityListener;
         this.headerPresenter = headerPresenter;
@@ -47,8 +48,8 @@ public final class StageScreen extends BaseComponentFragment {
      * holder keeps its children in that order.
      */
     public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager fragmentManager, MatchesScreenBinding binding) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
 
         var holder = new ClubScreenHolder(this, activity, fragmentManager, binding);
         holder.getChildren().add(this.headerPresenter.attach(activity, fragmentManager, binding.loader.root));
@@ -108,7 +109,7 @@ public final class StageScreen extends BaseComponentFragment {
      * with this screen's hashCode.
      */
     public final MatchesScreenBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent, boolean addToParent) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.requireNonNull(layoutInflater, "layoutInflater");
 
         View root = layoutInflater.inflate(R.layout.stage_screen, parent, false);
         if (addToParent) {

@@ -22,6 +22,7 @@ import app.ui.form.ButtonComponent;
 import app.ui.form.ButtonItem;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -46,7 +47,7 @@ public final class StatsDialogScreen extends HostScreen {
     public StatsDialogScreen(Enrichment enrichment) {
         super();
         this.mode = 0;
-        Intrinsics.checkNotNullParameter(enrichment, "enrichment");
+        Checks.requireNonNull(enrichment, "enrichment");
 
         AppScope content = new ModularItem(null, false, false, 15);
         this.content = content;
@@ -55,7 +56,7 @@ public final class StatsDialogScreen extends HostScreen {
 
         // getClass() fails fast with NullPointerException if Services.appNavigation is null.
         helpers.getClass();
-        Intrinsics.checkNotNullParameter(rvItems, "rvItems");
+        Checks.requireNonNull(rvItems, "rvItems");
 
         this.presenter = new RankingListScreen(this, (RecyclerScreen) rvItems);
 
@@ -134,7 +135,7 @@ public final class StatsDialogScreen extends HostScreen {
         Helpers helpers = Services.appNavigation;
         ButtonComponent btnOk = (ButtonComponent) ((RowItem) content).component;
         helpers.getClass();
-        Intrinsics.checkNotNullParameter(btnOk, "btnOk");
+        Checks.requireNonNull(btnOk, "btnOk");
 
         presenter = new ConsentScreen(this, (ButtonItem) btnOk);
     }

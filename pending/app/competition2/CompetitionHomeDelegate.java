@@ -21,6 +21,7 @@ import app.screen.WebHost;
 import app.sheets.RefreshListDelegate;
 import app.ui.binding2.NextPageListBinding;
 import app.ui.binding2.RecyclerListBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
     {
         // Only visibilityListener is checked here. headerPresenter and createHolder are
         // dereferenced later in release and bindScreen, so they must be non-null by then.
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.requireNonNull(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.headerPresenter = headerPresenter;
         this.createHolder = createHolder;
@@ -98,12 +99,12 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
 
     public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager page, RecyclerListBinding binding)
     {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         ClubScreenHolder holder = new ClubScreenHolder(this, activity, page, binding);
 
         ConstraintLayout root = binding.loader.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
 
         // The header presenter is added before the list presenter, so the children keep that
         // order.
@@ -111,7 +112,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
         holder.getChildren().add(headerHost);
 
         NextPageListBinding rvItems = binding.rvItems;
-        Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
+        Checks.checkNotNullExpressionValue(rvItems, "rvItems");
         WebHost listHost = createHolder.createPresenter(activity, page, rvItems);
         holder.getChildren().add(listHost);
 
@@ -120,7 +121,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
 
     public final RecyclerListBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean variableResource)
     {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.requireNonNull(layoutInflater, "layoutInflater");
         // The view is inflated unattached. It is attached by hand below only when variableResource
         // is true.
         View view = layoutInflater.inflate(R.layout.competition_home_screen, viewGroup, false);

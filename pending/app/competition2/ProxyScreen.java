@@ -6,6 +6,7 @@ import app.screen.BaseComponentFragment;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.ui.binding2.HeaderLoaderBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyScreen extends StatusBarScreen
@@ -17,9 +18,9 @@ public final class ProxyScreen extends StatusBarScreen
     {
         // The arguments reach the superclass before the null checks below run.
         super(proxy, activity, page, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         this.proxy = proxy;
     }
 

@@ -6,6 +6,7 @@ import ads.sdk.ReflectionHelper;
 
 import app.ccpa.CcpaVersion;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
@@ -156,10 +157,10 @@ public class ConsentLogger implements TypeConstructorEquality, ILoggerFactory {
         boolean enabledFlag = this.enabled;
         CallableDescriptor left = (CallableDescriptor) this.tag;
         CallableDescriptor right = (CallableDescriptor) this.payload;
-        Intrinsics.checkNotNullParameter(first, "c1");
-        Intrinsics.checkNotNullParameter(second, "c2");
+        Checks.checkParameter(first, "c1");
+        Checks.checkParameter(second, "c2");
         boolean result = true;
-        if (!Intrinsics.areEqual(first, second)) {
+        if (!Checks.areEqual(first, second)) {
             ClassifierDescriptor firstClassifier = first.getClassifier();
             ClassifierDescriptor secondClassifier = second.getClassifier();
             result = firstClassifier instanceof TypeParameterDescriptor && secondClassifier instanceof TypeParameterDescriptor

@@ -27,6 +27,7 @@ import ads.vast.AdPlaylist;
 import app.actions.ActionException;
 import app.actions.ExceptionThrower;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ResultCallback;
@@ -141,7 +142,7 @@ public class SdkUtils implements LogLevelFilter, SummaryProvider, androidx.custo
     }
 
     public static void attachLifecycleFragment(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        Checks.checkParameter(activity, "activity");
         // On API 29 and above, extra activity lifecycle callbacks are registered as well.
         if (Build.VERSION.SDK_INT >= 29) {
             t0_2.Companion.getClass();
@@ -159,8 +160,8 @@ public class SdkUtils implements LogLevelFilter, SummaryProvider, androidx.custo
     }
 
     public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(event, "event");
+        Checks.checkParameter(activity, "activity");
+        Checks.checkParameter(event, "event");
         // Activities that are not a LifecycleOwner, or whose lifecycle is not a LifecycleRegistry,
         // get no event.
         if (!(activity instanceof LifecycleOwner)) {
@@ -198,11 +199,11 @@ public class SdkUtils implements LogLevelFilter, SummaryProvider, androidx.custo
     }
 
     public static List parseGppSectionIds(String rawGppSid) {
-        Intrinsics.checkNotNullParameter(rawGppSid, "rawGppSid");
+        Checks.checkParameter(rawGppSid, "rawGppSid");
         // Accepts underscore-joined ids, each a non-negative number or -1. Example: "7_8_-1" gives
         // [7, 8, -1]. "", "1__2" and "-2" give null.
         Pattern patternCompile = Pattern.compile("((-1|\\d+)_)*(\\d+|-1)");
-        Intrinsics.checkNotNull(patternCompile, "compile(...)");
+        Checks.checkValue(patternCompile, "compile(...)");
         if (!patternCompile.matcher(rawGppSid).matches()) {
             return null;
         }

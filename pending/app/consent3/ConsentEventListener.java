@@ -7,6 +7,7 @@ import app.collections.SetUtils;
 import app.function.Function0;
 import app.settings.SettingsStore;
 import app.userdata.UserDataManager;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.android.JoueurApplication;
@@ -40,13 +41,13 @@ public final class ConsentEventListener extends EventListener {
         // In every branch, the base listener runs before the type-specific action.
         switch (type) {
             case 0: {
-                Intrinsics.checkNotNullParameter(event, "event");
+                Checks.checkNotNullParameter(event, "event");
                 super.consentChanged(event);
                 ((JoueurApplication) target).configureConsent();
                 break;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(event, "event");
+                Checks.checkNotNullParameter(event, "event");
                 super.consentChanged(event);
                 UserDataManager userDataManager = (UserDataManager) target;
                 Didomi didomi = Didomi.Companion.getInstance();
@@ -94,7 +95,7 @@ public final class ConsentEventListener extends EventListener {
     public final void hidePreferences(HidePreferencesEvent event) {
         switch (type) {
             case 1: {
-                Intrinsics.checkNotNullParameter(event, "event");
+                Checks.checkNotNullParameter(event, "event");
                 super.hidePreferences(event);
                 ((Function0) target).invoke();
                 break;

@@ -76,7 +76,7 @@ public final class ContinuationFrameWalker implements Continuation, CoroutineSta
             stack.proceed(false);
         } else {
             Throwable exceptionOrNull = Result.exceptionOrNull(obj);
-            Intrinsics.checkNotNull(exceptionOrNull);
+            Checks.checkNotNull(exceptionOrNull);
             stack.resumeWithException(StackTraceRecoveryKt.recoverStackTrace(exceptionOrNull));
         }
     }

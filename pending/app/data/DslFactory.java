@@ -3,6 +3,7 @@ package app.data;
 import app.core.PluginInstaller;
 import app.http.EngineFactory;
 import app.http.HttpEngine;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import http.RequestBuilder;
@@ -16,7 +17,7 @@ public final class DslFactory implements EngineFactory {
 
     @Override
     public final HttpEngine create(PluginInstaller block) {
-        Intrinsics.checkNotNullParameter(block, "block");
+        Checks.checkNotNullParameter(block, "block");
         Object companion = CallbackAction.Companion;
         RequestBuilder config = new RequestBuilder();
         // The block must finish configuring before the engine is built from config.

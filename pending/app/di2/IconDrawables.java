@@ -3,6 +3,7 @@ package app.di2;
 import android.app.Application;
 
 import app.design.DrawableRes;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -81,7 +82,7 @@ public final class IconDrawables {
      * reordered freely. Each id comes from the generated R class, not from the context argument.
      */
     public IconDrawables(Application applicationContext) {
-        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        Checks.checkNotNullParameter(applicationContext, "applicationContext");
         victoryBlueSelected = new DrawableRes(R.drawable.ic_victory_blue_selected);
         building = new DrawableRes(R.drawable.ic_building);
         greenCard = new DrawableRes(R.drawable.ic_green_card);

@@ -49,27 +49,27 @@ public final class CurrentSeriesDelegate extends ItemBase {
     @Override
     public final WebHost attach(SkActivity skActivity, FragmentManager fragmentManager, final Object binding) {
         final MatchResultsBinding matchResultsBinding = (MatchResultsBinding)binding;
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(matchResultsBinding, "binding");
+        x9.d_2.h(skActivity, "activity");
+        x9.d_2.h(matchResultsBinding, "binding");
         final MatchEventViewHolder host2 = new MatchEventViewHolder(this, skActivity, fragmentManager, matchResultsBinding);
         LogoSeriesBinding logoSeriesBinding = matchResultsBinding.awayResults;
-        Intrinsics.checkNotNullExpressionValue(logoSeriesBinding, "awayResults");
+        x9.d_2.g(logoSeriesBinding, "awayResults");
         final WebHost c = this.awayResults.createHost(skActivity, fragmentManager, logoSeriesBinding);
         host2.getFragmentList().add(c);
         IconBinding iconBinding = matchResultsBinding.cardFooter;
-        Intrinsics.checkNotNullExpressionValue(iconBinding, "cardFooterItem");
+        x9.d_2.g(iconBinding, "cardFooterItem");
         final WebHost c2 = this.cardFooter.createHost(skActivity, fragmentManager, iconBinding);
         host2.getFragmentList().add(c2);
         IconTitleBinding iconTitleBinding = matchResultsBinding.cardHeader;
-        Intrinsics.checkNotNullExpressionValue(iconTitleBinding, "cardHeaderItem");
+        x9.d_2.g(iconTitleBinding, "cardHeaderItem");
         final WebHost c3 = this.cardHeader.createHost(skActivity, fragmentManager, iconTitleBinding);
         host2.getFragmentList().add(c3);
         LogoSeriesBinding logoSeriesBinding2 = matchResultsBinding.homeResults;
-        Intrinsics.checkNotNullExpressionValue(logoSeriesBinding2, "homeResults");
+        x9.d_2.g(logoSeriesBinding2, "homeResults");
         final WebHost c4 = this.homeResults.createHost(skActivity, fragmentManager, logoSeriesBinding2);
         host2.getFragmentList().add(c4);
         MatchSummaryBinding matchSummaryBinding = matchResultsBinding.score;
-        Intrinsics.checkNotNullExpressionValue(matchSummaryBinding, "score");
+        x9.d_2.g(matchSummaryBinding, "score");
         final WebHost c5 = this.score.createHost(skActivity, fragmentManager, matchSummaryBinding);
         host2.getFragmentList().add(c5);
         return host2;

@@ -41,8 +41,8 @@ public final class MatchStatisticsController extends ScreenBase {
         final GroupType content = (GroupType)this.itemsHolder.content;
         appNavigation.getClass();
         final Loader loader = this.loader.state;
-        Intrinsics.checkNotNullParameter(loader, "loader");
-        Intrinsics.checkNotNullParameter(content, "rvItems");
+        x9.d_2.h(loader, "loader");
+        x9.d_2.h(content, "rvItems");
         // The controller itself is passed as the delegate's visibility listener.
         this.statisticsDelegate = new MatchStatisticsDelegate((RefreshListDelegate)content, loader, this);
         ((EventBus)eventBusLazy.getValue()).subscribe(new StatusCallback(this, 0));

@@ -35,7 +35,7 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
 
     public MatchStatisticsDelegate(final RefreshListDelegate items, final Loader loader, final Resumable visibility) {
         super();
-        Intrinsics.checkNotNullParameter(visibility, "visibilityListener");
+        x9.d_2.h(visibility, "visibilityListener");
         this.visibility = visibility;
         this.loader = loader;
         this.items = items;
@@ -101,15 +101,15 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
      * share the page's fragment manager.
      */
     public final ClubScreenHolder createScreen(final SkActivity skActivity, final FragmentManager page, final LoaderItemsBinding loaderItemsBinding) {
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(loaderItemsBinding, "binding");
+        x9.d_2.h(skActivity, "activity");
+        x9.d_2.h(loaderItemsBinding, "binding");
         final ClubScreenHolder screen = new ClubScreenHolder(this, skActivity, page, loaderItemsBinding);
         ConstraintLayout root = loaderItemsBinding.loader.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        x9.d_2.g(root, "getRoot(...)");
         final WebHost c = this.loader.createHost(skActivity, page, root);
         screen.getFragmentList().add(c);
         NextPageListBinding nextPageListBinding = loaderItemsBinding.items;
-        Intrinsics.checkNotNullExpressionValue(nextPageListBinding, "rvItems");
+        x9.d_2.g(nextPageListBinding, "rvItems");
         final WebHost c2 = this.items.createHost(skActivity, page, nextPageListBinding);
         screen.getFragmentList().add(c2);
         return screen;
@@ -120,7 +120,7 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
      * root is tagged with this delegate's hashCode.
      */
     public final LoaderItemsBinding inflateView(final LayoutInflater layoutInflater, final ViewGroup group, final boolean b) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        x9.d_2.h(layoutInflater, "layoutInflater");
         final View inflate = layoutInflater.inflate(this.layoutId, group, false);
         if (b) {
             group.addView(inflate);

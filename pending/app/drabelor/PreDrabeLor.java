@@ -61,9 +61,9 @@ public final class PreDrabeLor extends AppScope {
         } else {
             titleText = title;
         }
-        Intrinsics.checkNotNullParameter(homeColor, "homeColor");
-        Intrinsics.checkNotNullParameter(awayColor, "awayColor");
-        Intrinsics.checkNotNullParameter(titleText, "title");
+        x9.d_2.h(homeColor, "homeColor");
+        x9.d_2.h(awayColor, "awayColor");
+        x9.d_2.h(titleText, "title");
         String teamId = null;
         this.homeTeam = homeTeam;
         this.awayTeam = awayTeam;
@@ -114,15 +114,15 @@ public final class PreDrabeLor extends AppScope {
         // above.
         Services.appNavigation.getClass();
         TeamSeriesResultsDelegate awayResults = this.awaySection.adapter;
-        Intrinsics.checkNotNullParameter(awayResults, "awayResults");
+        x9.d_2.h(awayResults, "awayResults");
         CardFooterItem2 cardFooterItem2 = this.footerItem.item;
-        Intrinsics.checkNotNullParameter(cardFooterItem2, "cardFooterItem");
+        x9.d_2.h(cardFooterItem2, "cardFooterItem");
         CardHeaderItem2 cardHeaderItem2 = this.headerItem.delegate;
-        Intrinsics.checkNotNullParameter(cardHeaderItem2, "cardHeaderItem");
+        x9.d_2.h(cardHeaderItem2, "cardHeaderItem");
         TeamSeriesResultsDelegate homeResults = this.homeSection.adapter;
-        Intrinsics.checkNotNullParameter(homeResults, "homeResults");
+        x9.d_2.h(homeResults, "homeResults");
         ScoreRow score = this.scoreItem.row;
-        Intrinsics.checkNotNullParameter(score, "score");
+        x9.d_2.h(score, "score");
         this.seriesDelegate = new CurrentSeriesDelegate(awayResults, cardFooterItem2, cardHeaderItem2, homeResults, score);
     }
 
@@ -181,11 +181,11 @@ public final class PreDrabeLor extends AppScope {
         final kotlin.reflect.KProperty property3 = delegatedProperties[0];
         scoreBlock.awayScore.setValue(string2, property3);
         final String matchAwayTeam = confrontation.matchAwayTeam;
-        Intrinsics.checkNotNullParameter(matchAwayTeam, "<set-?>");
+        x9.d_2.h(matchAwayTeam, "<set-?>");
         final kotlin.reflect.KProperty property4 = properties[1];
         row.awayTeamValue.setValue(matchAwayTeam, property4);
         final String matchHomeTeam = confrontation.matchHomeTeam;
-        Intrinsics.checkNotNullParameter(matchHomeTeam, "<set-?>");
+        x9.d_2.h(matchHomeTeam, "<set-?>");
         final kotlin.reflect.KProperty property5 = properties[5];
         row.homeTeamValue.setValue(matchHomeTeam, property5);
         final kotlin.reflect.KProperty property6 = properties[2];

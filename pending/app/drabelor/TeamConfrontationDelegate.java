@@ -59,32 +59,32 @@ public final class TeamConfrontationDelegate extends ItemBase {
     @Override
     public final WebHost attach(SkActivity skActivity, FragmentManager fragmentManager, final Object binding) {
         final MatchSummaryBinding2 matchSummaryBinding2 = (MatchSummaryBinding2)binding;
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(matchSummaryBinding2, "binding");
+        x9.d_2.h(skActivity, "activity");
+        x9.d_2.h(matchSummaryBinding2, "binding");
         final MatchEventViewHolder host2 = new MatchEventViewHolder(this, skActivity, fragmentManager, matchSummaryBinding2);
         TeamLogoBinding teamLogoBinding = matchSummaryBinding2.awayLogo;
-        Intrinsics.checkNotNullExpressionValue(teamLogoBinding, "awayTeamLogo");
+        x9.d_2.g(teamLogoBinding, "awayTeamLogo");
         final WebHost c = this.awayLogo.createHost(skActivity, fragmentManager, teamLogoBinding);
         host2.getFragmentList().add(c);
         TeamLogoBinding teamLogoBinding2 = matchSummaryBinding2.homeLogo;
-        Intrinsics.checkNotNullExpressionValue(teamLogoBinding2, "homeTeamLogo");
+        x9.d_2.g(teamLogoBinding2, "homeTeamLogo");
         final WebHost c2 = this.homeLogo.createHost(skActivity, fragmentManager, teamLogoBinding2);
         host2.getFragmentList().add(c2);
         final String awayLabel = this.awayLabel;
-        Intrinsics.checkNotNullParameter(awayLabel, "awayTeamVictoryLabel");
+        x9.d_2.h(awayLabel, "awayTeamVictoryLabel");
         final MatchSummaryBinding2 matchSummaryBinding3 = (MatchSummaryBinding2)host2.binding;
         matchSummaryBinding3.awayVictoriesLabel.setText(awayLabel);
         matchSummaryBinding3.awayVictoriesNbr.setText((CharSequence)String.valueOf(this.awayCount));
         final String drawLabel = this.drawLabel;
-        Intrinsics.checkNotNullParameter(drawLabel, "drawLabel");
+        x9.d_2.h(drawLabel, "drawLabel");
         matchSummaryBinding3.drawLabel.setText(drawLabel);
         matchSummaryBinding3.drawNbr.setText((CharSequence)String.valueOf(this.drawCount));
         final String homeLabel = this.homeLabel;
-        Intrinsics.checkNotNullParameter(homeLabel, "homeTeamVictoryLabel");
+        x9.d_2.h(homeLabel, "homeTeamVictoryLabel");
         matchSummaryBinding3.homeVictoriesLabel.setText(homeLabel);
         matchSummaryBinding3.homeVictoriesNbr.setText((CharSequence)String.valueOf(this.homeCount));
         final ProgressBarDefinition progressDefinition = this.progressDefinition;
-        Intrinsics.checkNotNullParameter(progressDefinition, "progressBarDefinition");
+        x9.d_2.h(progressDefinition, "progressBarDefinition");
         final TripleProgressBar progress = matchSummaryBinding3.progress;
         // The first, second and third colours become the bar's primary, secondary and tertiary
         // colours. They are resolved against the bar's context.
@@ -93,17 +93,17 @@ public final class TeamConfrontationDelegate extends ItemBase {
         final Color2 color3 = (Color2)colors.getSecond();
         final Color2 color4 = (Color2)colors.getThird();
         progress.getClass();
-        Intrinsics.checkNotNullParameter(color2, "color1");
-        Intrinsics.checkNotNullParameter(color3, "color2");
-        Intrinsics.checkNotNullParameter(color4, "color3");
+        x9.d_2.h(color2, "color1");
+        x9.d_2.h(color3, "color2");
+        x9.d_2.h(color4, "color3");
         Context context = progress.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        x9.d_2.g(context, "getContext(...)");
         progress.primaryColor = ViewUtils.resolveColor(color2, context);
         Context context2 = progress.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+        x9.d_2.g(context2, "getContext(...)");
         progress.secondaryColor = ViewUtils.resolveColor(color3, context2);
         Context context3 = progress.getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+        x9.d_2.g(context3, "getContext(...)");
         progress.tertiaryColor = ViewUtils.resolveColor(color4, context3);
         progress.invalidate();
         // The three values are read as Numbers, so any numeric boxed type works.

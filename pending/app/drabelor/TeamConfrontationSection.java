@@ -60,8 +60,8 @@ public final class TeamConfrontationSection extends AppScope {
         // Segments and colours follow the same order: home, draw, away.
         final ProgressBarDefinition progressBarDefinition = new ProgressBarDefinition(new kotlin.Triple(homePercent, drawPercent, awayPercent), new kotlin.Triple(homeColor, drawColor, awayColor));
         appNavigation.getClass();
-        Intrinsics.checkNotNullParameter(sheetCallback2, "awayTeamLogo");
-        Intrinsics.checkNotNullParameter(sheetCallback, "homeTeamLogo");
+        x9.d_2.h(sheetCallback2, "awayTeamLogo");
+        x9.d_2.h(sheetCallback, "homeTeamLogo");
         this.section = new TeamConfrontationDelegate((TeamLogoDelegate)sheetCallback2, (TeamLogoDelegate)sheetCallback, plural2, awayWins, plural3, draws, plural, homeWins, progressBarDefinition);
     }
 

@@ -29,8 +29,8 @@ public final class TeamNamesHeaderDelegate extends ItemBase implements Statistic
      */
     public TeamNamesHeaderDelegate(final String awayTeamName, final String homeTeamName) {
         super();
-        Intrinsics.checkNotNullParameter(awayTeamName, "awayTeamName");
-        Intrinsics.checkNotNullParameter(homeTeamName, "homeTeamName");
+        x9.d_2.h(awayTeamName, "awayTeamName");
+        x9.d_2.h(homeTeamName, "homeTeamName");
         this.awayTeamName = awayTeamName;
         this.homeTeamName = homeTeamName;
     }
@@ -42,20 +42,20 @@ public final class TeamNamesHeaderDelegate extends ItemBase implements Statistic
     @Override
     public final WebHost attach(SkActivity skActivity, FragmentManager fragmentManager, final Object binding) {
         final LegendBinding legendBinding = (LegendBinding)binding;
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(legendBinding, "binding");
+        x9.d_2.h(skActivity, "activity");
+        x9.d_2.h(legendBinding, "binding");
         final MatchEventViewHolder host2 = new MatchEventViewHolder(this, skActivity, fragmentManager, legendBinding);
         final String awayTeamName = this.awayTeamName;
         // Only the case 13 branch is ever taken
         switch(13) {
             default: {
-                Intrinsics.checkNotNullParameter(awayTeamName, "awayTeamName");
+                x9.d_2.h(awayTeamName, "awayTeamName");
                 final MatchCardBinding matchCardBinding = (MatchCardBinding)host2.binding;
                 matchCardBinding.tvAwayTeamName.setText((CharSequence)awayTeamName);
                 break;
             }
             case 13: {
-                Intrinsics.checkNotNullParameter(awayTeamName, "awayTeamName");
+                x9.d_2.h(awayTeamName, "awayTeamName");
                 final LegendBinding legendBinding2 = (LegendBinding)host2.binding;
                 legendBinding2.awayTeamName.setText((CharSequence)awayTeamName);
                 break;
@@ -65,13 +65,13 @@ public final class TeamNamesHeaderDelegate extends ItemBase implements Statistic
         final String homeTeamName = this.homeTeamName;
         switch(13) {
             default: {
-                Intrinsics.checkNotNullParameter(homeTeamName, "homeTeamName");
+                x9.d_2.h(homeTeamName, "homeTeamName");
                 final MatchCardBinding matchCardBinding2 = (MatchCardBinding)host2.binding;
                 matchCardBinding2.tvHomeTeamName.setText((CharSequence)homeTeamName);
                 break;
             }
             case 13: {
-                Intrinsics.checkNotNullParameter(homeTeamName, "homeTeamName");
+                x9.d_2.h(homeTeamName, "homeTeamName");
                 final LegendBinding legendBinding3 = (LegendBinding)host2.binding;
                 legendBinding3.homeTeamName.setText((CharSequence)homeTeamName);
                 break;

@@ -18,6 +18,7 @@ import app.screen.WebHost;
 import app.sheets.TeamLogoDelegate;
 import app.ui.binding2.LogoSeriesBinding;
 import app.ui.binding2.TeamLogoBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
@@ -49,21 +50,21 @@ public final class TeamSeriesResultsDelegate extends DelegateBase {
    @Override
    public final WebHost onAttach(final SkActivity activity, final FragmentManager fragmentManager, final Object bindingObject) {
       final LogoSeriesBinding binding = (LogoSeriesBinding) bindingObject;
-      Intrinsics.checkNotNullParameter(activity, "activity");
-      Intrinsics.checkNotNullParameter(binding, "binding");
+      Checks.checkNotNullParameter(activity, "activity");
+      Checks.checkNotNullParameter(binding, "binding");
       final WebHost scope = new MatchEventViewHolder(this, activity, fragmentManager, binding);
       final TeamLogoBinding teamLogoBinding = binding.logo;
-      Intrinsics.checkNotNullExpressionValue(teamLogoBinding, "logo");
+      Checks.checkNotNullExpressionValue(teamLogoBinding, "logo");
       final WebHost logoScope = logoDelegate.attach(activity, fragmentManager, teamLogoBinding);
       // Both child scopes are registered on the parent scope's fragment list. This is how the
       // parent scope tracks them.
       scope.getFragmentList().add(logoScope);
       final LinearLayout linearLayout = binding.matchSeries;
-      Intrinsics.checkNotNullExpressionValue(linearLayout, "matchSeries");
+      Checks.checkNotNullExpressionValue(linearLayout, "matchSeries");
       final WebHost matchSeriesScope = matchSeriesDelegate.attach(activity, fragmentManager, linearLayout);
       scope.getFragmentList().add(matchSeriesScope);
       final ConstraintLayout root = ((LogoSeriesBinding) scope.binding).root;
-      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+      Checks.checkNotNullExpressionValue(root, "getRoot(...)");
       // The edgeToEdge flag comes from the presenter and is true only when the series has entries.
       ViewUtils.applyEdgeToEdge(root, edgeToEdge);
       return scope;

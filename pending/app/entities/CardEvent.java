@@ -29,16 +29,16 @@ public final class CardEvent extends Event2 {
             return false;
         }
         CardEvent cardEvent = (CardEvent) obj;
-        if (!Intrinsics.areEqual(this.player, cardEvent.player)) {
+        if (!x9.d_2.b(this.player, cardEvent.player)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.minute, cardEvent.minute)) {
+        if (!x9.d_2.b(this.minute, cardEvent.minute)) {
             return false;
         }
         if (this.cardType != cardEvent.cardType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.eventType, cardEvent.eventType)) {
+        if (!x9.d_2.b(this.eventType, cardEvent.eventType)) {
             return false;
         }
         if (this.clubType != cardEvent.clubType) {
@@ -111,7 +111,7 @@ public final class CardEvent extends Event2 {
 
     public CardEvent(Player2 player, Integer minute, CardColor cardType, String eventType, ClubType clubType) {
         super(0);
-        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        x9.d_2.h(eventType, "eventType");
         this.player = player;
         this.minute = minute;
         this.cardType = cardType;

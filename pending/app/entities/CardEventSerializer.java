@@ -45,8 +45,8 @@ public final class CardEventSerializer implements GeneratedSerializer {
 	@Override
 	public final void serialize(Encoder encoder, Object value) {
 		CardEvent event = (CardEvent)value;
-		Intrinsics.checkNotNullParameter(encoder, "encoder");
-		Intrinsics.checkNotNullParameter(event, "value");
+		x9.d_2.h(encoder, "encoder");
+		x9.d_2.h(event, "value");
 		PluginGeneratedSerialDescriptor desc = CardEventSerializer.descriptor;
 		CompositeEncoder output = encoder.beginStructure(desc);
 		output.encodeSerializableElement(desc, 0, PlayerSerializer.INSTANCE, event.player);
@@ -68,7 +68,7 @@ public final class CardEventSerializer implements GeneratedSerializer {
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		Intrinsics.checkNotNullParameter(decoder, "decoder");
+		x9.d_2.h(decoder, "decoder");
 		PluginGeneratedSerialDescriptor desc = descriptor;
 		CompositeDecoder input = decoder.beginStructure(desc);
 		KSerializer[] serializers = CardEvent.childSerializers;

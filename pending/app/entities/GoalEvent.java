@@ -29,7 +29,7 @@ public final class GoalEvent extends Event2 {
 
   public GoalEvent(int minute, String eventType, Player2 player, ClubType clubType) {
     super(0);
-    Intrinsics.checkNotNullParameter(eventType, "eventType");
+    x9.d_2.h(eventType, "eventType");
     this.minute = minute;
     this.eventType = eventType;
     this.player = player;
@@ -77,10 +77,10 @@ public final class GoalEvent extends Event2 {
     }
     GoalEvent goalEvent = (GoalEvent) obj;
     if (this.minute != goalEvent.minute) { return false; }
-    if (!Intrinsics.areEqual(this.eventType, goalEvent.eventType)) {
+    if (!x9.d_2.b(this.eventType, goalEvent.eventType)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.player, goalEvent.player)) {
+    if (!x9.d_2.b(this.player, goalEvent.player)) {
       return false;
     }
     if (this.clubType != goalEvent.clubType) { return false; }

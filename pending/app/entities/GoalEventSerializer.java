@@ -42,7 +42,7 @@ public final class GoalEventSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = GoalEvent.$childSerializers;
@@ -90,8 +90,8 @@ public final class GoalEventSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         GoalEvent goalEvent = (GoalEvent) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(goalEvent, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(goalEvent, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeIntElement(serialDescriptor, 0, goalEvent.minute);

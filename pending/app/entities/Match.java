@@ -191,33 +191,33 @@ public final class Match {
             return result;
         } else if (obj instanceof Match) {
             Match other = (Match) obj;
-            if (!Intrinsics.areEqual(id, other.id)) {
+            if (!x9.d_2.b(id, other.id)) {
                 result = false;
             } else if (status != other.status) {
                 result = false;
             } else if (videoStatus != other.videoStatus) {
                 result = false;
-            } else if (!Intrinsics.areEqual(competition, other.competition)) {
+            } else if (!x9.d_2.b(competition, other.competition)) {
                 result = false;
-            } else if (!Intrinsics.areEqual(group, other.group)) {
+            } else if (!x9.d_2.b(group, other.group)) {
                 result = false;
-            } else if (!Intrinsics.areEqual(matchday, other.matchday)) {
+            } else if (!x9.d_2.b(matchday, other.matchday)) {
                 result = false;
-            } else if (!Intrinsics.areEqual(homeTeam, other.homeTeam)) {
+            } else if (!x9.d_2.b(homeTeam, other.homeTeam)) {
                 result = false;
-            } else if (!Intrinsics.areEqual(awayTeam, other.awayTeam)) {
+            } else if (!x9.d_2.b(awayTeam, other.awayTeam)) {
                 result = false;
             } else if (overtime != other.overtime) {
                 result = false;
-            } else if (!Intrinsics.areEqual(date, other.date)) {
+            } else if (!x9.d_2.b(date, other.date)) {
                 result = false;
-            } else if (!Intrinsics.areEqual(officials, other.officials)) {
+            } else if (!x9.d_2.b(officials, other.officials)) {
                 result = false;
-            } else if (!Intrinsics.areEqual(events, other.events)) {
+            } else if (!x9.d_2.b(events, other.events)) {
                 result = false;
-            } else if (!Intrinsics.areEqual(stadium, other.stadium)) {
+            } else if (!x9.d_2.b(stadium, other.stadium)) {
                 result = false;
-            } else if (!Intrinsics.areEqual(urlStatMatchHisto, other.urlStatMatchHisto)) {
+            } else if (!x9.d_2.b(urlStatMatchHisto, other.urlStatMatchHisto)) {
                 result = false;
             }
         } else {

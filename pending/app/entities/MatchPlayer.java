@@ -29,10 +29,10 @@ public final class MatchPlayer {
             return false;
         }
         MatchPlayer matchPlayer = (MatchPlayer) obj;
-        if (!Intrinsics.areEqual(this.player, matchPlayer.player)) {
+        if (!x9.d_2.b(this.player, matchPlayer.player)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.events, matchPlayer.events)) {
+        if (!x9.d_2.b(this.events, matchPlayer.events)) {
             return false;
         }
         return true;

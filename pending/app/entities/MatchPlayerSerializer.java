@@ -52,8 +52,8 @@ public final class MatchPlayerSerializer implements GeneratedSerializer {
         MatchPlayer matchPlayer;
         CompositeEncoder output;
         matchPlayer = (MatchPlayer) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(matchPlayer, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(matchPlayer, "value");
         output = encoder.beginStructure(MatchPlayerSerializer.descriptor);
         // player must be non-null, because its identity and shortIdentity are read below as the
         // defaults for the two names.
@@ -75,7 +75,7 @@ public final class MatchPlayerSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         CompositeDecoder input;
         PluginGeneratedSerialDescriptor localPluginSerialDescriptor;
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         localPluginSerialDescriptor = MatchPlayerSerializer.descriptor;
         input = decoder.beginStructure(localPluginSerialDescriptor);
         KSerializer[] serializers = MatchPlayer.childSerializers;

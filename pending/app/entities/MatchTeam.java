@@ -111,7 +111,7 @@ public final class MatchTeam {
         MatchTeam matchTeam = (MatchTeam) obj;
         // status is an enum, so identity comparison is enough. Every other field goes through
         // Intrinsics.areEqual, in field index order.
-        if (!Intrinsics.areEqual(this.goals, matchTeam.goals) || !Intrinsics.areEqual(this.penaltyShootout, matchTeam.penaltyShootout) || this.status != matchTeam.status || !Intrinsics.areEqual(this.club, matchTeam.club) || !Intrinsics.areEqual(this.team, matchTeam.team) || !Intrinsics.areEqual(this.startingPlayers, matchTeam.startingPlayers) || !Intrinsics.areEqual(this.substitutePlayers, matchTeam.substitutePlayers) || !Intrinsics.areEqual(this.teamSeasonReviewStatPath, matchTeam.teamSeasonReviewStatPath) || !Intrinsics.areEqual(this.seriesStatPath, matchTeam.seriesStatPath)) {
+        if (!x9.d_2.b(this.goals, matchTeam.goals) || !x9.d_2.b(this.penaltyShootout, matchTeam.penaltyShootout) || this.status != matchTeam.status || !x9.d_2.b(this.club, matchTeam.club) || !x9.d_2.b(this.team, matchTeam.team) || !x9.d_2.b(this.startingPlayers, matchTeam.startingPlayers) || !x9.d_2.b(this.substitutePlayers, matchTeam.substitutePlayers) || !x9.d_2.b(this.teamSeasonReviewStatPath, matchTeam.teamSeasonReviewStatPath) || !x9.d_2.b(this.seriesStatPath, matchTeam.seriesStatPath)) {
             return false;
         }
         return true;

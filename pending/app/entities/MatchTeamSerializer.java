@@ -67,7 +67,7 @@ public final class MatchTeamSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         int updatedMask;
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDesc);
         KSerializer[] serializers = MatchTeam.childSerializers;
@@ -143,8 +143,8 @@ public final class MatchTeamSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         MatchTeam matchTeam = (MatchTeam) value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(matchTeam, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(matchTeam, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDesc);
         MatchTeamCompanion companion = MatchTeam.Companion;

@@ -16,7 +16,7 @@ public final class Matchday {
   public final boolean matchPresent;
 
   public Matchday(String number, String tourId, String tourName, boolean matchPresent) {
-    Intrinsics.checkNotNullParameter(number, "number");
+    x9.d_2.h(number, "number");
     this.number = number;
     this.tourId = tourId;
     this.tourName = tourName;
@@ -45,9 +45,9 @@ public final class Matchday {
       return false;
     }
     Matchday matchday = (Matchday) obj;
-    if (!Intrinsics.areEqual(this.number, matchday.number)) { return false; }
-    if (!Intrinsics.areEqual(this.tourId, matchday.tourId)) { return false; }
-    if (!Intrinsics.areEqual(this.tourName, matchday.tourName)) {
+    if (!x9.d_2.b(this.number, matchday.number)) { return false; }
+    if (!x9.d_2.b(this.tourId, matchday.tourId)) { return false; }
+    if (!x9.d_2.b(this.tourName, matchday.tourName)) {
       return false;
     }
     if (this.matchPresent != matchday.matchPresent) { return false; }

@@ -53,7 +53,7 @@ public final class MemberSerializer implements GeneratedSerializer {
 
   @Override
   public final Object deserialize(Decoder decoder) {
-    Intrinsics.checkNotNullParameter(decoder, "decoder");
+    x9.d_2.h(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
     CompositeDecoder composite = decoder.beginStructure(pluginSerialDescriptor);
     KSerializer[] kSerializerArr = Member2.childSerializers;
@@ -100,8 +100,8 @@ public final class MemberSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(Encoder encoder, Object obj) {
     Member2 member2 = (Member2) obj;
-    Intrinsics.checkNotNullParameter(encoder, "encoder");
-    Intrinsics.checkNotNullParameter(member2, "value");
+    x9.d_2.h(encoder, "encoder");
+    x9.d_2.h(member2, "value");
     PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
     CompositeEncoder composite = encoder.beginStructure(pluginSerialDescriptor);
     composite.encodeStringElement(pluginSerialDescriptor, 0, member2.title);
@@ -110,7 +110,7 @@ public final class MemberSerializer implements GeneratedSerializer {
     composite.encodeSerializableElement(pluginSerialDescriptor, 3, Member2.childSerializers[3], member2.contacts);
     // fullName is only written when it differs from its default "firstname lastname".
     if (composite.shouldEncodeElementDefault(pluginSerialDescriptor, 4)
-        || !Intrinsics.areEqual(
+        || !x9.d_2.b(
             member2.fullName, member2.firstname + " " + member2.lastname)) {
       // Example: with firstname "Ann", lastname "Lee" and fullName "Ann Lee", this write is
       // skipped unless the format asks for defaults.

@@ -16,8 +16,8 @@ public final class Ranking {
      * non-null.
      */
     public Ranking(Group group, Competition competition, ArrayList ranking) {
-        Intrinsics.checkNotNullParameter(competition, "competition");
-        Intrinsics.checkNotNullParameter(group, "group");
+        x9.d_2.h(competition, "competition");
+        x9.d_2.h(group, "group");
         this.competition = competition;
         this.group = group;
         this.ranking = ranking;
@@ -53,11 +53,11 @@ public final class Ranking {
         } else if (obj instanceof Ranking) {
             competition = this.competition;
             Ranking other = (Ranking) obj;
-            if (!Intrinsics.areEqual(competition, other.competition)) {
+            if (!x9.d_2.b(competition, other.competition)) {
                 result = false;
-            } else if (!Intrinsics.areEqual(this.group, other.group)) {
+            } else if (!x9.d_2.b(this.group, other.group)) {
                 result = false;
-            } else if (!Intrinsics.areEqual(this.ranking, other.ranking)) {
+            } else if (!x9.d_2.b(this.ranking, other.ranking)) {
                 result = false;
             }
         } else {

@@ -59,7 +59,7 @@ public final class SubstitutionEventSerializer implements GeneratedSerializer {
   @Override
   public final Object deserialize(Decoder decoder) {
     int updated;
-    Intrinsics.checkNotNullParameter(decoder, "decoder");
+    x9.d_2.h(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
     CompositeDecoder composite = decoder.beginStructure(pluginSerialDescriptor);
     KSerializer[] kSerializerArr = SubstitutionEvent.childSerializers;
@@ -112,8 +112,8 @@ public final class SubstitutionEventSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(Encoder encoder, Object obj) {
     SubstitutionEvent substitutionEvent = (SubstitutionEvent) obj;
-    Intrinsics.checkNotNullParameter(encoder, "encoder");
-    Intrinsics.checkNotNullParameter(substitutionEvent, "value");
+    x9.d_2.h(encoder, "encoder");
+    x9.d_2.h(substitutionEvent, "value");
     PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
     CompositeEncoder composite = encoder.beginStructure(pluginSerialDescriptor);
     // Every field is written unconditionally, since none is optional.

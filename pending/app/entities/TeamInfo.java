@@ -31,16 +31,16 @@ public final class TeamInfo {
             return false;
         }
         TeamInfo teamInfo = (TeamInfo) obj;
-        if (!Intrinsics.areEqual(this.team, teamInfo.team)) {
+        if (!x9.d_2.b(this.team, teamInfo.team)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastMatch, teamInfo.lastMatch)) {
+        if (!x9.d_2.b(this.lastMatch, teamInfo.lastMatch)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.nextMatch, teamInfo.nextMatch)) {
+        if (!x9.d_2.b(this.nextMatch, teamInfo.nextMatch)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ranking, teamInfo.ranking)) {
+        if (!x9.d_2.b(this.ranking, teamInfo.ranking)) {
             return false;
         }
         return true;

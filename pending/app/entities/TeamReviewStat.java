@@ -84,7 +84,7 @@ public final class TeamReviewStat {
                         int concededGoals, Confrontation bestMatchResult,
                         Confrontation worstMatchResult) {
     super();
-    Intrinsics.checkNotNullParameter(rankingEvolution, "rankingEvolution");
+    x9.d_2.h(rankingEvolution, "rankingEvolution");
     this.season = season;
     this.nbClubs = nbClubs;
     this.rankingEvolution = rankingEvolution;
@@ -192,7 +192,7 @@ public final class TeamReviewStat {
     TeamReviewStat teamReviewStat = (TeamReviewStat) obj;
     if (this.season != teamReviewStat.season) { return false; }
     if (this.nbClubs != teamReviewStat.nbClubs) { return false; }
-    if (!Intrinsics.areEqual(
+    if (!x9.d_2.b(
         this.rankingEvolution, teamReviewStat.rankingEvolution)) {
       return false;
     }
@@ -212,11 +212,11 @@ public final class TeamReviewStat {
       return false;
     }
     if (this.concededGoals != teamReviewStat.concededGoals) { return false; }
-    if (!Intrinsics.areEqual(
+    if (!x9.d_2.b(
         this.bestMatchResult, teamReviewStat.bestMatchResult)) {
       return false;
     }
-    if (!Intrinsics.areEqual(
+    if (!x9.d_2.b(
         this.worstMatchResult, teamReviewStat.worstMatchResult)) {
       return false;
     }

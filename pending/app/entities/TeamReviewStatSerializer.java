@@ -57,7 +57,7 @@ public final class TeamReviewStatSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // serialize and childSerializers use this same array for element 2, so all three handle
@@ -178,8 +178,8 @@ public final class TeamReviewStatSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         TeamReviewStat teamReviewStat = (TeamReviewStat) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(teamReviewStat, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(teamReviewStat, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         TeamReviewStatSerializers teamReviewStatSerializers = TeamReviewStat.Companion;

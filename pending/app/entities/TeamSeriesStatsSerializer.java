@@ -79,7 +79,7 @@ public final class TeamSeriesStatsSerializer implements GeneratedSerializer {
   @Override
   public final Object deserialize(Decoder decoder) {
     int updated;
-    Intrinsics.checkNotNullParameter(decoder, "decoder");
+    x9.d_2.h(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
     CompositeDecoder composite = decoder.beginStructure(pluginSerialDescriptor);
     KSerializer[] kSerializerArr = TeamSeriesStats.childSerializers;
@@ -197,8 +197,8 @@ public final class TeamSeriesStatsSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(Encoder encoder, Object obj) {
     TeamSeriesStats teamSeriesStats = (TeamSeriesStats) obj;
-    Intrinsics.checkNotNullParameter(encoder, "encoder");
-    Intrinsics.checkNotNullParameter(teamSeriesStats, "value");
+    x9.d_2.h(encoder, "encoder");
+    x9.d_2.h(teamSeriesStats, "value");
     PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
     CompositeEncoder composite = encoder.beginStructure(pluginSerialDescriptor);
     TeamSeriesStatsCompanion teamSeriesStatsCompanion = TeamSeriesStats.Companion;

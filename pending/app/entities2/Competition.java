@@ -45,7 +45,7 @@ public final class Competition {
             StringBuilder builder = SolverUtils.newBuilder(string2);
             // A phase named "." is not shown in the display name.
             String phaseName = phase.name;
-            if (Intrinsics.areEqual(phaseName, ".")) {
+            if (x9.d_2.b(phaseName, ".")) {
                 phaseName = null;
             }
             // Example: name "Cup" with phase "Final" gives "Cup - Final". Phase "." or a null
@@ -60,10 +60,10 @@ public final class Competition {
         String string5;
         // Reads phase.id before anything else, so phase must be non-null.
         CompetitionFullId competitionFullId = new CompetitionFullId(string, phase.id, competitionType);
-        Intrinsics.checkNotNullParameter(string, "id");
-        Intrinsics.checkNotNullParameter(string2, "name");
-        Intrinsics.checkNotNullParameter(string3, "level");
-        Intrinsics.checkNotNullParameter(string4, "season");
+        x9.d_2.h(string, "id");
+        x9.d_2.h(string2, "name");
+        x9.d_2.h(string3, "level");
+        x9.d_2.h(string4, "season");
         this.id = string;
         this.name = string2;
         this.type = competitionType;
@@ -73,7 +73,7 @@ public final class Competition {
         this.phase = phase;
         this.fullId = competitionFullId;
         String string6 = phase.name;
-        if (Intrinsics.areEqual(string6, ".")) {
+        if (x9.d_2.b(string6, ".")) {
             string6 = null;
         }
         if (string6 == null) {
@@ -96,10 +96,10 @@ public final class Competition {
             return false;
         }
         Competition competition = (Competition)object;
-        if (!Intrinsics.areEqual(this.id, competition.id)) {
+        if (!x9.d_2.b(this.id, competition.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, competition.name)) {
+        if (!x9.d_2.b(this.name, competition.name)) {
             return false;
         }
         if (this.type != competition.type) {
@@ -108,16 +108,16 @@ public final class Competition {
         if (this.subType != competition.subType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.level, competition.level)) {
+        if (!x9.d_2.b(this.level, competition.level)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.season, competition.season)) {
+        if (!x9.d_2.b(this.season, competition.season)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.phase, competition.phase)) {
+        if (!x9.d_2.b(this.phase, competition.phase)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fullId, competition.fullId)) {
+        if (!x9.d_2.b(this.fullId, competition.fullId)) {
             return false;
         }
         return true;

@@ -31,8 +31,8 @@ public final class CompetitionFullId {
      * type is not checked here, which is why hashCode allows it to be null.
      */
     public CompetitionFullId(String string, String string2, CompetitionType competitionType) {
-        Intrinsics.checkNotNullParameter(string, "competitionId");
-        Intrinsics.checkNotNullParameter(string2, "phaseId");
+        x9.d_2.h(string, "competitionId");
+        x9.d_2.h(string2, "phaseId");
         this.competitionId = string;
         this.phaseId = string2;
         this.type = competitionType;
@@ -47,10 +47,10 @@ public final class CompetitionFullId {
             return false;
         }
         CompetitionFullId competitionFullId = (CompetitionFullId)object;
-        if (!Intrinsics.areEqual(this.competitionId, competitionFullId.competitionId)) {
+        if (!x9.d_2.b(this.competitionId, competitionFullId.competitionId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.phaseId, competitionFullId.phaseId)) {
+        if (!x9.d_2.b(this.phaseId, competitionFullId.phaseId)) {
             return false;
         }
         if (this.type != competitionFullId.type) {

@@ -36,7 +36,7 @@ public final class CompetitionFullIdSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginSerialDescriptor = CompetitionFullIdSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginSerialDescriptor);
         KSerializer[] arrKSerializer = CompetitionFullId.childSerializers;
@@ -83,8 +83,8 @@ public final class CompetitionFullIdSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         CompetitionFullId competitionFullId = (CompetitionFullId)value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(competitionFullId, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(competitionFullId, "value");
         PluginGeneratedSerialDescriptor pluginSerialDescriptor = CompetitionFullIdSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginSerialDescriptor);
         compositeEncoder.encodeStringElement(pluginSerialDescriptor, 0, competitionFullId.competitionId);

@@ -59,8 +59,8 @@ public final class CompetitionPhases {
         // entry wins.
         int defaultIndex = arrayList.indexOf(competition);
         int requestedIndex = arrayList.indexOf(competition2);
-        Intrinsics.checkNotNullParameter(competition, "defaultCompetitionPhase");
-        Intrinsics.checkNotNullParameter(competition2, "requestedCompetition");
+        x9.d_2.h(competition, "defaultCompetitionPhase");
+        x9.d_2.h(competition2, "requestedCompetition");
         this.competitions = arrayList;
         this.defaultCompetitionPhase = competition;
         this.defaultCompetitionPhaseIndex = defaultIndex;
@@ -77,16 +77,16 @@ public final class CompetitionPhases {
             return false;
         }
         CompetitionPhases competitionPhases = (CompetitionPhases)object;
-        if (!Intrinsics.areEqual(this.competitions, competitionPhases.competitions)) {
+        if (!x9.d_2.b(this.competitions, competitionPhases.competitions)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.defaultCompetitionPhase, competitionPhases.defaultCompetitionPhase)) {
+        if (!x9.d_2.b(this.defaultCompetitionPhase, competitionPhases.defaultCompetitionPhase)) {
             return false;
         }
         if (this.defaultCompetitionPhaseIndex != competitionPhases.defaultCompetitionPhaseIndex) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.requestedCompetition, competitionPhases.requestedCompetition)) {
+        if (!x9.d_2.b(this.requestedCompetition, competitionPhases.requestedCompetition)) {
             return false;
         }
         if (this.requestedCompetitionIndex != competitionPhases.requestedCompetitionIndex) {

@@ -39,7 +39,7 @@ public final class CompetitionPhasesSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginSerialDescriptor = CompetitionPhasesSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginSerialDescriptor);
         KSerializer[] kSerializerArray = CompetitionPhases.childSerializers;
@@ -98,8 +98,8 @@ public final class CompetitionPhasesSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         CompetitionPhases competitionPhases = (CompetitionPhases)value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(competitionPhases, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(competitionPhases, "value");
         PluginGeneratedSerialDescriptor pluginSerialDescriptor = CompetitionPhasesSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginSerialDescriptor);
         KSerializer kSerializer = CompetitionPhases.childSerializers[0];
@@ -139,7 +139,7 @@ public final class CompetitionPhasesSerializer implements GeneratedSerializer {
         Competition requestedCompetition = competitionPhases.requestedCompetition;
         // When absent, requestedCompetition falls back to the default phase, so it is compared
         // against that.
-        if (encodeRequested || !Intrinsics.areEqual(requestedCompetition, defaultCompetitionPhase)) {
+        if (encodeRequested || !x9.d_2.b(requestedCompetition, defaultCompetitionPhase)) {
             compositeEncoder.encodeSerializableElement(pluginSerialDescriptor, 3, CompetitionSerializer.INSTANCE, requestedCompetition);
         }
         boolean encodeRequestedIndex = compositeEncoder.shouldEncodeElementDefault(pluginSerialDescriptor, 4);

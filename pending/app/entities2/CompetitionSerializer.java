@@ -62,7 +62,7 @@ public final class CompetitionSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = CompetitionSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = Competition.childSerializers;
@@ -134,8 +134,8 @@ public final class CompetitionSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         Competition value = (Competition) o;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(value, "value");
         PluginGeneratedSerialDescriptor descriptor2 = CompetitionSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, value.id);
@@ -159,11 +159,11 @@ public final class CompetitionSerializer implements GeneratedSerializer {
             String phaseName = value.phase.name;
             // A phase named "." counts as no phase. With name "Cup", the expected full name is
             // just "Cup"; phase "Final" gives "Cup - Final".
-            if (Intrinsics.areEqual(phaseName, ".")) {
+            if (x9.d_2.b(phaseName, ".")) {
                 phaseName = null;
             }
             String suffix = phaseName != null ? " - ".concat(phaseName) : "";
-            encodeFullName = !Intrinsics.areEqual(value.fullName, builder.append(suffix).toString());
+            encodeFullName = !x9.d_2.b(value.fullName, builder.append(suffix).toString());
         }
         // When this is skipped, no fullName key is written. The decoder then leaves fullName null
         // and bit 256 of seen unset.

@@ -114,10 +114,10 @@ public final class Enrichment {
             int order) {
         // fullId is built from the raw arguments before they are checked.
         CompetitionFullId fullId = new CompetitionFullId(competitionId, phaseId, type);
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(competitionId, "competitionId");
-        Intrinsics.checkNotNullParameter(phaseId, "phaseId");
-        Intrinsics.checkNotNullParameter(name, "name");
+        x9.d_2.h(id, "id");
+        x9.d_2.h(competitionId, "competitionId");
+        x9.d_2.h(phaseId, "phaseId");
+        x9.d_2.h(name, "name");
         this.id = id;
         this.competitionId = competitionId;
         this.phaseId = phaseId;
@@ -146,22 +146,22 @@ public final class Enrichment {
             return false;
         }
         Enrichment o = (Enrichment) other;
-        if (!Intrinsics.areEqual(this.id, o.id)) {
+        if (!x9.d_2.b(this.id, o.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.competitionId, o.competitionId)) {
+        if (!x9.d_2.b(this.competitionId, o.competitionId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.phaseId, o.phaseId)) {
+        if (!x9.d_2.b(this.phaseId, o.phaseId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, o.name)) {
+        if (!x9.d_2.b(this.name, o.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.logo, o.logo)) {
+        if (!x9.d_2.b(this.logo, o.logo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.linkedCompetitions, o.linkedCompetitions)) {
+        if (!x9.d_2.b(this.linkedCompetitions, o.linkedCompetitions)) {
             return false;
         }
         if (this.type != o.type) {
@@ -170,22 +170,22 @@ public final class Enrichment {
         if (this.subType != o.subType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.awards, o.awards)) {
+        if (!x9.d_2.b(this.awards, o.awards)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.partnerGroups, o.partnerGroups)) {
+        if (!x9.d_2.b(this.partnerGroups, o.partnerGroups)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.scorerRanking, o.scorerRanking)) {
+        if (!x9.d_2.b(this.scorerRanking, o.scorerRanking)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.passerRanking, o.passerRanking)) {
+        if (!x9.d_2.b(this.passerRanking, o.passerRanking)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.idOpta, o.idOpta)) {
+        if (!x9.d_2.b(this.idOpta, o.idOpta)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fullId, o.fullId)) {
+        if (!x9.d_2.b(this.fullId, o.fullId)) {
             return false;
         }
         return this.order == o.order;

@@ -38,7 +38,7 @@ public final class EnrichmentSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = Enrichment.childSerializers;
@@ -147,8 +147,8 @@ public final class EnrichmentSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         Enrichment enrichment = (Enrichment) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(enrichment, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(enrichment, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
         encoderBeginStructure.encodeStringElement(descriptor2, 0, enrichment.id);

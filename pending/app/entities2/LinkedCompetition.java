@@ -41,9 +41,9 @@ public final class LinkedCompetition {
 
     public LinkedCompetition(String id, String name, String phaseId) {
         CompetitionFullId fullId = new CompetitionFullId(id, phaseId, null);
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(phaseId, "phaseId");
+        x9.d_2.h(id, "id");
+        x9.d_2.h(name, "name");
+        x9.d_2.h(phaseId, "phaseId");
         this.id = id;
         this.name = name;
         this.phaseId = phaseId;
@@ -58,16 +58,16 @@ public final class LinkedCompetition {
             return false;
         }
         LinkedCompetition o = (LinkedCompetition) other;
-        if (!Intrinsics.areEqual(this.id, o.id)) {
+        if (!x9.d_2.b(this.id, o.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, o.name)) {
+        if (!x9.d_2.b(this.name, o.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.phaseId, o.phaseId)) {
+        if (!x9.d_2.b(this.phaseId, o.phaseId)) {
             return false;
         }
-        return Intrinsics.areEqual(this.fullId, o.fullId);
+        return x9.d_2.b(this.fullId, o.fullId);
     }
 
     /**

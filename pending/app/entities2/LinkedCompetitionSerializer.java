@@ -33,7 +33,7 @@ public final class LinkedCompetitionSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor2);
         decoderBeginStructure.decodeSequentially();
@@ -76,8 +76,8 @@ public final class LinkedCompetitionSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         LinkedCompetition value = (LinkedCompetition) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(value, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
         // id and phaseId are kept because the check below derives fullId from them with null as

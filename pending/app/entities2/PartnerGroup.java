@@ -25,8 +25,8 @@ public final class PartnerGroup {
      * The list is stored as passed, not copied, so later changes to it show through this object.
      */
     public PartnerGroup(String id, String title2, ArrayList<Partner> partners2) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(title2, "title");
+        x9.d_2.h(id, "id");
+        x9.d_2.h(title2, "title");
         this.id = id;
         this.title = title2;
         this.partners = partners2;
@@ -40,13 +40,13 @@ public final class PartnerGroup {
             return false;
         }
         PartnerGroup partnerGroup = (PartnerGroup) other;
-        if (!Intrinsics.areEqual(this.id, partnerGroup.id)) {
+        if (!x9.d_2.b(this.id, partnerGroup.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, partnerGroup.title)) {
+        if (!x9.d_2.b(this.title, partnerGroup.title)) {
             return false;
         }
-        return Intrinsics.areEqual(this.partners, partnerGroup.partners);
+        return x9.d_2.b(this.partners, partnerGroup.partners);
     }
 
     public int hashCode() {

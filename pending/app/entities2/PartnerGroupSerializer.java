@@ -54,7 +54,7 @@ public final class PartnerGroupSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = PartnerGroupSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = PartnerGroup.childSerializers;
@@ -91,8 +91,8 @@ public final class PartnerGroupSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         PartnerGroup value = (PartnerGroup) o;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(value, "value");
         PluginGeneratedSerialDescriptor descriptor2 = PartnerGroupSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, value.id);

@@ -60,7 +60,7 @@ public final class FavoriteDTOSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder)
     {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
@@ -210,8 +210,8 @@ public final class FavoriteDTOSerializer implements GeneratedSerializer
     {
         // A value of another type fails this cast before the null checks run.
         FavoriteDto favorite = (FavoriteDto)value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(favorite, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(favorite, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Elements are written in index order 0 to 20.

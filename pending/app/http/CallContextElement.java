@@ -14,7 +14,7 @@ public final class CallContextElement implements CoroutineContext.Element {
     public final CoroutineContext callContext;
 
     public CallContextElement(CoroutineContext callContext) {
-        Intrinsics.checkNotNullParameter(callContext, "callContext");
+        Checks.requireNonNull(callContext, "callContext");
         this.callContext = callContext;
     }
 
@@ -42,7 +42,7 @@ public final class CallContextElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.requireNonNull(context, "context");
         return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

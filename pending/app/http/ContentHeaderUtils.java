@@ -27,8 +27,8 @@ public abstract class ContentHeaderUtils {
      * Content-Type and Content-Length by the rules below. appender is not null-checked.
      */
     public static final void mergeHeaders(Headers requestHeaders, OutgoingContent content, HeaderAppender appender) {
-        Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
-        Intrinsics.checkNotNullParameter(content, "content");
+        Checks.requireNonNull(requestHeaders, "requestHeaders");
+        Checks.requireNonNull(content, "content");
 
         // First build a temporary headers collection from the request headers and the content
         var tempHeaders = new HeadersBuilder();

@@ -1,6 +1,7 @@
 package app.http;
 
 import model.Team;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.util.AttributeKey;
 

@@ -47,7 +47,7 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
     public final int layoutId;
 
     public ConfigurationMessageScreen(Resumable visibilityListener, ButtonItem button, String message) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        d_2.h(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.button = button;
         this.message = message;
@@ -123,7 +123,7 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
      * rather than the parent.
      */
     public final MessageBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        d_2.h(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.configuration_message_screen, viewGroup, false);
         if (z2) {
             viewGroup.addView(inflate);
@@ -144,14 +144,14 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
      * steps happen before any observer is registered.
      */
     public final ScreenPresenter bind(SkActivity skActivity, FragmentManager page, MessageBinding messageBinding) {
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(messageBinding, "binding");
+        d_2.h(skActivity, "activity");
+        d_2.h(messageBinding, "binding");
         ScreenPresenter screenPresenter = new ScreenPresenter(this, skActivity, page, messageBinding);
         Button button = messageBinding.button;
-        Intrinsics.checkNotNullExpressionValue(button, "button");
+        d_2.g(button, "button");
         // The attached item joins the presenter's children, so it belongs to this presenter.
         screenPresenter.getChildren().add(this.button.attach(skActivity, page, button));
-        Intrinsics.checkNotNullParameter(this.message, "message");
+        d_2.h(this.message, "message");
         ((MessageBinding) screenPresenter.binding).message.setText(this.message);
         screenPresenter.observe(this.event8, new StoreUrlDispatcher(screenPresenter, 8));
         screenPresenter.observe(this.event9, new StoreUrlDispatcher(screenPresenter, 9));

@@ -54,7 +54,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   public final int layoutId;
 
   public ConsentScreen(final Resumable visibilityListener, final ButtonItem presenter) {
-    Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+    d_2.h(visibilityListener, "visibilityListener");
     this.visibilityListener = visibilityListener;
     this.presenter = presenter;
     this.flag1 = new BooleanFlag(false);
@@ -121,7 +121,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   public final DialogBinding inflateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean addViewToParent) {
-    Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+    d_2.h(layoutInflater, "layoutInflater");
     // attachToRoot is false so the returned view is the layout root itself. Attaching happens
     // below only on request.
     final View view = layoutInflater.inflate(R.layout.consent_screen, viewGroup, false);
@@ -139,12 +139,12 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   public final ScreenHost bindScreen(final SkActivity activity, final FragmentManager fragmentPage, final DialogBinding binding) {
-    Intrinsics.checkNotNullParameter(activity, "activity");
-    Intrinsics.checkNotNullParameter(binding, "binding");
+    d_2.h(activity, "activity");
+    d_2.h(binding, "binding");
     // The host must exist first because the presenter's host is registered in its list.
     final ScreenHost host = new ScreenHost(this, activity, fragmentPage, binding);
     final Button okButton = binding.okButton;
-    Intrinsics.checkNotNullExpressionValue(okButton, "btnOk");
+    d_2.g(okButton, "btnOk");
     final WebHost okButtonHost = this.presenter.bindHost(activity, fragmentPage, okButton);
     host.getHosts().add(okButtonHost);
     // Codes are not in field order: flag1 to flag8 use 8 to 15, and flag9 to flag16 use 0 to 7.

@@ -35,7 +35,7 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
 
   public LoginScreen(final Resumable visibilityListener, final ButtonItem connectPresenter,
       final ButtonItem registerPresenter, final CloseTapAction onCloseTap) {
-    Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+    d_2.h(visibilityListener, "visibilityListener");
     this.visibilityListener = visibilityListener;
     this.connectPresenter = connectPresenter;
     this.registerPresenter = registerPresenter;
@@ -87,7 +87,7 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
   }
 
   public final AuthDialogBinding inflateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean addViewToParent) {
-    Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+    d_2.h(layoutInflater, "layoutInflater");
     // attachToRoot is false so the returned view stays the layout root. It is added to viewGroup
     // only when requested, which then needs a non-null viewGroup.
     final View view = layoutInflater.inflate(R.layout.login_screen, viewGroup, false);
@@ -103,24 +103,24 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
   }
 
   public final ScreenHost bindScreen(final SkActivity activity, final FragmentManager fragmentPage, final AuthDialogBinding binding) {
-    Intrinsics.checkNotNullParameter(activity, "activity");
-    Intrinsics.checkNotNullParameter(binding, "binding");
+    d_2.h(activity, "activity");
+    d_2.h(binding, "binding");
     final ScreenHost host = new ScreenHost(this, activity, fragmentPage, binding);
     final Button connectButton = binding.connectButton;
-    Intrinsics.checkNotNullExpressionValue(connectButton, "connectButton");
+    d_2.g(connectButton, "connectButton");
     final WebHost connectHost = this.connectPresenter.bindHost(activity, fragmentPage, connectButton);
     // The connect host is added before the register host, and that is their order in the host
     // list.
     host.getHosts().add(connectHost);
     final Button registerButton = binding.registerButton;
-    Intrinsics.checkNotNullExpressionValue(registerButton, "registerButton");
+    d_2.g(registerButton, "registerButton");
     final WebHost registerHost = this.registerPresenter.bindHost(activity, fragmentPage, registerButton);
     host.getHosts().add(registerHost);
     final Function0 onCloseTap = this.onCloseTap;
-    Intrinsics.checkNotNullParameter(onCloseTap, "onCloseTap");
+    d_2.h(onCloseTap, "onCloseTap");
     // Read back through host.binding, which must be an AuthDialogBinding for this cast to hold.
     final TextView closeView = ((AuthDialogBinding) host.binding).close;
-    Intrinsics.checkNotNullExpressionValue(closeView, "tvClose");
+    d_2.g(closeView, "tvClose");
     ViewUtils.setClickListener(closeView, onCloseTap, true, 500L);
     return host;
   }

@@ -40,7 +40,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   public final int layoutId;
 
   public NotificationInformationsScreen(final Resumable visibilityListener, final ButtonItem presenter) {
-    Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+    d_2.h(visibilityListener, "visibilityListener");
     this.visibilityListener = visibilityListener;
     this.presenter = presenter;
     this.flag1 = new BooleanFlag(false);
@@ -98,7 +98,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   public final OkDialogBinding inflateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean addViewToParent) {
-    Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+    d_2.h(layoutInflater, "layoutInflater");
     // Not attached during inflation, so the inflated view stays the binding root. Attaching below
     // needs a non-null viewGroup.
     final View view = layoutInflater.inflate(R.layout.notification_informations_screen, viewGroup, false);
@@ -114,12 +114,12 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   public final ScreenHost bindScreen(final SkActivity activity, final FragmentManager fragmentPage, final OkDialogBinding binding) {
-    Intrinsics.checkNotNullParameter(activity, "activity");
-    Intrinsics.checkNotNullParameter(binding, "binding");
+    d_2.h(activity, "activity");
+    d_2.h(binding, "binding");
     // The host must exist before the OK button's host is added to its list.
     final ScreenHost host = new ScreenHost(this, activity, fragmentPage, binding);
     final Button okButton = binding.okButton;
-    Intrinsics.checkNotNullExpressionValue(okButton, "btnOk");
+    d_2.g(okButton, "btnOk");
     final WebHost okButtonHost = this.presenter.bindHost(activity, fragmentPage, okButton);
     host.getHosts().add(okButtonHost);
     // Codes follow field order here: flag1 gets 0 through flag7, which gets 6.

@@ -52,9 +52,9 @@ public final class ScreenPresenter extends StatusBarScreen {
         // the checks below run.
         super(fragment, activity, page, binding);
         this.proxyKind = 1;
-        Intrinsics.checkNotNullParameter(fragment, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        d_2.h(fragment, "proxy");
+        d_2.h(activity, "activity");
+        d_2.h(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
     }
@@ -62,22 +62,22 @@ public final class ScreenPresenter extends StatusBarScreen {
     public ScreenPresenter(LoginScreen fragment, SkActivity activity, FragmentManager page, LoginBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 2;
-        Intrinsics.checkNotNullParameter(fragment, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        d_2.h(fragment, "proxy");
+        d_2.h(activity, "activity");
+        d_2.h(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
         TextView textView = binding.close;
-        Intrinsics.checkNotNullExpressionValue(textView, "tvClose");
+        d_2.g(textView, "tvClose");
         ViewBindings.styleTextView(textView);
     }
 
     public ScreenPresenter(NotificationInformationsScreen fragment, SkActivity activity, FragmentManager page, OkDialogBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 3;
-        Intrinsics.checkNotNullParameter(fragment, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        d_2.h(fragment, "proxy");
+        d_2.h(activity, "activity");
+        d_2.h(binding, "binding");
         this.proxy = fragment;
         this.tracker = new BatchPushManager(activity);
     }
@@ -85,9 +85,9 @@ public final class ScreenPresenter extends StatusBarScreen {
     public ScreenPresenter(SplashScreen fragment, SkActivity activity, FragmentManager page, ImageLoaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 4;
-        Intrinsics.checkNotNullParameter(fragment, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        d_2.h(fragment, "proxy");
+        d_2.h(activity, "activity");
+        d_2.h(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
         // This runs each time a splash presenter is built. A null value skips the clearing step.
@@ -100,9 +100,9 @@ public final class ScreenPresenter extends StatusBarScreen {
     public ScreenPresenter(ClubInfoScreenFactory fragment, SkActivity activity, FragmentManager page, ListLoaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 5;
-        Intrinsics.checkNotNullParameter(fragment, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        d_2.h(fragment, "proxy");
+        d_2.h(activity, "activity");
+        d_2.h(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
     }
@@ -110,13 +110,13 @@ public final class ScreenPresenter extends StatusBarScreen {
     public ScreenPresenter(MatchDetailScreen fragment, SkActivity activity, FragmentManager page, MatchDetailBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 6;
-        Intrinsics.checkNotNullParameter(fragment, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        d_2.h(fragment, "proxy");
+        d_2.h(activity, "activity");
+        d_2.h(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
         ImageView imageView = binding.backImage;
-        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
+        d_2.g(imageView, "ivBack");
         // Back-image clicks are debounced at 500 ms.
         ViewUtils.setDebouncedClick(imageView, new BackPressAction(activity, 2), true, 500L);
     }
@@ -124,9 +124,9 @@ public final class ScreenPresenter extends StatusBarScreen {
     public ScreenPresenter(MatchInformationsFragment fragment, SkActivity activity, FragmentManager page, PaginatedListBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 7;
-        Intrinsics.checkNotNullParameter(fragment, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        d_2.h(fragment, "proxy");
+        d_2.h(activity, "activity");
+        d_2.h(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
     }
@@ -134,13 +134,13 @@ public final class ScreenPresenter extends StatusBarScreen {
     public ScreenPresenter(NotificationsScreenDelegate fragment, SkActivity activity, FragmentManager page, SettingsHeaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 8;
-        Intrinsics.checkNotNullParameter(fragment, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        d_2.h(fragment, "proxy");
+        d_2.h(activity, "activity");
+        d_2.h(binding, "binding");
         this.proxy = fragment;
         this.tracker = new BatchPushManager(activity);
         ImageView imageView = binding.back;
-        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
+        d_2.g(imageView, "ivBack");
         // The click action takes this presenter as its target, so it can run only after the
         // presenter exists.
         ViewUtils.setDebouncedClick(imageView, new DispatchLambda(this, 24), true, 500L);
@@ -149,9 +149,9 @@ public final class ScreenPresenter extends StatusBarScreen {
     public ScreenPresenter(WidgetConfigScreen fragment, SkActivity activity, FragmentManager page, ItemsLoaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 9;
-        Intrinsics.checkNotNullParameter(fragment, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        d_2.h(fragment, "proxy");
+        d_2.h(activity, "activity");
+        d_2.h(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
     }
@@ -159,9 +159,9 @@ public final class ScreenPresenter extends StatusBarScreen {
     public ScreenPresenter(ConfigurationMessageScreen fragment, SkActivity activity, FragmentManager page, MessageBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 0;
-        Intrinsics.checkNotNullParameter(fragment, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        d_2.h(fragment, "proxy");
+        d_2.h(activity, "activity");
+        d_2.h(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
     }

@@ -47,7 +47,7 @@ public final class SplashScreen extends BaseComponentFragment {
     public final int layoutId;
 
     public SplashScreen(Resumable visibilityListener, ErrorItemBinding errorItem) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        d_2.h(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.errorItem = errorItem;
         // Each event here is paired in bind() with a ResultDispatcher of the same number, for
@@ -123,7 +123,7 @@ public final class SplashScreen extends BaseComponentFragment {
      * inflated view itself and never the parent.
      */
     public final ImageLoaderBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        d_2.h(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.splash, viewGroup, false);
         if (z2) {
             viewGroup.addView(inflate);
@@ -145,11 +145,11 @@ public final class SplashScreen extends BaseComponentFragment {
      * observed.
      */
     public final ScreenPresenter bind(SkActivity skActivity, FragmentManager page, ImageLoaderBinding imageLoaderBinding) {
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(imageLoaderBinding, "binding");
+        d_2.h(skActivity, "activity");
+        d_2.h(imageLoaderBinding, "binding");
         ScreenPresenter screenPresenter = new ScreenPresenter(this, skActivity, page, imageLoaderBinding);
         ConstraintLayout constraintLayout = imageLoaderBinding.loader.root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        d_2.g(constraintLayout, "getRoot(...)");
         screenPresenter.getChildren().add(this.errorItem.attach(skActivity, page, constraintLayout));
         screenPresenter.observe(this.event8, new ResultDispatcher(screenPresenter, 8));
         screenPresenter.observe(this.event9, new ResultDispatcher(screenPresenter, 9));
@@ -172,8 +172,8 @@ public final class SplashScreen extends BaseComponentFragment {
 
     // Sends the success and failure callbacks to the presenter.
     public final void postResultCallbacks(Function0 onSuccess, Function0 onFail) {
-        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        Intrinsics.checkNotNullParameter(onFail, "onFail");
+        d_2.h(onSuccess, "onSuccess");
+        d_2.h(onFail, "onFail");
         // Posting on event6 reaches the ResultDispatcher built with index 6 in bind().
         ResultCallbacksData resultCallbacksData = new ResultCallbacksData(onSuccess, onFail);
         this.event6.post(resultCallbacksData);

@@ -12,6 +12,7 @@ import app.screen.AppScope;
 import app.ui.form.ActionButtonItem;
 import app.ui.form.ButtonItem;
 import fr.lanrilin.joueur.R;
+import app.util3.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class TransverseScreen extends ScreenBase {
         // The result is unused. This line only dereferences Services.appNavigation, so a null
         // value fails here with NullPointerException before the message screen exists.
         helpers.getClass();
-        Intrinsics.checkNotNullParameter(buttonItem, "button");
+        d_2.h(buttonItem, "button");
         this.messageScreen = new ConfigurationMessageScreen(this, (ButtonItem) buttonItem, str);
     }
 

@@ -26,6 +26,7 @@ import app.sheets.TabCount;
 import app.text.SortField;
 import app.ui.items.ErrorItem;
 import app.util.AppUtils;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 

@@ -47,15 +47,15 @@ public final class ChannelScreen extends BaseComponentFragment {
      * so they live as long as the holder does.
      */
     public final ClubScreenHolder buildHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, LoaderListBinding loaderListBinding) {
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(loaderListBinding, "binding");
+        x9.d_2.h(skActivity, "activity");
+        x9.d_2.h(loaderListBinding, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, skActivity, fragment, loaderListBinding);
         ConstraintLayout constraintLayout = loaderListBinding.screenLoader.root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        x9.d_2.g(constraintLayout, "getRoot(...)");
         WebHost loaderHost = this.loader.attach(skActivity, fragment, constraintLayout);
         clubScreenHolder.getHosts().add(loaderHost);
         NextPageListBinding nextPageListBinding = loaderListBinding.rvItems;
-        Intrinsics.checkNotNullExpressionValue(nextPageListBinding, "rvItems");
+        x9.d_2.g(nextPageListBinding, "rvItems");
         WebHost itemHost = this.item.attach(skActivity, fragment, nextPageListBinding);
         clubScreenHolder.getHosts().add(itemHost);
         return clubScreenHolder;
@@ -71,7 +71,7 @@ public final class ChannelScreen extends BaseComponentFragment {
      * must be non-null whenever z is true. The root is tagged with this component's hashCode.
      */
     public final LoaderListBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        x9.d_2.h(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.global_videos_screen, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);

@@ -57,16 +57,16 @@ public final class MatchVideoItem extends ItemBase implements VideoItemListener 
     @Override
     public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, Object obj) {
         MatchCardBinding2 matchCardBinding2 = (MatchCardBinding2) obj;
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(matchCardBinding2, "binding");
+        x9.d_2.h(skActivity, "activity");
+        x9.d_2.h(matchCardBinding2, "binding");
         // Logo hosts are attached club1 first, then club2, and kept in the holder's hosts.
         MatchEventViewHolder matchEventViewHolder = new MatchEventViewHolder(this, skActivity, fragment, matchCardBinding2);
         TeamLogoBinding teamLogoBinding = matchCardBinding2.club1Logo;
-        Intrinsics.checkNotNullExpressionValue(teamLogoBinding, "club1Logo");
+        x9.d_2.g(teamLogoBinding, "club1Logo");
         WebHost club1Host = this.club1Logo.attach(skActivity, fragment, teamLogoBinding);
         matchEventViewHolder.getHosts().add(club1Host);
         TeamLogoBinding teamLogoBinding2 = matchCardBinding2.club2Logo;
-        Intrinsics.checkNotNullExpressionValue(teamLogoBinding2, "club2Logo");
+        x9.d_2.g(teamLogoBinding2, "club2Logo");
         WebHost club2Host = this.club2Logo.attach(skActivity, fragment, teamLogoBinding2);
         matchEventViewHolder.getHosts().add(club2Host);
         // The holder's binding is the same MatchCardBinding2 that was passed in, so casting it
@@ -80,14 +80,14 @@ public final class MatchVideoItem extends ItemBase implements VideoItemListener 
             case 28:
                 {
                     ImageView liveIcon = ((MatchCardBinding2) binding).ivVideoLive;
-                    Intrinsics.checkNotNullExpressionValue(liveIcon, "ivVideoLive");
+                    x9.d_2.g(liveIcon, "ivVideoLive");
                     ViewUtils.setVisible(liveIcon, liveVisible);
                     break;
                 }
             default:
                 {
                     ImageView liveIcon = ((VideoItemBinding) binding).ivVideoLive;
-                    Intrinsics.checkNotNullExpressionValue(liveIcon, "ivVideoLive");
+                    x9.d_2.g(liveIcon, "ivVideoLive");
                     ViewUtils.setVisible(liveIcon, liveVisible);
                     break;
                 }

@@ -20,6 +20,7 @@ import app.screen.WebHost;
 import app.ui.binding2.CountdownBinding;
 import app.ui.form.ButtonItem;
 import app.ui.form.IconButtonItem;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewUtils;
 
@@ -40,16 +41,16 @@ public final class ScreenController extends WebHost {
         this.kind = 1;
         this.castTarget = set;
 
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(frameLayout, "binding");
-        Intrinsics.checkNotNullParameter(set, "screens");
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(skActivity, "activity");
+        Checks.checkNotNullParameter(frameLayout, "binding");
+        Checks.checkNotNullParameter(set, "screens");
 
         FragmentManager fm = this.getFragmentManager();
         // The expression check rejects a null list. Only ScreenFragment entries are kept; other
         // fragments are left alone.
         List<Fragment> fragList = fm.getFragments();
-        Intrinsics.checkNotNullExpressionValue(fragList, "getFragments(...)");
+        Checks.checkNotNullExpressionValue(fragList, "getFragments(...)");
         Iterable<?> iter = fragList;
         ArrayList<Object> filtered = new ArrayList<>();
 
@@ -122,9 +123,9 @@ public final class ScreenController extends WebHost {
         this.kind = 2;
         this.castTarget = frameLayout;
 
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(frameLayout, "frameLayout");
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(skActivity, "activity");
+        Checks.checkNotNullParameter(frameLayout, "frameLayout");
     }
 
     public ScreenController(ButtonItem proxy, SkActivity skActivity,
@@ -133,9 +134,9 @@ public final class ScreenController extends WebHost {
         this.kind = 3;
         this.castTarget = proxy;
 
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(button, "button");
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(skActivity, "activity");
+        Checks.checkNotNullParameter(button, "button");
     }
 
     public ScreenController(IconButtonItem proxy, SkActivity skActivity,
@@ -144,9 +145,9 @@ public final class ScreenController extends WebHost {
         this.kind = 4;
         this.castTarget = proxy;
 
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(button, "button");
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(skActivity, "activity");
+        Checks.checkNotNullParameter(button, "button");
     }
 
     public ScreenController(CountdownItem proxy, SkActivity skActivity,
@@ -155,8 +156,8 @@ public final class ScreenController extends WebHost {
         this.kind = 0;
         this.castTarget = proxy;
 
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(skActivity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
     }
 }

@@ -51,29 +51,29 @@ public final class SquareVideoItem extends ItemBase implements SquareVideoListen
     @Override
     public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, Object obj) {
         VideoItemBinding videoItemBinding = (VideoItemBinding) obj;
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(videoItemBinding, "binding");
+        x9.d_2.h(skActivity, "activity");
+        x9.d_2.h(videoItemBinding, "binding");
         MatchEventViewHolder holder = new MatchEventViewHolder(this, skActivity, fragment, videoItemBinding);
         // The holder's binding is the VideoItemBinding that was passed in, so the casts below are
         // valid.
         Object binding = holder.binding;
         VideoItemBinding videoItemBinding2 = (VideoItemBinding) binding;
         TextView textView = videoItemBinding2.tvDateLabel;
-        Intrinsics.checkNotNullExpressionValue(textView, "tvDateLabel");
+        x9.d_2.g(textView, "tvDateLabel");
         a2.a_2.Z0(textView, this.dateLabel);
         boolean liveVisible = this.mobileMatchMoved;
         switch (29) {
             case 28:
                 {
                     ImageView liveIcon = ((MatchCardBinding2) binding).ivVideoLive;
-                    Intrinsics.checkNotNullExpressionValue(liveIcon, "ivVideoLive");
+                    x9.d_2.g(liveIcon, "ivVideoLive");
                     ViewUtils.setVisible(liveIcon, liveVisible);
                     break;
                 }
             default:
                 {
                     ImageView liveIcon = ((VideoItemBinding) binding).ivVideoLive;
-                    Intrinsics.checkNotNullExpressionValue(liveIcon, "ivVideoLive");
+                    x9.d_2.g(liveIcon, "ivVideoLive");
                     ViewUtils.setVisible(liveIcon, liveVisible);
                     break;
                 }
@@ -82,9 +82,9 @@ public final class SquareVideoItem extends ItemBase implements SquareVideoListen
         // The thumbnail string goes into a request aimed at ivThumbnail. That request is then
         // handed to the image loader for the view's context.
         String str = this.homeAndAwayBarVisible;
-        Intrinsics.checkNotNullParameter(str, "thumbnail");
+        x9.d_2.h(str, "thumbnail");
         ImageView imageView2 = videoItemBinding2.ivThumbnail;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "ivThumbnail");
+        x9.d_2.g(imageView2, "ivThumbnail");
         coil.ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
         coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView2.getContext());
         requestBuilder.data(str);

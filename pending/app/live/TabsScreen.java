@@ -36,7 +36,7 @@ public final class TabsScreen extends BaseComponentFragment {
     public final int adsModel;
 
     public TabsScreen(Resumable visibilityListener, Loader loader, PagerDelegate pagerDelegate) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        x9.d_2.h(visibilityListener, "visibilityListener");
         this.listener = visibilityListener;
         this.loader = loader;
         this.item = pagerDelegate;
@@ -48,15 +48,15 @@ public final class TabsScreen extends BaseComponentFragment {
      * holder's lifetime.
      */
     public final ClubScreenHolder buildHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, PagerLoaderBinding pagerLoaderBinding) {
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(pagerLoaderBinding, "binding");
+        x9.d_2.h(skActivity, "activity");
+        x9.d_2.h(pagerLoaderBinding, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, skActivity, fragment, pagerLoaderBinding);
         ConstraintLayout constraintLayout = pagerLoaderBinding.screenLoader.root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        x9.d_2.g(constraintLayout, "getRoot(...)");
         WebHost loaderHost = this.loader.attach(skActivity, fragment, constraintLayout);
         clubScreenHolder.getHosts().add(loaderHost);
         LinearLayout linearLayout = pagerLoaderBinding.pager;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "pager");
+        x9.d_2.g(linearLayout, "pager");
         WebHost pagerHost = this.item.attach(skActivity, fragment, linearLayout);
         clubScreenHolder.getHosts().add(pagerHost);
         return clubScreenHolder;
@@ -67,7 +67,7 @@ public final class TabsScreen extends BaseComponentFragment {
      * acceptable only when z is false. The root is tagged with this component's hashCode.
      */
     public final PagerLoaderBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        x9.d_2.h(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.videos_tab_screen, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);

@@ -40,8 +40,8 @@ public final class VideoItemModel extends AppScope {
      * names on the card.
      */
     public VideoItemModel(VideoMatch2 video, EventBus authenticationModel) {
-        Intrinsics.checkNotNullParameter(video, "video");
-        Intrinsics.checkNotNullParameter(authenticationModel, "authenticationModel");
+        x9.d_2.h(video, "video");
+        x9.d_2.h(authenticationModel, "authenticationModel");
         this.video = video;
         this.authModel = authenticationModel;
         String club2Logo = video.club2Logo;
@@ -66,17 +66,17 @@ public final class VideoItemModel extends AppScope {
         Premium premiumState = new Premium(premium, connected);
         VideoItemCallback tapCallback = new VideoItemCallback(this, 2);
         helpers.getClass();
-        Intrinsics.checkNotNullParameter(awayTeamLogo, "awayTeamLogo");
-        Intrinsics.checkNotNullParameter(homeTeamLogo, "homeTeamLogo");
-        Intrinsics.checkNotNullParameter(videoCountdown, "videoCountdown");
+        x9.d_2.h(awayTeamLogo, "awayTeamLogo");
+        x9.d_2.h(homeTeamLogo, "homeTeamLogo");
+        x9.d_2.h(videoCountdown, "videoCountdown");
         String awayTeamName = video.club2Name;
-        Intrinsics.checkNotNullParameter(awayTeamName, "awayTeamName");
+        x9.d_2.h(awayTeamName, "awayTeamName");
         String category = video.category;
-        Intrinsics.checkNotNullParameter(category, "category");
+        x9.d_2.h(category, "category");
         String homeTeamName = video.club1Name;
-        Intrinsics.checkNotNullParameter(homeTeamName, "homeTeamName");
+        x9.d_2.h(homeTeamName, "homeTeamName");
         String title = video.title;
-        Intrinsics.checkNotNullParameter(title, "title");
+        x9.d_2.h(title, "title");
         this.item = new LiveVideoItem((TeamLogoDelegate) awayTeamLogo, (TeamLogoDelegate) homeTeamLogo, (VideoCountdown) videoCountdown,
                 awayTeamName, category, competitionLogo, competition, homeTeamName, premiumState, dayTour, title, tapCallback);
     }

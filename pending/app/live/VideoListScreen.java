@@ -46,8 +46,8 @@ public abstract class VideoListScreen extends Screen {
         GroupType content = (GroupType) this.list.content;
         helpers.getClass();
         Loader state = this.loader.state;
-        Intrinsics.checkNotNullParameter(state, "loader");
-        Intrinsics.checkNotNullParameter(content, "rvItems");
+        x9.d_2.h(state, "loader");
+        x9.d_2.h(content, "rvItems");
         // Needs list.content and loader.state, so it must come after the field initializers that
         // build them.
         this.listener = new ChannelScreen((RefreshListDelegate) content, state, this);

@@ -48,7 +48,7 @@ public final class LogUploadCallback implements Callback {
 
     public LogUploadCallback(HttpRequestData requestData, CancellableContinuation continuation) {
         kind = 1;
-        Intrinsics.checkNotNullParameter(requestData, "requestData");
+        x9.d_2.h(requestData, "requestData");
         this.payload = requestData;
         this.target = continuation;
     }
@@ -67,8 +67,8 @@ public final class LogUploadCallback implements Callback {
                 }
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(exception, "e");
+                x9.d_2.h(call, "call");
+                x9.d_2.h(exception, "e");
                 CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl) this.target;
                 // A cancelled continuation must not be resumed, so the error is dropped.
                 if (cancellableContinuation.isCancelled()) {
@@ -101,8 +101,8 @@ public final class LogUploadCallback implements Callback {
                 cancellableContinuation.resumeWith(ResultKt.createFailure(readTimeout));
                 return;
             default:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(exception, "e");
+                x9.d_2.h(call, "call");
+                x9.d_2.h(exception, "e");
                 ((RealWebSocket) this.payload).failWebSocket(exception, null);
                 return;
         }
@@ -129,16 +129,16 @@ public final class LogUploadCallback implements Callback {
                     return;
                 }
             case 1:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                x9.d_2.h(call, "call");
+                x9.d_2.h(response, "response");
                 if (((RealCall) call).isCanceled()) {
                     return;
                 }
                 ((CancellableContinuationImpl) this.target).resumeWith(response);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                x9.d_2.h(call, "call");
+                x9.d_2.h(response, "response");
                 Exchange exchange = response.exchange();
                 RealWebSocket.Streams streams;
                 // If checking the response or getting the streams fails, the listener gets the
@@ -163,7 +163,7 @@ public final class LogUploadCallback implements Callback {
                 // and the no_context_takeover ones must have none. Each parameter may appear once.
                 // A breach only sets invalid, so parsing still runs to the end.
                 Headers headers = response.headers();
-                Intrinsics.checkNotNullParameter(headers, "responseHeaders");
+                x9.d_2.h(headers, "responseHeaders");
                 int size = headers.size();
                 boolean invalid = false;
                 boolean sawDeflate = false;

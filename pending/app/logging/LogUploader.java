@@ -148,7 +148,7 @@ public abstract class LogUploader {
         // The body is the list's toString, meaning each element's toString joined by ", " inside
         // "[" and "]".
         String content = logs.toString();
-        Intrinsics.checkNotNullParameter(content, "content");
+        x9.d_2.h(content, "content");
         requestBuilder.method("POST", RequestBody.create(content, mediaType));
         return requestBuilder.build();
     }

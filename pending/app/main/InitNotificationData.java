@@ -1,6 +1,7 @@
 package app.main;
 
 import app.function.Function0;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class InitNotificationData {
     public final Function0 onInit;
 
     public InitNotificationData(Function0 onInit) {
-        Intrinsics.checkNotNullParameter(onInit, "onInit");
+        Checks.checkNotNullParameter(onInit, "onInit");
         this.onInit = onInit;
     }
 
@@ -21,7 +22,7 @@ public final class InitNotificationData {
 
         InitNotificationData that = (InitNotificationData) other;
 
-        if (!Intrinsics.areEqual(this.onInit, that.onInit)) {
+        if (!Checks.areEqual(this.onInit, that.onInit)) {
             return false;
         }
         return true;

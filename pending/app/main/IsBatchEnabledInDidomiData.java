@@ -1,6 +1,7 @@
 package app.main;
 
 import app.function.FunctionOne;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class IsBatchEnabledInDidomiData {
     public final FunctionOne action;
 
     public IsBatchEnabledInDidomiData(FunctionOne action) {
-        Intrinsics.checkNotNullParameter(action, "action");
+        Checks.checkNotNullParameter(action, "action");
         this.action = action;
     }
 
@@ -21,7 +22,7 @@ public final class IsBatchEnabledInDidomiData {
 
         IsBatchEnabledInDidomiData that = (IsBatchEnabledInDidomiData) other;
 
-        if (!Intrinsics.areEqual(this.action, that.action)) {
+        if (!Checks.areEqual(this.action, that.action)) {
             return false;
         }
         return true;

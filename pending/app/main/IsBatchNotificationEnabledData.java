@@ -1,6 +1,7 @@
 package app.main;
 
 import app.function.Function0;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class IsBatchNotificationEnabledData {
     public final Function0 onKo;
 
     public IsBatchNotificationEnabledData(Function0 onOk, Function0 onKo) {
-        Intrinsics.checkNotNullParameter(onOk, "onOk");
+        Checks.checkNotNullParameter(onOk, "onOk");
         this.onOk = onOk;
         this.onKo = onKo;
     }
@@ -23,10 +24,10 @@ public final class IsBatchNotificationEnabledData {
 
         IsBatchNotificationEnabledData that = (IsBatchNotificationEnabledData) other;
 
-        if (!Intrinsics.areEqual(this.onOk, that.onOk)) {
+        if (!Checks.areEqual(this.onOk, that.onOk)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.onKo, that.onKo)) {
+        if (!Checks.areEqual(this.onKo, that.onKo)) {
             return false;
         }
         return true;

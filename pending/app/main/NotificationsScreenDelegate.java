@@ -41,7 +41,7 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
     public final int layoutId;
 
     public NotificationsScreenDelegate(Resumable visibilityListener, SwitchItem controller) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.controller = controller;
         this.layoutId = R.layout.notifications_screen;
@@ -98,11 +98,11 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
     }
 
     public final ScreenPresenter buildScreen(SkActivity context, FragmentManager fragmentManager, SettingsHeaderBinding binding) {
-        Intrinsics.checkNotNullParameter(context, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(context, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         ScreenPresenter presenter = new ScreenPresenter(this, context, fragmentManager, binding);
         SwitchBinding switchBinding = binding.notificationSwitch;
-        Intrinsics.checkNotNullExpressionValue(switchBinding, "notificationSwitch");
+        Checks.checkNotNullExpressionValue(switchBinding, "notificationSwitch");
         // controller is not checked in the constructor but is dereferenced here, so it must be
         // non-null by now.
         WebHost notificationsScreen = controller.bindSwitch(context, fragmentManager, switchBinding);
@@ -131,7 +131,7 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
      * container with attach set throws.
      */
     public final SettingsHeaderBinding inflateBinding(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
+        Checks.checkNotNullParameter(inflater, "layoutInflater");
         View view = inflater.inflate(R.layout.notifications_screen, container, false);
         if (attach) {
             container.addView(view);

@@ -1,6 +1,7 @@
 package app.main;
 
 import app.function.Function0;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class OpenDidomiPreferencesData {
     public final Function0 onNotReady;
 
     public OpenDidomiPreferencesData(Function0 onNotReady) {
-        Intrinsics.checkNotNullParameter(onNotReady, "onNotReady");
+        Checks.checkNotNullParameter(onNotReady, "onNotReady");
         this.onNotReady = onNotReady;
     }
 
@@ -21,7 +22,7 @@ public final class OpenDidomiPreferencesData {
 
         OpenDidomiPreferencesData that = (OpenDidomiPreferencesData) other;
 
-        if (!Intrinsics.areEqual(this.onNotReady, that.onNotReady)) {
+        if (!Checks.areEqual(this.onNotReady, that.onNotReady)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class ProfileAdvantagesDelegate extends BaseComponentFragment imple
     public final int layoutId;
 
     public ProfileAdvantagesDelegate(Resumable visibilityListener, RecyclerScreen controller) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.controller = controller;
         this.layoutId = R.layout.profile_advantages_screen;
@@ -87,11 +87,11 @@ public final class ProfileAdvantagesDelegate extends BaseComponentFragment imple
     }
 
     public final ClubScreenHolder buildProfileScreen(SkActivity context, FragmentManager fragmentManager, ListScreenBinding binding) {
-        Intrinsics.checkNotNullParameter(context, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(context, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         ClubScreenHolder holder = new ClubScreenHolder(this, context, fragmentManager, binding);
         RecyclerView recyclerView = binding.list;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
+        Checks.checkNotNullExpressionValue(recyclerView, "list");
         // controller is unchecked in the constructor but used here, so a null one throws at this
         // point.
         WebHost advantagesScreen = controller.bindList(context, fragmentManager, recyclerView);
@@ -104,7 +104,7 @@ public final class ProfileAdvantagesDelegate extends BaseComponentFragment imple
      * single-argument overload passes a null container and false.
      */
     public final ListScreenBinding inflateBinding(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
+        Checks.checkNotNullParameter(inflater, "layoutInflater");
         View view = inflater.inflate(R.layout.profile_advantages_screen, container, false);
         if (attach) {
             container.addView(view);

@@ -32,7 +32,7 @@ public final class ProfileTabDelegate extends BaseComponentFragment {
     public final RecyclerScreen controller;
 
     public ProfileTabDelegate(Resumable visibilityListener, RecyclerScreen controller) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.controller = controller;
         // Field initializers below still run before this body, regardless of where they sit in the
@@ -118,11 +118,11 @@ public final class ProfileTabDelegate extends BaseComponentFragment {
     }
 
     public final VideoItem buildTabScreen(SkActivity activity, FragmentManager fragmentManager, ItemListBinding binding) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         VideoItem presenter = new VideoItem(this, activity, fragmentManager, binding);
         RecyclerView rvItems = binding.rvItems;
-        Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
+        Checks.checkNotNullExpressionValue(rvItems, "rvItems");
         // controller is not checked at construction but is dereferenced here, so it must be
         // non-null by now.
         WebHost controllerScreen = this.controller.bindList(activity, fragmentManager, rvItems);
@@ -163,7 +163,7 @@ public final class ProfileTabDelegate extends BaseComponentFragment {
      * set throws.
      */
     public final ItemListBinding inflateBinding(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
+        Checks.checkNotNullParameter(inflater, "layoutInflater");
         View view = inflater.inflate(R.layout.profile_tab_screen, container, false);
         if (attach) {
             container.addView(view);

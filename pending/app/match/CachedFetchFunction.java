@@ -7,6 +7,7 @@ import app.network.search.FetchPolicy;
 import app.player.VideoPlayerBase;
 import app.player.ZSuspendContinuation;
 import app.rematch.MatchFilter;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import app.video.model.RematchVideo;
@@ -63,8 +64,8 @@ public final class CachedFetchFunction extends VideoPlayerBase {
         Long ttl = Long.valueOf(3600000L);
         // This serializer must match the loader's result, a paginated list of RematchVideo.
         KSerializer serializer = PaginatedResult.Companion.serializer(RematchVideo.Companion.serializer());
-        Intrinsics.checkNotNullParameter(serializer, "serializer");
-        Intrinsics.checkNotNull(fetcher);
+        Checks.checkNotNullParameter(serializer, "serializer");
+        Checks.checkNotNull(fetcher);
         return fetcher.getOrFetch(loader, cacheKey, serializer, ttl, continuation);
     }
 
@@ -86,8 +87,8 @@ public final class CachedFetchFunction extends VideoPlayerBase {
         Long ttl = Long.valueOf(3600000L);
         // This serializer must match the loader's result, a paginated list of VideoMatch.
         KSerializer serializer = PaginatedResult.Companion.serializer(VideoMatch.Companion.serializer());
-        Intrinsics.checkNotNullParameter(serializer, "serializer");
-        Intrinsics.checkNotNull(fetcher);
+        Checks.checkNotNullParameter(serializer, "serializer");
+        Checks.checkNotNull(fetcher);
         return fetcher.getOrFetch(loader, cacheKey, serializer, ttl, continuation);
     }
 }

@@ -17,6 +17,7 @@ import app.screen.WebHost;
 
 import app.ui.binding2.FlexPairBinding;
 import app.ui.items.ItemHolder;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,11 +37,11 @@ public final class InstallationsFragment extends ItemBase implements Installatio
     @Override
     public WebHost createPresenter(SkActivity activity, FragmentManager page, Object obj) {
         FlexPairBinding holder = (FlexPairBinding) obj;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(holder, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(holder, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, page, holder);
         FlexboxLayout root = holder.flexContent;
-        Intrinsics.checkNotNullExpressionValue(root, "installationsItems");
+        Checks.checkNotNullExpressionValue(root, "installationsItems");
         // The child is built against the flex root, so the root must be bound before the holder is
         // returned.
         itemHolder.getFragmentList().add(this.itemFactory.create(activity, page, root));

@@ -123,7 +123,7 @@ public final class MatchDayPaginationSerializer implements GeneratedSerializer {
             if (indexed != null) {
                 defaultValue = new kotlin.Pair(indexed.getIndex(), indexed.getValue());
             }
-            if (!Intrinsics.areEqual(lastMatchWithIndex, defaultValue)) {
+            if (!x9.d_2.b(lastMatchWithIndex, defaultValue)) {
                 enc.encodeNullableSerializableElement(desc, 3, serializers[3], lastMatchWithIndex);
             }
         } else {

@@ -48,8 +48,8 @@ public final class MatchPaginatedResult<T extends MatchPagination> {
         if (this == other) return true;
         if (!(other instanceof MatchPaginatedResult)) return false;
         MatchPaginatedResult that = (MatchPaginatedResult) other;
-        if (!Intrinsics.areEqual(this.pagination, that.pagination)) return false;
-        if (!Intrinsics.areEqual(this.matches, that.matches)) return false;
+        if (!x9.d_2.b(this.pagination, that.pagination)) return false;
+        if (!x9.d_2.b(this.matches, that.matches)) return false;
         return true;
     }
 

@@ -160,13 +160,13 @@ public final class MatchPaginationMatchDay extends MatchPagination {
         if (this.selected != that.selected) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.batches, that.batches)) {
+        if (!x9.d_2.b(this.batches, that.batches)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.nextPage, that.nextPage)) {
+        if (!x9.d_2.b(this.nextPage, that.nextPage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastMatchWithIndex, that.lastMatchWithIndex)) {
+        if (!x9.d_2.b(this.lastMatchWithIndex, that.lastMatchWithIndex)) {
             return false;
         }
         return true;

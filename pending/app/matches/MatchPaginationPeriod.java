@@ -114,10 +114,10 @@ public final class MatchPaginationPeriod extends MatchPagination {
         if (this.selected != that.selected) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.batches, that.batches)) {
+        if (!x9.d_2.b(this.batches, that.batches)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.nextPage, that.nextPage)) {
+        if (!x9.d_2.b(this.nextPage, that.nextPage)) {
             return false;
         }
         return true;

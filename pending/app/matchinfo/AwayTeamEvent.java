@@ -1,5 +1,6 @@
 package app.matchinfo;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import icons.Icon;
@@ -19,7 +20,7 @@ public final class AwayTeamEvent extends TeamEvent {
      * hashCode and toString accept that.
      */
     public AwayTeamEvent(String eventTime, Icon icon, String name, String substitutedName) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Checks.checkNotNullParameter(name, "name");
         super();
         this.eventTime = eventTime;
         this.icon = icon;
@@ -48,16 +49,16 @@ public final class AwayTeamEvent extends TeamEvent {
             return false;
         }
         AwayTeamEvent otherAwayTeamEvent = (AwayTeamEvent) other;
-        if (!Intrinsics.areEqual(this.eventTime, otherAwayTeamEvent.eventTime)) {
+        if (!Checks.areEqual(this.eventTime, otherAwayTeamEvent.eventTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.icon, otherAwayTeamEvent.icon)) {
+        if (!Checks.areEqual(this.icon, otherAwayTeamEvent.icon)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, otherAwayTeamEvent.name)) {
+        if (!Checks.areEqual(this.name, otherAwayTeamEvent.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.substitutedName, otherAwayTeamEvent.substitutedName)) {
+        if (!Checks.areEqual(this.substitutedName, otherAwayTeamEvent.substitutedName)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.matchinfo;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import icons.Icon;
@@ -19,7 +20,7 @@ public final class HomeTeamEvent extends TeamEvent {
      * hashCode and toString accept that.
      */
     public HomeTeamEvent(String eventTime, Icon icon, String name, String substitutedName) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Checks.checkNotNullParameter(name, "name");
         super();
         this.eventTime = eventTime;
         this.icon = icon;
@@ -48,16 +49,16 @@ public final class HomeTeamEvent extends TeamEvent {
             return false;
         }
         HomeTeamEvent otherHomeTeamEvent = (HomeTeamEvent) other;
-        if (!Intrinsics.areEqual(this.eventTime, otherHomeTeamEvent.eventTime)) {
+        if (!Checks.areEqual(this.eventTime, otherHomeTeamEvent.eventTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.icon, otherHomeTeamEvent.icon)) {
+        if (!Checks.areEqual(this.icon, otherHomeTeamEvent.icon)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, otherHomeTeamEvent.name)) {
+        if (!Checks.areEqual(this.name, otherHomeTeamEvent.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.substitutedName, otherHomeTeamEvent.substitutedName)) {
+        if (!Checks.areEqual(this.substitutedName, otherHomeTeamEvent.substitutedName)) {
             return false;
         }
         return true;

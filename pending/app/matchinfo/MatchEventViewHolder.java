@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.card.MaterialCardView;
 
 import app.clock.ImageLoader;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import e7.IabDisclosures;
@@ -80,9 +81,9 @@ public final class MatchEventViewHolder extends WebHost {
     public MatchEventViewHolder(app.match.score.CompositionRowItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, PlayerComparisonBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 1;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     /**
@@ -92,14 +93,14 @@ public final class MatchEventViewHolder extends WebHost {
     public MatchEventViewHolder(app.match.score.MatchSummaryItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchSummaryBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 2;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         ScoreBoardBinding score = binding.score;
         TextView awayScore = score.awayScore;
         // The root's context is only null-checked. The density below comes from
         // Resources.getSystem(), not from this context.
-        Intrinsics.checkNotNullParameter(score.root.getContext(), "context");
+        Checks.requireNonNull(score.root.getContext(), "context");
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value is 24 dp turned into pixels with the
         // system density and cut to a whole number. Density 2.625 gives 63 px and density 3.0
         // gives 72 px.
@@ -114,105 +115,105 @@ public final class MatchEventViewHolder extends WebHost {
     public MatchEventViewHolder(app.match.score.IconItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, IconBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 3;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(app.match.score.MatchItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchItemBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 4;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(app.match.score.ScoreBlock proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, ScoreBoardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 5;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(app.match.score.ProgressStatItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsBarBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 6;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(TeamInformation proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TeamNameBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 7;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(TeamLogosItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TeamsRowBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 8;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(TeamResultsItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 9;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(TeamStatItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchStatsBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 10;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(VersusRowItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TeamVersusBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 11;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(app.drabelor.CurrentSeriesDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchResultsBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 12;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(app.drabelor.TeamNamesHeaderDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, LegendBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 13;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(TeamConfrontationDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchSummaryBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 14;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(app.drabelor.TeamSeriesResultsDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, LogoSeriesBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 15;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     /**
@@ -222,121 +223,121 @@ public final class MatchEventViewHolder extends WebHost {
     public MatchEventViewHolder(MatchSummaryEventAdapter proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchEventBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 0;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(profile.LicenceItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, PlayerCardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 16;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(profile.ProfileAdvantage proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, SeeMoreBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 17;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(profile.ProfileAdvantageTitle proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TextOnlyBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 18;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(profile.ProfileFavoriteItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, FavoriteItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 19;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(profile.ProfileItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, ChevronItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 20;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(profile.ProfileSingleEntryItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, ChevronCardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 21;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(profile.ProfileLabel proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, LinearLabelBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 22;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(profile.ProfileCardList proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, CardListBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 23;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(app.team.ResultsStatsScreen proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 24;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(app.team.SingleStatScreen proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 25;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(app.team.TwoStatsScreen proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsPairBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 26;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(app.live.LiveVideoItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchCardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 27;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(app.live.MatchVideoItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchCardBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 28;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     public MatchEventViewHolder(SquareVideoItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, VideoItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 29;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
     }
 
     /**
@@ -350,7 +351,7 @@ public final class MatchEventViewHolder extends WebHost {
                 // For kind 19, the logo view is passed to ImageLoader and cleared once the base
                 // reset has run.
                 ImageView logo = ((FavoriteItemBinding) this.binding).ivLogo;
-                Intrinsics.checkNotNullExpressionValue(logo, "ivLogo");
+                Checks.checkNotNullExpressionValue(logo, "ivLogo");
                 ImageLoader.load(logo).clear();
                 return;
             default:
@@ -366,15 +367,15 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setChevronColor(nj.Color2 color) {
         switch (this.kind) {
             case 20:
-                Intrinsics.checkNotNullParameter(color, "chevronColor");
+                Checks.requireNonNull(color, "chevronColor");
                 ImageView chevron = ((ChevronItemBinding) this.binding).chevron;
-                Intrinsics.checkNotNullExpressionValue(chevron, "ivChevron");
+                Checks.checkNotNullExpressionValue(chevron, "ivChevron");
                 ViewUtils.setTint(chevron, color);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(color, "chevronColor");
+                Checks.requireNonNull(color, "chevronColor");
                 ImageView cardChevron = ((ChevronCardBinding) this.binding).chevron;
-                Intrinsics.checkNotNullExpressionValue(cardChevron, "ivChevron");
+                Checks.checkNotNullExpressionValue(cardChevron, "ivChevron");
                 ViewUtils.setTint(cardChevron, color);
                 return;
         }
@@ -387,27 +388,27 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setPremium(Premium isPremium) {
         switch (this.kind) {
             case 27:
-                Intrinsics.checkNotNullParameter(isPremium, "isPremium");
+                Checks.requireNonNull(isPremium, "isPremium");
                 MatchCardBinding matchCardBinding = (MatchCardBinding) this.binding;
                 TextView premiumLabel = matchCardBinding.tvPremium;
-                Intrinsics.checkNotNullExpressionValue(premiumLabel, "tvPremium");
+                Checks.checkNotNullExpressionValue(premiumLabel, "tvPremium");
                 // The label shows for premium content when connected, and the overlay shows for
                 // premium content when not connected. The two are never visible together, and
                 // non-premium content shows neither. Both branches apply the same rule to their
                 // own binding type.
                 ViewUtils.setVisible(premiumLabel, isPremium.isPremium && isPremium.isConnected);
                 ConstraintLayout premiumOverlay = matchCardBinding.premium;
-                Intrinsics.checkNotNullExpressionValue(premiumOverlay, "premium");
+                Checks.checkNotNullExpressionValue(premiumOverlay, "premium");
                 ViewUtils.setVisible(premiumOverlay, isPremium.isPremium && !isPremium.isConnected);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(isPremium, "isPremium");
+                Checks.requireNonNull(isPremium, "isPremium");
                 MatchCardBinding2 matchCardBinding2 = (MatchCardBinding2) this.binding;
                 TextView videoPremiumLabel = matchCardBinding2.tvPremium;
-                Intrinsics.checkNotNullExpressionValue(videoPremiumLabel, "tvPremium");
+                Checks.checkNotNullExpressionValue(videoPremiumLabel, "tvPremium");
                 ViewUtils.setVisible(videoPremiumLabel, isPremium.isPremium && isPremium.isConnected);
                 ConstraintLayout videoPremiumOverlay = matchCardBinding2.premium;
-                Intrinsics.checkNotNullExpressionValue(videoPremiumOverlay, "premium");
+                Checks.checkNotNullExpressionValue(videoPremiumOverlay, "premium");
                 ViewUtils.setVisible(videoPremiumOverlay, isPremium.isPremium && !isPremium.isConnected);
                 return;
         }
@@ -420,27 +421,27 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setLabel(String label) {
         switch (this.kind) {
             case 16:
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 ((PlayerCardBinding) this.binding).tvLabel.setText(label);
                 return;
             case 19:
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 ((FavoriteItemBinding) this.binding).tvLabel.setText(label);
                 return;
             case 20:
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 ((ChevronItemBinding) this.binding).label.setText(label);
                 return;
             case 21:
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 ((ChevronCardBinding) this.binding).label.setText(label);
                 return;
             case 23:
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 ((CardListBinding) this.binding).label.setText(label);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 ((StatItemBinding) this.binding).tvLabel.setText(label);
                 return;
         }
@@ -455,62 +456,62 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setOnTap(ve.Function0 onTap) {
         switch (this.kind) {
             case 3:
-                Intrinsics.checkNotNullParameter(onTap, "onTap");
+                Checks.requireNonNull(onTap, "onTap");
                 ConstraintLayout iconRoot = ((IconBinding2) this.binding).root;
-                Intrinsics.checkNotNullExpressionValue(iconRoot, "getRoot(...)");
+                Checks.checkNotNullExpressionValue(iconRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(iconRoot, onTap, true, 500L);
                 return;
             case 4:
                 // Kind 4 has no null check, so a missing handler is allowed here.
                 MatchItemBinding2 matchItemBinding2 = (MatchItemBinding2) this.binding;
                 MaterialCardView matchRoot = matchItemBinding2.root;
-                Intrinsics.checkNotNullExpressionValue(matchRoot, "getRoot(...)");
+                Checks.checkNotNullExpressionValue(matchRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(matchRoot, onTap, true, 500L);
                 // This runs after the listener is attached, so its value is the one that stays.
                 // The card is clickable exactly when a handler was given.
                 matchItemBinding2.root.setClickable(onTap != null);
                 return;
             case 11:
-                Intrinsics.checkNotNullParameter(onTap, "onTap");
+                Checks.requireNonNull(onTap, "onTap");
                 ConstraintLayout versusRoot = ((TeamVersusBinding) this.binding).root;
-                Intrinsics.checkNotNullExpressionValue(versusRoot, "getRoot(...)");
+                Checks.checkNotNullExpressionValue(versusRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(versusRoot, onTap, true, 500L);
                 return;
             case 19:
-                Intrinsics.checkNotNullParameter(onTap, "onTap");
+                Checks.requireNonNull(onTap, "onTap");
                 MaterialCardView itemContainer = ((FavoriteItemBinding) this.binding).itemContainer;
-                Intrinsics.checkNotNullExpressionValue(itemContainer, "itemContainer");
+                Checks.checkNotNullExpressionValue(itemContainer, "itemContainer");
                 ViewUtils.setDebouncedClick(itemContainer, onTap, true, 500L);
                 return;
             case 20:
-                Intrinsics.checkNotNullParameter(onTap, "onTap");
+                Checks.requireNonNull(onTap, "onTap");
                 MaterialCardView chevronRoot = ((ChevronItemBinding) this.binding).root;
-                Intrinsics.checkNotNullExpressionValue(chevronRoot, "getRoot(...)");
+                Checks.checkNotNullExpressionValue(chevronRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(chevronRoot, onTap, true, 500L);
                 return;
             case 21:
-                Intrinsics.checkNotNullParameter(onTap, "onTap");
+                Checks.requireNonNull(onTap, "onTap");
                 MaterialCardView chevronCard = ((ChevronCardBinding) this.binding).card;
-                Intrinsics.checkNotNullExpressionValue(chevronCard, "getRoot(...)");
+                Checks.checkNotNullExpressionValue(chevronCard, "getRoot(...)");
                 ViewUtils.setDebouncedClick(chevronCard, onTap, true, 500L);
                 return;
             case 27:
                 // Kind 27 also lets a null onTap through. Unlike kind 4, it does not change
                 // clickability afterwards.
                 MaterialCardView cardContainer = ((MatchCardBinding) this.binding).cardContainer;
-                Intrinsics.checkNotNullExpressionValue(cardContainer, "cardContainer");
+                Checks.checkNotNullExpressionValue(cardContainer, "cardContainer");
                 ViewUtils.setDebouncedClick(cardContainer, onTap, true, 500L);
                 return;
             case 28:
-                Intrinsics.checkNotNullParameter(onTap, "onTap");
+                Checks.requireNonNull(onTap, "onTap");
                 MaterialCardView videoContainer = ((MatchCardBinding2) this.binding).videoContainer;
-                Intrinsics.checkNotNullExpressionValue(videoContainer, "videoContainer");
+                Checks.checkNotNullExpressionValue(videoContainer, "videoContainer");
                 ViewUtils.setDebouncedClick(videoContainer, onTap, true, 500L);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(onTap, "onTap");
+                Checks.requireNonNull(onTap, "onTap");
                 ConstraintLayout videoRoot = ((VideoItemBinding) this.binding).root;
-                Intrinsics.checkNotNullExpressionValue(videoRoot, "getRoot(...)");
+                Checks.checkNotNullExpressionValue(videoRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(videoRoot, onTap, true, 500L);
                 return;
         }
@@ -522,15 +523,15 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setStatIcon(nj.StatIcon statIcon) {
         switch (this.kind) {
             case 10:
-                Intrinsics.checkNotNullParameter(statIcon, "statIcon");
+                Checks.requireNonNull(statIcon, "statIcon");
                 ImageView icon = ((MatchStatsBinding) this.binding).icon;
-                Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
+                Checks.checkNotNullExpressionValue(icon, "ivIcon");
                 IabDisclosures.setIcon(icon, statIcon);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(statIcon, "statIcon");
+                Checks.requireNonNull(statIcon, "statIcon");
                 ImageView statItemIcon = ((StatItemBinding) this.binding).ivIcon;
-                Intrinsics.checkNotNullExpressionValue(statItemIcon, "ivIcon");
+                Checks.checkNotNullExpressionValue(statItemIcon, "ivIcon");
                 IabDisclosures.setIcon(statItemIcon, statIcon);
                 return;
         }
@@ -543,27 +544,27 @@ public final class MatchEventViewHolder extends WebHost {
     public final void setTitle(String title) {
         switch (this.kind) {
             case 9:
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 ((StatsBinding2) this.binding).tvTitle.setText(title);
                 return;
             case 17:
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 ((SeeMoreBinding) this.binding).title.setText(title);
                 return;
             case 18:
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 ((TextOnlyBinding) this.binding).rootView.setText(title);
                 return;
             case 22:
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 ((LinearLabelBinding) this.binding).label.setText(title);
                 return;
             case 27:
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 ((MatchCardBinding) this.binding).tvTitle.setText(title);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 ((VideoItemBinding) this.binding).title.setText(title);
                 return;
         }

@@ -16,6 +16,7 @@ import app.screen.AppScope;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
 import app.util.AppUtils;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
@@ -191,7 +192,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2<O
                 starterRows = empty;
             }
             Object[] starters = ((Collection) starterRows).toArray(new AppScope[0]);
-            Intrinsics.checkNotNullParameter(starters, "elements");
+            Checks.checkNotNullParameter(starters, "elements");
             // Capacity is the header plus the starter rows, so adding them does not make the list
             // regrow.
             ArrayList withStarters = new ArrayList<>(lineupHeader.size() + starters.length);
@@ -223,7 +224,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2<O
                 substituteRows = empty;
             }
             Object[] substitutes = ((Collection) substituteRows).toArray(new AppScope[0]);
-            Intrinsics.checkNotNullParameter(substitutes, "elements");
+            Checks.checkNotNullParameter(substitutes, "elements");
             ArrayList withSubstitutes = new ArrayList<>(withSubstitutesTitle.size() + substitutes.length);
             withSubstitutes.addAll(withSubstitutesTitle);
             CollectionsKt.addAll(withSubstitutes, substitutes);

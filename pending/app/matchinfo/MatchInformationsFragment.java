@@ -14,6 +14,7 @@ import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.sheets.RefreshListDelegate;
 import app.ui.binding2.PaginatedListBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
@@ -36,7 +37,7 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
      * must be non-null.
      */
     public MatchInformationsFragment(Resumable visibilityListener, RefreshListDelegate listDelegate) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
         super();
         this.visibilityListener = visibilityListener;
         this.listDelegate = listDelegate;
@@ -118,13 +119,13 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
     }
 
     public final ScreenPresenter buildAdapter(SkActivity activity, FragmentManager viewModelFactory, PaginatedListBinding binding) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         // The presenter is created first because the list adapter registration and every handler
         // need it.
         var ordering = new ScreenPresenter(this, activity, viewModelFactory, binding);
         var otherPostId = binding.items;
-        Intrinsics.checkNotNullExpressionValue(otherPostId, "rvItems");
+        Checks.checkExpressionValue(otherPostId, "rvItems");
         // The list adapter for binding.items is registered as a controller of the presenter.
         var freezeTime = listDelegate.createAdapter(activity, viewModelFactory, otherPostId);
         ordering.getControllers().add(freezeTime);
@@ -166,7 +167,7 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
     }
 
     public final PaginatedListBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
         // The view is inflated without attaching and is added to parent only when asked. So a null
         // parent is allowed only when attachToParent is false.
         var view = layoutInflater.inflate(R.layout.match_informations_screen, parent, false);

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import fr.lanrilin.joueur.R;
 
 import app.util.AppUtils;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import e7.IabDisclosures;
@@ -46,21 +47,21 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
     public final WebHost bind(app.screen.SkActivity skActivity, FragmentManager fragment, Object rawBinding) {
         // rawBinding must be a MatchEventBinding, or this cast throws.
         MatchEventBinding binding = (MatchEventBinding) rawBinding;
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(skActivity, "activity");
+        Checks.requireNonNull(binding, "binding");
         MatchEventViewHolder matchEventViewHolder = new MatchEventViewHolder(this, skActivity, fragment, binding);
         f5.AdResponse matchEvent = this.event;
-        Intrinsics.checkNotNullParameter(matchEvent, "matchEvent");
+        Checks.requireNonNull(matchEvent, "matchEvent");
         // This is the same binding object just passed to the holder, read back through it.
         final MatchEventBinding view = (MatchEventBinding) matchEventViewHolder.binding;
         View noTeamEventDivider = view.noTeamEventDivider;
-        Intrinsics.checkNotNullExpressionValue(noTeamEventDivider, "noTeamEventDivider");
+        Checks.checkNotNullExpressionValue(noTeamEventDivider, "noTeamEventDivider");
         // Divider rules: noTeamEventDivider shows for ChartItemType events. subTeamEventDivider
         // shows for a team event whose time is null or empty. substituteDivider shows for a team
         // event with a non-empty substituted name. Non-team events hide the last two.
         ViewUtils.setVisible(noTeamEventDivider, matchEvent instanceof ChartItemType);
         View subTeamEventDivider = view.subTeamEventDivider;
-        Intrinsics.checkNotNullExpressionValue(subTeamEventDivider, "subTeamEventDivider");
+        Checks.checkNotNullExpressionValue(subTeamEventDivider, "subTeamEventDivider");
         boolean isTeamEvent = matchEvent instanceof TeamEvent;
         boolean showSubTeamDivider = false;
         boolean noSubstitute = true;
@@ -70,7 +71,7 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
         }
         ViewUtils.setVisible(subTeamEventDivider, showSubTeamDivider);
         View substituteDivider = view.substituteDivider;
-        Intrinsics.checkNotNullExpressionValue(substituteDivider, "substituteDivider");
+        Checks.checkNotNullExpressionValue(substituteDivider, "substituteDivider");
         if (isTeamEvent) {
             String substitutedName = ((TeamEvent) matchEvent).getSubstitutedName();
             if (substitutedName != null && substitutedName.length() != 0) {
@@ -79,10 +80,10 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
         }
         ViewUtils.setVisible(substituteDivider, !noSubstitute);
         LinearLayout matchStartContainer = view.matchStartContainer;
-        Intrinsics.checkNotNullExpressionValue(matchStartContainer, "matchStartContainer");
+        Checks.checkNotNullExpressionValue(matchStartContainer, "matchStartContainer");
         ViewUtils.setVisible(matchStartContainer, matchEvent instanceof PrimaryDivider);
         LinearLayout matchStopContainer = view.matchStopContainer;
-        Intrinsics.checkNotNullExpressionValue(matchStopContainer, "matchStopContainer");
+        Checks.checkNotNullExpressionValue(matchStopContainer, "matchStopContainer");
         ViewUtils.setVisible(matchStopContainer, matchEvent instanceof EndDivider);
         // All texts are blanked first, so events that are neither home nor away end up with empty
         // time and name fields.
@@ -94,19 +95,19 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
         TextView homePlayerNameText = view.homePlayerNameText;
         homePlayerNameText.setText("");
         ConstraintLayout contentContainer = view.contentContainer;
-        Intrinsics.checkNotNullExpressionValue(contentContainer, "linearLayout");
+        Checks.checkNotNullExpressionValue(contentContainer, "linearLayout");
         // Both content containers show only for team events.
         ViewUtils.setVisible(contentContainer, isTeamEvent);
         ConstraintLayout secondaryContainer = view.secondaryContainer;
-        Intrinsics.checkNotNullExpressionValue(secondaryContainer, "linearLayout2");
+        Checks.checkNotNullExpressionValue(secondaryContainer, "linearLayout2");
         ViewUtils.setVisible(secondaryContainer, isTeamEvent);
         // Both side icons are hidden first. Only the icon for the event's own side is shown again
         // below.
         ImageView awayIconView = view.awayTeamEventIcon;
-        Intrinsics.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
+        Checks.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
         ViewUtils.setVisible(awayIconView, false);
         ImageView homeIconView = view.homeTeamEventIcon;
-        Intrinsics.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
+        Checks.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
         ViewUtils.setVisible(homeIconView, false);
         // The away check comes first, so an event that is both AwayTeamEvent and HomeTeamEvent is
         // drawn as away.
@@ -117,17 +118,17 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
             AwayTeamEvent awayTeamEvent = (AwayTeamEvent) matchEvent;
             eventTimeText.setText(awayTeamEvent.eventTime);
             awayPlayerNameText.setText(awayTeamEvent.name);
-            Intrinsics.checkNotNullExpressionValue(awaySubstitutedNameText, "tvAwayTeamSubstituedPlayerName");
+            Checks.checkNotNullExpressionValue(awaySubstitutedNameText, "tvAwayTeamSubstituedPlayerName");
             AppUtils.setTextIfNotEmpty(awaySubstitutedNameText, awayTeamEvent.substitutedName);
             nj.StatIcon statIcon = awayTeamEvent.icon;
             // An icon is set only when the event carries one. The view is made visible either way.
             if (statIcon != null) {
-                Intrinsics.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
+                Checks.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
                 IabDisclosures.setIcon(awayIconView, statIcon);
             }
-            Intrinsics.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
+            Checks.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
             ViewUtils.setVisible(awayIconView, true);
-            Intrinsics.checkNotNullExpressionValue(homeSubstitutedNameText, "tvHomeTeamSubstituedPlayerName");
+            Checks.checkNotNullExpressionValue(homeSubstitutedNameText, "tvHomeTeamSubstituedPlayerName");
             // The home side's substituted name is hidden while an away event is shown. The home
             // branch does the mirror image.
             ViewUtils.setVisible(homeSubstitutedNameText, false);
@@ -135,16 +136,16 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
             HomeTeamEvent player = (HomeTeamEvent) matchEvent;
             eventTimeText.setText(player.eventTime);
             homePlayerNameText.setText(player.name);
-            Intrinsics.checkNotNullExpressionValue(homeSubstitutedNameText, "tvHomeTeamSubstituedPlayerName");
+            Checks.checkNotNullExpressionValue(homeSubstitutedNameText, "tvHomeTeamSubstituedPlayerName");
             AppUtils.setTextIfNotEmpty(homeSubstitutedNameText, player.substitutedName);
             nj.StatIcon homeStatIcon = player.icon;
             if (homeStatIcon != null) {
-                Intrinsics.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
+                Checks.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
                 IabDisclosures.setIcon(homeIconView, homeStatIcon);
             }
-            Intrinsics.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
+            Checks.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
             ViewUtils.setVisible(homeIconView, true);
-            Intrinsics.checkNotNullExpressionValue(awaySubstitutedNameText, "tvAwayTeamSubstituedPlayerName");
+            Checks.checkNotNullExpressionValue(awaySubstitutedNameText, "tvAwayTeamSubstituedPlayerName");
             ViewUtils.setVisible(awaySubstitutedNameText, false);
         }
         return matchEventViewHolder;

@@ -2,6 +2,7 @@ package app.navigation;
 
 import ads.AdResponse;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExplorerTab extends NavigationTab {
@@ -34,7 +35,7 @@ public final class ExplorerTab extends NavigationTab {
             return false;
         }
         ExplorerTab explorerTab = (ExplorerTab) obj;
-        if (this.resetStack != explorerTab.resetStack || !Intrinsics.areEqual(this.dataLoader, explorerTab.dataLoader)) {
+        if (this.resetStack != explorerTab.resetStack || !Checks.areEqual(this.dataLoader, explorerTab.dataLoader)) {
             return false;
         }
         return true;

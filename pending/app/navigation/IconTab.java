@@ -6,6 +6,7 @@ import app.bootstrap.Services;
 import app.colors.TeamColor;
 import app.colors.TeamIcon;
 import app.screen.Action;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IconTab extends AbstractTab {
@@ -16,13 +17,13 @@ public final class IconTab extends AbstractTab {
      * null-checked.
      */
     public IconTab(String name, TeamIcon icon) {
-        Intrinsics.checkNotNullParameter(icon, "icon");
+        Checks.checkParameterIsNotNull(icon, "icon");
         Helpers helpers = Services.appNavigation;
         TeamColor colorInitial = Services.sessionStore.scoreHome;
         DispatchLambda clickAction = new DispatchLambda(this, 22);
         // getClass fails fast with NullPointerException if appNavigation is null.
         helpers.getClass();
-        Intrinsics.checkNotNullParameter(colorInitial, "colorInitial");
+        Checks.checkParameterIsNotNull(colorInitial, "colorInitial");
         this.tab = new MainTabItem(name, clickAction, colorInitial, icon);
     }
 

@@ -66,7 +66,7 @@ public final class MainScreen extends BaseComponentFragment {
      * verifyDependencies, and all 23 flags start false.
      */
     public MainScreen(Resumable visibilityListener, Presenter bottomNavPresenter, Facts bottomTabPresenter, ErrorItemBinding contentPresenter) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkParameterIsNotNull(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.bottomNavPresenter = bottomNavPresenter;
         this.bottomTabPresenter = bottomTabPresenter;
@@ -102,7 +102,7 @@ public final class MainScreen extends BaseComponentFragment {
      * when attachToRoot is false, since addView would otherwise throw.
      */
     public final BottomNavBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.main_screen, root, false);
         if (attachToRoot) {
             root.addView(view);
@@ -171,22 +171,22 @@ public final class MainScreen extends BaseComponentFragment {
      * chain is built after all three hosts.
      */
     public final VideoItem buildScreen(SkActivity activity, FragmentManager page, BottomNavBinding binding) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkParameterIsNotNull(activity, "activity");
+        Checks.checkParameterIsNotNull(binding, "binding");
         VideoItem view = new VideoItem(this, activity, page, binding);
         FrameLayout bottomNav = binding.bottomNav;
         // Fails early if the layout lacks bottomNav, before any presenter sees a null container.
-        Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNav");
+        Checks.checkExpressionValueIsNotNull(bottomNav, "bottomNav");
         WebHost bottomNavHost = this.bottomNavPresenter.create(activity, page, bottomNav);
         view.getHosts().add(bottomNavHost);
         LinearLayout bottomTab = binding.bottomTab;
-        Intrinsics.checkNotNullExpressionValue(bottomTab, "bottomTab");
+        Checks.checkExpressionValueIsNotNull(bottomTab, "bottomTab");
         WebHost bottomTabHost = this.bottomTabPresenter.create(activity, page, bottomTab);
         view.getHosts().add(bottomTabHost);
         // The content presenter attaches to the included loader's ConstraintLayout root, not to a
         // direct child of this layout.
         ConstraintLayout root = binding.loader.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkExpressionValueIsNotNull(root, "getRoot(...)");
         WebHost contentHost = this.contentPresenter.create(activity, page, root);
         view.getHosts().add(contentHost);
         // Each state flag wraps the handler built so far; the last flag is bound directly.

@@ -116,10 +116,10 @@ public final class NavigationViewModel extends ScreenBase {
         appNavigation.getClass();
         BottomNavModel bottomNav = body.model;
         // MainScreen needs all three values, so they are checked before it is built.
-        Intrinsics.checkNotNull(bottomNav, "bottomNav");
-        Intrinsics.checkNotNull(bottomTab, "bottomTab");
+        Checks.checkNotNull(bottomNav, "bottomNav");
+        Checks.checkNotNull(bottomTab, "bottomTab");
         ScreenLoader loader = tabLoader.state;
-        Intrinsics.checkNotNull(loader, "loader");
+        Checks.checkNotNull(loader, "loader");
         controller = new MainScreen(this, bottomNav, (EventSource) bottomTab, loader);
         controller.stateFlag1.setValue(new BatchDoNotDisturbData(false));
         Unit unit = Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class NavigationViewModel extends ScreenBase {
             ScreenStack.pushScreen(ScreenFactory.INSTANCE, new BrightcoveVideoHolder(((VideoRoute) chartItemType).videoId, ""));
             return;
         }
-        if (Intrinsics.areEqual(chartItemType, FavoritesRoute.INSTANCE)) {
+        if (Checks.areEqual(chartItemType, FavoritesRoute.INSTANCE)) {
             // Mask 7 yields resetStack false and no team, so the favorites tab keeps its stack.
             navigationEvents.emit(new FavoriteTab(false, null, 7));
         } else if (chartItemType instanceof FavoriteRoute) {
@@ -188,10 +188,10 @@ public final class NavigationViewModel extends ScreenBase {
             // Branches that assign navigationTab fall through to the single emit at the end; the
             // others return.
             PlaybackAction playbackAction = null;
-            if (Intrinsics.areEqual(chartItemType, LiveRoute.INSTANCE)) {
+            if (Checks.areEqual(chartItemType, LiveRoute.INSTANCE)) {
                 // Live opens a ProfileTab with no subScreen.
                 navigationTab = new ProfileTab(true, null);
-            } else if (Intrinsics.areEqual(chartItemType, ProfileRoute.INSTANCE)) {
+            } else if (Checks.areEqual(chartItemType, ProfileRoute.INSTANCE)) {
                 ((EventBus) this.bottomTabs.getValue()).getClass();
                 // The profile subScreen is set only when EventBus.isEnabled(); otherwise the
                 // ProfileTab carries null.
@@ -199,21 +199,21 @@ public final class NavigationViewModel extends ScreenBase {
                     playbackAction = PlaybackAction.profile;
                 }
                 navigationTab = new ProfileTab(true, playbackAction);
-            } else if (Intrinsics.areEqual(chartItemType, VideosRoute.INSTANCE)) {
+            } else if (Checks.areEqual(chartItemType, VideosRoute.INSTANCE)) {
                 navigationTab = new ProfileTab(true, PlaybackAction.videos);
             } else if (chartItemType instanceof VideoFilterRoute) {
                 Checks filter = ((VideoFilterRoute) chartItemType).filter;
                 // Only the three known filters map to a tab, and any other filter does nothing.
-                if (Intrinsics.areEqual(filter, SingletonHolder.primary)) {
+                if (Checks.areEqual(filter, SingletonHolder.primary)) {
                     navigationTab = new VideosTab(FilterOption.optionReplay);
-                } else if (Intrinsics.areEqual(filter, SingletonHolder.secondary)) {
+                } else if (Checks.areEqual(filter, SingletonHolder.secondary)) {
                     navigationTab = new VideosTab(FilterOption.optionAll);
-                } else if (Intrinsics.areEqual(filter, SingletonHolder.tertiary)) {
+                } else if (Checks.areEqual(filter, SingletonHolder.tertiary)) {
                     navigationTab = new VideosTab(FilterOption.optionLive);
                 } else {
                     return;
                 }
-            } else if (Intrinsics.areEqual(chartItemType, PlaybackRoute.INSTANCE)) {
+            } else if (Checks.areEqual(chartItemType, PlaybackRoute.INSTANCE)) {
                 navigationTab = new ProfileTab(true, PlaybackAction.playback);
             } else if (chartItemType instanceof CompetitionRoute) {
                 CompetitionRoute competitionRoute = (CompetitionRoute) chartItemType;
@@ -227,7 +227,7 @@ public final class NavigationViewModel extends ScreenBase {
             } else if (chartItemType instanceof MatchRoute) {
                 navigationEvents.emit(new ExplorerTab(true, new MatchKey(((MatchRoute) chartItemType).matchId, ((MatchRoute) chartItemType).tab)));
                 return;
-            } else if (Intrinsics.areEqual(chartItemType, ReplayRoute.INSTANCE)) {
+            } else if (Checks.areEqual(chartItemType, ReplayRoute.INSTANCE)) {
                 navigationTab = new ProfileTab(true, PlaybackAction.replay);
             } else if (chartItemType instanceof OnboardingRoute) {
                 String url = ((OnboardingRoute) chartItemType).url;

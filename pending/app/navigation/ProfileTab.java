@@ -2,6 +2,7 @@ package app.navigation;
 
 import app.main.ProfileScreen;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileTab extends NavigationTab {
@@ -28,7 +29,7 @@ public final class ProfileTab extends NavigationTab {
             return false;
         }
         obj.getClass();
-        if (!Intrinsics.areEqual(this.subScreen, ((ProfileTab) obj).subScreen)) {
+        if (!Checks.areEqual(this.subScreen, ((ProfileTab) obj).subScreen)) {
             return false;
         }
         return true;

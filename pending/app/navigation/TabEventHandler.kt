@@ -2,6 +2,7 @@ package app.navigation
 
 import app.settings.PushSettingsComponent
 import app.share.BatchPushManager
+import app.util3.Checks
 import kotlin.jvm.internal.Intrinsics
 import com.batch.android.Batch
 import com.batch.android.PushNotificationType

@@ -2,6 +2,7 @@ package app.navigation;
 
 import app.live.VideoTab;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideosTab extends NavigationTab {
@@ -28,7 +29,7 @@ public final class VideosTab extends NavigationTab {
             return false;
         }
         obj.getClass();
-        if (!Intrinsics.areEqual(this.tab, ((VideosTab) obj).tab)) {
+        if (!Checks.areEqual(this.tab, ((VideosTab) obj).tab)) {
             return false;
         }
         return true;

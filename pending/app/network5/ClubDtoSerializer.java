@@ -2,6 +2,7 @@ package app.network5;
 
 import app.network2.InstanceDTO;
 import app.network2.InstanceDTOSerializer;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.EmptyList;
@@ -69,7 +70,7 @@ public final class ClubDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNull(decoder, "decoder");
+        Checks.checkNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The lists at indices 6, 9, 12 and 13 use the serializers held in ClubDTO.SERIALIZERS, so
@@ -196,8 +197,8 @@ public final class ClubDtoSerializer implements GeneratedSerializer {
         // The value must be a ClubDTO. Any other type fails with ClassCastException before the
         // null checks run.
         ClubDTO clubDTO = (ClubDTO) value;
-        Intrinsics.checkNotNull(encoder, "encoder");
-        Intrinsics.checkNotNull(clubDTO, "value");
+        Checks.checkNotNull(encoder, "encoder");
+        Checks.checkNotNull(clubDTO, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         // Keys are written in index order, 0 to 16, matching the descriptor.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
@@ -225,7 +226,7 @@ public final class ClubDtoSerializer implements GeneratedSerializer {
         boolean encodeInstallations = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
         EmptyList emptyList = EmptyList.INSTANCE;
         KSerializer[] serializers = ClubDTO.SERIALIZERS;
-        if (encodeInstallations || !Intrinsics.areEqual(clubDTO.installations, emptyList)) {
+        if (encodeInstallations || !Checks.areEqual(clubDTO.installations, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, serializers[6], clubDTO.installations);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || clubDTO.contact != null) {

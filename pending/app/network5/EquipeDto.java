@@ -1,5 +1,6 @@
 package app.network5;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import entities.team.TeamLight;
 import exceptions.ValidationException;
@@ -94,7 +95,7 @@ public final class EquipeDto {
             } else {
                 StringBuilder builder = (new StringBuilder()).append(label);
                 // the code "1" is left out of the team name
-                if (Intrinsics.areEqual(code, "1")) {
+                if (Checks.areEqual(code, "1")) {
                     code = null;
                 }
 
@@ -128,22 +129,22 @@ public final class EquipeDto {
         } else {
             EquipeDto aquipeDTO = (EquipeDto)other;
             String id = aquipeDTO.id;
-            if (!Intrinsics.areEqual(this.id, id)) {
+            if (!Checks.areEqual(this.id, id)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.code, aquipeDTO.code)) {
+            } else if (!Checks.areEqual(this.code, aquipeDTO.code)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.number, aquipeDTO.number)) {
+            } else if (!Checks.areEqual(this.number, aquipeDTO.number)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.label, aquipeDTO.label)) {
+            } else if (!Checks.areEqual(this.label, aquipeDTO.label)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.seasonNumber, aquipeDTO.seasonNumber)) {
+            } else if (!Checks.areEqual(this.seasonNumber, aquipeDTO.seasonNumber)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.matchesUrl, aquipeDTO.matchesUrl)) {
+            } else if (!Checks.areEqual(this.matchesUrl, aquipeDTO.matchesUrl)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.seasonStatsUrl, aquipeDTO.seasonStatsUrl)) {
+            } else if (!Checks.areEqual(this.seasonStatsUrl, aquipeDTO.seasonStatsUrl)) {
                 return false;
             } else {
-                if (!Intrinsics.areEqual(this.seriesStatsUrl, aquipeDTO.seriesStatsUrl)) {
+                if (!Checks.areEqual(this.seriesStatsUrl, aquipeDTO.seriesStatsUrl)) {
                     return false;
                 }
 

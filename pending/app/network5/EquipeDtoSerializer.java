@@ -1,5 +1,6 @@
 package app.network5;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,7 +49,7 @@ public final class EquipeDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNull(decoder, "decoder");
+        Checks.checkNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         compositeDecoder.decodeSequentially();
@@ -134,8 +135,8 @@ public final class EquipeDtoSerializer implements GeneratedSerializer {
         // A value that is not an EquipeDto fails with ClassCastException before the null checks
         // run.
         EquipeDto equipeDTO = (EquipeDto) value;
-        Intrinsics.checkNotNull(encoder, "encoder");
-        Intrinsics.checkNotNull(equipeDTO, "value");
+        Checks.checkNotNull(encoder, "encoder");
+        Checks.checkNotNull(equipeDTO, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         // Keys are written in index order, 0 to 7.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

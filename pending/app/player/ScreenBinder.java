@@ -15,6 +15,7 @@ import app.ui.binding2.NextPageListBinding;
 import app.ui.binding2.RematchCardBinding;
 import app.ui.binding2.StadiumBinding;
 import app.ui.items.PlaceItem;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,9 +36,9 @@ public final class ScreenBinder extends WebHost {
         variant = 0;
         // These checks run only after the super constructor has already received the arguments.
         // fragment is never checked.
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         actions = new ActivityActions(activity);
     }
@@ -45,9 +46,9 @@ public final class ScreenBinder extends WebHost {
     public ScreenBinder(FavoriteDelegate proxy, SkActivity activity, FragmentManager fragment, FavoriteButtonBinding2 binding) {
         super(proxy, activity, fragment, binding);
         variant = 1;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         actions = new PushContext(activity, fragment);
     }
@@ -55,9 +56,9 @@ public final class ScreenBinder extends WebHost {
     public ScreenBinder(RefreshListDelegate proxy, SkActivity activity, FragmentManager fragment, NextPageListBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 2;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         // The list variant sets no actions object and instead registers a ClockTask on the host's
         // tasks.
@@ -67,9 +68,9 @@ public final class ScreenBinder extends WebHost {
     public ScreenBinder(PlaceItem proxy, SkActivity activity, FragmentManager fragment, StadiumBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 3;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(proxy, "proxy");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         actions = new ActivityActions(activity);
     }

@@ -16,6 +16,7 @@ import app.screen.WebHost;
 import app.sheets.PlayerLoader;
 import app.ui.binding2.PlayerBinding;
 import app.ui.binding2.PlayerBinding2;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -31,7 +32,7 @@ public final class VideoFullScreenFactory extends BaseComponentFragment {
     public final int layoutId;
 
     public VideoFullScreenFactory(VisibilityListener visibilityListener, PlayerLoader playerLoader) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         // Not null-checked, yet release and bindComponents dereference it, so it must be non-null.
         this.playerLoader = playerLoader;
@@ -89,11 +90,11 @@ public final class VideoFullScreenFactory extends BaseComponentFragment {
     }
 
     public final ClubScreenHolder bindComponents(SkActivity activity, FragmentManager fragment, PlayerBinding2 playerBinding2) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(playerBinding2, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(playerBinding2, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, playerBinding2);
         PlayerBinding player = playerBinding2.player;
-        Intrinsics.checkNotNullExpressionValue(player, "brightcovePlayer");
+        Checks.checkNotNullExpressionValue(player, "brightcovePlayer");
         WebHost webHost = this.playerLoader.create(activity, fragment, player);
         // The holder keeps the player's host in its web host list.
         clubScreenHolder.getWebHosts().add(webHost);
@@ -101,7 +102,7 @@ public final class VideoFullScreenFactory extends BaseComponentFragment {
     }
 
     public final PlayerBinding2 inflateLayout(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
         // attachToRoot is false, so the parent only supplies layout params. Attaching happens
         // explicitly below when z is true.
         View viewInflate = layoutInflater.inflate(R.layout.video_full_screen, viewGroup, false);

@@ -18,6 +18,7 @@ import app.screen.WebHost;
 import app.sheets.RefreshListDelegate;
 import app.ui.binding2.NextPageListBinding;
 import app.ui.binding2.VideosScreenBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -34,7 +35,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
     public final int layoutId;
 
     public VideosScreenFactory(RefreshListDelegate videosDelegate, PlayerFactory playerFactory, VisibilityListener visibilityListener) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         // Neither playerFactory nor videosDelegate is null-checked, yet release and bindComponents
         // dereference both, so both must be non-null.
@@ -95,24 +96,24 @@ public final class VideosScreenFactory extends BaseComponentFragment {
     }
 
     public final ClubScreenHolder bindComponents(SkActivity activity, FragmentManager fragment, VideosScreenBinding videosScreenBinding) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(videosScreenBinding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(videosScreenBinding, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, videosScreenBinding);
         // The player host is built on the loader's root and added before the videos host, so the
         // holder lists them in that order.
         ConstraintLayout root = videosScreenBinding.loader.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
         WebHost webHost = this.playerFactory.create(activity, fragment, root);
         clubScreenHolder.getWebHosts().add(webHost);
         NextPageListBinding videos = videosScreenBinding.videos;
-        Intrinsics.checkNotNullExpressionValue(videos, "videos");
+        Checks.checkNotNullExpressionValue(videos, "videos");
         WebHost webHost2 = this.videosDelegate.create(activity, fragment, videos);
         clubScreenHolder.getWebHosts().add(webHost2);
         return clubScreenHolder;
     }
 
     public final VideosScreenBinding inflateLayout(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
         // attachToRoot is false, so attaching happens only through the explicit addView below.
         View viewInflate = layoutInflater.inflate(R.layout.videos_screen, viewGroup, false);
         if (z) {

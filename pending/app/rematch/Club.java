@@ -47,13 +47,13 @@ public final class Club {
             return false;
         }
         Club club = (Club) obj;
-        if (!Intrinsics.areEqual(this.id, club.id)) {
+        if (!x9.d_2.b(this.id, club.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.label, club.label)) {
+        if (!x9.d_2.b(this.label, club.label)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.logo, club.logo)) {
+        if (x9.d_2.b(this.logo, club.logo)) {
             return true;
         }
         return false;

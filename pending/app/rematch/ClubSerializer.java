@@ -35,7 +35,7 @@ public final class ClubSerializer implements kotlinx.serialization.internal.Gene
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
@@ -79,8 +79,8 @@ public final class ClubSerializer implements kotlinx.serialization.internal.Gene
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         Club club = (Club) value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(club, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(club, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         if (output.shouldEncodeElementDefault(desc, 0) || club.id != null) {

@@ -22,7 +22,7 @@ public final class CompetFilter extends RematchFilter {
 
     // Checks the argument before the super constructor runs.
     private static List summaryParams(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        Checks.checkNotNullParameter(value, "value");
 
         List list = CollectionsKt.listOf("summary");
         return list;
@@ -49,7 +49,7 @@ public final class CompetFilter extends RematchFilter {
         CompetFilter obj2 = (CompetFilter) obj;
 
         String str2 = obj2.value;
-        return Intrinsics.areEqual(str1, str2);
+        return Checks.areEqual(str1, str2);
     }
 
     public int hashCode() {

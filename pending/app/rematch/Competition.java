@@ -85,22 +85,22 @@ public final class Competition {
             return false;
         } else {
             Competition that = (Competition)other;
-            if (!Intrinsics.areEqual(this.id, that.id)) {
+            if (!x9.d_2.b(this.id, that.id)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.logo, that.logo)) {
+            } else if (!x9.d_2.b(this.logo, that.logo)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.label, that.label)) {
+            } else if (!x9.d_2.b(this.label, that.label)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.phase, that.phase)) {
+            } else if (!x9.d_2.b(this.phase, that.phase)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
+            } else if (!x9.d_2.b(this.createdAt, that.createdAt)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
+            } else if (!x9.d_2.b(this.updatedAt, that.updatedAt)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.couverture, that.couverture)) {
+            } else if (!x9.d_2.b(this.couverture, that.couverture)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.technicalId, that.technicalId);
+                return x9.d_2.b(this.technicalId, that.technicalId);
             }
         }
     }

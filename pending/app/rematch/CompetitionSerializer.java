@@ -37,7 +37,7 @@ public final class CompetitionSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // The result is ignored, so fields are always read through the index loop below, which
@@ -112,8 +112,8 @@ public final class CompetitionSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Competition self = (Competition) value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(self, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each element is written only when the descriptor check passes or the value is non-null,

@@ -22,7 +22,7 @@ public final class MatchFilter extends RematchFilter {
 
     // Checks the argument before the super constructor runs.
     private static List matchParams(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        Checks.checkNotNullParameter(value, "value");
 
         List list = CollectionsKt.listOf(new String[]{"summary", "point", "wow", "fail"});
         return list;
@@ -50,7 +50,7 @@ public final class MatchFilter extends RematchFilter {
 
         String str2 = obj2.value;
 
-        return Intrinsics.areEqual((str1), (str2));
+        return Checks.areEqual((str1), (str2));
     }
 
     public int hashCode() {

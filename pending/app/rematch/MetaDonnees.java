@@ -55,14 +55,14 @@ public final class MetaDonnees {
             return false;
         } else {
             MetaDonnees that = (MetaDonnees)other;
-            if (!Intrinsics.areEqual(this.club1, that.club1)) {
+            if (!x9.d_2.b(this.club1, that.club1)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.club2, that.club2)) {
+            } else if (!x9.d_2.b(this.club2, that.club2)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.competition, that.competition)) {
+            } else if (!x9.d_2.b(this.competition, that.competition)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.journeeTour, that.journeeTour);
+                return x9.d_2.b(this.journeeTour, that.journeeTour);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class MetaDonneesContainer {
             return false;
         } else {
             MetaDonneesContainer that = (MetaDonneesContainer)other;
-            if (!Intrinsics.areEqual(this.metaDonnees, that.metaDonnees)) {
+            if (!x9.d_2.b(this.metaDonnees, that.metaDonnees)) {
                 return false;
             } else {
                 return true;

@@ -27,7 +27,7 @@ public final class MetaDonneesContainerSerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // The result is ignored; the loop below handles every element.
@@ -62,8 +62,8 @@ public final class MetaDonneesContainerSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         MetaDonneesContainer self = (MetaDonneesContainer) value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(self, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Written only when the descriptor check passes or the value is non-null; otherwise the

@@ -35,7 +35,7 @@ public final class MetaDonneesSerializer implements kotlinx.serialization.intern
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
@@ -86,8 +86,8 @@ public final class MetaDonneesSerializer implements kotlinx.serialization.intern
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MetaDonnees metaDonnees = (MetaDonnees) value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(metaDonnees, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(metaDonnees, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         if (output.shouldEncodeElementDefault(desc, 0) || metaDonnees.club1 != null) {

@@ -29,7 +29,7 @@ public final class ParamsFilter extends RematchFilter {
 
     // Checks the argument and collects the parameter names before the super constructor runs.
     private static List keyList(List params) {
-        Intrinsics.checkNotNullParameter(params, "params");
+        Checks.checkNotNullParameter(params, "params");
 
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) params, 10));
         Iterator iterator = ((Iterable) params).iterator();
@@ -61,7 +61,7 @@ public final class ParamsFilter extends RematchFilter {
 
         List<RematchParam> params2 = obj2.params2;
 
-        if (!Intrinsics.areEqual(params, params2)) {
+        if (!Checks.areEqual(params, params2)) {
             return false;
         }
 
@@ -69,7 +69,7 @@ public final class ParamsFilter extends RematchFilter {
 
         String str = obj2.value;
 
-        return Intrinsics.areEqual(str1, str);
+        return Checks.areEqual(str1, str);
     }
 
     public int hashCode() {

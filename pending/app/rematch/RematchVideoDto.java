@@ -241,46 +241,46 @@ public final class RematchVideoDto {
             return false;
         }
         RematchVideoDto other = (RematchVideoDto) obj;
-        if (!Intrinsics.areEqual(this.author, other.author)) {
+        if (!x9.d_2.b(this.author, other.author)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.club1, other.club1)) {
+        if (!x9.d_2.b(this.club1, other.club1)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.club2, other.club2)) {
+        if (!x9.d_2.b(this.club2, other.club2)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.couverture, other.couverture)) {
+        if (!x9.d_2.b(this.couverture, other.couverture)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cpNo, other.cpNo)) {
+        if (!x9.d_2.b(this.cpNo, other.cpNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.date, other.date)) {
+        if (!x9.d_2.b(this.date, other.date)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!x9.d_2.b(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.idEquipe1, other.idEquipe1)) {
+        if (!x9.d_2.b(this.idEquipe1, other.idEquipe1)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.idEquipe2, other.idEquipe2)) {
+        if (!x9.d_2.b(this.idEquipe2, other.idEquipe2)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lieu, other.lieu)) {
+        if (!x9.d_2.b(this.lieu, other.lieu)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.maNo, other.maNo)) {
+        if (!x9.d_2.b(this.maNo, other.maNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.matchRematchId, other.matchRematchId)) {
+        if (!x9.d_2.b(this.matchRematchId, other.matchRematchId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.type, other.type)) {
+        if (!x9.d_2.b(this.type, other.type)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.videoId, other.videoId)) {
+        if (!x9.d_2.b(this.videoId, other.videoId)) {
             return false;
         }
         return true;

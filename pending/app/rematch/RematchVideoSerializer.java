@@ -2,6 +2,7 @@ package app.rematch;
 
 import app.network5.ClubDTO;
 import app.network5.ClubDtoSerializer;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -56,7 +57,7 @@ public final class RematchVideoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Checks.checkNotNullParameter(decoder, "decoder");
 
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -163,8 +164,8 @@ public final class RematchVideoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // Anything other than a RematchVideoDto fails this cast before the null checks run.
         RematchVideoDto self = (RematchVideoDto)value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(self, "value");
+        Checks.checkNotNullParameter(encoder, "encoder");
+        Checks.checkNotNullParameter(self, "value");
 
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);

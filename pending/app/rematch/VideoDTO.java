@@ -128,7 +128,7 @@ public final class VideoDTO {
         String typeValue = this.type;
         // Only the exact string "match" selects the match path. A null or any other type goes to
         // the normal path.
-        boolean isMatch = Intrinsics.areEqual(typeValue, "match");
+        boolean isMatch = x9.d_2.b(typeValue, "match");
         String playerId = this.idPlayerVideo;
         String playerType = this.typeVideoPlayer;
         LogoDTO couvertureValue = this.couverture;
@@ -266,30 +266,30 @@ public final class VideoDTO {
             return false;
         } else {
             VideoDTO that = (VideoDTO)other;
-            if (!Intrinsics.areEqual(this.id, that.id)) {
+            if (!x9.d_2.b(this.id, that.id)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.titre, that.titre)) {
+            } else if (!x9.d_2.b(this.titre, that.titre)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.sousTitre, that.sousTitre)) {
+            } else if (!x9.d_2.b(this.sousTitre, that.sousTitre)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.duree, that.duree)) {
+            } else if (!x9.d_2.b(this.duree, that.duree)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.live, that.live)) {
+            } else if (!x9.d_2.b(this.live, that.live)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.type, that.type)) {
+            } else if (!x9.d_2.b(this.type, that.type)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.premium, that.premium)) {
+            } else if (!x9.d_2.b(this.premium, that.premium)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.date, that.date)) {
+            } else if (!x9.d_2.b(this.date, that.date)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.metaDonnees, that.metaDonnees)) {
+            } else if (!x9.d_2.b(this.metaDonnees, that.metaDonnees)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.couverture, that.couverture)) {
+            } else if (!x9.d_2.b(this.couverture, that.couverture)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.idPlayerVideo, that.idPlayerVideo)) {
+            } else if (!x9.d_2.b(this.idPlayerVideo, that.idPlayerVideo)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.typeVideoPlayer, that.typeVideoPlayer);
+                return x9.d_2.b(this.typeVideoPlayer, that.typeVideoPlayer);
             }
         }
     }

@@ -48,7 +48,7 @@ public final class VideoDtoSerializer implements kotlinx.serialization.internal.
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
@@ -138,8 +138,8 @@ public final class VideoDtoSerializer implements kotlinx.serialization.internal.
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         VideoDTO videoDTO = (VideoDTO) value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(videoDTO, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(videoDTO, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         if (output.shouldEncodeElementDefault(desc, 0) || videoDTO.id != null) {

@@ -3,6 +3,7 @@ package app.screen;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import base.LastMatchIndex;
 
@@ -22,7 +23,7 @@ public final class CookieCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         BrowserFragment browserFragment = this.host;
-        Intrinsics.checkNotNullParameter(browserFragment, "this$0");
+        Checks.checkParam(browserFragment, "this$0");
         WebAction webAction = this.action;
         LastMatchIndex cookie = webAction.getCookie();
         if (cookie != null) {

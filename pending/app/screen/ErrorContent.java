@@ -1,6 +1,7 @@
 package app.screen;
 
 import app.logging.Assertions;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class ErrorContent {
     public final String content;
 
     public ErrorContent(String str) {
-        Intrinsics.checkNotNullParameter(str, "content");
+        Checks.checkParam(str, "content");
         this.content = str;
     }
 
@@ -24,7 +25,7 @@ public final class ErrorContent {
             return false;
         }
         ErrorContent errorContent = (ErrorContent) obj;
-        return Intrinsics.areEqual(this.content, errorContent.content);
+        return Checks.areEqual(this.content, errorContent.content);
     }
 
     @Override

@@ -6,13 +6,14 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileChooserClient extends WebChromeClient {
     public final SkActivity activity;
 
     public FileChooserClient(SkActivity skActivity) {
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
+        Checks.checkParam(skActivity, "activity");
         this.activity = skActivity;
     }
 

@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewUtils;
 
@@ -35,10 +36,10 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         SkActivity skActivity = this.activity;
         // Fails fast if the activity or the tracked view is null.
-        Intrinsics.checkNotNullParameter(skActivity, "this$0");
+        Checks.checkNotNullParameter(skActivity, "this$0");
         View view2 = this.view;
-        Intrinsics.checkNotNullParameter(view2, "$it");
-        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Checks.checkNotNullParameter(view2, "$it");
+        Checks.checkNotNullParameter(view, "<anonymous parameter 0>");
         // Only the session that registered this listener adjusts the padding.
         if (skActivity.sessionToken == this.sessionId) {
             ViewCompat.setOnApplyWindowInsetsListener(view2, null);

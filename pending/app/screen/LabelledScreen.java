@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class LabelledScreen extends ScreenBase {
 
     public LabelledScreen(Screen screen, String str) {
         super(screen);
-        Intrinsics.checkNotNullParameter(str, "label");
+        Checks.checkParam(str, "label");
         this.label = str;
     }
 }

@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import base.LastMatchIndex;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class LoadData extends WebAction {
      * data must be non-null; url may be null, and hashCode then counts it as 0.
      */
     public LoadData(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "data");
+        Checks.checkParam(str, "data");
         this.data = str;
         this.url = str2;
         this.onFinished = null;
@@ -67,22 +68,22 @@ public final class LoadData extends WebAction {
             return false;
         }
         LoadData loadData = (LoadData) obj;
-        if (!Intrinsics.areEqual(this.data, loadData.data)) {
+        if (!Checks.areEqual(this.data, loadData.data)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.url, loadData.url)) {
+        if (!Checks.areEqual(this.url, loadData.url)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.onFinished, loadData.onFinished)) {
+        if (!Checks.areEqual(this.onFinished, loadData.onFinished)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.javascriptOnFinished, loadData.javascriptOnFinished)) {
+        if (!Checks.areEqual(this.javascriptOnFinished, loadData.javascriptOnFinished)) {
             return false;
         }
         if (this.removeCookies != loadData.removeCookies) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cookie, loadData.cookie)) {
+        if (!Checks.areEqual(this.cookie, loadData.cookie)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import base.LastMatchIndex;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class OpenUrl extends WebAction {
     public final LastMatchIndex cookie;
 
     public OpenUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "url");
+        Checks.checkParam(str, "url");
         this.url = str;
         this.onFinished = null;
         this.javascriptOnFinished = null;
@@ -64,22 +65,22 @@ public final class OpenUrl extends WebAction {
             return false;
         }
         OpenUrl openUrl = (OpenUrl) obj;
-        if (!Intrinsics.areEqual(this.url, openUrl.url)) {
+        if (!Checks.areEqual(this.url, openUrl.url)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.onFinished, openUrl.onFinished)) {
+        if (!Checks.areEqual(this.onFinished, openUrl.onFinished)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.javascriptOnFinished, openUrl.javascriptOnFinished)) {
+        if (!Checks.areEqual(this.javascriptOnFinished, openUrl.javascriptOnFinished)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.onError, openUrl.onError)) {
+        if (!Checks.areEqual(this.onError, openUrl.onError)) {
             return false;
         }
         if (this.removeCookies != openUrl.removeCookies) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cookie, openUrl.cookie)) {
+        if (!Checks.areEqual(this.cookie, openUrl.cookie)) {
             return false;
         }
         return true;

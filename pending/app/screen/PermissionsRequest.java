@@ -2,6 +2,7 @@ package app.screen;
 
 import java.util.List;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import callbacks.PermissionResultCallback;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +35,10 @@ public final class PermissionsRequest {
         if (this.requestCode != permissionsRequest.requestCode) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.permissions, permissionsRequest.permissions)) {
+        if (!Checks.areEqual(this.permissions, permissionsRequest.permissions)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.onResult, permissionsRequest.onResult)) {
+        if (!Checks.areEqual(this.onResult, permissionsRequest.onResult)) {
             return false;
         }
         return true;

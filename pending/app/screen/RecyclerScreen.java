@@ -12,6 +12,7 @@ import app.events.EventChannel;
 import app.events.EventQueue;
 import app.lambda.DispatchLambda;
 import app.presentation.BasePresentation;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import profile.ProfileItemHolder;
 
@@ -31,7 +32,7 @@ public final class RecyclerScreen extends ItemBase implements ScreenMarker {
     public final EventQueue restoreEvents = new EventQueue(false);
     
     public RecyclerScreen(BasePresentation basePresentation, boolean reverseLayout, boolean stackFromEnd, boolean snap) {
-        Intrinsics.checkNotNullParameter(basePresentation, "layoutMode");
+        Checks.checkNotNullParameter(basePresentation, "layoutMode");
         this.layoutMode = basePresentation;
         this.reverseLayout = reverseLayout;
         this.stackFromEnd = stackFromEnd;
@@ -46,8 +47,8 @@ public final class RecyclerScreen extends ItemBase implements ScreenMarker {
         // The cast happens before the null checks, so a binding that is not a RecyclerView throws
         // ClassCastException.
         RecyclerView recyclerView = (RecyclerView) binding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(recyclerView, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(recyclerView, "binding");
         ProfileItemHolder holder = new ProfileItemHolder(this.layoutMode, this.reverseLayout, this.stackFromEnd, this.snap, this, activity, fragment, recyclerView);
         // The holder subscribes to all three event sources before any saved state is restored.
         holder.observe(this.scrollEvents, new ListDiffAction(holder, 0));

@@ -3,6 +3,7 @@ package app.screen;
 import java.util.List;
 import kotlin.Triple;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenDiffCallback {
@@ -10,8 +11,8 @@ public final class ScreenDiffCallback {
     public final List oldList;
 
     public ScreenDiffCallback(List list, List list2) {
-        Intrinsics.checkNotNullParameter(list, "oldList");
-        Intrinsics.checkNotNullParameter(list2, "newList");
+        Checks.checkNotNullParameter(list, "oldList");
+        Checks.checkNotNullParameter(list2, "newList");
         this.oldList = list;
         this.newList = list2;
     }

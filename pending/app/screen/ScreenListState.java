@@ -2,6 +2,7 @@ package app.screen;
 
 import java.util.List;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenListState extends ScreenSnapshot {
@@ -22,7 +23,7 @@ public final class ScreenListState extends ScreenSnapshot {
         }
         ScreenListState screenListState = (ScreenListState) obj;
         // The transition is always null, so equality depends only on screens.
-        return Intrinsics.areEqual(this.screens, screenListState.screens) && Intrinsics.areEqual(null, null);
+        return Checks.areEqual(this.screens, screenListState.screens) && Checks.areEqual(null, null);
     }
 
     @Override

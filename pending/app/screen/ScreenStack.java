@@ -32,7 +32,7 @@ public class ScreenStack extends Presenter {
      */
     public static void push(ScreenStack screenStack, Screen screen) {
         screenStack.getClass();
-        Intrinsics.checkNotNullParameter(screen, "screen");
+        Checks.checkParam(screen, "screen");
         screenStack.setStack(new StackUpdate(CollectionsKt.plus((Collection) (List) screenStack.stack.screens, screen), 0));
     }
 
@@ -56,7 +56,7 @@ public class ScreenStack extends Presenter {
     }
 
     public final void setRoot(Screen screen) {
-        Intrinsics.checkNotNullParameter(screen, "value");
+        Checks.checkParam(screen, "value");
         setStack(new StackUpdate(CollectionsKt.listOf(screen)));
     }
 

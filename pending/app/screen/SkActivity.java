@@ -25,6 +25,7 @@ import app.permissions.PermissionState;
 import app.permissions.PermissionsResult;
 import app.task.BaseActivity;
 import app.util.AppUtils;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +49,7 @@ public abstract class SkActivity extends BaseActivity {
         // The AndroidX result API requires registration before the activity reaches STARTED.
         // Registering during construction meets that.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionContract(), new com.batch.android.b0_2(this));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        Checks.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
         // Default until onCreate reads the theme attribute.
         this.lightStatusBar = true;
@@ -126,8 +127,8 @@ public abstract class SkActivity extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Intrinsics.checkNotNullParameter(strArr, "permissions");
-        Intrinsics.checkNotNullParameter(iArr, "grantResults");
+        Checks.checkNotNullParameter(strArr, "permissions");
+        Checks.checkNotNullParameter(iArr, "grantResults");
         EventQueue eventQueue = ActivityRegistry.pauseEvents;
         ArrayList arrayList = new ArrayList();
         // permissions and grantResults are walked in step, so grantResults must be at least as
@@ -170,8 +171,8 @@ public abstract class SkActivity extends BaseActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle, PersistableBundle persistableBundle) {
-        Intrinsics.checkNotNullParameter(bundle, "outState");
-        Intrinsics.checkNotNullParameter(persistableBundle, "outPersistentState");
+        Checks.checkNotNullParameter(bundle, "outState");
+        Checks.checkNotNullParameter(persistableBundle, "outPersistentState");
         super.onSaveInstanceState(bundle, persistableBundle);
         Long l = this.viewKey;
         if (l != null) {

@@ -13,6 +13,7 @@ import app.colors.Color2;
 import app.events.EventLifecycle;
 import app.events.EventQueue;
 import app.events.EventSubscription;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewUtils;
 
@@ -26,11 +27,11 @@ public abstract class StatusBarScreen extends WebHost {
 
     public StatusBarScreen(BaseComponentFragment baseComponentFragment, SkActivity skActivity, Fragment fragment, androidx.viewbinding.ViewBinding viewBinding) {
         super(baseComponentFragment, skActivity, fragment, viewBinding);
-        Intrinsics.checkNotNullParameter(baseComponentFragment, "proxy");
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(viewBinding, "binding");
+        Checks.checkNotNullParameter(baseComponentFragment, "proxy");
+        Checks.checkNotNullParameter(skActivity, "activity");
+        Checks.checkNotNullParameter(viewBinding, "binding");
         View view = viewBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+        Checks.checkNotNullExpressionValue(view, "getRoot(...)");
         this.rootView = view;
         view.getPaddingTop();
         // The subscription is tied to this screen's lifecycleOwner. The queue also receives the
@@ -38,7 +39,7 @@ public abstract class StatusBarScreen extends WebHost {
         EventQueue eventQueue = ActivityRegistry.resumeEvents;
         EventLifecycle lifecycleOwner = this.lifecycleOwner;
         ViewEventHandler handler = new ViewEventHandler(this, 0);
-        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Checks.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         eventQueue.observers.add(new EventSubscription(eventQueue, lifecycleOwner, handler));
     }
 

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TabPagerScreen extends WebHost {
@@ -22,9 +23,9 @@ public final class TabPagerScreen extends WebHost {
      */
     public TabPagerScreen(TabProxy tabProxy, SkActivity skActivity, Fragment fragment, View view, ViewPager2 viewPager2, TabLayout tabLayout) {
         super(tabProxy, skActivity, fragment, view);
-        Intrinsics.checkNotNullParameter(tabProxy, "proxy");
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkNotNullParameter(tabProxy, "proxy");
+        Checks.checkNotNullParameter(skActivity, "activity");
+        Checks.checkNotNullParameter(view, "view");
         this.proxy = tabProxy;
         this.pager = viewPager2;
         this.tabLayout = tabLayout;

@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class TitledScreen extends Page {
     public final String title;
 
     public TitledScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "title");
+        Checks.checkParam(str, "title");
         this.title = str;
     }
 }

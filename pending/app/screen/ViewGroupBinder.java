@@ -30,7 +30,7 @@ public final class ViewGroupBinder extends WebHost {
                 for (Object child : arrayList) {
                     // Matching uses the item's hashCode as the tag. Items with equal hash codes
                     // all pick the first such view.
-                    if (Intrinsics.areEqual(((View) child).getTag(), Integer.valueOf(itemBase.hashCode()))) {
+                    if (Checks.areEqual(((View) child).getTag(), Integer.valueOf(itemBase.hashCode()))) {
                         view = (View) child;
                         break;
                     }
@@ -51,7 +51,7 @@ public final class ViewGroupBinder extends WebHost {
         IntIterator it = RangesKt.until(0, ((ViewGroup) this.binding).getChildCount()).iterator();
         while (it.hasNext()) {
             View childAt = ((ViewGroup) this.binding).getChildAt(it.nextInt());
-            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
+            Checks.checkNotNullExpressionValue(childAt, "getChildAt(...)");
             arrayList2.add(childAt);
         }
         this.addedViews = arrayList2;

@@ -49,9 +49,9 @@ public abstract class WebHost {
         Context context;
         LifecycleOwner viewLifecycleOwner;
         Lifecycle lifecycle;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(obj, "binding");
+        Checks.checkParam(proxy, "proxy");
+        Checks.checkParam(skActivity, "activity");
+        Checks.checkParam(obj, "binding");
         this.activity = skActivity;
         this.fragment = fragment;
         this.binding = obj;
@@ -65,7 +65,7 @@ public abstract class WebHost {
         // has no view, so a fragment host must be built after its view exists.
         if (fragment == null || (viewLifecycleOwner = fragment.getViewLifecycleOwner()) == null || (lifecycle = viewLifecycleOwner.getLifecycle()) == null) {
             lifecycle = skActivity.getLifecycle();
-            Intrinsics.checkNotNull(lifecycle, "<get-lifecycle>(...)");
+            Checks.checkValue(lifecycle, "<get-lifecycle>(...)");
         }
         this.lifecycle = lifecycle;
         // Each host gets its own scoped lifecycle, so reset can end all its bindings at once.
@@ -101,7 +101,7 @@ public abstract class WebHost {
         }
         if (childFragmentManager == null) {
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-            Intrinsics.checkNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
+            Checks.checkValue(supportFragmentManager, "getSupportFragmentManager(...)");
             return supportFragmentManager;
         }
         return childFragmentManager;
@@ -116,9 +116,9 @@ public abstract class WebHost {
      * deactivated, removed and unobserved.
      */
     public final void bindLifecycleValue(ObservableValue observableValue, Function1 functionOne) {
-        Intrinsics.checkNotNullParameter(observableValue, "<this>");
+        Checks.checkParam(observableValue, "<this>");
         ScopedLifecycleOwner owner = this.lifecycleOwner;
-        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
+        Checks.checkParam(owner, "lifecycleOwner");
         // A copy is iterated because the loop removes entries from this same set.
         Set set = observableValue.subscribers;
         // Earlier subscriptions are detached before the new one is added.
@@ -137,9 +137,9 @@ public abstract class WebHost {
      * Same replacement rule for event sources: only the new subscription remains.
      */
     public final void bindLifecycleFlow(EventSource eventSource, Function1 functionOne) {
-        Intrinsics.checkNotNullParameter(eventSource, "<this>");
+        Checks.checkParam(eventSource, "<this>");
         ScopedLifecycleOwner owner = this.lifecycleOwner;
-        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
+        Checks.checkParam(owner, "lifecycleOwner");
         Set set = eventSource.subscribers;
         for (EventSubscription subscription : (Set<EventSubscription>) CollectionsKt.toSet(set)) {
             EventSubscription existing = subscription instanceof EventSubscription ? subscription : null;
@@ -174,7 +174,7 @@ public abstract class WebHost {
      * here.
      */
     public final void requestPermissions(PermissionsRequest permissionsRequest) {
-        Intrinsics.checkNotNullParameter(permissionsRequest, "permissionsRequest");
+        Checks.checkParam(permissionsRequest, "permissionsRequest");
         List list2 = permissionsRequest.permissions;
         Iterable iterable = (Iterable) list2;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {

@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import func.ContentLengthHint;
 import kotlin.jvm.functions.Function1;
@@ -53,22 +54,22 @@ public final class WebViewConfig {
         if (this.domStorageEnabled != webViewConfig.domStorageEnabled) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.javascriptOnFinished, webViewConfig.javascriptOnFinished)) {
+        if (!Checks.areEqual(this.javascriptOnFinished, webViewConfig.javascriptOnFinished)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.javascriptOnStart, webViewConfig.javascriptOnStart)) {
+        if (!Checks.areEqual(this.javascriptOnStart, webViewConfig.javascriptOnStart)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.shouldOverrideUrlLoading, webViewConfig.shouldOverrideUrlLoading)) {
+        if (!Checks.areEqual(this.shouldOverrideUrlLoading, webViewConfig.shouldOverrideUrlLoading)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.onHttpError, webViewConfig.onHttpError)) {
+        if (!Checks.areEqual(this.onHttpError, webViewConfig.onHttpError)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.onRequest, webViewConfig.onRequest)) {
+        if (!Checks.areEqual(this.onRequest, webViewConfig.onRequest)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.onHttpAuthRequest, webViewConfig.onHttpAuthRequest)) {
+        if (!Checks.areEqual(this.onHttpAuthRequest, webViewConfig.onHttpAuthRequest)) {
             return false;
         }
         return true;

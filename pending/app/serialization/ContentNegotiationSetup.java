@@ -15,11 +15,11 @@ public abstract class ContentNegotiationSetup {
     public static void registerConverter(f9.c_2 configuration, Json json) {
         ContentType.Application application = ContentType.Application.INSTANCE;
         ContentType json2 = application.getJson();
-        Intrinsics.checkNotNullParameter(configuration, "<this>");
-        Intrinsics.checkNotNullParameter(json, "json");
-        Intrinsics.checkNotNullParameter(json2, "contentType");
+        x9.d_2.h(configuration, "<this>");
+        x9.d_2.h(json, "json");
+        x9.d_2.h(json2, "contentType");
         j_2 converter = new j_2(json);
-        io.ktor.http.j_2 matcher = Intrinsics.areEqual(json2, application.getJson()) ? f9.j_2.a : new f9.b_2(json2);
+        io.ktor.http.j_2 matcher = x9.d_2.b(json2, application.getJson()) ? f9.j_2.a : new f9.b_2(json2);
         configuration.b.add(new f9.a_2(converter, json2, matcher));
     }
 

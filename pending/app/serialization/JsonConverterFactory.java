@@ -10,7 +10,7 @@ public final class JsonConverterFactory {
      * Returns null for any format that is not Json. Callers must handle getting no converter.
      */
     public k_2 createConverter(StringFormat format) {
-        Intrinsics.checkNotNullParameter(format, "format");
+        x9.d_2.h(format, "format");
         if (format instanceof Json) {
             return new JsonStreamExtension((Json) format);
         }

@@ -58,7 +58,7 @@ public final class JsonStreamContinuation extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(o);
         Lazy javaioState = io.ktor.utils.io.jvm.javaio.e_2.a;
         u_2 channel = this.$channel;
-        Intrinsics.checkNotNullParameter(channel, "<this>");
+        x9.d_2.h(channel, "<this>");
         io.ktor.utils.io.jvm.javaio.i_2 input = new io.ktor.utils.io.jvm.javaio.i_2(channel, null);
         u9.a_2 elementTypeInfo = a2.a_2.q(this.$typeInfo);
         Json jsonFormat = this.$format;

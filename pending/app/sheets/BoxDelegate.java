@@ -32,8 +32,8 @@ public final class BoxDelegate extends ItemBase implements SheetMarker2 {
 	@Override
 	public WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object binding) {
 		LinearPairBinding _binding = (LinearPairBinding) binding;
-		Intrinsics.checkNotNull(activity, "activity");
-		Intrinsics.checkNotNull(_binding, "binding");
+		Checks.checkNotNull(activity, "activity");
+		Checks.checkNotNull(_binding, "binding");
 		WebHost h = new CompetitionItemBinder(this, activity, fragmentManager, _binding);
 
 		// The binding uses the same LinearLayout for both slots, so the child host is built on the

@@ -2,6 +2,7 @@ package app.sheets;
 
 import app.ads.AdResponse;
 import app.bindings.ViewBindings;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClubInfo extends AdResponse {
@@ -13,8 +14,8 @@ public final class ClubInfo extends AdResponse {
 	 * Name and number must be non-null. The club bindings are not checked.
 	 */
 	public ClubInfo(ViewBindings clubView, String clubName, String clubNumber) {
-		Intrinsics.checkNotNull(clubName, "clubName");
-		Intrinsics.checkNotNull(clubNumber, "clubNumber");
+		Checks.checkNotNull(clubName, "clubName");
+		Checks.checkNotNull(clubNumber, "clubNumber");
 		this.club = clubView;
 		this.clubName = clubName;
 		this.clubNumber = clubNumber;

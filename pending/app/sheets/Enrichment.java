@@ -1,6 +1,7 @@
 package app.sheets;
 
 import app.ads.AdResponse;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class Enrichment extends AdResponse {
     public final String seasonNo;
 
     public Enrichment(app.entities2.Enrichment enrichmentViewBlocks, String seasonNo) {
-        Intrinsics.checkNotNull(seasonNo, "seasonNo");
+        Checks.checkNotNull(seasonNo, "seasonNo");
         this.enrichment = enrichmentViewBlocks;
         this.seasonNo = seasonNo;
     }
@@ -20,7 +21,7 @@ public final class Enrichment extends AdResponse {
         if (!(obj instanceof Enrichment enrichment2)) {
             return false;
         }
-        return Intrinsics.areEqual(this.enrichment, enrichment2.enrichment) && Intrinsics.areEqual(this.seasonNo, enrichment2.seasonNo);
+        return Checks.areEqual(this.enrichment, enrichment2.enrichment) && Checks.areEqual(this.seasonNo, enrichment2.seasonNo);
     }
 
     public final int hashCode() {

@@ -45,8 +45,8 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 	@Override
 	public WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object binding) {
 		KeyValueBinding _binding = (KeyValueBinding) binding;
-		Intrinsics.checkNotNull(activity, "activity");
-		Intrinsics.checkNotNull(_binding, "binding");
+		Checks.checkNotNull(activity, "activity");
+		Checks.checkNotNull(_binding, "binding");
 		ViewHolderState h = new ViewHolderState(this, activity, fragmentManager, _binding);
 		// These are stored on the holder before the scroll listener is attached, so the listener's
 		// first callback already sees them set.
@@ -74,7 +74,7 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 		h.getFragmentList().add(newl);
 
 		SheetMode mode = sheetMode;
-		Intrinsics.checkNotNull(mode, "sheetMode");
+		Checks.checkNotNull(mode, "sheetMode");
 		// Share per mode ordinal: 0→1.0, 1→2.0, 2→3.0, 3→2.5. Any other ordinal throws, so a new
 		// SheetMode constant needs its own case here.
 		double share = switch (mode.ordinal()) {

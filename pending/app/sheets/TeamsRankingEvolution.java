@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.dsl.DslHelper;
 import app.logging.Assertions;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +61,7 @@ public final class TeamsRankingEvolution {
         if (!(obj instanceof TeamsRankingEvolution teamsRankingEvolution)) {
             return false;
         }
-        return Intrinsics.areEqual(this.homeTeam, teamsRankingEvolution.homeTeam) && Intrinsics.areEqual(this.awayTeam, teamsRankingEvolution.awayTeam) && Intrinsics.areEqual(this.labels, teamsRankingEvolution.labels) && this.maxRanking == teamsRankingEvolution.maxRanking && this.minRanking == teamsRankingEvolution.minRanking;
+        return Checks.areEqual(this.homeTeam, teamsRankingEvolution.homeTeam) && Checks.areEqual(this.awayTeam, teamsRankingEvolution.awayTeam) && Checks.areEqual(this.labels, teamsRankingEvolution.labels) && this.maxRanking == teamsRankingEvolution.maxRanking && this.minRanking == teamsRankingEvolution.minRanking;
     }
 
     public final int hashCode() {

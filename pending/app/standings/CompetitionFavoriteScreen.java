@@ -21,6 +21,7 @@ import app.screen.WebHost;
 import app.ui.binding2.ListAndLoaderBinding;
 import app.ui.binding2.NextPageListBinding;
 import app.club.screen.ClubScreenHolder;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
      * dereferenced in bindCompetition and detach.
      */
     public CompetitionFavoriteScreen(RefreshListDelegate listStrategy1, ContentBinder contentBinder1, Resumable visibilityListener1) {
-        Intrinsics.checkNotNullParameter(visibilityListener1, "visibilityListener");
+        Checks.checkParameterIsNotNull(visibilityListener1, "visibilityListener");
 
         super();
         this.layoutId = R.layout.competition_favorite_screen;
@@ -110,16 +111,16 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
      * host.
      */
     public final ClubScreenHolder bindCompetition(SkActivity activity, androidx.fragment.app.FragmentManager manager, ListAndLoaderBinding binding) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkParameterIsNotNull(activity, "activity");
+        Checks.checkParameterIsNotNull(binding, "binding");
         ClubScreenHolder host = new ClubScreenHolder(this, activity, manager, binding);
         NextPageListBinding binding1 = binding.list;
-        Intrinsics.checkNotNullExpressionValue(binding1, "list");
+        Checks.checkExpressionValueIsNotNull(binding1, "list");
 
         WebHost child1 = this.listStrategy.attach(activity, manager, binding1);
         host.getChildren().add(child1);
         ConstraintLayout c = binding.loader.docs;
-        Intrinsics.checkNotNullExpressionValue(c, "getRoot(...)");
+        Checks.checkExpressionValueIsNotNull(c, "getRoot(...)");
 
         WebHost child2 = this.contentBinder.attach(activity, manager, c);
         host.getChildren().add(child2);
@@ -131,7 +132,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
      * false.
      */
     public final ListAndLoaderBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean a) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         View v = layoutInflater.inflate(layoutId, parent, false);
         boolean attachToRoot = a;
         if (attachToRoot != false) {

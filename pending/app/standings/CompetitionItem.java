@@ -2,6 +2,7 @@ package app.standings;
 
 import app.icons.IconRes;
 import app.list.ListItemBase;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class CompetitionItem extends ListItemBase {
     public final IconRes icon;
 
     public CompetitionItem(IconRes icon) {
-        Intrinsics.checkNotNullParameter(icon, "icon");
+        Checks.checkParameterIsNotNull(icon, "icon");
 
         super();
         this.icon = icon;
@@ -24,7 +25,7 @@ public final class CompetitionItem extends ListItemBase {
                 return false;
             }
             CompetitionItem other = (CompetitionItem) obj;
-            if (!Intrinsics.areEqual(this.icon, other.icon)) {
+            if (!Checks.areEqual(this.icon, other.icon)) {
                 return false;
             }
         }

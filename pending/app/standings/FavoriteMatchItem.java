@@ -12,6 +12,7 @@ import app.competition.ui.CompetitionItemBinder;
 import app.ui.items.PlaceholderSpec;
 import app.ui.binding2.PlaceScoreBinding;
 import app.ui.binding2.ScoreBinding2;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.match.score.MatchItem;
 import app.views.ViewUtils;
@@ -65,24 +66,24 @@ public final class FavoriteMatchItem extends ItemBase implements FavoriteMatchIt
     @Override
     public WebHost bind(SkActivity uiHost, androidx.fragment.app.FragmentManager manager, Object o) {
         PlaceScoreBinding binding = (PlaceScoreBinding) o;
-        Intrinsics.checkNotNullParameter(uiHost, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkParameterIsNotNull(uiHost, "activity");
+        Checks.checkParameterIsNotNull(binding, "binding");
         CompetitionItemBinder webHost2 = new CompetitionItemBinder(this, uiHost, manager, binding);
         ScoreBinding2 score = binding.score;
-        Intrinsics.checkNotNullExpressionValue(score, "score");
+        Checks.checkExpressionValueIsNotNull(score, "score");
 
         // The score host is registered as a child of this row's host.
         WebHost scoreHost = this.scoreBinder.attach(uiHost, manager, score);
         webHost2.getChildren().add(scoreHost);
         webHost2.setLabel(this.title);
         ConstraintLayout root = ((PlaceScoreBinding) webHost2.binding).place.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkExpressionValueIsNotNull(root, "getRoot(...)");
 
         // matchInfo only toggles visibility: the place block and the separator are shown or hidden
         // together.
         ViewUtils.setVisible(root, this.matchInfo != null);
         View separator = ((PlaceScoreBinding) webHost2.binding).separator;
-        Intrinsics.checkNotNullExpressionValue(separator, "separator");
+        Checks.checkExpressionValueIsNotNull(separator, "separator");
 
         ViewUtils.setVisible(separator, this.matchInfo != null);
         return webHost2;

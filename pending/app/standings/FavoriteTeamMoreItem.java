@@ -10,6 +10,7 @@ import app.actions.TapAction;
 import app.competition.ui.CompetitionItemBinder;
 import app.ui.binding2.SomeBinding;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
@@ -27,7 +28,7 @@ public final class FavoriteTeamMoreItem extends ItemBase implements CompetitionT
      * Only the name is checked; the tap action is stored as given and may be null.
      */
     public FavoriteTeamMoreItem(String str, TapAction tapAction) {
-        Intrinsics.checkNotNullParameter(str, "teamName");
+        Checks.checkParameterIsNotNull(str, "teamName");
 
         super();
         this.action = tapAction;
@@ -57,13 +58,13 @@ public final class FavoriteTeamMoreItem extends ItemBase implements CompetitionT
     @Override
     public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager manager, Object o) {
         SomeBinding binding = (SomeBinding) o;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkParameterIsNotNull(activity, "activity");
+        Checks.checkParameterIsNotNull(binding, "binding");
         CompetitionItemBinder webHost2 = new CompetitionItemBinder(this, activity, manager, binding);
         // The tap handler is set before the text, and a null action is passed through.
         webHost2.setOnTap(this.action);
         String text = this.teamName;
-        Intrinsics.checkNotNullParameter(text, "teamName");
+        Checks.checkParameterIsNotNull(text, "teamName");
         ((SomeBinding) webHost2.binding).label.setText(text);
         return webHost2;
     }

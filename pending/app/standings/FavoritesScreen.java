@@ -14,6 +14,7 @@ import app.services.HelpersCommunsGlobal;
 import app.bootstrap.Services;
 import app.sheets.GroupType;
 import app.sheets.RefreshListDelegate;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import favorite.Favorite;
@@ -34,8 +35,8 @@ public final class FavoritesScreen extends ScreenBase implements FavoriteProvide
 
 
     public FavoritesScreen(FavoriteSelection favorite1, SelectableTeam team) {
-        Intrinsics.checkNotNullParameter(favorite1, "favorite");
-        Intrinsics.checkNotNullParameter(team, "season");
+        Checks.checkParameterIsNotNull(favorite1, "favorite");
+        Checks.checkParameterIsNotNull(team, "season");
 
         super(6);
         this.favorite = favorite1;
@@ -49,9 +50,9 @@ public final class FavoritesScreen extends ScreenBase implements FavoriteProvide
         GroupType j = (GroupType) this.loaderState.content;
         HelpersCommunsGlobal a = Services.appNavigation;
         a.getClass();
-        Intrinsics.checkNotNullParameter(j, "list");
+        Checks.checkParameterIsNotNull(j, "list");
         ContentBinder f = this.loader.publicLoaderState;
-        Intrinsics.checkNotNullParameter(f, "loader");
+        Checks.checkParameterIsNotNull(f, "loader");
         // Built last, because it needs both the loading scope's list and the stepper's loader
         // state.
         this.contentScreen =

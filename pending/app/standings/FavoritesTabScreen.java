@@ -24,6 +24,7 @@ import app.club.screen.ClubScreenHolder;
 import app.ui.binding2.FavoriteButtonBinding;
 import app.ui.binding2.RecyclerViewBinding;
 import app.ui.binding2.FavoriteSeasonPagerBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +44,7 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
      * and detach.
      */
     public FavoritesTabScreen(Resumable containerBinder, FavoriteSelectorBinder favoriteSelector, ContentBinder contentBinder, PagerBinder pagerBinder, SeasonSelectorBinder seasonSelectorBinder) {
-        Intrinsics.checkNotNullParameter(containerBinder, "visibilityListener");
+        Checks.checkParameterIsNotNull(containerBinder, "visibilityListener");
 
         super();
         this.containerBinder = containerBinder;
@@ -121,27 +122,27 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
      * order selector, loader, pager, season selector.
      */
     public final ClubScreenHolder bindTabs(SkActivity activity, androidx.fragment.app.FragmentManager manager, FavoriteSeasonPagerBinding binding) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkParameterIsNotNull(activity, "activity");
+        Checks.checkParameterIsNotNull(binding, "binding");
         ClubScreenHolder host = new ClubScreenHolder(this, activity, manager, binding);
         RecyclerViewBinding binding1 = binding.favoriteSelector;
-        Intrinsics.checkNotNullExpressionValue(binding1, "favoriteSelector");
+        Checks.checkExpressionValueIsNotNull(binding1, "favoriteSelector");
 
         WebHost host1 = this.favoriteSelectorBinder.attach(activity, manager, binding1);
         host.getChildren().add(host1);
         // The loader's root layout is the view the content binder attaches to.
         ConstraintLayout c = binding.loader.docs;
-        Intrinsics.checkNotNullExpressionValue(c, "getRoot(...)");
+        Checks.checkExpressionValueIsNotNull(c, "getRoot(...)");
 
         WebHost host2 = this.contentBinder.attach(activity, manager, c);
         host.getChildren().add(host2);
         ViewPager2 pager = binding.pager;
-        Intrinsics.checkNotNullExpressionValue(pager, "pager");
+        Checks.checkExpressionValueIsNotNull(pager, "pager");
 
         WebHost host3 = this.pagerBinder.attach(activity, manager, pager);
         host.getChildren().add(host3);
         FavoriteButtonBinding seasonSelector = binding.seasonSelector;
-        Intrinsics.checkNotNullExpressionValue(seasonSelector, "seasonSelector");
+        Checks.checkExpressionValueIsNotNull(seasonSelector, "seasonSelector");
 
         WebHost host4 = this.seasonSelectorBinder.attach(activity, manager, seasonSelector);
         host.getChildren().add(host4);
@@ -154,7 +155,7 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
      */
     public final FavoriteSeasonPagerBinding inflate(
             LayoutInflater layoutInflater, ViewGroup parent, boolean a) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         View v = layoutInflater.inflate(layoutId, parent, false);
         boolean attachToRoot = a;
         if (attachToRoot != false) {

@@ -14,6 +14,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.text.ViewBindings;
 import app.ui.binding2.InfoCardBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class FinishedSeasonItem extends ItemBase implements FinishedSeason
      * bind.
      */
     public FinishedSeasonItem(String str, Pair n) {
-        Intrinsics.checkNotNullParameter(str, "label");
+        Checks.checkParameterIsNotNull(str, "label");
 
         super();
         this.label = str;
@@ -61,16 +62,16 @@ public final class FinishedSeasonItem extends ItemBase implements FinishedSeason
     @Override
     public WebHost bind(SkActivity webHost, androidx.fragment.app.FragmentManager view, Object o) {
         InfoCardBinding binding = (InfoCardBinding) o;
-        Intrinsics.checkNotNullParameter(webHost, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkParameterIsNotNull(webHost, "activity");
+        Checks.checkParameterIsNotNull(binding, "binding");
         CompetitionItemBinder webHost2 = new CompetitionItemBinder(this, webHost, view, binding);
         webHost2.setLabel(this.label);
         Pair n = this.occurrence;
         // A null occurrence fails here, after the label has already been set on the host.
-        Intrinsics.checkNotNullParameter(n, "occurrence");
+        Checks.checkParameterIsNotNull(n, "occurrence");
 
         TextView tv = ((InfoCardBinding) webHost2.binding).contentText;
-        Intrinsics.checkNotNullExpressionValue(tv, "tvContent");
+        Checks.checkExpressionValueIsNotNull(tv, "tvContent");
 
         String s = app.util3.Checks.toText(n);
         ViewBindings.bindText(tv, s, null, 10);

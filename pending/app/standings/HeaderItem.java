@@ -9,6 +9,7 @@ import android.widget.TextView;
 import fr.lanrilin.joueur.R;
 
 import app.competition.ui.CompetitionItemBinder;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import app.ui.binding2.TeamLogoBinding;
@@ -34,7 +35,7 @@ public final class HeaderItem extends ItemBase implements HeaderItemType {
      * Only the title is checked. A null logo binder fails in bind when attach is called on it.
      */
     public HeaderItem(TeamLogoDelegate teamLogoBinding, boolean z, kotlin.jvm.functions.Function0 function0, String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "title");
+        Checks.checkParameterIsNotNull(str2, "title");
         super();
         this.teamLogoBinder = teamLogoBinding;
         this.hideLogo = z;
@@ -67,24 +68,24 @@ public final class HeaderItem extends ItemBase implements HeaderItemType {
     @Override
     public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager manager, Object o) {
         TitleLogoBinding binding = (TitleLogoBinding) o;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkParameterIsNotNull(activity, "activity");
+        Checks.checkParameterIsNotNull(binding, "binding");
         CompetitionItemBinder webHost2 = new CompetitionItemBinder(this, activity, manager, binding);
         TeamLogoBinding teamLogo = binding.teamLogo;
-        Intrinsics.checkNotNullExpressionValue(teamLogo, "teamLogo");
+        Checks.checkExpressionValueIsNotNull(teamLogo, "teamLogo");
 
         // The logo host is registered as a child of this row's host.
         WebHost logoHost = this.teamLogoBinder.attach(activity, manager, teamLogo);
         webHost2.getChildren().add(logoHost);
 
         LinearLayout logoContainer = ((TitleLogoBinding) webHost2.binding).logoContainer;
-        Intrinsics.checkNotNullExpressionValue(logoContainer, "logoContainer");
+        Checks.checkExpressionValueIsNotNull(logoContainer, "logoContainer");
         // hideLogo only hides the container; the logo above is still attached and bound.
         ViewUtils.setVisible(logoContainer, !hideLogo);
         // The tap callback is passed through as given, including null.
         webHost2.setOnTap(this.onClick);
         TextView subtitle = ((TitleLogoBinding) webHost2.binding).subtitleText;
-        Intrinsics.checkNotNullExpressionValue(subtitle, "tvSubtitle");
+        Checks.checkExpressionValueIsNotNull(subtitle, "tvSubtitle");
         AppUtils.setTextIfNotEmpty(subtitle, this.subtitle);
         webHost2.setTitle(this.title);
         return webHost2;

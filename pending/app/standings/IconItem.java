@@ -2,6 +2,7 @@ package app.standings;
 
 import app.icons.IconRes;
 import app.list.ListItemBase;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class IconItem extends ListItemBase {
     public final IconRes icon;
 
     public IconItem(IconRes icon) {
-        Intrinsics.checkNotNullParameter(icon, "icon");
+        Checks.checkParameterIsNotNull(icon, "icon");
 
         super();
         this.icon = icon;
@@ -24,7 +25,7 @@ public final class IconItem extends ListItemBase {
                 return false;
             }
             IconItem iconRes = (IconItem) obj;
-            if (!Intrinsics.areEqual(this.icon, iconRes.icon)) {
+            if (!Checks.areEqual(this.icon, iconRes.icon)) {
                 return false;
             }
         }

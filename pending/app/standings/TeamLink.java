@@ -10,7 +10,7 @@ public final class TeamLink extends ListItemBase {
     public final String url;
 
     public TeamLink(String str) {
-        Intrinsics.checkNotNullParameter(str, "url");
+        Checks.checkParameterIsNotNull(str, "url");
 
         super();
         this.url = str;
@@ -23,7 +23,7 @@ public final class TeamLink extends ListItemBase {
                 return false;
             }
             TeamLink other = (TeamLink) obj;
-            if (!Intrinsics.areEqual(this.url, other.url)) {
+            if (!Checks.areEqual(this.url, other.url)) {
                 return false;
             }
         }

@@ -26,6 +26,7 @@ import app.ui.binding2.CardLabelBinding;
 import app.ui.binding2.ErrorSheetBinding;
 import app.ui.binding2.KeyValueBinding;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardScreen extends BaseComponentFragment {
@@ -41,7 +42,7 @@ public final class LeaderboardScreen extends BaseComponentFragment {
      */
     public LeaderboardScreen(Resumable visibilityListener, ErrorItem errorBinder, Loader loaderBinder, SheetDelegate sheetBinder) {
         super();
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.errorBinder = errorBinder;
         this.loaderBinder = loaderBinder;
@@ -105,26 +106,26 @@ public final class LeaderboardScreen extends BaseComponentFragment {
      * non-null.
      */
     public final ClubScreenHolder bindViews(SkActivity skActivity, FragmentManager fragment, ErrorSheetBinding binding) {
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkParameter(skActivity, "activity");
+        Checks.checkParameter(binding, "binding");
         ClubScreenHolder holder = new ClubScreenHolder(this, skActivity, fragment, binding);
         CardLabelBinding error = binding.errorItem;
-        Intrinsics.checkNotNull(error, "errorItem");
+        Checks.checkValue(error, "errorItem");
         WebHost errorComponent = this.errorBinder.bind(skActivity, fragment, error);
         holder.getComponents().add(errorComponent);
         ConstraintLayout root = binding.loader.root;
-        Intrinsics.checkNotNull(root, "getRoot(...)");
+        Checks.checkValue(root, "getRoot(...)");
         WebHost loader = this.loaderBinder.bind(skActivity, fragment, root);
         holder.getComponents().add(loader);
         KeyValueBinding sheet = binding.sheet;
-        Intrinsics.checkNotNull(sheet, "sheet");
+        Checks.checkValue(sheet, "sheet");
         WebHost sheetComponent = this.sheetBinder.bind(skActivity, fragment, sheet);
         holder.getComponents().add(sheetComponent);
         return holder;
     }
 
     public final ErrorSheetBinding inflateBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
+        Checks.checkParameter(inflater, "layoutInflater");
 
         // Inflated without attaching. With attachToRoot the view is then added by hand, which
         // needs a non-null container.

@@ -24,6 +24,7 @@ import app.sheets.SortOrder;
 import app.text.SortColumn;
 import app.ui.items.ErrorItem;
 import app.ui.items.RedButtonRow;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import app.util.AppUtils;
@@ -58,16 +59,16 @@ public final class LeaderboardViewModel extends ScreenViewModel {
         this.sortKey = SortColumn.RANK;
         this.sortOrder = SortOrder.ASCENDING;
         this.emptyItem = new ModularItem(Services.stringResources.loadString(R.string.transverse_aucun_classement), false);
-        Intrinsics.checkNotNullParameter(competition, "competition");
-        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Checks.checkParameter(competition, "competition");
+        Checks.checkParameter(groupId, "groupId");
         // The contents are cast to the types the screen delegate binds. Any other content type
         // fails here with ClassCastException.
         IconItemType sheet = (IconItemType) this.sheetState.content;
         RedButtonRow errorItem = (RedButtonRow) this.emptyItem.content;
-        Intrinsics.checkNotNullParameter(errorItem, "errorItem");
+        Checks.checkParameter(errorItem, "errorItem");
         Loader loader = this.loaderState.state;
-        Intrinsics.checkNotNullParameter(loader, "loader");
-        Intrinsics.checkNotNullParameter(sheet, "sheet");
+        Checks.checkParameter(loader, "loader");
+        Checks.checkParameter(sheet, "sheet");
         this.delegate = new LeaderboardScreen(this, (ErrorItem) errorItem, loader, (SheetDelegate) sheet);
         AppScope.launch(this, null, 0, true, new MultiCallback(this, 10), null, null, new StandingsReloadJob(this, competition, groupId, null), 51);
     }

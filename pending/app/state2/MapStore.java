@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import shared.Competition;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ public final class MapStore {
     }
 
     public final Object get2(MergeAction key){
-        Intrinsics.checkNotNullParameter(key, "key");
+        Checks.requireNonNull(key, "key");
         // Reads the volatile field once, so each lookup sees one whole map.
         return ((Map) current).get(key);
     }

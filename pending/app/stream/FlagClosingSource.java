@@ -14,7 +14,7 @@ public final class FlagClosingSource extends AdPlayerView {
 
     @Override
     public final long read(Buffer buffer, long j) {
-        Intrinsics.checkNotNullParameter(buffer, "sink");
+        Checks.checkNotNullParameter(buffer, "sink");
         if (!(j >= 0)) {
             throw new IllegalArgumentException(StringHelpers.concat("byteCount < 0: ", j).toString());
         }

@@ -155,9 +155,9 @@ public final class DispatchRunnable implements Runnable {
                 WebView webView = (WebView) this.receiver;
                 String function = (String) this.firstArg;
                 List stringArgs = (List) this.secondArg;
-                Intrinsics.checkNotNullParameter(webView, "$this_invoke");
-                Intrinsics.checkNotNullParameter(function, "$function");
-                Intrinsics.checkNotNullParameter(stringArgs, "$stringArgs");
+                Checks.checkParameter(webView, "$this_invoke");
+                Checks.checkParameter(function, "$function");
+                Checks.checkParameter(stringArgs, "$stringArgs");
                 // Builds a "javascript:" URL that calls function with the list elements joined by
                 // "," inside the parentheses. Elements are inserted as plain text, so each must
                 // already be a valid script expression.
@@ -167,9 +167,9 @@ public final class DispatchRunnable implements Runnable {
                 AdWaiter this_generateReport = (AdWaiter) this.receiver;
                 String info = (String) this.firstArg;
                 Function0 completionBlock = (Function0) this.secondArg;
-                Intrinsics.checkNotNullParameter(this_generateReport, "this$0");
-                Intrinsics.checkNotNullParameter(info, "$info");
-                Intrinsics.checkNotNullParameter(completionBlock, "$completionBlock");
+                Checks.checkParameter(this_generateReport, "this$0");
+                Checks.checkParameter(info, "$info");
+                Checks.checkParameter(completionBlock, "$completionBlock");
                 // Both attachments are optional. The response text is added only when an ad is
                 // current and has a body, and the capture only when a bitmap was produced, so the
                 // list may end up empty.
@@ -207,9 +207,9 @@ public final class DispatchRunnable implements Runnable {
                 AdWaiter report = (AdWaiter) this.receiver;
                 AdWaiter owner = (AdWaiter) this.firstArg;
                 Function0 completion = (Function0) this.secondArg;
-                Intrinsics.checkNotNullParameter(report, "$transparencyReport");
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intrinsics.checkNotNullParameter(completion, "$completionBlock");
+                Checks.checkParameter(report, "$transparencyReport");
+                Checks.checkParameter(owner, "this$0");
+                Checks.checkParameter(completion, "$completionBlock");
                 try {
                     // The report intent is started only when some activity resolves it. Any throw
                     // here is logged and falls through to the dialog.

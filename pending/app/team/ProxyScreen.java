@@ -6,6 +6,7 @@ import app.screen.BaseComponentFragment;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.ui.binding2.ClubHeaderBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyScreen extends StatusBarScreen {
@@ -15,9 +16,9 @@ public final class ProxyScreen extends StatusBarScreen {
       // Java runs the superclass constructor first, so the checks below only run after it has been
       // given the proxy and binding.
       super(proxy, activity, fragment, binding);
-      Intrinsics.checkNotNullParameter(proxy, "proxy");
-      Intrinsics.checkNotNullParameter(activity, "activity");
-      Intrinsics.checkNotNullParameter(binding, "binding");
+      Checks.requireParam(proxy, "proxy");
+      Checks.requireParam(activity, "activity");
+      Checks.requireParam(binding, "binding");
       // Kept typed as TeamScreen so that getProxy can return it.
       this.proxy = proxy;
    }

@@ -11,6 +11,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.StatsBarBinding;
 import app.ui.binding2.StatsBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentManager;
@@ -56,19 +57,19 @@ public final class ResultsStatsScreen extends ItemBase {
    @Override
    public final WebHost bind(SkActivity activity, FragmentManager fragment, Object value) {
       StatsBinding binding = (StatsBinding)value;
-      Intrinsics.checkNotNullParameter(activity, "activity");
-      Intrinsics.checkNotNullParameter(binding, "binding");
+      Checks.requireParam(activity, "activity");
+      Checks.requireParam(binding, "binding");
       MatchEventViewHolder holder = new MatchEventViewHolder(this, activity, fragment, binding);
       StatsBarBinding statBinding = binding.defeatStat;
-      Intrinsics.checkNotNull(statBinding, "defeatStat");
+      Checks.requireValue(statBinding, "defeatStat");
       WebHost child = this.defeatStat.attach(activity, fragment, statBinding);
       holder.getChildren().add(child);
       statBinding = binding.drawStat;
-      Intrinsics.checkNotNull(statBinding, "drawStat");
+      Checks.requireValue(statBinding, "drawStat");
       child = this.drawStat.attach(activity, fragment, statBinding);
       holder.getChildren().add(child);
       statBinding = binding.victoryStat;
-      Intrinsics.checkNotNull(statBinding, "victoryStat");
+      Checks.requireValue(statBinding, "victoryStat");
       child = this.victoryStat.attach(activity, fragment, statBinding);
       holder.getChildren().add(child);
       return holder;

@@ -13,6 +13,7 @@ import app.screen.WebHost;
 import app.style.StatIcon;
 import app.ui.binding2.MatchStatsBinding;
 import app.ui.binding2.StatItemBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -30,8 +31,8 @@ public final class SingleStatScreen extends ItemBase implements StatItemMarker {
     */
    public SingleStatScreen(String statName, StatIcon statIcon, String statTitle, String value) {
       super();
-      Intrinsics.checkNotNullParameter(statIcon, "statIcon");
-      Intrinsics.checkNotNullParameter(value, "value");
+      Checks.requireParam(statIcon, "statIcon");
+      Checks.requireParam(value, "value");
       this.statName = statName;
       this.statIcon = statIcon;
       this.statTitle = statTitle;
@@ -57,8 +58,8 @@ public final class SingleStatScreen extends ItemBase implements StatItemMarker {
    @Override
    public final WebHost bind(SkActivity activity, FragmentManager fragment, Object value) {
       StatItemBinding binding = (StatItemBinding)value;
-      Intrinsics.checkNotNullParameter(activity, "activity");
-      Intrinsics.checkNotNullParameter(binding, "binding");
+      Checks.requireParam(activity, "activity");
+      Checks.requireParam(binding, "binding");
       // The label and icon go through the holder. The title and value are written straight onto
       // the binding.
       MatchEventViewHolder holder = new MatchEventViewHolder(this, activity, fragment, binding);
@@ -70,18 +71,18 @@ public final class SingleStatScreen extends ItemBase implements StatItemMarker {
       // the constant selector always takes the default branch
       switch(25) {
       case 10:
-         Intrinsics.checkNotNullParameter(title, "statTitle");
+         Checks.requireParam(title, "statTitle");
          ((MatchStatsBinding)holderBinding).title.setText((CharSequence)title);
          break;
       default:
-         Intrinsics.checkNotNullParameter(title, "statTitle");
+         Checks.requireParam(title, "statTitle");
          ((StatItemBinding)holderBinding).tvTitle.setText((CharSequence)title);
          break;
       }
 
       String statValue = this.statValue;
       // The value is checked again at bind time because the field is read here.
-      Intrinsics.checkNotNullParameter(statValue, "value");
+      Checks.requireParam(statValue, "value");
       ((StatItemBinding)holderBinding).tvValue.setText((CharSequence)statValue);
       return holder;
    }

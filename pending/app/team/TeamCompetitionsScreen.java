@@ -29,6 +29,7 @@ import app.style.TeamColor;
 import app.ui.items.ActionItem;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
@@ -53,7 +54,7 @@ public final class TeamCompetitionsScreen extends LoadableScope {
 
    public TeamCompetitionsScreen(TeamDetail team) {
       super();
-      Intrinsics.checkNotNullParameter(team, "team");
+      Checks.requireParam(team, "team");
       this.team = team;
       this.lazyTitle = LazyKt.lazy(DependencyProvider.TEAM_STATS);
       this.lazyCompetitions = LazyKt.lazy(DependencyProvider.EVENT_BUS);
@@ -81,8 +82,8 @@ public final class TeamCompetitionsScreen extends LoadableScope {
       LoaderComponent loader = this.listAdapter.loader;
       ContentComponent list = (ContentComponent)this.contentHolder.list;
       navigation.getClass();
-      Intrinsics.checkNotNullParameter(loader, "loader");
-      Intrinsics.checkNotNullParameter(list, "rvItems");
+      Checks.requireParam(loader, "loader");
+      Checks.requireParam(list, "rvItems");
       // The event bus subscription that follows comes last, once every field is assigned.
       this.screenAdapter = new TeamStatsScreen((RecyclerScreen)list, loader, this);
       ((EventBus)this.lazyCompetitions.getValue()).subscribe(new CompetitionActions(this, 0));

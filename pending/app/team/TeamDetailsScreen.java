@@ -34,7 +34,7 @@ public final class TeamDetailsScreen extends LoadableScope {
 
    public TeamDetailsScreen(TeamDetail team) {
       super();
-      Intrinsics.checkNotNullParameter(team, "team");
+      Checks.requireParam(team, "team");
       this.team = team;
       this.lazyModel = LazyKt.lazy(DependencyProvider.TEAM_MATCHES);
       this.listAdapter = new Stepper();
@@ -46,8 +46,8 @@ public final class TeamDetailsScreen extends LoadableScope {
       RefreshListContent items = (RefreshListContent)this.contentHolder.content;
       navigation.getClass();
       LoaderComponent loader = this.listAdapter.loader;
-      Intrinsics.checkNotNullParameter(loader, "loader");
-      Intrinsics.checkNotNullParameter(items, "rvItems");
+      Checks.requireParam(loader, "loader");
+      Checks.requireParam(items, "rvItems");
       this.screenAdapter = new TeamHomeScreen((RefreshListDelegate)items, loader, this);
       this.periodHolder = new MultiPageScreen(new TeamActions(this, 0), new TeamActions(this, 1), GroupType.MONTH, null);
       CurrentWeek week = CurrentWeek.INSTANCE;

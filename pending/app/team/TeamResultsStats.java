@@ -8,6 +8,7 @@ import app.match.score.ProgressStatItem;
 import app.match.score.StatItem;
 import app.screen.Action;
 import app.screen.AppScope;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamResultsStats extends AppScope {
@@ -33,9 +34,9 @@ public final class TeamResultsStats extends AppScope {
       StatItem victoryItem = (StatItem)this.victoryStat.item;
       navigation.getClass();
       // Each row must expose its item before the results screen is built from the three of them.
-      Intrinsics.checkNotNullParameter(defeatItem, "defeatStat");
-      Intrinsics.checkNotNullParameter(drawItem, "drawStat");
-      Intrinsics.checkNotNullParameter(victoryItem, "victoryStat");
+      Checks.requireParam(defeatItem, "defeatStat");
+      Checks.requireParam(drawItem, "drawStat");
+      Checks.requireParam(victoryItem, "victoryStat");
       this.resultsScreen = new ResultsStatsScreen((ProgressStatItem)defeatItem, (ProgressStatItem)drawItem, (ProgressStatItem)victoryItem);
    }
 

@@ -17,6 +17,7 @@ import app.screen.WebHost;
 import app.sheets.RefreshListDelegate;
 import app.ui.binding2.LoaderWithItemBinding;
 import app.ui.binding2.NextPageListBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -36,7 +37,7 @@ public final class TeamVideosScreen extends BaseComponentFragment implements Res
       super();
       // Only the visibility listener is checked here. The loader and the adapter are stored as
       // given.
-      Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+      Checks.requireParam(visibilityListener, "visibilityListener");
       this.visibilityListener = visibilityListener;
       this.loader = loader;
       this.videosAdapter = videosAdapter;
@@ -48,15 +49,15 @@ public final class TeamVideosScreen extends BaseComponentFragment implements Res
     * binding slot is checked before its child attaches.
     */
    public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager fragment, LoaderWithItemBinding binding) {
-      Intrinsics.checkNotNullParameter(activity, "activity");
-      Intrinsics.checkNotNullParameter(binding, "binding");
+      Checks.requireParam(activity, "activity");
+      Checks.requireParam(binding, "binding");
       ClubScreenHolder holder = new ClubScreenHolder(this, activity, fragment, binding);
       ConstraintLayout loaderRoot = binding.loader.rootView;
-      Intrinsics.checkNotNull(loaderRoot, "getRoot(...)");
+      Checks.requireValue(loaderRoot, "getRoot(...)");
       WebHost child = this.loader.attach(activity, fragment, loaderRoot);
       holder.getChildren().add(child);
       NextPageListBinding items = binding.items;
-      Intrinsics.checkNotNull(items, "rvItems");
+      Checks.requireValue(items, "rvItems");
       child = this.videosAdapter.attach(activity, fragment, items);
       holder.getChildren().add(child);
       return holder;
@@ -80,7 +81,7 @@ public final class TeamVideosScreen extends BaseComponentFragment implements Res
    }
 
    public final LoaderWithItemBinding inflateLayout(LayoutInflater layoutInflater, ViewGroup group, boolean attach) {
-      Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+      Checks.requireParam(layoutInflater, "layoutInflater");
       // The view is always inflated unattached. When attach is true it is added to group
       // afterwards, so group must then be non-null.
       View view = layoutInflater.inflate(R.layout.team_videos_screen, group, false);

@@ -12,6 +12,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.StatItemBinding;
 import app.ui.binding2.StatsPairBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -52,15 +53,15 @@ public final class TwoStatsScreen extends ItemBase implements StatsScreenMarker 
    @Override
    public final WebHost bind(SkActivity activity, FragmentManager fragment, Object value) {
       StatsPairBinding binding = (StatsPairBinding)value;
-      Intrinsics.checkNotNullParameter(activity, "activity");
-      Intrinsics.checkNotNullParameter(binding, "binding");
+      Checks.requireParam(activity, "activity");
+      Checks.requireParam(binding, "binding");
       MatchEventViewHolder holder = new MatchEventViewHolder(this, activity, fragment, binding);
       StatItemBinding statBinding = binding.stat1;
-      Intrinsics.checkNotNull(statBinding, "stat1");
+      Checks.requireValue(statBinding, "stat1");
       WebHost child = this.firstStat.attach(activity, fragment, statBinding);
       holder.getChildren().add(child);
       statBinding = binding.stat2;
-      Intrinsics.checkNotNull(statBinding, "stat2");
+      Checks.requireValue(statBinding, "stat2");
       child = this.secondStat.attach(activity, fragment, statBinding);
       holder.getChildren().add(child);
       return holder;

@@ -38,7 +38,7 @@ public abstract class Labels {
      * Formats club with the value behind pageLabel, using the SHORT_DATE_TIME kind.
      */
     public static final String formatText(Instant club) {
-        Intrinsics.checkNotNullParameter(club, "<this>");
+        x9.d_2.h(club, "<this>");
         return ((DateFormatter) pageLabel.getValue()).a(club);
     }
 

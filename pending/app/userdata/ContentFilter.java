@@ -1,5 +1,6 @@
 package app.userdata;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import reflection.BaseFilter;
 
@@ -26,7 +27,7 @@ public final class ContentFilter extends BaseFilter {
         @Nullable final String tabSelected
     ) {
         super();
-        Intrinsics.checkNotNullParameter(contentLabel, "contentLabel");
+        Checks.checkParameter(contentLabel, "contentLabel");
         this.contentLabel = contentLabel;
         this.filter = filter;
         this.tabSelected = tabSelected;
@@ -65,7 +66,7 @@ public final class ContentFilter extends BaseFilter {
             return false;
         }
         final ContentFilter content = (ContentFilter) o;
-        return Intrinsics.areEqual(this.contentLabel, content.contentLabel) && Intrinsics.areEqual(this.filter, content.filter) && Intrinsics.areEqual(this.tabSelected, content.tabSelected);
+        return Checks.areEqual(this.contentLabel, content.contentLabel) && Checks.areEqual(this.filter, content.filter) && Checks.areEqual(this.tabSelected, content.tabSelected);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.userdata;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import io.didomi.sdk.Didomi;
 import io.didomi.sdk.events.ConsentChangedEvent;
@@ -23,7 +24,7 @@ public final class DidomiConsentListener extends EventListener {
 
     @Override
     public void consentChanged(ConsentChangedEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
+        Checks.checkParameter(event, "event");
         super.consentChanged(event);
 
         Didomi.Companion companion = Didomi.Companion;
@@ -46,7 +47,7 @@ public final class DidomiConsentListener extends EventListener {
 
     @Override
     public void ready(ReadyEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
+        Checks.checkParameter(event, "event");
         super.ready(event);
 
         Didomi.Companion companion = Didomi.Companion;

@@ -1,5 +1,6 @@
 package app.userdata;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import reflection.BaseFilter;
 
@@ -25,7 +26,7 @@ public final class FavoriteFilter extends BaseFilter {
             @Nullable final String filter
     ) {
         super();
-        Intrinsics.checkNotNullParameter(selectedFavorite, "selectedFavorite");
+        Checks.checkParameter(selectedFavorite, "selectedFavorite");
         this.selectedFavorite = selectedFavorite;
         this.filter = filter;
         // The only constructor sets tabSelected to null, so it is always null for this type.
@@ -53,7 +54,7 @@ public final class FavoriteFilter extends BaseFilter {
             return false;
         }
         final FavoriteFilter favorite = (FavoriteFilter) o;
-        return Intrinsics.areEqual(this.selectedFavorite, favorite.selectedFavorite) && Intrinsics.areEqual(this.filter, favorite.filter) && Intrinsics.areEqual(this.tabSelected, favorite.tabSelected);
+        return Checks.areEqual(this.selectedFavorite, favorite.selectedFavorite) && Checks.areEqual(this.filter, favorite.filter) && Checks.areEqual(this.tabSelected, favorite.tabSelected);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.userdata;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import reflection.BaseFilter;
 
@@ -43,7 +44,7 @@ public final class OtherFilter extends BaseFilter {
             return false;
         }
         final OtherFilter other = (OtherFilter) o;
-        return Intrinsics.areEqual(this.filter, other.filter) && Intrinsics.areEqual(this.tabSelected, other.tabSelected);
+        return Checks.areEqual(this.filter, other.filter) && Checks.areEqual(this.tabSelected, other.tabSelected);
     }
 
     @Override

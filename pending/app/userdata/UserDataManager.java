@@ -11,6 +11,7 @@ import app.main.ActionHandler;
 import app.prefs.PreferenceEditor;
 import app.settings.SettingsStore;
 import app.text.Labels;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import continuation.EventBus;
@@ -55,7 +56,7 @@ public final class UserDataManager implements ContentTracker {
 
     public UserDataManager(@NotNull final JoueurApplication application) {
         super();
-        Intrinsics.checkNotNullParameter(application, "application");
+        Checks.checkParameter(application, "application");
         this.application = application;
         // The event bus is resolved at once through getValue() below. lazyProvider stays lazy.
         final Lazy eventBusLazy = LazyKt.lazy(UserDataFactories.EVENT_BUS);
@@ -136,7 +137,7 @@ public final class UserDataManager implements ContentTracker {
                         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         final Date date = new Date(dateOfBirth.epochMillis());
                         format2 = simpleDateFormat.format(date);
-                        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
+                        Checks.checkExpressionValue(format2, "format(...)");
                     }
                     else {
                         format2 = null;
@@ -177,8 +178,8 @@ public final class UserDataManager implements ContentTracker {
      * Maps each vendor id to "1" for enabled or "0" for disabled.
      */
     public final void updateVendorConsents(@NotNull final Set vendorsIdEnaled, @NotNull final Set vendorsIdDisabled) {
-        Intrinsics.checkNotNullParameter(vendorsIdEnaled, "vendorsIdEnaled");
-        Intrinsics.checkNotNullParameter(vendorsIdDisabled, "vendorsIdDisabled");
+        Checks.checkParameter(vendorsIdEnaled, "vendorsIdEnaled");
+        Checks.checkParameter(vendorsIdDisabled, "vendorsIdDisabled");
         final Map map = new LinkedHashMap();
         final Iterator iterator = vendorsIdEnaled.iterator();
         while (iterator.hasNext()) {

@@ -69,7 +69,7 @@ public final class ScoreRanker
 	public static final
 	int summaryRank(ScoreRanker $ranker, RematchVideoDto $item)
 	{
-		return Intrinsics.areEqual($item.type,
+		return x9.d_2.b($item.type,
 							"summary") ? 1 : 2;
 	}
 

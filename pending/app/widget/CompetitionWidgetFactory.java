@@ -40,8 +40,8 @@ public final class CompetitionWidgetFactory implements RemoteViewsService.Remote
     public List matches;
 
     public CompetitionWidgetFactory(Context context, List matches, int maxCount) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(matches, "matches");
+        x9.d_2.h(context, "context");
+        x9.d_2.h(matches, "matches");
         this.context = context;
         this.matches = matches;
         this.maxCount = maxCount;

@@ -37,8 +37,8 @@ public final class RankingWidgetFactory implements RemoteViewsService.RemoteView
    public WidgetCompetitionInfo currentRanking;
 
    public RankingWidgetFactory(Context context, List rankings, Intent intent) {
-      Intrinsics.checkNotNullParameter(context, "context");
-      Intrinsics.checkNotNullParameter(rankings, "rankings");
+      x9.d_2.h(context, "context");
+      x9.d_2.h(rankings, "rankings");
       this.context = context;
       this.rankings = rankings;
       this.competitionProvider = LazyKt.lazy(ServiceResolver.RANKING_INFO_SOURCE);

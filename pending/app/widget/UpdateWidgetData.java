@@ -1,5 +1,6 @@
 package app.widget;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class UpdateWidgetData {
     public final widgets.WidgetType widgetType;
 
     public UpdateWidgetData(int i, widgets.WidgetType widgetType) {
-        Intrinsics.checkNotNullParameter(widgetType, "widgetType");
+        Checks.checkNotNullParameter(widgetType, "widgetType");
         this.appWidgetId = i;
         this.widgetType = widgetType;
     }

@@ -143,8 +143,8 @@ public final class WidgetConfigScreen extends StatusBarScreen {
             final app.ui.binding2.ItemsLoaderBinding binding
     ) {
         // host is not checked and is passed through as given.
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         final ScreenPresenter decorator = new ScreenPresenter(this, activity, host, binding);
 
         // The header host binds to the header's root view, and the items host binds to
@@ -180,7 +180,7 @@ public final class WidgetConfigScreen extends StatusBarScreen {
             final LayoutInflater layoutInflater,
             final ViewGroup parent,
             final boolean attach) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
         // This inflates with attachToRoot false and adds the view by hand, so the inflated root is
         // bound rather than parent. Passing parent still gives the root its layout params.
         final View inflated = layoutInflater.inflate(

@@ -43,7 +43,7 @@ public final class WidgetImageTarget implements Target {
 
    @Override
    public final void onSuccess(Drawable result) {
-      Intrinsics.checkNotNullParameter(result, "result");
+      x9.d_2.h(result, "result");
       this.applyBitmap(result);
    }
 

@@ -30,14 +30,14 @@ public final class WidgetItem extends WidgetBase {
         switch (n) {
 
             case 2:
-                Intrinsics.checkNotNullParameter(team, "<this>");
+                x9.d_2.h(team, "<this>");
                 // Without a widget id no team id is saved, yet complete() still runs.
                 if (widgetIdNumber != null) {
                     int appWidgetId = widgetIdNumber.intValue();
                     WidgetInfoSource infoSource = (WidgetInfoSource) lazySource.getValue();
                     infoSource.getClass();
                     String teamId = team.teamId;
-                    Intrinsics.checkNotNullParameter(teamId, "contentId");
+                    x9.d_2.h(teamId, "contentId");
                     infoSource.lookup.getClass();
                     LogoUrlBuilder.saveContentId(appWidgetId, teamId);
                 }
@@ -45,13 +45,13 @@ public final class WidgetItem extends WidgetBase {
                 break;
 
             default:
-                Intrinsics.checkNotNullParameter(team, "<this>");
+                x9.d_2.h(team, "<this>");
                 if (widgetIdNumber != null) {
                     int appWidgetId = widgetIdNumber.intValue();
                     WidgetInfoSource infoSource = (WidgetInfoSource) lazySource.getValue();
                     infoSource.getClass();
                     String teamId = team.teamId;
-                    Intrinsics.checkNotNullParameter(teamId, "contentId");
+                    x9.d_2.h(teamId, "contentId");
                     infoSource.lookup.getClass();
                     LogoUrlBuilder.saveContentId(appWidgetId, teamId);
                 }

@@ -100,16 +100,16 @@ public final class District extends Instance {
             if (this.id != ((District) other).id) {
                 return false;
             } else {
-                if (!Intrinsics.areEqual(this.name, ((District) other).name)) {
+                if (!x9.d_2.b(this.name, ((District) other).name)) {
                     return false;
                 } else {
-                    if (!Intrinsics.areEqual(this.cgNo, ((District) other).cgNo)) {
+                    if (!x9.d_2.b(this.cgNo, ((District) other).cgNo)) {
                         return false;
                     } else {
-                        if (!Intrinsics.areEqual(this.cgCod, ((District) other).cgCod)) {
+                        if (!x9.d_2.b(this.cgCod, ((District) other).cgCod)) {
                             return false;
                         } else {
-                            if (!Intrinsics.areEqual(this.parent, ((District) other).parent)) {
+                            if (!x9.d_2.b(this.parent, ((District) other).parent)) {
                                 return false;
                             } else {
                                 // Enum constants are compared by identity.

@@ -43,7 +43,7 @@ public final class DistrictSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         KSerializer[] childSerializers = District.childSerializers;
@@ -105,8 +105,8 @@ public final class DistrictSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         District district = (District) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(district, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(district, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         beginStructure.encodeIntElement(desc, 0, district.id);

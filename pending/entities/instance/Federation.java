@@ -109,19 +109,19 @@ public final class Federation extends Instance {
             if (this.id != ((Federation) other).id) {
                 return false;
             } else {
-                if (!Intrinsics.areEqual(this.name, ((Federation) other).name)) {
+                if (!x9.d_2.b(this.name, ((Federation) other).name)) {
                     return false;
                 } else {
-                    if (!Intrinsics.areEqual(this.cgNo, ((Federation) other).cgNo)) {
+                    if (!x9.d_2.b(this.cgNo, ((Federation) other).cgNo)) {
                         return false;
                     } else {
-                        if (!Intrinsics.areEqual(this.cgCod, ((Federation) other).cgCod)) {
+                        if (!x9.d_2.b(this.cgCod, ((Federation) other).cgCod)) {
                             return false;
                         } else {
                             if (this.instanceType != ((Federation) other).instanceType) {
                                 return false;
                             } else {
-                                if (!Intrinsics.areEqual(this.parent, ((Federation) other).parent)) {
+                                if (!x9.d_2.b(this.parent, ((Federation) other).parent)) {
                                     return false;
                                 }
                             }

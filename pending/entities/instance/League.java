@@ -102,19 +102,19 @@ public final class League extends Instance {
             if (this.id != ((League) other).id) {
                 return false;
             } else {
-                if (!Intrinsics.areEqual(this.name, ((League) other).name)) {
+                if (!x9.d_2.b(this.name, ((League) other).name)) {
                     return false;
                 } else {
-                    if (!Intrinsics.areEqual(this.cgNo, ((League) other).cgNo)) {
+                    if (!x9.d_2.b(this.cgNo, ((League) other).cgNo)) {
                         return false;
                     } else {
-                        if (!Intrinsics.areEqual(this.cgCod, ((League) other).cgCod)) {
+                        if (!x9.d_2.b(this.cgCod, ((League) other).cgCod)) {
                             return false;
                         } else {
                             if (this.instanceType != ((League) other).instanceType) {
                                 return false;
                             } else {
-                                if (!Intrinsics.areEqual(this.parent, ((League) other).parent)) {
+                                if (!x9.d_2.b(this.parent, ((League) other).parent)) {
                                     return false;
                                 }
                             }

@@ -43,7 +43,7 @@ public final class LeagueSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         KSerializer[] childSerializers = League.childSerializers;
@@ -103,8 +103,8 @@ public final class LeagueSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         League league = (League) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(league, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(league, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         beginStructure.encodeIntElement(desc, 0, league.id);

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import app.util3.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
@@ -49,7 +50,7 @@ public final class TeamDetail extends z3.i_2 {
         }
         TeamDetail teamDetail = (TeamDetail) obj;
         // Every field is compared, including commitments and club.
-        return Intrinsics.areEqual(this.name, teamDetail.name) && Intrinsics.areEqual(this.number, teamDetail.number) && Intrinsics.areEqual(this.code, teamDetail.code) && Intrinsics.areEqual(this.id, teamDetail.id) && Intrinsics.areEqual(this.seasonNumber, teamDetail.seasonNumber) && Intrinsics.areEqual(this.leagueName, teamDetail.leagueName) && Intrinsics.areEqual(this.federationName, teamDetail.federationName) && Intrinsics.areEqual(this.commitments, teamDetail.commitments) && Intrinsics.areEqual(this.seasonReviewStatPath, teamDetail.seasonReviewStatPath) && Intrinsics.areEqual(this.seriesStatPath, teamDetail.seriesStatPath) && Intrinsics.areEqual(this.club, teamDetail.club);
+        return d_2.b(this.name, teamDetail.name) && d_2.b(this.number, teamDetail.number) && d_2.b(this.code, teamDetail.code) && d_2.b(this.id, teamDetail.id) && d_2.b(this.seasonNumber, teamDetail.seasonNumber) && d_2.b(this.leagueName, teamDetail.leagueName) && d_2.b(this.federationName, teamDetail.federationName) && d_2.b(this.commitments, teamDetail.commitments) && d_2.b(this.seasonReviewStatPath, teamDetail.seasonReviewStatPath) && d_2.b(this.seriesStatPath, teamDetail.seriesStatPath) && d_2.b(this.club, teamDetail.club);
     }
 
     @Override
@@ -121,10 +122,10 @@ public final class TeamDetail extends z3.i_2 {
      * Takes an ArrayList but stores it in the List field commitments.
      */
     public TeamDetail(String name, String number, String code, String id, String seasonNumber, String leagueName, String federationName, ArrayList commitments, String seasonReviewStatPath, String seriesStatPath, ClubLight club) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(seasonNumber, "seasonNumber");
-        Intrinsics.checkNotNullParameter(leagueName, "leagueName");
-        Intrinsics.checkNotNullParameter(federationName, "federationName");
+        d_2.h(name, "name");
+        d_2.h(seasonNumber, "seasonNumber");
+        d_2.h(leagueName, "leagueName");
+        d_2.h(federationName, "federationName");
         super();
         this.name = name;
         this.number = number;

@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import app.util3.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -62,7 +63,7 @@ public final class TeamDetailSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = TeamDetailSerializer.descriptor;
         CompositeDecoder apply = decoder.beginStructure(descriptor);
         // Only slot 7 of this array is read here. The club uses ClubLightSerializer.INSTANCE
@@ -149,8 +150,8 @@ public final class TeamDetailSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         TeamDetail value = (TeamDetail) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d_2.h(encoder, "encoder");
+        d_2.h(value, "value");
         PluginGeneratedSerialDescriptor descriptor = TeamDetailSerializer.descriptor;
         CompositeEncoder apply = encoder.beginStructure(descriptor);
         // Every field is written, in index order, with no default-skipping.

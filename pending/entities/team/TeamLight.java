@@ -3,6 +3,7 @@ package entities.team;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import app.util3.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
@@ -29,7 +30,7 @@ public final class TeamLight extends z3.i_2 {
         }
         TeamLight teamLight = (TeamLight) obj;
         // All five fields are compared, and hashCode below uses the same five.
-        return Intrinsics.areEqual(this.name, teamLight.name) && Intrinsics.areEqual(this.number, teamLight.number) && Intrinsics.areEqual(this.code, teamLight.code) && Intrinsics.areEqual(this.id, teamLight.id) && Intrinsics.areEqual(this.seasonNumber, teamLight.seasonNumber);
+        return d_2.b(this.name, teamLight.name) && d_2.b(this.number, teamLight.number) && d_2.b(this.code, teamLight.code) && d_2.b(this.id, teamLight.id) && d_2.b(this.seasonNumber, teamLight.seasonNumber);
     }
 
     @Override
@@ -82,11 +83,11 @@ public final class TeamLight extends z3.i_2 {
     }
 
     public TeamLight(String name, String number, String code, String id, String seasonNumber) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(number, "number");
-        Intrinsics.checkNotNullParameter(code, "code");
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(seasonNumber, "seasonNumber");
+        d_2.h(name, "name");
+        d_2.h(number, "number");
+        d_2.h(code, "code");
+        d_2.h(id, "id");
+        d_2.h(seasonNumber, "seasonNumber");
         super();
         this.name = name;
         this.number = number;

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
+import app.util3.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -47,7 +48,7 @@ public final class TeamLightSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = TeamLightSerializer.descriptor;
         CompositeDecoder apply = decoder.beginStructure(descriptor);
         apply.decodeSequentially();
@@ -94,8 +95,8 @@ public final class TeamLightSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         TeamLight value = (TeamLight) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d_2.h(encoder, "encoder");
+        d_2.h(value, "value");
         PluginGeneratedSerialDescriptor descriptor = TeamLightSerializer.descriptor;
         CompositeEncoder apply = encoder.beginStructure(descriptor);
         // All five fields are always written, in index order.

@@ -1,6 +1,7 @@
 package net.velsania;
 
 import app.serialization.JsonConverterFactory;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -17,7 +18,7 @@ public abstract class ServiceRegistry {
       // Uses the interface's own class loader. The list is built once during class initialisation,
       // so provider loading failures show up then.
       ServiceLoader it = ServiceLoader.load(JsonConverterFactory.class, JsonConverterFactory.class.getClassLoader());
-      Intrinsics.checkNotNullExpressionValue(it, "load(it, it.classLoader)");
+      Checks.checkNotNullExpressionValue(it, "load(it, it.classLoader)");
       services = CollectionsKt.toList(it);
    }
 }

@@ -14,6 +14,7 @@ import ads.report.AdWaiter;
 
 import app.screen.ScrollRequest;
 import app.screen.ViewGroupBinder;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -73,8 +74,8 @@ public final class PlayerDialogTask implements Runnable {
 	public void run() {
 		switch (kind) {
 			case 0:
-				Intrinsics.checkNotNullParameter(((PlayerBridge) first), "this$0");
-				Intrinsics.checkNotNullParameter(((PlayerError) second), "$playerError");
+				Checks.checkParameterIsNotNull(((PlayerBridge) first), "this$0");
+				Checks.checkParameterIsNotNull(((PlayerError) second), "$playerError");
 				PlayerWebView thisRef0 = ((PlayerWebView) ((PlayerBridge) first).playerView);
 				for (PlayerListener listener : thisRef0.getListeners()) {
 					// Each listener gets the same playerError, in getListeners order.
@@ -82,8 +83,8 @@ public final class PlayerDialogTask implements Runnable {
 				}
 				break;
 			case 1:
-				Intrinsics.checkNotNullParameter(((AdWaiter) first), "this$0");
-				Intrinsics.checkNotNullParameter(((Function0) second), "$completionBlock");
+				Checks.checkParameterIsNotNull(((AdWaiter) first), "this$0");
+				Checks.checkParameterIsNotNull(((Function0) second), "$completionBlock");
 				try {
 					final AdWaiter thisSubRef1 = ((AdWaiter) first);
 					final Function0 completionBlock = ((Function0) second);
@@ -138,13 +139,13 @@ public final class PlayerDialogTask implements Runnable {
 				zg_2.b((TextView) first, (GradientDrawable) second);
 				break;
 			case 12:
-				Intrinsics.checkNotNullParameter(((ViewGroupBinder) first), "this$0");
-				Intrinsics.checkNotNullParameter(((List) second), "$items");
+				Checks.checkParameterIsNotNull(((ViewGroupBinder) first), "this$0");
+				Checks.checkParameterIsNotNull(((List) second), "$items");
 				((ViewGroupBinder) first).attachViews((List) second);
 				break;
 			default:
-				Intrinsics.checkNotNullParameter(((ProfileItemHolder) first), "this$0");
-				Intrinsics.checkNotNullParameter(((ScrollRequest) second), "$scrollRequest");
+				Checks.checkParameterIsNotNull(((ProfileItemHolder) first), "this$0");
+				Checks.checkParameterIsNotNull(((ScrollRequest) second), "$scrollRequest");
 				// binding must be a RecyclerView. With any layout manager other than a
 				// LinearLayoutManager, nothing scrolls.
 				RecyclerView.LayoutManager layoutManager = ((RecyclerView) ((ProfileItemHolder) first).binding).getLayoutManager();

@@ -1,5 +1,6 @@
 package youtube.player;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.PlayerListener;
@@ -29,7 +30,7 @@ public final class PlayerListenerNotifier implements Runnable {
 		switch (kind) {
 			case 0:
 				// A null owner fails here, before any listener is called.
-				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Checks.checkParameterIsNotNull(owner, "this$0");
 				// playerView must be a PlayerWebView or the cast throws.
 				PlayerWebView thisRef0 = ((PlayerWebView) owner.playerView);
 				for (PlayerListener listener : thisRef0.getListeners()) {
@@ -37,14 +38,14 @@ public final class PlayerListenerNotifier implements Runnable {
 				}
 				break;
 			case 1:
-				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Checks.checkParameterIsNotNull(owner, "this$0");
 				PlayerWebView thisRef1 = ((PlayerWebView) owner.playerView);
 				for (PlayerListener listener : thisRef1.getListeners()) {
 					listener.onVideoDuration(thisRef1.getInstance(), value);
 				}
 				break;
 			default:
-				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Checks.checkParameterIsNotNull(owner, "this$0");
 				PlayerWebView thisRef2 = ((PlayerWebView) owner.playerView);
 				for (PlayerListener listener : thisRef2.getListeners()) {
 					listener.onVideoLoadedFraction(thisRef2.getInstance(), value);

@@ -1,5 +1,6 @@
 package youtube.player;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.PlayerListener;
@@ -27,21 +28,21 @@ public final class PlayerStateNotifier implements Runnable {
 	public void run() {
 		switch (kind) {
 			case 0:
-				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Checks.checkParameterIsNotNull(owner, "this$0");
 				PlayerWebView thisRef0 = ((PlayerWebView) owner.playerView);
 				for (PlayerListener listener : thisRef0.getListeners()) {
 					listener.onReady(thisRef0.getInstance());
 				}
 				break;
 			case 1:
-				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Checks.checkParameterIsNotNull(owner, "this$0");
 				PlayerWebView thisRef1 = ((PlayerWebView) owner.playerView);
 				for (PlayerListener listener : thisRef1.getListeners()) {
 					listener.onApiChange(thisRef1.getInstance());
 				}
 				break;
 			default:
-				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Checks.checkParameterIsNotNull(owner, "this$0");
 				PlayerWebView thisRef2 = ((PlayerWebView) owner.playerView);
 				// If the init listener was never set, an uninitialized-property error is raised.
 				// The throw null is reached only if that call returns, and then throws

@@ -87,7 +87,7 @@ public final class ClubDetail {
         boolean z = obj instanceof ClubDetail;
         // Compares all 15 fields. Keep this in step with hashCode so that equal objects hash
         // alike.
-        return z && Intrinsics.areEqual(this.id, ((ClubDetail) obj).id) && Intrinsics.areEqual(this.number, ((ClubDetail) obj).number) && Intrinsics.areEqual(this.code, ((ClubDetail) obj).code) && Intrinsics.areEqual(this.name, ((ClubDetail) obj).name) && Intrinsics.areEqual(this.logo, ((ClubDetail) obj).logo) && Intrinsics.areEqual(this.district, ((ClubDetail) obj).district) && Intrinsics.areEqual(this.facilities, ((ClubDetail) obj).facilities) && Intrinsics.areEqual(this.clubContact, ((ClubDetail) obj).clubContact) && Intrinsics.areEqual(this.memberContact, ((ClubDetail) obj).memberContact) && Intrinsics.areEqual(this.members, ((ClubDetail) obj).members) && Intrinsics.areEqual(this.geolocation, ((ClubDetail) obj).geolocation) && Intrinsics.areEqual(this.color, ((ClubDetail) obj).color) && Intrinsics.areEqual(this.address, ((ClubDetail) obj).address) && Intrinsics.areEqual(this.teams, ((ClubDetail) obj).teams) && Intrinsics.areEqual(this.teamCount, ((ClubDetail) obj).teamCount);
+        return z && x9.d_2.b(this.id, ((ClubDetail) obj).id) && x9.d_2.b(this.number, ((ClubDetail) obj).number) && x9.d_2.b(this.code, ((ClubDetail) obj).code) && x9.d_2.b(this.name, ((ClubDetail) obj).name) && x9.d_2.b(this.logo, ((ClubDetail) obj).logo) && x9.d_2.b(this.district, ((ClubDetail) obj).district) && x9.d_2.b(this.facilities, ((ClubDetail) obj).facilities) && x9.d_2.b(this.clubContact, ((ClubDetail) obj).clubContact) && x9.d_2.b(this.memberContact, ((ClubDetail) obj).memberContact) && x9.d_2.b(this.members, ((ClubDetail) obj).members) && x9.d_2.b(this.geolocation, ((ClubDetail) obj).geolocation) && x9.d_2.b(this.color, ((ClubDetail) obj).color) && x9.d_2.b(this.address, ((ClubDetail) obj).address) && x9.d_2.b(this.teams, ((ClubDetail) obj).teams) && x9.d_2.b(this.teamCount, ((ClubDetail) obj).teamCount);
     }
 
     @Override
@@ -126,11 +126,11 @@ public final class ClubDetail {
      * as given.
      */
     public ClubDetail(String id, String number, String code, String name, String logo, District district, List facilities, Contact clubContact, Member2 memberContact, ArrayList members, Geolocation geolocation, String color, ArrayList address, ArrayList teams, Integer teamCount) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(number, "number");
-        Intrinsics.checkNotNullParameter(code, "code");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(logo, "logo");
+        x9.d_2.h(id, "id");
+        x9.d_2.h(number, "number");
+        x9.d_2.h(code, "code");
+        x9.d_2.h(name, "name");
+        x9.d_2.h(logo, "logo");
         this.id = id;
         this.number = number;
         this.code = code;

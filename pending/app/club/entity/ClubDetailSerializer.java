@@ -60,7 +60,7 @@ public final class ClubDetailSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        x9.d_2.h(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder data = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] kSerializerArr = ClubDetail.childSerializers;
@@ -181,8 +181,8 @@ public final class ClubDetailSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ClubDetail clubDetail = (ClubDetail) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(clubDetail, "value");
+        x9.d_2.h(encoder, "encoder");
+        x9.d_2.h(clubDetail, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // Elements are written in index order, 0 to 14, matching the descriptor.

@@ -34,8 +34,8 @@ public final class ClubController extends ScreenController {
     public final ClubHomeScreen homeScreen;
 
     public ClubController(ClubDetail club, final ScreenCallback pushOnTab) {
-        Intrinsics.checkNotNullParameter(club, "club");
-        Intrinsics.checkNotNullParameter(pushOnTab, "pushOnTab");
+        x9.d_2.h(club, "club");
+        x9.d_2.h(pushOnTab, "pushOnTab");
         this.club = club;
         this.pushOnTab = pushOnTab;
         // The state starts at ClubServiceLocator.KIND_0 until a load changes it.
@@ -49,8 +49,8 @@ public final class ClubController extends ScreenController {
         ItemsListDelegate items = (ItemsListDelegate) headerSection.content;
         // adapterLoader is built above so that its state can serve as the home screen's header.
         ErrorItemBinding loader = adapterLoader.state;
-        Intrinsics.checkNotNullParameter(loader, "loader");
-        Intrinsics.checkNotNullParameter(items, "rvItems");
+        x9.d_2.h(loader, "loader");
+        x9.d_2.h(items, "rvItems");
         this.homeScreen = new ClubHomeScreen((RefreshListDelegate) items, loader, this);
 
         // Runs last, so the load starts only after every field, including homeScreen, is set.

@@ -37,7 +37,7 @@ public final class ClubHomeScreen extends BaseComponentFragment {
     public ClubHomeScreen(RefreshListDelegate itemsSection, ErrorItemBinding headerSection, Resumable visibilityListener) {
         // Only visibilityListener is checked. The two sections are used without a check in
         // createHolder and release.
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        x9.d_2.h(visibilityListener, "visibilityListener");
         this.headerSection = headerSection;
         this.itemsSection = itemsSection;
         this.visibilityListener = visibilityListener;
@@ -72,16 +72,16 @@ public final class ClubHomeScreen extends BaseComponentFragment {
     }
 
     public ClubScreenHolder createHolder(SkActivity activity, FragmentManager fragmentManager, LoaderListBinding3 binding) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         ClubScreenHolder screenHolder = new ClubScreenHolder(this, activity, fragmentManager, binding);
         ConstraintLayout root = binding.loader.rootView;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        x9.d_2.g(root, "getRoot(...)");
         // Header first, then items, which fixes their order in getHosts().
         WebHost headerHost = headerSection.attach(activity, fragmentManager, root);
         screenHolder.getHosts().add(headerHost);
         NextPageListBinding items = binding.items;
-        Intrinsics.checkNotNullExpressionValue(items, "rvItems");
+        x9.d_2.g(items, "rvItems");
         WebHost itemsHost = itemsSection.attach(activity, fragmentManager, items);
         screenHolder.getHosts().add(itemsHost);
         return screenHolder;
@@ -93,7 +93,7 @@ public final class ClubHomeScreen extends BaseComponentFragment {
     }
 
     public LoaderListBinding3 inflateBinding(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        x9.d_2.h(layoutInflater, "layoutInflater");
         // Never attached by the inflater. The addView below is the only attach, so a null parent
         // works only when attachToParent is false.
         View inflate = layoutInflater.inflate(R.layout.club_home_screen, parent, false);

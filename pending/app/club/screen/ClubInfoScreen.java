@@ -51,7 +51,7 @@ public final class ClubInfoScreen extends ScreenBase
     public final ClubInfoScreenFactory delegate;
 
     public ClubInfoScreen(final ClubDetail club, final CardEvent pushOnTab) {
-        Intrinsics.checkNotNullParameter(pushOnTab, "pushOnTab");
+        Checks.checkNotNullParameter(pushOnTab, "pushOnTab");
         super(1);
         this.items = new ModularItem(null, false, false, 15);
         this.state = new MatchSerializer();

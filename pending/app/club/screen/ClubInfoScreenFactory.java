@@ -20,6 +20,7 @@ import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.launch.ScreenPresenter;
 import app.ui.binding2.ListLoaderBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import binding.ScreenBinding;
 import flags.Flag;
@@ -52,7 +53,7 @@ public final class ClubInfoScreenFactory extends BaseComponentFragment
     public final int layoutResId;
 
     public ClubInfoScreenFactory(final RecyclerScreen listBinder, final ErrorItemBinding rootBinder, final Resumable visibilityListener) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
         super();
         this.visibilityListener = visibilityListener;
         this.listBinder = listBinder;
@@ -79,7 +80,7 @@ public final class ClubInfoScreenFactory extends BaseComponentFragment
     }
 
     public final ListLoaderBinding inflateClubInfo(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attach) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
         // attachToRoot is false so the parent only receives the view when attach is true.
         // viewGroup may be null only if attach is false.
         final View inflate = layoutInflater.inflate(R.layout.club_info_screen, viewGroup, false);
@@ -106,15 +107,15 @@ public final class ClubInfoScreenFactory extends BaseComponentFragment
     }
 
     public final ScreenPresenter bindClubInfo(final SkActivity skActivity, final Fragment fragment, final ListLoaderBinding listLoaderBinding) {
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(listLoaderBinding, "binding");
+        Checks.checkNotNullParameter(skActivity, "activity");
+        Checks.checkNotNullParameter(listLoaderBinding, "binding");
         final ScreenPresenter presenter = new ScreenPresenter(this, skActivity, fragment, listLoaderBinding);
         final RecyclerView list = listLoaderBinding.list;
-        Intrinsics.checkNotNullExpressionValue(list, "list");
+        Checks.checkNotNullExpressionValue(list, "list");
         // Hosts are added list first, then loader.
         presenter.getHosts().add(this.listBinder.createHost(skActivity, fragment, list));
         final ConstraintLayout root = listLoaderBinding.loader.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
         presenter.getHosts().add(this.rootBinder.createHost(skActivity, fragment, root));
         // Routers 9 to 15 go to the first seven flags and 0 to 8 to the other nine. Each code 0 to
         // 15 is used once, so changing a flag means matching its code.

@@ -23,6 +23,7 @@ import app.screen.WebHost;
 import app.ui.binding2.TeamLogoBinding;
 import app.ui.binding2.TeamScreenBinding;
 import app.ui.form.IconButtonItem;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import binding.ScreenBinding;
 
@@ -41,7 +42,7 @@ public final class ClubScreenFactory extends BaseComponentFragment
     public final int layoutResId;
 
     public ClubScreenFactory(final Resumable visibilityListener, final IconButtonItem headerBinder, final ErrorItemBinding rootBinder, final PagerBinder pagerBinder, final TeamLogoDelegate logoBinder, final String clubName) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
         super();
         this.visibilityListener = visibilityListener;
         this.headerBinder = headerBinder;
@@ -54,7 +55,7 @@ public final class ClubScreenFactory extends BaseComponentFragment
     }
 
     public final TeamScreenBinding inflateClub(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attach) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
         // viewGroup may be null only if attach is false, since it is used only to add the view.
         final View inflate = layoutInflater.inflate(R.layout.club_screen, viewGroup, false);
         if (attach) {
@@ -80,21 +81,21 @@ public final class ClubScreenFactory extends BaseComponentFragment
     }
 
     public final ClubScreenHolder bindClub(final SkActivity skActivity, final Fragment fragment, final TeamScreenBinding teamScreenBinding) {
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(teamScreenBinding, "binding");
+        Checks.checkNotNullParameter(skActivity, "activity");
+        Checks.checkNotNullParameter(teamScreenBinding, "binding");
         final ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, skActivity, fragment, teamScreenBinding);
         final ImageButton backButton = teamScreenBinding.backButton;
-        Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
+        Checks.checkNotNullExpressionValue(backButton, "backButton");
         // Hosts are added in order: header, loader, pager, logo.
         clubScreenHolder.getHosts().add(this.headerBinder.createHost(skActivity, fragment, backButton));
         final ConstraintLayout root = teamScreenBinding.loader.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
         clubScreenHolder.getHosts().add(this.rootBinder.createHost(skActivity, fragment, root));
         final LinearLayout pager = teamScreenBinding.pager;
-        Intrinsics.checkNotNullExpressionValue(pager, "pager");
+        Checks.checkNotNullExpressionValue(pager, "pager");
         clubScreenHolder.getHosts().add(this.pagerBinder.createHost(skActivity, fragment, pager));
         final TeamLogoBinding teamLogo = teamScreenBinding.teamLogo;
-        Intrinsics.checkNotNullExpressionValue(teamLogo, "teamLogo");
+        Checks.checkNotNullExpressionValue(teamLogo, "teamLogo");
         clubScreenHolder.getHosts().add(this.logoBinder.createHost(skActivity, fragment, teamLogo));
         ((TeamScreenBinding)clubScreenHolder.binding).teamName.setText(this.clubName);
         return clubScreenHolder;

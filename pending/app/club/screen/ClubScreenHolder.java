@@ -114,9 +114,9 @@ public final class ClubScreenHolder extends StatusBarScreen {
     public final int screenType;
 
     public ClubScreenHolder(StageScreen proxy, SkActivity activity, FragmentManager fragmentManager, MatchesScreenBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         // screenType is set before super(), so any override the base constructor calls already
         // sees the right type. proxy is set after super(), so such a call would still see it as
         // null.
@@ -227,45 +227,45 @@ public final class ClubScreenHolder extends StatusBarScreen {
     }
 
     public ClubScreenHolder(app.competition.RankingListScreen proxy, SkActivity activity, FragmentManager fragmentManager, RecyclerBinding2 binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 7;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(SponsorsRowDelegate proxy, SkActivity activity, FragmentManager fragmentManager, RecyclerBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 8;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(VideoFullScreenFactory proxy, SkActivity activity, FragmentManager fragmentManager, PlayerBinding2 binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 9;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(VideosScreenFactory proxy, SkActivity activity, FragmentManager fragmentManager, VideosScreenBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 10;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(FindScreen proxy, SkActivity activity, FragmentManager fragmentManager, BackTitleListBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 11;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
@@ -280,130 +280,130 @@ public final class ClubScreenHolder extends StatusBarScreen {
         // ClassCastException.
         switch (this.screenType) {
             case 11:
-                Intrinsics.checkNotNullParameter(title, "title");
+                x9.d_2.h(title, "title");
                 ((BackTitleListBinding) this.binding).title.setText(title);
                 break;
             case 16:
-                Intrinsics.checkNotNullParameter(title, "title");
+                x9.d_2.h(title, "title");
                 ((DialogActionBinding) this.binding).tvTitle.setText(title);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(title, "title");
+                x9.d_2.h(title, "title");
                 ((CloseListBinding) this.binding).textView.setText(title);
                 break;
         }
     }
 
     public ClubScreenHolder(CompetitionFavoriteScreen proxy, SkActivity activity, FragmentManager fragmentManager, ListAndLoaderBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 12;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(EmptyFavoriteItem proxy, SkActivity activity, FragmentManager fragmentManager, AddFavoriteBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 13;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
         MaterialButton addFavoriteButton = binding.btnAddFavorite;
-        Intrinsics.checkNotNullExpressionValue(addFavoriteButton, "addFavoriteButton");
+        x9.d_2.g(addFavoriteButton, "addFavoriteButton");
         // The add-favorite button is always shown with strike-through.
         AppUtils.setStrikeThrough(addFavoriteButton, true);
     }
 
     public ClubScreenHolder(FavoritesTabScreen proxy, SkActivity activity, FragmentManager fragmentManager, FavoriteSeasonPagerBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 14;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(FavoritesListScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding2 binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 15;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(DialogItem proxy, SkActivity activity, FragmentManager fragmentManager, DialogActionBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 16;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(FullScreenImageItem proxy, SkActivity activity, FragmentManager fragmentManager, ImageViewerBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 17;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(Official proxy, SkActivity activity, FragmentManager fragmentManager, CloseListBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 18;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
         ImageButton btnClose = binding.btnClose;
-        Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
+        x9.d_2.g(btnClose, "btnClose");
         // The close button and the root share the same 500L debounce window but dispatch different
         // callbacks, told apart by index 0 and 1.
         ViewUtils.setDebouncedClick(btnClose, new ControllerCallbackAction(this, 0), true, 500L);
         ConstraintLayout root = binding.rootView;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        x9.d_2.g(root, "getRoot(...)");
         ViewUtils.setDebouncedClick(root, new ControllerCallbackAction(this, 1), true, 500L);
     }
 
     public ClubScreenHolder(app.leaderboard.LeaderboardScreen proxy, SkActivity activity, FragmentManager fragmentManager, RefreshErrorBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 19;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(MatchStatisticsDelegate proxy, SkActivity activity, FragmentManager fragmentManager, LoaderItemsBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 20;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(ProfileAdvantagesDelegate proxy, SkActivity activity, FragmentManager fragmentManager, ListScreenBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 21;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
         ImageView ivBack = binding.ivBack;
-        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
+        x9.d_2.g(ivBack, "ivBack");
         // The back icon uses the same 500L debounce as the type 18 views.
         ViewUtils.setDebouncedClick(ivBack, new DispatchLambda(this, 26), true, 500L);
     }
 
     public ClubScreenHolder(ChartItemType proxy, SkActivity activity, FragmentManager fragmentManager, ChartScreenBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         // 28 is past the last case in getProxy and falls to default, which returns the same proxy.
         this.screenType = 28;
         super(proxy, activity, fragmentManager, binding);
@@ -411,108 +411,108 @@ public final class ClubScreenHolder extends StatusBarScreen {
     }
 
     public ClubScreenHolder(WebViewScreen proxy, SkActivity activity, FragmentManager fragmentManager, WebViewBinding2 binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 22;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(TeamHomeScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderItemsListBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 23;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(TeamStatsScreen proxy, SkActivity activity, FragmentManager fragmentManager, TeamStatsBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 24;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(TeamVideosScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderWithItemBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 25;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(ChannelScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 26;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(TabsScreen proxy, SkActivity activity, FragmentManager fragmentManager, PagerLoaderBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 27;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(ClubHomeScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding3 binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 0;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(ClubScreenFactory proxy, SkActivity activity, FragmentManager fragmentManager, TeamScreenBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 1;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(ClubVideoScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding4 binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 2;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(CompetitionHomeDelegate proxy, SkActivity activity, FragmentManager fragmentManager, RecyclerListBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 3;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(StandingsScreen proxy, SkActivity activity, FragmentManager fragmentManager, ErrorSheetBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 4;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
 
     public ClubScreenHolder(PalmaresController proxy, SkActivity activity, FragmentManager fragmentManager, ListBinding binding) {
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         this.screenType = 5;
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;

@@ -6,6 +6,7 @@ import app.screen.BaseComponentFragment;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.ui.binding2.TeamsBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,9 +19,9 @@ public final class ClubTeamsPresenter extends StatusBarScreen
 
     public ClubTeamsPresenter(final ClubTeamsScreenFactory presenter, final SkActivity skActivity, final Fragment fragment, final TeamsBinding teamsBinding) {
         // The check reports "proxy" as the name of the presenter argument.
-        Intrinsics.checkNotNullParameter(presenter, "proxy");
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(teamsBinding, "binding");
+        Checks.checkNotNullParameter(presenter, "proxy");
+        Checks.checkNotNullParameter(skActivity, "activity");
+        Checks.checkNotNullParameter(teamsBinding, "binding");
         super(presenter, skActivity, fragment, teamsBinding);
         this.presenter = presenter;
     }

@@ -17,6 +17,7 @@ import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding2.TeamsBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import binding.ScreenBinding;
 
@@ -30,7 +31,7 @@ public final class ClubTeamsScreenFactory extends BaseComponentFragment implemen
     public final int layoutResId;
 
     public ClubTeamsScreenFactory(final Resumable visibilityListener, final RecyclerScreen teamsBinder) {
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
         super();
         this.visibilityListener = visibilityListener;
         this.teamsBinder = teamsBinder;
@@ -39,7 +40,7 @@ public final class ClubTeamsScreenFactory extends BaseComponentFragment implemen
     }
 
     public final TeamsBinding inflateTeams(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attach) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
         // viewGroup may be null only if attach is false, since it is used only to add the view.
         final View inflate = layoutInflater.inflate(R.layout.club_teams_screen, viewGroup, false);
         if (attach) {
@@ -65,11 +66,11 @@ public final class ClubTeamsScreenFactory extends BaseComponentFragment implemen
     }
 
     public final ClubTeamsPresenter bindTeams(final SkActivity skActivity, final Fragment fragment, final TeamsBinding teamsBinding) {
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(teamsBinding, "binding");
+        Checks.checkNotNullParameter(skActivity, "activity");
+        Checks.checkNotNullParameter(teamsBinding, "binding");
         final ClubTeamsPresenter clubTeamsPresenter = new ClubTeamsPresenter(this, skActivity, fragment, teamsBinding);
         final RecyclerView teams = teamsBinding.teams;
-        Intrinsics.checkNotNullExpressionValue(teams, "teams");
+        Checks.checkNotNullExpressionValue(teams, "teams");
         // The teams list is the only host bound here.
         clubTeamsPresenter.getHosts().add(this.teamsBinder.createHost(skActivity, fragment, teams));
         return clubTeamsPresenter;

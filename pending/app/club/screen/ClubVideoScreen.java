@@ -36,7 +36,7 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
     public ClubVideoScreen(RefreshListDelegate itemsSection, ErrorItemBinding headerSection, Resumable visibilityListener) {
         // Only visibilityListener is checked. A null itemsSection or headerSection shows up later,
         // in createHolder or release.
-        Intrinsics.checkNotNullParameter(visibilityListener, "visibilityListener");
+        x9.d_2.h(visibilityListener, "visibilityListener");
         this.headerSection = headerSection;
         this.itemsSection = itemsSection;
         this.visibilityListener = visibilityListener;
@@ -72,17 +72,17 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
     }
 
     public ClubScreenHolder createHolder(SkActivity activity, FragmentManager fragmentManager, LoaderListBinding4 binding) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
         ClubScreenHolder screenHolder = new ClubScreenHolder(this, activity, fragmentManager, binding);
         ConstraintLayout root = binding.loader.rootView;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        x9.d_2.g(root, "getRoot(...)");
         // The header is attached first, so its host sits ahead of the items host in getHosts():
         // header at index 0, items at index 1.
         WebHost headerHost = headerSection.attach(activity, fragmentManager, root);
         screenHolder.getHosts().add(headerHost);
         NextPageListBinding items = binding.items;
-        Intrinsics.checkNotNullExpressionValue(items, "rvItems");
+        x9.d_2.g(items, "rvItems");
         WebHost itemsHost = itemsSection.attach(activity, fragmentManager, items);
         screenHolder.getHosts().add(itemsHost);
         return screenHolder;
@@ -94,7 +94,7 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
     }
 
     public LoaderListBinding4 inflateBinding(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        x9.d_2.h(layoutInflater, "layoutInflater");
         // Inflated with attachToParent false so that addView below is the only attach. This lets a
         // null parent through whenever attachToParent is false.
         View inflate = layoutInflater.inflate(R.layout.club_video_screen, parent, false);

@@ -23,6 +23,7 @@ import app.entities2.CompetitionPhases;
 import app.screen.Action;
 import app.screen.AppScope;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class CompetitionDetailModel extends AppScope implements ComboProvi
             CallbackHandler onSelectCompetition,
             CallbackHandler onSelectPhase)
     {
-        Intrinsics.checkNotNullParameter(competition, "competition");
+        Checks.requireNonNull(competition, "competition");
         this.competition = competition;
         this.onSelectCompetition = onSelectCompetition;
         this.onSelectPhase = onSelectPhase;

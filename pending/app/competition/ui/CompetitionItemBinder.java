@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.button.MaterialButton;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import app.clock.ImageLoader;
@@ -108,9 +109,9 @@ public final class CompetitionItemBinder extends WebHost
             CompetitionHeaderBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 0;
         this.proxy = proxy;
         // Back taps are debounced at 500 ms, the same default setOnTap uses. BackPressAction gets
@@ -129,9 +130,9 @@ public final class CompetitionItemBinder extends WebHost
             ComboHeaderBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 1;
         this.proxy = proxy;
         ViewUtils.setDebouncedClick(
@@ -149,9 +150,9 @@ public final class CompetitionItemBinder extends WebHost
             CardEvent binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 2;
         this.proxy = proxy;
     }
@@ -160,9 +161,9 @@ public final class CompetitionItemBinder extends WebHost
             TeamCardBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 3;
         this.proxy = proxy;
     }
@@ -171,9 +172,9 @@ public final class CompetitionItemBinder extends WebHost
             ChampionshipCupBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 4;
         this.proxy = proxy;
     }
@@ -182,9 +183,9 @@ public final class CompetitionItemBinder extends WebHost
             SubtitleCardBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 5;
         this.proxy = proxy;
     }
@@ -193,9 +194,9 @@ public final class CompetitionItemBinder extends WebHost
             CompetitionsBinding2 binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 6;
         this.proxy = proxy;
     }
@@ -204,9 +205,9 @@ public final class CompetitionItemBinder extends WebHost
             ClubCompetitionBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 7;
         this.proxy = proxy;
     }
@@ -215,9 +216,9 @@ public final class CompetitionItemBinder extends WebHost
             TeamSelectionBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 8;
         this.proxy = proxy;
     }
@@ -226,9 +227,9 @@ public final class CompetitionItemBinder extends WebHost
             PlaceScoreBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 9;
         this.proxy = proxy;
     }
@@ -237,9 +238,9 @@ public final class CompetitionItemBinder extends WebHost
             RecyclerViewBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 10;
         this.proxy = proxy;
     }
@@ -248,9 +249,9 @@ public final class CompetitionItemBinder extends WebHost
             LabelledLogoBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 11;
         this.proxy = proxy;
     }
@@ -259,9 +260,9 @@ public final class CompetitionItemBinder extends WebHost
             RecyclerItemBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 12;
         this.proxy = proxy;
     }
@@ -270,9 +271,9 @@ public final class CompetitionItemBinder extends WebHost
             InfoCardBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 13;
         this.proxy = proxy;
     }
@@ -281,9 +282,9 @@ public final class CompetitionItemBinder extends WebHost
             TitleLogoBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 14;
         this.proxy = proxy;
     }
@@ -292,9 +293,9 @@ public final class CompetitionItemBinder extends WebHost
             TeamChevronBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 15;
         this.proxy = proxy;
     }
@@ -303,9 +304,9 @@ public final class CompetitionItemBinder extends WebHost
             MatchPlayer binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 16;
         this.proxy = proxy;
     }
@@ -314,9 +315,9 @@ public final class CompetitionItemBinder extends WebHost
             ChartBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 17;
         this.proxy = proxy;
     }
@@ -329,9 +330,9 @@ public final class CompetitionItemBinder extends WebHost
             MaterialButton button)
     {
         super(proxy, activity, fragment, button);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(button, "button");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(button, "button");
         itemType = 18;
         this.proxy = proxy;
     }
@@ -340,9 +341,9 @@ public final class CompetitionItemBinder extends WebHost
             HorizontalListBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 19;
         this.proxy = proxy;
     }
@@ -351,9 +352,9 @@ public final class CompetitionItemBinder extends WebHost
             SignInUpBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 20;
         this.proxy = proxy;
     }
@@ -362,9 +363,9 @@ public final class CompetitionItemBinder extends WebHost
             PeriodSelectorBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 21;
         this.proxy = proxy;
     }
@@ -373,9 +374,9 @@ public final class CompetitionItemBinder extends WebHost
             SwitchBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 22;
         this.proxy = proxy;
     }
@@ -384,9 +385,9 @@ public final class CompetitionItemBinder extends WebHost
             FavoriteButtonBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 23;
         this.proxy = proxy;
     }
@@ -395,9 +396,9 @@ public final class CompetitionItemBinder extends WebHost
             LabelBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 24;
         this.proxy = proxy;
     }
@@ -406,9 +407,9 @@ public final class CompetitionItemBinder extends WebHost
             SortHeaderBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 25;
         this.proxy = proxy;
     }
@@ -417,9 +418,9 @@ public final class CompetitionItemBinder extends WebHost
             TwoPanelBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 26;
         this.proxy = proxy;
     }
@@ -428,9 +429,9 @@ public final class CompetitionItemBinder extends WebHost
             TeamLogoBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 27;
         this.proxy = proxy;
     }
@@ -439,9 +440,9 @@ public final class CompetitionItemBinder extends WebHost
             LinearPairBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 28;
         this.proxy = proxy;
     }
@@ -450,9 +451,9 @@ public final class CompetitionItemBinder extends WebHost
             BannerBinding binding)
     {
         super(proxy, activity, fragment, binding);
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.requireNonNull(proxy, "proxy");
+        Checks.requireNonNull(activity, "activity");
+        Checks.requireNonNull(binding, "binding");
         itemType = 29;
         this.proxy = proxy;
     }
@@ -495,7 +496,7 @@ public final class CompetitionItemBinder extends WebHost
         {
             case 24:
             {
-                Intrinsics.checkNotNullParameter(background, "background");
+                Checks.requireNonNull(background, "background");
                 var binding2 = (LabelBinding) binding;
                 ViewUtils.setBackground(binding2.getRoot(), background);
                 return;
@@ -509,7 +510,7 @@ public final class CompetitionItemBinder extends WebHost
                 return;
             // Other types reject null but otherwise do nothing with the colour.
             default:
-                Intrinsics.checkNotNullParameter(background, "background");
+                Checks.requireNonNull(background, "background");
         }
     }
 
@@ -637,42 +638,42 @@ public final class CompetitionItemBinder extends WebHost
         {
             case 3:
             {
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 var binding3 = (TeamCardBinding) binding;
                 binding3.name.setText(label);
                 return;
             }
             case 5:
             {
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 var binding3 = (SubtitleCardBinding) binding;
                 binding3.subtitle.setText(label);
                 return;
             }
             case 8:
             {
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 var binding3 = (TeamSelectionBinding) binding;
                 binding3.tvName.setText(label);
                 return;
             }
             case 9:
             {
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 var binding3 = (PlaceScoreBinding) binding;
                 binding3.label.setText(label);
                 return;
             }
             case 11:
             {
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 var binding3 = (LabelledLogoBinding) binding;
                 binding3.label.setText(label);
                 return;
             }
             case 13:
             {
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 var binding3 = (InfoCardBinding) binding;
                 binding3.labelText.setText(label);
                 return;
@@ -695,7 +696,7 @@ public final class CompetitionItemBinder extends WebHost
             }
             case 24:
             {
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 var binding3 = (LabelBinding) binding;
                 binding3.label.setText(label);
                 return;
@@ -703,7 +704,7 @@ public final class CompetitionItemBinder extends WebHost
             // The default branch expects type 25's SortHeaderBinding.
             default:
             {
-                Intrinsics.checkNotNullParameter(label, "label");
+                Checks.requireNonNull(label, "label");
                 var binding3 = (SortHeaderBinding) binding;
                 binding3.label.setText(label);
             }
@@ -722,7 +723,7 @@ public final class CompetitionItemBinder extends WebHost
         {
             case 3:
             {
-                Intrinsics.checkNotNullParameter(onTap, "onTap");
+                Checks.requireNonNull(onTap, "onTap");
                 var binding3 = (TeamCardBinding) binding;
                 ViewUtils.setDebouncedClick(
                         binding3.club,
@@ -733,7 +734,7 @@ public final class CompetitionItemBinder extends WebHost
             }
             case 5:
             {
-                Intrinsics.checkNotNullParameter(onTap, "onTap");
+                Checks.requireNonNull(onTap, "onTap");
                 var binding3 = (SubtitleCardBinding) binding;
                 ViewUtils.setDebouncedClick(
                         binding3.getRoot(),
@@ -755,7 +756,7 @@ public final class CompetitionItemBinder extends WebHost
             }
             case 11:
             {
-                Intrinsics.checkNotNullParameter(onTap, "onTap");
+                Checks.requireNonNull(onTap, "onTap");
                 var binding3 = (LabelledLogoBinding) binding;
                 ViewUtils.setDebouncedClick(
                         binding3.getRoot(),
@@ -776,7 +777,7 @@ public final class CompetitionItemBinder extends WebHost
             }
             case 15:
             {
-                Intrinsics.checkNotNullParameter(onTap, "onTap");
+                Checks.requireNonNull(onTap, "onTap");
                 var binding3 = (TeamChevronBinding) binding;
                 ViewUtils.setDebouncedClick(
                         binding3.getRoot(),
@@ -845,28 +846,28 @@ public final class CompetitionItemBinder extends WebHost
         {
             case 0:
             {
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 var binding3 = (CompetitionHeaderBinding) binding;
                 binding3.competitionNameText.setText(title);
                 return;
             }
             case 1:
             {
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 var binding3 = (ComboHeaderBinding) binding;
                 binding3.tvTitle.setText(title);
                 return;
             }
             case 5:
             {
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 var binding3 = (SubtitleCardBinding) binding;
                 binding3.title.setText(title);
                 return;
             }
             case 14:
             {
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 var binding3 = (TitleLogoBinding) binding;
                 binding3.titleText.setText(title);
                 return;
@@ -881,7 +882,7 @@ public final class CompetitionItemBinder extends WebHost
             }
             case 19:
             {
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 var binding3 = (HorizontalListBinding) binding;
                 binding3.title.setText(title);
                 return;
@@ -889,7 +890,7 @@ public final class CompetitionItemBinder extends WebHost
             // The default branch expects type 20's SignInUpBinding.
             default:
             {
-                Intrinsics.checkNotNullParameter(title, "title");
+                Checks.requireNonNull(title, "title");
                 var binding3 = (SignInUpBinding) binding;
                 binding3.title.setText(title);
             }

@@ -21,6 +21,7 @@ import app.sheets.UrlItem;
 import app.sync.SyncClient;
 import app.text.Labels;
 import app.util.AppUtils;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import entities.team.TeamLight;
@@ -74,9 +75,9 @@ public final class MatchHeader extends ScreenBase {
 		// getClass() throws NullPointerException when the navigation service is null; that is its
 		// only effect here.
 		navigation.getClass();
-		Intrinsics.checkNotNull(awayContent, "awayTeam");
-		Intrinsics.checkNotNull(homeContent, "homeTeam");
-		Intrinsics.checkNotNull(scoreContent, "score");
+		Checks.requireNotNull(awayContent, "awayTeam");
+		Checks.requireNotNull(homeContent, "homeTeam");
+		Checks.requireNotNull(scoreContent, "score");
 
 		summary = new MatchItem((TeamInformation) awayContent, (TeamInformation) homeContent,
 				(ScoreBlock) scoreContent, viewScope, this.listener);
@@ -108,7 +109,7 @@ public final class MatchHeader extends ScreenBase {
 	 * its team is null.
 	 */
 	public void updateMatch(Match match) {
-		Intrinsics.checkNotNull(match, "match");
+		Checks.requireNotNull(match, "match");
 
 		score.bindMatchScore(match);
 		Matchday matchday = match.matchday;

@@ -11,6 +11,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.StatsBarBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import theme.Color2;
 import theme.TeamColor;
@@ -41,7 +42,7 @@ public final class ProgressStatItem extends ItemBase implements StatItem {
 							TeamColor statColor,
 							String label) {
 		super();
-		Intrinsics.checkNotNull(statColor, "statColor");
+		Checks.requireNotNull(statColor, "statColor");
 
 		this.awayProgress = awayProgress;
 		this.awayValue = awayValue;
@@ -58,24 +59,24 @@ public final class ProgressStatItem extends ItemBase implements StatItem {
 	@Override
 	public WebHost bind(SkActivity activity,
 						androidx.fragment.app.FragmentManager owner, Object binding) {
-		Intrinsics.checkNotNull(activity, "activity");
-		Intrinsics.checkNotNull(binding, "binding");
+		Checks.requireNotNull(activity, "activity");
+		Checks.requireNotNull(binding, "binding");
 		StatsBarBinding viewBinding = (StatsBarBinding) binding;
 		MatchEventViewHolder viewHolder = new MatchEventViewHolder(this, activity, owner, viewBinding);
 		StatsBarBinding statsBinding = (StatsBarBinding) viewHolder.binding;
 
 		statsBinding.progressAway.setProgress(awayProgress);
 		String text = awayValue;
-		Intrinsics.checkNotNull(text, "awayStatsNbr");
+		Checks.requireNotNull(text, "awayStatsNbr");
 
 		statsBinding.awayStats.setText(text);
 		statsBinding.progressHome.setProgress(homeProgress);
 		text = homeValue;
-		Intrinsics.checkNotNull(text, "homeStatsNbr");
+		Checks.requireNotNull(text, "homeStatsNbr");
 
 		statsBinding.homeStats.setText(text);
 		Color2 statColor = color;
-		Intrinsics.checkNotNull(statColor, "statColor");
+		Checks.requireNotNull(statColor, "statColor");
 
 		// Resolved once against the holder's context and applied to the label, both values and
 		// both bar drawables, so the whole row shares one tint.
@@ -86,7 +87,7 @@ public final class ProgressStatItem extends ItemBase implements StatItem {
 		statsBinding.progressHome.getProgressDrawable().setTint(resolvedColor);
 		statsBinding.progressAway.getProgressDrawable().setTint(resolvedColor);
 		text = label;
-		Intrinsics.checkNotNull(text, "statLabel");
+		Checks.requireNotNull(text, "statLabel");
 
 		statsBinding.statLabel.setText(text);
 		return viewHolder;

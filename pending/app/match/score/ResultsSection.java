@@ -6,6 +6,7 @@ import app.bootstrap.Services;
 import app.clubsearch.RowItem;
 import app.screen.AppScope;
 import app.screen.Action;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,9 +42,9 @@ public final class ResultsSection extends AppScope {
 		StatItem defeatContent = (StatItem) defeat.content;
 
 		navigation.getClass();
-		Intrinsics.checkNotNull(defeatContent, "defeatStat");
-		Intrinsics.checkNotNull(drawContent, "drawStat");
-		Intrinsics.checkNotNull(victoryContent, "victoryStat");
+		Checks.requireNotNull(defeatContent, "defeatStat");
+		Checks.requireNotNull(drawContent, "drawStat");
+		Checks.requireNotNull(victoryContent, "victoryStat");
 
 		results = new TeamResultsItem((ProgressStatItem) defeatContent, (ProgressStatItem) drawContent, (ProgressStatItem) victoryContent, winName);
 	}

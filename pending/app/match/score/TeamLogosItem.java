@@ -13,6 +13,7 @@ import app.screen.WebHost;
 import app.sheets.TeamLogoDelegate;
 import app.ui.binding2.TeamLogoBinding;
 import app.ui.binding2.TeamsRowBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,16 +41,16 @@ public final class TeamLogosItem extends ItemBase implements TeamLogos {
 	 */
 	@Override
 	public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager owner, Object binding) {
-		Intrinsics.checkNotNull(activity, "activity");
-		Intrinsics.checkNotNull(binding, "binding");
+		Checks.requireNotNull(activity, "activity");
+		Checks.requireNotNull(binding, "binding");
 		TeamsRowBinding viewBinding = (TeamsRowBinding) binding;
 		MatchEventViewHolder viewHolder = new MatchEventViewHolder(this, activity, owner, viewBinding);
 		TeamLogoBinding view = viewBinding.awayTeamLogo;
-		Intrinsics.checkNotNullExpressionValue(view, "awayTeamLogo");
+		Checks.requireNonNullField(view, "awayTeamLogo");
 		WebHost host = this.awayLogo.attach(activity, owner, view);
 		viewHolder.getFragmentList().add(host);
 		view = viewBinding.homeTeamLogo;
-		Intrinsics.checkNotNullExpressionValue(view, "homeTeamLogo");
+		Checks.requireNonNullField(view, "homeTeamLogo");
 		viewHolder.getFragmentList().add(this.homeLogo.attach(activity, owner, view));
 		return viewHolder;
 	}

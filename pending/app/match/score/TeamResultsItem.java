@@ -12,6 +12,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.StatsBarBinding;
 import app.ui.binding2.StatsBinding2;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,21 +49,21 @@ public final class TeamResultsItem extends ItemBase {
 	 */
 	@Override
 	public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager owner, Object binding) {
-		Intrinsics.checkNotNull(activity, "activity");
-		Intrinsics.checkNotNull(binding, "binding");
+		Checks.requireNotNull(activity, "activity");
+		Checks.requireNotNull(binding, "binding");
 
 		StatsBinding2 viewBinding = (StatsBinding2) binding;
 		MatchEventViewHolder viewHolder = new MatchEventViewHolder(this, activity, owner, viewBinding);
 		StatsBarBinding view = viewBinding.defeatStat;
-		Intrinsics.checkNotNullExpressionValue(view, "defeatStat");
+		Checks.requireNonNullField(view, "defeatStat");
 
 		viewHolder.getFragmentList().add(this.defeatStat.attach(activity, owner, view));
 		view = viewBinding.drawStat;
-		Intrinsics.checkNotNullExpressionValue(view, "drawStat");
+		Checks.requireNonNullField(view, "drawStat");
 
 		viewHolder.getFragmentList().add(this.drawStat.attach(activity, owner, view));
 		view = viewBinding.victoryStat;
-		Intrinsics.checkNotNullExpressionValue(view, "victoryStat");
+		Checks.requireNonNullField(view, "victoryStat");
 
 		viewHolder.getFragmentList().add(this.victoryStat.attach(activity, owner, view));
 		viewHolder.setTitle(title);

@@ -12,6 +12,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.MatchStatsBinding;
 import app.ui.binding2.StatItemBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import theme.StatIcon;
 
@@ -45,9 +46,9 @@ public final class TeamStatItem extends ItemBase implements TeamStatistic {
 						String stateTitle,
 						StatIcon statIcon) {
 		super();
-		Intrinsics.checkNotNull(awayTeamStat, "awayTeamStat");
-		Intrinsics.checkNotNull(homeTeamStat, "homeTeamStat");
-		Intrinsics.checkNotNull(statIcon, "statIcon");
+		Checks.requireNotNull(awayTeamStat, "awayTeamStat");
+		Checks.requireNotNull(homeTeamStat, "homeTeamStat");
+		Checks.requireNotNull(statIcon, "statIcon");
 
 		this.awayTeamStat = awayTeamStat;
 		this.awayTeamStatLabel = awayTeamStatLabel;
@@ -64,24 +65,24 @@ public final class TeamStatItem extends ItemBase implements TeamStatistic {
 	 */
 	@Override
 	public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager owner, Object binding) {
-		Intrinsics.checkNotNull(activity, "activity");
-		Intrinsics.checkNotNull(binding, "binding");
+		Checks.requireNotNull(activity, "activity");
+		Checks.requireNotNull(binding, "binding");
 
 		MatchStatsBinding viewBinding = (MatchStatsBinding) binding;
 		MatchEventViewHolder viewHolder = new MatchEventViewHolder(this, activity, owner, viewBinding);
 		String stat = awayTeamStat;
-		Intrinsics.checkNotNull(stat, "awayTeamStat");
+		Checks.requireNotNull(stat, "awayTeamStat");
 		MatchStatsBinding matchStatsBinding = (MatchStatsBinding) viewHolder.binding;
 		matchStatsBinding.awayNbr.setText(stat);
 
 		stat = awayTeamStatLabel;
-		Intrinsics.checkNotNull(stat, "awayTeamStatLabel");
+		Checks.requireNotNull(stat, "awayTeamStatLabel");
 		((MatchStatsBinding) viewHolder.binding).awayLabel.setText(stat);
 		stat = homeTeamStat;
-		Intrinsics.checkNotNull(stat, "homeTeamStat");
+		Checks.requireNotNull(stat, "homeTeamStat");
 		((MatchStatsBinding) viewHolder.binding).homeNbr.setText(stat);
 		stat = homeTeamStatLabel;
-		Intrinsics.checkNotNull(stat, "homeTeamStatLabel");
+		Checks.requireNotNull(stat, "homeTeamStatLabel");
 
 		((MatchStatsBinding) viewHolder.binding).homeLabel.setText(stat);
 		// The icon is set before the title.
@@ -90,12 +91,12 @@ public final class TeamStatItem extends ItemBase implements TeamStatistic {
 		switch (10) {
 			case 10:
 				stat = title;
-				Intrinsics.checkNotNull(stat, "statTitle");
+				Checks.requireNotNull(stat, "statTitle");
 				((MatchStatsBinding) viewHolder.binding).title.setText(stat);
 				break;
 			default:
 				stat = title;
-				Intrinsics.checkNotNull(stat, "statTitle");
+				Checks.requireNotNull(stat, "statTitle");
 				((StatItemBinding) viewHolder.binding).title.setText(stat);
 				break;
 		}

@@ -1,5 +1,6 @@
 package app.net.body;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;

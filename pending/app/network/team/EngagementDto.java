@@ -90,13 +90,13 @@ public final class EngagementDto {
             return false;
         }
         EngagementDto engagementDto = (EngagementDto) obj;
-        if (!Intrinsics.areEqual(this.competition, engagementDto.competition)) {
+        if (!x9.d_2.b(this.competition, engagementDto.competition)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.phase, engagementDto.phase)) {
+        if (!x9.d_2.b(this.phase, engagementDto.phase)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.groupe, engagementDto.groupe)) {
+        if (!x9.d_2.b(this.groupe, engagementDto.groupe)) {
             return false;
         }
         return true;

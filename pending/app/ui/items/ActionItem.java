@@ -20,7 +20,7 @@ public final class ActionItem extends AppScope {
      * ActionItem, not `function0` itself.
      */
     public ActionItem(String str, Function0 function0, Icon icon) {
-        Intrinsics.checkNotNullParameter(str, "label");
+        x9.d_2.h(str, "label");
         this.label = str;
         this.onTap = function0;
         Helpers helpers = Services.appNavigation;

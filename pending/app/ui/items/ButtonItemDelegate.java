@@ -37,11 +37,11 @@ public final class ButtonItemDelegate extends ItemBase implements EmptyRow {
     @Override
     public final WebHost createViewHolder(SkActivity skActivity, FragmentManager fragment, Object obj) {
         ButtonBinding buttonBinding = (ButtonBinding) obj;
-        Intrinsics.checkNotNullParameter(skActivity, "activity");
-        Intrinsics.checkNotNullParameter(buttonBinding, "binding");
+        x9.d_2.h(skActivity, "activity");
+        x9.d_2.h(buttonBinding, "binding");
         WebHost itemHolder = new ItemHolder(this, skActivity, fragment, buttonBinding);
         Button button = buttonBinding.button;
-        Intrinsics.checkNotNullExpressionValue(button, "button");
+        x9.d_2.g(button, "button");
         itemHolder.getFragmentList().add(this.presenter.createHost(skActivity, fragment, button));
         return itemHolder;
     }

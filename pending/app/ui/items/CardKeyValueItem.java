@@ -12,6 +12,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.KeyValueBinding2;
 import app.util.AppUtils;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import views.ViewUtils;
@@ -43,8 +44,8 @@ public final class CardKeyValueItem extends ItemBase implements KeyValueType {
 	public CardKeyValueItem(String key, String value, ContactAction onClick, boolean valueMultiline) {
 		super();
 		// Key and value must be non-null. onClick is stored without a check.
-		Intrinsics.checkNotNullParameter(key, "key");
-		Intrinsics.checkNotNullParameter(value, "value");
+		Checks.checkNotNullParameter(key, "key");
+		Checks.checkNotNullParameter(value, "value");
 		this.valueMultiline = valueMultiline;
 		this.key = key;
 		this.onClick = onClick;
@@ -75,31 +76,31 @@ public final class CardKeyValueItem extends ItemBase implements KeyValueType {
 
 	@Override
 	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
-		Intrinsics.checkNotNullParameter(activity, "activity");
-		Intrinsics.checkNotNullParameter(binding, "binding");
+		Checks.checkNotNullParameter(activity, "activity");
+		Checks.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 
 		KeyValueBinding2 vbKey = (KeyValueBinding2) holder.binding;
 		TextView valueView = vbKey.value;
-		Intrinsics.checkNotNullExpressionValue(valueView, "tvValue");
+		Checks.checkNotNullExpressionValue(valueView, "tvValue");
 		// The valueMultiline flag drives the strike-through on the value view and is applied
 		// before any text is set.
 		AppUtils.setStrikeThrough(valueView, valueMultiline);
 
 		/* bindKey */
 		String keyText = key;
-		Intrinsics.checkNotNullParameter(keyText, "key");
+		Checks.checkNotNullParameter(keyText, "key");
 		vbKey.key.setText(keyText);
 
 		/* bindValue */
 		TextView tvValue = vbKey.value;
-		Intrinsics.checkNotNullExpressionValue(tvValue, "tvValue");
+		Checks.checkNotNullExpressionValue(tvValue, "tvValue");
 		// Only the value view gets the handler, with a 500 ms debounce window. The key view has no
 		// tap.
 		ViewUtils.setOnClickDebounced(tvValue, onClick, true, 500L);
 
 		String valueText = value;
-		Intrinsics.checkNotNullParameter(valueText, "value");
+		Checks.checkNotNullParameter(valueText, "value");
 		// The value text is set after the listener is attached.
 		tvValue.setText(valueText);
 		return holder;

@@ -9,6 +9,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.TextLabelBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 
@@ -49,8 +50,8 @@ public final class CardSimpleTextItem extends ItemBase implements SimpleTextType
 
 	@Override
 	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
-		Intrinsics.checkNotNullParameter(activity, "activity");
-		Intrinsics.checkNotNullParameter(binding, "binding");
+		Checks.checkNotNullParameter(activity, "activity");
+		Checks.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 		holder.setLabel(text);
 		return holder;

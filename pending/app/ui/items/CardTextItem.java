@@ -12,6 +12,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.BodyContentBinding;
 import app.util.AppUtils;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -32,14 +33,14 @@ public final class CardTextItem extends ItemBase implements CardTextSpec {
     @Override
     public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         BodyContentBinding binding = (BodyContentBinding) rawBinding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, fragment, binding);
         BodyContentBinding holderBinding = (BodyContentBinding) itemHolder.binding;
         TextView textView = holderBinding.tvBody;
         // If tvBody is missing from the binding, this fails here with the field name, before any
         // text is set.
-        Intrinsics.checkNotNullExpressionValue(textView, "tvBody");
+        Checks.checkNotNullExpressionValue(textView, "tvBody");
         // Body goes through AppUtils.setTextIfNotEmpty, but content is always passed straight to
         // setText. The two fields therefore treat null or empty input differently.
         AppUtils.setTextIfNotEmpty(textView, this.body);

@@ -14,6 +14,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.TextLabelBinding2;
 import app.util.AppUtils;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -29,7 +30,7 @@ public final class CenteredClickableItem extends ItemBase implements CenteredCli
     public final int layoutId = R.layout.centered_clickable_text_item;
 
     public CenteredClickableItem(String label, boolean strikeThrough, ClickAction onTap) {
-        Intrinsics.checkNotNullParameter(label, "label");
+        Checks.checkNotNullParameter(label, "label");
         this.label = label;
         this.onTap = onTap;
         this.strikeThrough = strikeThrough;
@@ -38,15 +39,15 @@ public final class CenteredClickableItem extends ItemBase implements CenteredCli
     @Override
     public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         TextLabelBinding2 binding = (TextLabelBinding2) rawBinding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, fragment, binding);
         itemHolder.setLabel(this.label);
         itemHolder.setOnTap(this.onTap);
         // itemHolder.binding is the same binding passed in, so tvLabel is read from the view that
         // was just bound.
         TextView textView = ((TextLabelBinding2) itemHolder.binding).tvLabel;
-        Intrinsics.checkNotNullExpressionValue(textView, "tvLabel");
+        Checks.checkNotNullExpressionValue(textView, "tvLabel");
         // The flag is passed in both states, true and false, each time a holder is created, rather
         // than relying on the layout default.
         AppUtils.setStrikeThrough(textView, this.strikeThrough);

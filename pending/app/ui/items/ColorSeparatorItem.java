@@ -12,6 +12,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.SimpleBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewUtils;
 
@@ -30,7 +31,7 @@ public final class ColorSeparatorItem extends ItemBase implements ColorSeparator
      * to Color2.
      */
     public ColorSeparatorItem(TeamColor separatorColor) {
-        Intrinsics.checkNotNullParameter(separatorColor, "separatorColor");
+        Checks.checkNotNullParameter(separatorColor, "separatorColor");
         this.separatorColor = separatorColor;
         this.layoutId = R.layout.color_separator_item;
     }
@@ -38,11 +39,11 @@ public final class ColorSeparatorItem extends ItemBase implements ColorSeparator
     @Override
     public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         SimpleBinding binding = (SimpleBinding) rawBinding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, fragment, binding);
         Color2 color = this.separatorColor;
-        Intrinsics.checkNotNullParameter(color, "separatorColor");
+        Checks.checkNotNullParameter(color, "separatorColor");
         ((SimpleBinding) itemHolder.binding).root.setBackgroundColor(ViewUtils.resolveColor(color, itemHolder.context));
         return itemHolder;
     }

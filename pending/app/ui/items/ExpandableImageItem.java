@@ -11,6 +11,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.ExpandableCardBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 
@@ -26,7 +27,7 @@ public final class ExpandableImageItem extends ItemBase implements ExpandableIma
 		super();
 		// imageUrl is required. The delegate is not checked here and is dereferenced on every
 		// bind.
-		Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+		Checks.checkNotNullParameter(imageUrl, "imageUrl");
 		this.delegate = delegate;
 		this.imageUrl = imageUrl;
 		this.layoutId = R.layout.image_item_expandable;
@@ -57,13 +58,13 @@ public final class ExpandableImageItem extends ItemBase implements ExpandableIma
 
 	@Override
 	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
-		Intrinsics.checkNotNullParameter(activity, "activity");
-		Intrinsics.checkNotNullParameter(binding, "binding");
+		Checks.checkNotNullParameter(activity, "activity");
+		Checks.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 
 		ExpandableCardBinding vb = (ExpandableCardBinding) binding;
 		ImageButton action = vb.expandButton;
-		Intrinsics.checkNotNullExpressionValue(action, "expandButton");
+		Checks.checkNotNullExpressionValue(action, "expandButton");
 
 		// The button is bound before the image load starts. Its holder is kept in this holder's
 		// fragment list.

@@ -9,6 +9,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.CategoryDataBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 
@@ -24,8 +25,8 @@ public final class InstallationItem extends ItemBase implements InstallationType
 	public InstallationItem(String categoryLabel, String dataLabel) {
 		super();
 		// Both labels must be non-null, and bind checks them again before setting the text.
-		Intrinsics.checkNotNullParameter(categoryLabel, "categoryLabel");
-		Intrinsics.checkNotNullParameter(dataLabel, "dataLabel");
+		Checks.checkNotNullParameter(categoryLabel, "categoryLabel");
+		Checks.checkNotNullParameter(dataLabel, "dataLabel");
 		this.categoryLabel = categoryLabel;
 		this.dataLabel = dataLabel;
 		this.layoutId = R.layout.installation_item;
@@ -56,14 +57,14 @@ public final class InstallationItem extends ItemBase implements InstallationType
 
 	@Override
 	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
-		Intrinsics.checkNotNullParameter(activity, "activity");
-		Intrinsics.checkNotNullParameter(binding, "binding");
+		Checks.checkNotNullParameter(activity, "activity");
+		Checks.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 		String category = categoryLabel;
-		Intrinsics.checkNotNullParameter(category, "categoryLabel");
+		Checks.checkNotNullParameter(category, "categoryLabel");
 		((CategoryDataBinding)holder.binding).categoryLabel.setText(category);
 		String data = dataLabel;
-		Intrinsics.checkNotNullParameter(data, "dataLabel");
+		Checks.checkNotNullParameter(data, "dataLabel");
 		((CategoryDataBinding)holder.binding).dataLabel.setText(data);
 		return holder;
 	}

@@ -72,105 +72,105 @@ public final class ItemHolder extends WebHost {
     public ItemHolder(ButtonItemDelegate proxy, SkActivity activity, FragmentManager fragment, ButtonBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 0;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(IconItemDelegate proxy, SkActivity activity, FragmentManager fragment, IconBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 1;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(IconTitleItemDelegate proxy, SkActivity activity, FragmentManager fragment, IconTitleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 2;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(BodyContentItemDelegate proxy, SkActivity activity, FragmentManager fragment, BodyContentBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 3;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(RoleItemDelegate proxy, SkActivity activity, FragmentManager fragment, RoleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 4;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(TextLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, TextLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 5;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(TitleItemDelegate proxy, SkActivity activity, FragmentManager fragment, TitleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 6;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(CategoryDataItemDelegate proxy, SkActivity activity, FragmentManager fragment, CategoryDataBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 7;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(TextLabelItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, TextLabelBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 8;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(FlexPairItemDelegate proxy, SkActivity activity, FragmentManager fragment, FlexPairBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 9;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(CompetitionItemDelegate proxy, SkActivity activity, FragmentManager fragment, CompetitionItemBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 10;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(LabelItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, LabelBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 11;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(CardLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, CardLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 12;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     /**
@@ -180,65 +180,65 @@ public final class ItemHolder extends WebHost {
     public ItemHolder(GroupItem proxy, SkActivity activity, FragmentManager fragment, TvLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 13;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(ExpandableCardItemDelegate proxy, SkActivity activity, FragmentManager fragment, ExpandableCardBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 14;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(KeyValueItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, KeyValueBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 15;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(ImageItemDelegate proxy, SkActivity activity, FragmentManager fragment, ImageBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 16;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(NewsCardItemDelegate proxy, SkActivity activity, FragmentManager fragment, NewsCardBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 17;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(SimpleItemDelegate proxy, SkActivity activity, FragmentManager fragment, SimpleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 18;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(DateNameItemDelegate proxy, SkActivity activity, FragmentManager fragment, DateNameBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 19;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(ButtonItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, ButtonBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 20;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     /**
@@ -248,65 +248,65 @@ public final class ItemHolder extends WebHost {
     public ItemHolder(RematchVideoItem2 proxy, SkActivity activity, FragmentManager fragment, MatchItemBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 21;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(SeparatorItemDelegate proxy, SkActivity activity, FragmentManager fragment, SeparatorBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 22;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(ViewOnlyItemDelegate proxy, SkActivity activity, FragmentManager fragment, ViewOnlyBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 23;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(LogoItemDelegate proxy, SkActivity activity, FragmentManager fragment, LogoBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 24;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(LabelItemDelegate3 proxy, SkActivity activity, FragmentManager fragment, LabelBinding3 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 25;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(SingleLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, SingleLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 26;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(HeaderLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, HeaderLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 27;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     public ItemHolder(IconLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, IconLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 28;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     /**
@@ -316,9 +316,9 @@ public final class ItemHolder extends WebHost {
     public ItemHolder(PlaceholderItemDelegate proxy, SkActivity activity, FragmentManager fragment, PlaceholderBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 29;
-        Intrinsics.checkNotNullParameter(proxy, "proxy");
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        x9.d_2.h(proxy, "proxy");
+        x9.d_2.h(activity, "activity");
+        x9.d_2.h(binding, "binding");
     }
 
     /**
@@ -333,7 +333,7 @@ public final class ItemHolder extends WebHost {
             case 1:
                 if (color2 != null) {
                     ConstraintLayout root2 = ((IconBinding) viewBinding).root;
-                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                    x9.d_2.g(root2, "getRoot(...)");
                     ViewUtils.setBackground(root2, color2);
                     return;
                 }
@@ -341,22 +341,22 @@ public final class ItemHolder extends WebHost {
             case 4:
                 if (color2 != null) {
                     LinearLayout root3 = ((RoleBinding) viewBinding).root;
-                    Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
+                    x9.d_2.g(root3, "getRoot(...)");
                     ViewUtils.setBackgroundColor(root3, color2);
                     return;
                 }
                 return;
             // Variant 10 has no null guard: `color2` goes straight into the `Intrinsics.checkNotNullParameter` call.
             case 10:
-                Intrinsics.checkNotNullParameter(color2, "backgroundColor");
+                x9.d_2.h(color2, "backgroundColor");
                 ConstraintLayout root4 = ((CompetitionItemBinding) viewBinding).root;
-                Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
+                x9.d_2.g(root4, "getRoot(...)");
                 ViewUtils.setBackgroundColor(root4, color2);
                 return;
             case 20:
                 if (color2 != null) {
                     ConstraintLayout root5 = ((ButtonBinding2) viewBinding).root;
-                    Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
+                    x9.d_2.g(root5, "getRoot(...)");
                     ViewUtils.setBackgroundColor(root5, color2);
                     return;
                 }
@@ -371,7 +371,7 @@ public final class ItemHolder extends WebHost {
             default:
                 if (color2 != null) {
                     ConstraintLayout root6 = ((SingleLabelBinding) viewBinding).root;
-                    Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
+                    x9.d_2.g(root6, "getRoot(...)");
                     ViewUtils.setBackground(root6, color2);
                     return;
                 }
@@ -394,11 +394,11 @@ public final class ItemHolder extends WebHost {
             case 1:
                 if (icon != null) {
                     ImageView imageView = ((IconBinding) viewBinding).icon;
-                    Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
+                    x9.d_2.g(imageView, "ivIcon");
                     IabDisclosures.loadIcon(imageView, icon);
                 }
                 ImageView imageView2 = ((IconBinding) viewBinding).icon;
-                Intrinsics.checkNotNullExpressionValue(imageView2, "ivIcon");
+                x9.d_2.g(imageView2, "ivIcon");
                 if (icon == null) {
                     visible = false;
                 }
@@ -407,11 +407,11 @@ public final class ItemHolder extends WebHost {
             case 2:
                 if (icon != null) {
                     ImageView imageView3 = ((IconTitleBinding) viewBinding).icon;
-                    Intrinsics.checkNotNullExpressionValue(imageView3, "ivIcon");
+                    x9.d_2.g(imageView3, "ivIcon");
                     IabDisclosures.loadIcon(imageView3, icon);
                 }
                 ImageView imageView4 = ((IconTitleBinding) viewBinding).icon;
-                Intrinsics.checkNotNullExpressionValue(imageView4, "ivIcon");
+                x9.d_2.g(imageView4, "ivIcon");
                 if (icon == null) {
                     visible = false;
                 }
@@ -432,15 +432,15 @@ public final class ItemHolder extends WebHost {
             // In variant 16 the binding's root is itself the ImageView, so the icon replaces the
             // whole row content.
             case 16:
-                Intrinsics.checkNotNullParameter(icon, "icon");
+                x9.d_2.h(icon, "icon");
                 ImageView root = ((ImageBinding) viewBinding).root;
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                x9.d_2.g(root, "getRoot(...)");
                 IabDisclosures.loadIcon(root, icon);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(icon, "icon");
+                x9.d_2.h(icon, "icon");
                 ImageView imageView5 = ((IconLabelBinding) viewBinding).icon;
-                Intrinsics.checkNotNullExpressionValue(imageView5, "ivIcon");
+                x9.d_2.g(imageView5, "ivIcon");
                 IabDisclosures.loadIcon(imageView5, icon);
                 return;
         }
@@ -455,9 +455,9 @@ public final class ItemHolder extends WebHost {
         Object viewBinding = this.binding;
         switch (this.variant) {
             case 14:
-                Intrinsics.checkNotNullParameter(str, "imageUrl");
+                x9.d_2.h(str, "imageUrl");
                 ImageView imageView = ((ExpandableCardBinding) viewBinding).image;
-                Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
+                x9.d_2.g(imageView, "ivImage");
                 ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                 ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
                 imageRequestBuilder.data(str);
@@ -465,9 +465,9 @@ public final class ItemHolder extends WebHost {
                 imageLoader.enqueue(imageRequestBuilder.build());
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "imageUrl");
+                x9.d_2.h(str, "imageUrl");
                 AppCompatImageView appCompatImageView = ((NewsCardBinding) viewBinding).ivImage;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivImage");
+                x9.d_2.g(appCompatImageView, "ivImage");
                 ImageLoader imageLoader2 = Coil.imageLoader(appCompatImageView.getContext());
                 ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(appCompatImageView.getContext());
                 imageRequestBuilder2.data(str);
@@ -522,35 +522,35 @@ public final class ItemHolder extends WebHost {
                 ((TextLabelBinding) viewBinding).label.setText(str);
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter(str, "label");
+                x9.d_2.h(str, "label");
                 ((TextLabelBinding2) viewBinding).label.setText(str);
                 return;
             case 11:
-                Intrinsics.checkNotNullParameter(str, "label");
+                x9.d_2.h(str, "label");
                 ((LabelBinding2) viewBinding).tvLabel.setText(str);
                 return;
             case 12:
-                Intrinsics.checkNotNullParameter(str, "label");
+                x9.d_2.h(str, "label");
                 ((CardLabelBinding) viewBinding).label.setText(str);
                 return;
             case 13:
-                Intrinsics.checkNotNullParameter(str, "label");
+                x9.d_2.h(str, "label");
                 ((TvLabelBinding) viewBinding).label.setText(str);
                 return;
             case 25:
-                Intrinsics.checkNotNullParameter(str, "label");
+                x9.d_2.h(str, "label");
                 ((LabelBinding3) viewBinding).label.setText(str);
                 return;
             case 26:
-                Intrinsics.checkNotNullParameter(str, "label");
+                x9.d_2.h(str, "label");
                 ((SingleLabelBinding) viewBinding).label.setText(str);
                 return;
             case 27:
-                Intrinsics.checkNotNullParameter(str, "label");
+                x9.d_2.h(str, "label");
                 ((HeaderLabelBinding) viewBinding).label.setText(str);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "label");
+                x9.d_2.h(str, "label");
                 ((IconLabelBinding) viewBinding).label.setText(str);
                 return;
         }
@@ -567,12 +567,12 @@ public final class ItemHolder extends WebHost {
             case 10:
                 CompetitionItemBinding competitionItemBinding = (CompetitionItemBinding) viewBinding;
                 ImageView imageView = competitionItemBinding.ivLogo;
-                Intrinsics.checkNotNullExpressionValue(imageView, "ivLogo");
+                x9.d_2.g(imageView, "ivLogo");
                 // Visibility follows whether a URL was given. The request below is still built
                 // even when `str` is null.
                 ViewUtils.setVisible(imageView, str != null);
                 ImageView imageView2 = competitionItemBinding.ivLogo;
-                Intrinsics.checkNotNullExpressionValue(imageView2, "ivLogo");
+                x9.d_2.g(imageView2, "ivLogo");
                 ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
                 ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView2.getContext());
                 imageRequestBuilder.data(str);
@@ -580,9 +580,9 @@ public final class ItemHolder extends WebHost {
                 imageLoader.enqueue(imageRequestBuilder.build());
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "logoUrl");
+                x9.d_2.h(str, "logoUrl");
                 ImageView imageView3 = ((LogoBinding) viewBinding).logo;
-                Intrinsics.checkNotNullExpressionValue(imageView3, "ivLogo");
+                x9.d_2.g(imageView3, "ivLogo");
                 ImageLoader imageLoader2 = Coil.imageLoader(imageView3.getContext());
                 ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(imageView3.getContext());
                 imageRequestBuilder2.data(str);
@@ -601,15 +601,15 @@ public final class ItemHolder extends WebHost {
         Object viewBinding = this.binding;
         switch (this.variant) {
             case 4:
-                Intrinsics.checkNotNullParameter(str, "name");
+                x9.d_2.h(str, "name");
                 ((RoleBinding) viewBinding).label.setText(str);
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter(str, "name");
+                x9.d_2.h(str, "name");
                 ((CompetitionItemBinding) viewBinding).tvName.setText(str);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "name");
+                x9.d_2.h(str, "name");
                 ((DateNameBinding) viewBinding).nameLabel.setText(str);
                 return;
         }
@@ -625,45 +625,45 @@ public final class ItemHolder extends WebHost {
         switch (this.variant) {
             // Variant 8 makes only the label tappable, not the whole row.
             case 8:
-                Intrinsics.checkNotNullParameter(function0, "onTap");
+                x9.d_2.h(function0, "onTap");
                 TextView textView = ((TextLabelBinding2) viewBinding).label;
-                Intrinsics.checkNotNullExpressionValue(textView, "tvLabel");
+                x9.d_2.g(textView, "tvLabel");
                 ViewUtils.setDebouncedClick(textView, function0, true, 500L);
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter(function0, "onTap");
+                x9.d_2.h(function0, "onTap");
                 MaterialCardView materialCardView = ((CompetitionItemBinding) viewBinding).competition;
-                Intrinsics.checkNotNullExpressionValue(materialCardView, "competition");
+                x9.d_2.g(materialCardView, "competition");
                 ViewUtils.setDebouncedClick(materialCardView, function0, true, 500L);
                 return;
             // Variant 13 is the only branch that skips the `Intrinsics.checkNotNullParameter` call on the tap callback.
             case 13:
                 ConstraintLayout constraintLayout = ((TvLabelBinding) viewBinding).root;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                x9.d_2.g(constraintLayout, "getRoot(...)");
                 ViewUtils.setDebouncedClick(constraintLayout, function0, true, 500L);
                 return;
             case 17:
-                Intrinsics.checkNotNullParameter(function0, "onTap");
+                x9.d_2.h(function0, "onTap");
                 CardView cardView = ((NewsCardBinding) viewBinding).root;
-                Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
+                x9.d_2.g(cardView, "getRoot(...)");
                 ViewUtils.setDebouncedClick(cardView, function0, true, 500L);
                 return;
             case 21:
-                Intrinsics.checkNotNullParameter(function0, "onTap");
+                x9.d_2.h(function0, "onTap");
                 CardView cardView2 = ((MatchItemBinding) viewBinding).root;
-                Intrinsics.checkNotNullExpressionValue(cardView2, "getRoot(...)");
+                x9.d_2.g(cardView2, "getRoot(...)");
                 ViewUtils.setDebouncedClick(cardView2, function0, true, 500L);
                 return;
             case 24:
-                Intrinsics.checkNotNullParameter(function0, "onTap");
+                x9.d_2.h(function0, "onTap");
                 ConstraintLayout constraintLayout2 = ((LogoBinding) viewBinding).root;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
+                x9.d_2.g(constraintLayout2, "getRoot(...)");
                 ViewUtils.setDebouncedClick(constraintLayout2, function0, true, 500L);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(function0, "onTap");
+                x9.d_2.h(function0, "onTap");
                 ConstraintLayout constraintLayout3 = ((IconLabelBinding) viewBinding).root;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
+                x9.d_2.g(constraintLayout3, "getRoot(...)");
                 ViewUtils.setDebouncedClick(constraintLayout3, function0, true, 500L);
                 return;
         }
@@ -681,14 +681,14 @@ public final class ItemHolder extends WebHost {
             // directly.
             case 2:
                 TextView textView = ((IconTitleBinding) viewBinding).title;
-                Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
+                x9.d_2.g(textView, "tvTitle");
                 AppUtils.setTextIfNotEmpty(textView, str);
                 return;
             case 6:
                 ((TitleBinding) viewBinding).tvTitle.setText(str);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "title");
+                x9.d_2.h(str, "title");
                 ((NewsCardBinding) viewBinding).tvTitle.setText(str);
                 return;
         }

@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.StadiumInfoBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,9 +22,9 @@ public final class MapItem extends WebHost implements OnMapReadyCallback {
 
 	public MapItem(PlaceItemDelegate mapProxy, SkActivity activity, FragmentManager fragment, StadiumInfoBinding bind) {
 		super(mapProxy, activity, fragment, bind);
-		Intrinsics.checkNotNullParameter(mapProxy, "proxy");
-		Intrinsics.checkNotNullParameter(activity, "activity");
-		Intrinsics.checkNotNullParameter(bind, "binding");
+		Checks.checkNotNullParameter(mapProxy, "proxy");
+		Checks.checkNotNullParameter(activity, "activity");
+		Checks.checkNotNullParameter(bind, "binding");
 		this.mapProxy = mapProxy;
 	}
 
@@ -38,7 +39,7 @@ public final class MapItem extends WebHost implements OnMapReadyCallback {
 
 	@Override
 	public void onMapReady(GoogleMap googleMap) {
-		Intrinsics.checkNotNullParameter(googleMap, "googleMap");
+		Checks.checkNotNullParameter(googleMap, "googleMap");
 
 		// Maps must be initialised before CameraUpdateFactory is used below.
 		MapsInitializer.initialize(context);

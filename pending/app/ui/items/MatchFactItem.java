@@ -10,6 +10,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.ImageBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import style.DrawableRes;
@@ -22,7 +23,7 @@ public final class MatchFactItem extends ItemBase implements MatchFactType {
 	public MatchFactItem(DrawableRes iconRes) {
 		super();
 		// The icon is required and is applied on every bind.
-		Intrinsics.checkNotNullParameter(iconRes, "icon");
+		Checks.checkNotNullParameter(iconRes, "icon");
 		this.icon = iconRes;
 		this.layoutId = R.layout.match_fact_item;
 	}
@@ -56,8 +57,8 @@ public final class MatchFactItem extends ItemBase implements MatchFactType {
 
 	@Override
 	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
-		Intrinsics.checkNotNullParameter(activity, "activity");
-		Intrinsics.checkNotNullParameter(binding, "binding");
+		Checks.checkNotNullParameter(activity, "activity");
+		Checks.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 		holder.setIcon(icon);
 		return holder;

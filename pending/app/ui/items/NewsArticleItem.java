@@ -12,6 +12,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.NewsCardBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -28,9 +29,9 @@ public final class NewsArticleItem extends ItemBase implements ChipType {
     public final int layoutId = R.layout.news_article_item;
 
     public NewsArticleItem(String category, String imageUrl, String title, DispatchLambda onTap) {
-        Intrinsics.checkNotNullParameter(category, "category");
-        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        Intrinsics.checkNotNullParameter(title, "title");
+        Checks.checkNotNullParameter(category, "category");
+        Checks.checkNotNullParameter(imageUrl, "imageUrl");
+        Checks.checkNotNullParameter(title, "title");
         this.category = category;
         this.imageUrl = imageUrl;
         this.onTap = onTap;
@@ -40,13 +41,13 @@ public final class NewsArticleItem extends ItemBase implements ChipType {
     @Override
     public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         NewsCardBinding binding = (NewsCardBinding) rawBinding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, fragment, binding);
         String category = this.category;
         // The constructor has already checked this field. This repeats the check right before the
         // value reaches setText.
-        Intrinsics.checkNotNullParameter(category, "category");
+        Checks.checkNotNullParameter(category, "category");
         ((NewsCardBinding) itemHolder.binding).tvCategory.setText(category);
         itemHolder.loadImage(this.imageUrl);
         itemHolder.setOnTap(this.onTap);

@@ -11,6 +11,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.DateNameBinding;
 import app.ui.binding2.MatchItemBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -24,8 +25,8 @@ public final class PalmaresItem extends ItemBase implements PalmaresSpec {
     public final int layoutId = R.layout.palmares_item;
 
     public PalmaresItem(String dateLabel, String name) {
-        Intrinsics.checkNotNullParameter(dateLabel, "dateLabel");
-        Intrinsics.checkNotNullParameter(name, "name");
+        Checks.checkNotNullParameter(dateLabel, "dateLabel");
+        Checks.checkNotNullParameter(name, "name");
         this.dateLabel = dateLabel;
         this.name = name;
     }
@@ -33,8 +34,8 @@ public final class PalmaresItem extends ItemBase implements PalmaresSpec {
     @Override
     public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         DateNameBinding binding = (DateNameBinding) rawBinding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, fragment, binding);
         String dateLabel = this.dateLabel;
         // This is the binding passed in, cast again inside the branch that uses it.
@@ -42,11 +43,11 @@ public final class PalmaresItem extends ItemBase implements PalmaresSpec {
         // Constant selector: only the first branch ever runs.
         switch (19) {
             case 19:
-                Intrinsics.checkNotNullParameter(dateLabel, "dateLabel");
+                Checks.checkNotNullParameter(dateLabel, "dateLabel");
                 ((DateNameBinding) holderBinding).dateLabel.setText(dateLabel);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(dateLabel, "dateLabel");
+                Checks.checkNotNullParameter(dateLabel, "dateLabel");
                 ((MatchItemBinding) holderBinding).tvDate.setText(dateLabel);
                 break;
         }

@@ -27,7 +27,7 @@ public final class RematchVideoItem extends AppScope {
      * Labels.countLabel.
      */
     public RematchVideoItem(RematchVideo rematchVideo, boolean flag) {
-        Intrinsics.checkNotNullParameter(rematchVideo, "rematchVideo");
+        x9.d_2.h(rematchVideo, "rematchVideo");
         this.rematchVideo = rematchVideo;
         ClubLight clubLight = rematchVideo.club1;
         TeamVersusInfo teamVersusInfo = new TeamVersusInfo(clubLight.name, clubLight.logo);
@@ -36,14 +36,14 @@ public final class RematchVideoItem extends AppScope {
         Helpers helpers = Services.appNavigation;
         LabelSource labelSource = Labels.pageLabel;
         Club club = rematchVideo.date;
-        Intrinsics.checkNotNullParameter(club, "<this>");
+        x9.d_2.h(club, "<this>");
         String format = ((ClubFormatter) Labels.countLabel.getValue()).format(club);
         VersusRow versusRow = (VersusRow) this.teamsVersus.delegate;
         InitTasks initTasks = new InitTasks(this, 1);
         helpers.getClass();
-        Intrinsics.checkNotNullParameter(versusRow, "teamsVersusItem");
+        x9.d_2.h(versusRow, "teamsVersusItem");
         String str = rematchVideo.thumbnail;
-        Intrinsics.checkNotNullParameter(str, "thumbnailUrl");
+        x9.d_2.h(str, "thumbnailUrl");
         this.item = new RematchVideoItem2((VersusRowItem) versusRow, format, initTasks, flag, str);
     }
 

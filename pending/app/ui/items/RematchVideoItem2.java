@@ -15,6 +15,7 @@ import app.screen.WebHost;
 import app.ui.binding2.DateNameBinding;
 import app.ui.binding2.MatchItemBinding;
 import app.ui.binding2.TeamVersusBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import coil.ImageLoader;
@@ -47,11 +48,11 @@ public final class RematchVideoItem2 extends ItemBase {
 	public WebHost bind(SkActivity activity, FragmentManager activity2, Object binding) {
 		MatchItemBinding matchBinding = (MatchItemBinding) binding;
 		// Both checks throw before any view is touched if activity or binding is null.
-		Intrinsics.checkNotNullParameter(activity, "activity");
-		Intrinsics.checkNotNullParameter(matchBinding, "binding");
+		Checks.checkNotNullParameter(activity, "activity");
+		Checks.checkNotNullParameter(matchBinding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, activity2, matchBinding);
 		TeamVersusBinding teamsVersus = matchBinding.teamsVersus;
-		Intrinsics.checkNotNullExpressionValue(teamsVersus, "teamsVersusItem");
+		Checks.checkNotNullExpressionValue(teamsVersus, "teamsVersusItem");
 		// The teams-versus sub-row is bound by the delegate into the nested binding, and its
 		// holder is kept in this holder's fragment list.
 		WebHost sub = delegate.bind(activity, activity2, teamsVersus);
@@ -60,12 +61,12 @@ public final class RematchVideoItem2 extends ItemBase {
 		String label = dateLabel;
 		switch (21) {
 			case 19: {
-				Intrinsics.checkNotNullParameter(label, "dateLabel");
+				Checks.checkNotNullParameter(label, "dateLabel");
 				((DateNameBinding) def).dateLabel.setText(label);
 				break;
 			}
 			default: {
-				Intrinsics.checkNotNullParameter(label, "dateLabel");
+				Checks.checkNotNullParameter(label, "dateLabel");
 				((MatchItemBinding) def).dateLabelText.setText(label);
 				break;
 			}
@@ -73,15 +74,15 @@ public final class RematchVideoItem2 extends ItemBase {
 		holder.setOnTap(onClick);
 		MatchItemBinding bound = (MatchItemBinding) def;
 		ConstraintLayout root = bound.teamsVersus.root;
-		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+		Checks.checkNotNullExpressionValue(root, "getRoot(...)");
 		// This flag shows or hides only the teams-versus root. The date and thumbnail views are
 		// not touched by it.
 		ViewUtils.setVisible(root, visible);
 		String url = thumbnailUrl;
 		// A null thumbnail URL throws here, after the date text and tap handler are already set.
-		Intrinsics.checkNotNullParameter(url, "thumbnailUrl");
+		Checks.checkNotNullParameter(url, "thumbnailUrl");
 		AppCompatImageView iv = bound.thumbnailImage;
-		Intrinsics.checkNotNullExpressionValue(iv, "ivThumbnail");
+		Checks.checkNotNullExpressionValue(iv, "ivThumbnail");
 		// The request carries the URL and the target view. Nothing loads until it is enqueued on
 		// the context's loader.
 		ImageLoader loader = Coil.imageLoader(iv.getContext());

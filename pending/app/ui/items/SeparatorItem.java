@@ -9,6 +9,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.SeparatorBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import style.Background;
@@ -28,7 +29,7 @@ public final class SeparatorItem extends ItemBase implements SeparatorType {
 	public SeparatorItem(Background background, Color2 style) {
 		super();
 		// Background is required. Style may be null and is passed to setBackground unchanged.
-		Intrinsics.checkNotNullParameter(background, "background");
+		Checks.checkNotNullParameter(background, "background");
 		this.background = background;
 		this.style = style;
 		this.layoutId = R.layout.separator_item;
@@ -57,12 +58,12 @@ public final class SeparatorItem extends ItemBase implements SeparatorType {
 
 	@Override
 	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
-		Intrinsics.checkNotNullParameter(activity, "activity");
-		Intrinsics.checkNotNullParameter(binding, "binding");
+		Checks.checkNotNullParameter(activity, "activity");
+		Checks.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 
 		Background bg = background;
-		Intrinsics.checkNotNullParameter(bg, "background");
+		Checks.checkNotNullParameter(bg, "background");
 
 		var vb = (SeparatorBinding)holder.binding;
 		// Resource backgrounds are applied by id, and colours are resolved against the holder's

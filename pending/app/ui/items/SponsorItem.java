@@ -10,6 +10,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.LogoBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class SponsorItem extends ItemBase implements SponsorType {
 	public SponsorItem(String logoUrl, ActionTask onClick) {
 		super();
 		// Only the logo URL is required. A null onClick is passed to setOnTap unchanged.
-		Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
+		Checks.checkNotNullParameter(logoUrl, "logoUrl");
 		this.logoUrl = logoUrl;
 		this.onClick = onClick;
 		this.layoutId = R.layout.sponsor_item;
@@ -57,8 +58,8 @@ public final class SponsorItem extends ItemBase implements SponsorType {
 
 	@Override
 	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
-		Intrinsics.checkNotNullParameter(activity, "activity");
-		Intrinsics.checkNotNullParameter(binding, "binding");
+		Checks.checkNotNullParameter(activity, "activity");
+		Checks.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 
 		// The logo load starts before the tap handler is attached.

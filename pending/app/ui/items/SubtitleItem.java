@@ -10,6 +10,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.TitleBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -29,8 +30,8 @@ public final class SubtitleItem extends ItemBase implements ListItemType {
     @Override
     public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         TitleBinding binding = (TitleBinding) rawBinding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, fragment, binding);
         itemHolder.setTitle(this.subtitle);
         return itemHolder;

@@ -9,6 +9,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.SingleLabelBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import fr.lanrilin.joueur.R;
 import style.Color2;
@@ -54,8 +55,8 @@ public final class TextLabelItem extends ItemBase implements TextLabelType {
 
 	@Override
 	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
-		Intrinsics.checkNotNullParameter(activity, "activity");
-		Intrinsics.checkNotNullParameter(binding, "binding");
+		Checks.checkNotNullParameter(activity, "activity");
+		Checks.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);
 
 		Color2 tc = style;

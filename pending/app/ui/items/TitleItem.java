@@ -10,6 +10,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.HeaderLabelBinding;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import fr.lanrilin.joueur.R;
@@ -23,15 +24,15 @@ public final class TitleItem extends ItemBase implements GridType {
     public final int layoutId = R.layout.title_item;
 
     public TitleItem(String label) {
-        Intrinsics.checkNotNullParameter(label, "label");
+        Checks.checkNotNullParameter(label, "label");
         this.label = label;
     }
 
     @Override
     public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
         HeaderLabelBinding binding = (HeaderLabelBinding) rawBinding;
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(binding, "binding");
         ItemHolder itemHolder = new ItemHolder(this, activity, fragment, binding);
         // The label is applied once, when the holder is created.
         itemHolder.setLabel(this.label);

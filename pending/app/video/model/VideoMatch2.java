@@ -101,13 +101,13 @@ public final class VideoMatch2 extends VideoMatch {
             return false;
         }
         VideoMatch2 other2 = (VideoMatch2) other;
-        if (!Intrinsics.areEqual(this.id, other2.id)) {
+        if (!x9.d_2.b(this.id, other2.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, other2.title)) {
+        if (!x9.d_2.b(this.title, other2.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subtitle, other2.subtitle)) {
+        if (!x9.d_2.b(this.subtitle, other2.subtitle)) {
             return false;
         }
         if (this.duration != other2.duration) {
@@ -116,40 +116,40 @@ public final class VideoMatch2 extends VideoMatch {
         if (this.hasLive != other2.hasLive) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.videoType, other2.videoType)) {
+        if (!x9.d_2.b(this.videoType, other2.videoType)) {
             return false;
         }
         if (this.premium != other2.premium) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.player, other2.player)) {
+        if (!x9.d_2.b(this.player, other2.player)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.date, other2.date)) {
+        if (!x9.d_2.b(this.date, other2.date)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.previewImage, other2.previewImage)) {
+        if (!x9.d_2.b(this.previewImage, other2.previewImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.club1Name, other2.club1Name)) {
+        if (!x9.d_2.b(this.club1Name, other2.club1Name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.club2Name, other2.club2Name)) {
+        if (!x9.d_2.b(this.club2Name, other2.club2Name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.club1Logo, other2.club1Logo)) {
+        if (!x9.d_2.b(this.club1Logo, other2.club1Logo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.club2Logo, other2.club2Logo)) {
+        if (!x9.d_2.b(this.club2Logo, other2.club2Logo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.competition, other2.competition)) {
+        if (!x9.d_2.b(this.competition, other2.competition)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.competitionLogo, other2.competitionLogo)) {
+        if (!x9.d_2.b(this.competitionLogo, other2.competitionLogo)) {
             return false;
         }
-        return Intrinsics.areEqual(this.dayTour, other2.dayTour);
+        return x9.d_2.b(this.dayTour, other2.dayTour);
     }
 
     /**

@@ -83,7 +83,7 @@ public final class VideoNormal extends VideoMatch {
         final VideoNormal videoNormal = (VideoNormal)o;
         // Each comparison short-circuits the next. ints and booleans use ==, and the rest go
         // through x9.d_2.b.
-        return Intrinsics.areEqual(this.id, videoNormal.id) && Intrinsics.areEqual(this.title, videoNormal.title) && Intrinsics.areEqual(this.subtitle, videoNormal.subtitle) && this.duration == videoNormal.duration && this.hasLive == videoNormal.hasLive && Intrinsics.areEqual(this.videoType, videoNormal.videoType) && this.premium == videoNormal.premium && Intrinsics.areEqual(this.date, videoNormal.date) && Intrinsics.areEqual(this.previewImage, videoNormal.previewImage) && Intrinsics.areEqual(this.player, videoNormal.player);
+        return x9.d_2.b(this.id, videoNormal.id) && x9.d_2.b(this.title, videoNormal.title) && x9.d_2.b(this.subtitle, videoNormal.subtitle) && this.duration == videoNormal.duration && this.hasLive == videoNormal.hasLive && x9.d_2.b(this.videoType, videoNormal.videoType) && this.premium == videoNormal.premium && x9.d_2.b(this.date, videoNormal.date) && x9.d_2.b(this.previewImage, videoNormal.previewImage) && x9.d_2.b(this.player, videoNormal.player);
     }
 
     /**

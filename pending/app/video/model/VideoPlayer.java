@@ -45,7 +45,7 @@ public final class VideoPlayer {
         if (this.player != videoPlayer.player) {
             return false;
         }
-        return Intrinsics.areEqual(this.id, videoPlayer.id);
+        return x9.d_2.b(this.id, videoPlayer.id);
     }
 
     @Override
