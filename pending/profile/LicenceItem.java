@@ -1,5 +1,6 @@
 package profile;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class LicenceItem
   }
   
   @Override
-  public final WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object bindingObject)
+  public final WebHost bind(SkActivity activity, Fragment fragmentManager, Object bindingObject)
   {
     PlayerCardBinding binding = (PlayerCardBinding)bindingObject;
     Intrinsics.checkNotNullParameter(activity, "activity");

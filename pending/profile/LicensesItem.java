@@ -1,5 +1,6 @@
 package profile;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public final class LicensesItem
   }
   
   @Override
-  public final WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object bindingObject)
+  public final WebHost bind(SkActivity activity, Fragment fragmentManager, Object bindingObject)
   {
     LicensesBinding binding = (LicensesBinding)bindingObject;
     Intrinsics.checkNotNullParameter(activity, "activity");

@@ -1,5 +1,6 @@
 package profile;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class ProfileAdvantage
   }
   
   @Override
-  public final WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object bindingObject)
+  public final WebHost bind(SkActivity activity, Fragment fragmentManager, Object bindingObject)
   {
     SeeMoreBinding binding = (SeeMoreBinding)bindingObject;
     Intrinsics.checkNotNullParameter(activity, "activity");

@@ -1,5 +1,6 @@
 package profile;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class ProfileAdvantageTitle
   }
   
   @Override
-  public final WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object bindingObject)
+  public final WebHost bind(SkActivity activity, Fragment fragmentManager, Object bindingObject)
   {
     TextOnlyBinding binding = (TextOnlyBinding)bindingObject;
     Intrinsics.checkNotNullParameter(activity, "activity");

@@ -1,5 +1,6 @@
 package profile
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,7 @@ class ProfileFavoriteItem(private val item: Logo, private val favoriteId: String
     private val isEditingState = BooleanState(value)
     var isEditing: Boolean by isEditingState
 
-    override fun bind(activity: SkActivity, parent: FragmentManager, vb: Any): WebHost {
+    override fun bind(activity: SkActivity, parent: Fragment, vb: Any): WebHost {
         var viewHolder = MatchEventViewHolder(this, activity, parent, vb as FavoriteItemBinding)
         viewHolder.apply {
             setLabel(label)

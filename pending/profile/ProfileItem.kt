@@ -1,5 +1,6 @@
 package profile
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,7 @@ class ProfileItem(private val label: String, private val onClick: () -> Unit, pr
     private val enabledState = BooleanState(value)
     var enabled: Boolean by enabledState
 
-    override fun bind(activity: SkActivity, parent: FragmentManager, vb: Any): WebHost {
+    override fun bind(activity: SkActivity, parent: Fragment, vb: Any): WebHost {
         var viewHolder = MatchEventViewHolder(this, activity, parent, vb as ChevronItemBinding)
         viewHolder.apply {
             setChevronColor(labelIcon)

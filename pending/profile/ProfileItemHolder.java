@@ -1,5 +1,6 @@
 package profile;
 
+import androidx.fragment.app.Fragment;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -53,7 +54,7 @@ public final class ProfileItemHolder extends WebHost {
     * Variant 0: target is an ActivityActions, adapter is an r0_2 tied to the licences list, and
     * decoration is the page indicator.
     */
-   public ProfileItemHolder(LicensesItem proxy, SkActivity activity, FragmentManager fragmentManager, LicensesBinding binding) {
+   public ProfileItemHolder(LicensesItem proxy, SkActivity activity, Fragment fragmentManager, LicensesBinding binding) {
       variant = 0;
       Intrinsics.checkNotNullParameter(proxy, "proxy");
       Intrinsics.checkNotNullParameter(activity, "activity");
@@ -91,7 +92,7 @@ public final class ProfileItemHolder extends WebHost {
     * Variant 1: target maps to child hosts, and adapter is a ComponentAdapter. Only
     * LinearLayoutMode installs a layout manager; DefaultPresentation leaves it as it is.
     */
-   public ProfileItemHolder(ProfileData layoutMode, boolean reverse, boolean animated, boolean changeAnimated, RecyclerScreen proxy, SkActivity activity, FragmentManager fragmentManager, RecyclerView recyclerView) {
+   public ProfileItemHolder(ProfileData layoutMode, boolean reverse, boolean animated, boolean changeAnimated, RecyclerScreen proxy, SkActivity activity, Fragment fragmentManager, RecyclerView recyclerView) {
       variant = 1;
       Intrinsics.checkNotNullParameter(layoutMode, "layoutMode");
       Intrinsics.checkNotNullParameter(proxy, "proxy");
@@ -155,7 +156,7 @@ public final class ProfileItemHolder extends WebHost {
    /**
     * Variant 2: target is the pager itself. A ClockTick is registered with the lifecycle owner.
     */
-   public ProfileItemHolder(ScreenProxy proxy, SkActivity activity, FragmentManager fragmentManager, ViewPager2 viewPager2) {
+   public ProfileItemHolder(ScreenProxy proxy, SkActivity activity, Fragment fragmentManager, ViewPager2 viewPager2) {
       variant = 2;
       Intrinsics.checkNotNullParameter(proxy, "proxy");
       Intrinsics.checkNotNullParameter(activity, "activity");

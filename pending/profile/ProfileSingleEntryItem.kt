@@ -1,5 +1,6 @@
 package profile
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +36,7 @@ class ProfileSingleEntryItem(private val label: String, private val onClick: () 
     private val enabledState = BooleanState(value)
     var enabled: Boolean by enabledState
 
-    override fun bind(activity: SkActivity, parent: FragmentManager, vb: Any): WebHost {
+    override fun bind(activity: SkActivity, parent: Fragment, vb: Any): WebHost {
         var viewHolder = MatchEventViewHolder(this, activity, parent, vb as ChevronCardBinding)
         viewHolder.apply {
             setChevronColor(labelIcon)

@@ -1,5 +1,6 @@
 package sponsors;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,12 +40,12 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager supportFragmentManager, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, Fragment supportFragmentManager, ViewBinding binding) {
         return bindHolder(activity, supportFragmentManager, (RecyclerBinding) binding);
     }
 
     @Override
-    public final WebHost createScreen(SkActivity activity, FragmentManager supportFragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity activity, Fragment supportFragmentManager, Object binding) {
         return bindHolder(activity, supportFragmentManager, (RecyclerBinding) binding);
     }
 
@@ -101,7 +102,7 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
      * The host returned by attaching itemBinder to the recycler is added to the holder, so its
      * lifetime follows the holder.
      */
-    public final ClubScreenHolder bindHolder(SkActivity activity, FragmentManager supportFragmentManager, RecyclerBinding binding) {
+    public final ClubScreenHolder bindHolder(SkActivity activity, Fragment supportFragmentManager, RecyclerBinding binding) {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(binding, "binding");
         ClubScreenHolder holder = new ClubScreenHolder(this, activity, supportFragmentManager, binding);

@@ -1,5 +1,6 @@
 package app.champions;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
     }
 
     @Override
-    public WebHost createScreen(final SkActivity context, final FragmentManager owner, final Object binding)
+    public WebHost createScreen(final SkActivity context, final Fragment owner, final Object binding)
     {
         // The binding must be a ListBinding; any other type throws ClassCastException.
         return bindScreen(context, owner, (ListBinding) binding);
@@ -82,7 +83,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
     }
 
     @Override
-    public StatusBarScreen createBinding(final SkActivity context, final FragmentManager owner, final ViewBinding binding)
+    public StatusBarScreen createBinding(final SkActivity context, final Fragment owner, final ViewBinding binding)
     {
         return bindScreen(context, owner, (ListBinding) binding);
     }
@@ -106,7 +107,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
         return inflateListBinding(inflater, null, false);
     }
 
-    public ClubScreenHolder bindScreen(final SkActivity context, final FragmentManager owner, final ListBinding binding)
+    public ClubScreenHolder bindScreen(final SkActivity context, final Fragment owner, final ListBinding binding)
     {
         Checks.requireNonNull(context, "activity");
         Checks.requireNonNull(binding, "binding");

@@ -1,5 +1,6 @@
 package app.clubsearch;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class ClubSearchInputItem extends ItemBase implements ItemRow {
     }
 
     @Override
-    public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
+    public WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
         // The cast runs before the null checks, so a binding of another type fails with
         // ClassCastException first.
         TextInputBinding textInputBinding = (TextInputBinding) binding;

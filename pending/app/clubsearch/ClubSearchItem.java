@@ -39,7 +39,7 @@ public final class ClubSearchItem extends ItemBase implements ItemRowHolder {
     }
 
     @Override
-    public final WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager fragment, Object obj_binding) {
+    public final WebHost bind(SkActivity activity, androidx.fragment.app.Fragment fragment, Object obj_binding) {
         // The binding must be the one this item's inflate or bindView produced; any other type
         // throws ClassCastException here.
         final TeamCardBinding binding = (TeamCardBinding) obj_binding;

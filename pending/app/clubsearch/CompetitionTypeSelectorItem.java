@@ -32,7 +32,7 @@ public final class CompetitionTypeSelectorItem extends ItemBase implements Compe
     }
 
     @Override
-    public final WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager fragment, Object obj_binding) {
+    public final WebHost bind(SkActivity activity, androidx.fragment.app.Fragment fragment, Object obj_binding) {
         // The binding must come from this item's inflate or bindView; another type throws
         // ClassCastException.
         final ChampionshipCupBinding binding = (ChampionshipCupBinding) obj_binding;

@@ -41,7 +41,7 @@ public final class CompetitionsListItem extends ItemBase implements Metadata2 {
     }
 
     @Override
-    public final WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager fragment, Object binding) {
+    public final WebHost bind(SkActivity activity, androidx.fragment.app.Fragment fragment, Object binding) {
         CompetitionsBinding2 compBinding = (CompetitionsBinding2) binding;
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(compBinding, "binding");

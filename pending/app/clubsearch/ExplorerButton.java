@@ -33,7 +33,7 @@ public final class ExplorerButton extends ItemBase implements ButtonRow {
     }
 
     @Override
-    public final ItemBinder bindItem(SkActivity skActivity, androidx.fragment.app.FragmentManager host, Object obj) {
+    public final ItemBinder bindItem(SkActivity skActivity, androidx.fragment.app.Fragment host, Object obj) {
         SubtitleCardBinding binding = (SubtitleCardBinding) obj;
         Checks.checkParameterIsNotNull(skActivity, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");

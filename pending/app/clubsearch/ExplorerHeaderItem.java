@@ -42,7 +42,7 @@ public final class ExplorerHeaderItem extends ItemBase implements ExplorerHeader
     }
 
     @Override
-    public final WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager fragment, Object binding) {
+    public final WebHost bind(SkActivity activity, androidx.fragment.app.Fragment fragment, Object binding) {
         ClubCompetitionBinding headerBinding = (ClubCompetitionBinding) binding;
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(headerBinding, "binding");

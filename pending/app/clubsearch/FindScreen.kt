@@ -1,5 +1,6 @@
 package app.clubsearch
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,13 +49,13 @@ class FindScreen(
      */
     override fun createComponent(
         activity: SkActivity,
-        z: FragmentManager,
+        z: Fragment,
         binding: Any?
     ) = createPresenter(activity, z, binding as BackTitleListBinding)
 
     override fun createBinding(
         activity: SkActivity,
-        z: FragmentManager,
+        z: Fragment,
         binding: ViewBinding?
     ) = createPresenter(activity, z, binding as BackTitleListBinding)
 
@@ -66,7 +67,7 @@ class FindScreen(
 
     fun createPresenter(
         activity: SkActivity,
-        z: FragmentManager,
+        z: Fragment,
         binding: BackTitleListBinding
     ): ClubScreenHolder {
         return ClubScreenHolder(

@@ -49,7 +49,7 @@ public final class InstanceSearchItem extends ItemBase implements ListHeader {
     }
 
     @Override
-    public final WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager fragment, Object binding) {
+    public final WebHost bind(SkActivity activity, androidx.fragment.app.Fragment fragment, Object binding) {
         TeamSelectionBinding itemBinding = (TeamSelectionBinding) binding;
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(itemBinding, "binding");

@@ -1,5 +1,6 @@
 package app.clubsearch;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.screen.BaseComponentFragment;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProxyViewItem extends StatusBarScreen {
     public final CompetitionsScreen proxy;
-    public ProxyViewItem(CompetitionsScreen proxy, SkActivity activity, FragmentManager fragment, CompetitionsBinding binding) {
+    public ProxyViewItem(CompetitionsScreen proxy, SkActivity activity, Fragment fragment, CompetitionsBinding binding) {
         // proxy, activity and binding must be non-null; fragment is not checked.
         Checks.checkNotNullParameter(proxy, "proxy");
         Checks.checkNotNullParameter(activity, "activity");

@@ -1,5 +1,6 @@
 package app.competition;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class RankingListScreen extends BaseComponentFragment implements Ra
         this.layoutRes = R.layout.stats_ranking_screen;
     }
 
-    public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager fragmentManager, RecyclerBinding2 binding) {
+    public final ClubScreenHolder bindScreen(SkActivity activity, Fragment fragmentManager, RecyclerBinding2 binding) {
         Checks.requireNonNull(activity, "activity");
         Checks.requireNonNull(binding, "binding");
 
@@ -68,7 +69,7 @@ public final class RankingListScreen extends BaseComponentFragment implements Ra
     }
 
     @Override
-    public final WebHost createScreen(SkActivity activity, FragmentManager fragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity activity, Fragment fragmentManager, Object binding) {
         // Throws ClassCastException unless binding is a RecyclerBinding2; createBinding casts the
         // same way.
         return this.bindScreen(activity, fragmentManager, (RecyclerBinding2) binding);
@@ -85,7 +86,7 @@ public final class RankingListScreen extends BaseComponentFragment implements Ra
     }
 
     @Override
-    public final BoundScreen createBinding(SkActivity activity, FragmentManager fragmentManager, ViewBinding binding) {
+    public final BoundScreen createBinding(SkActivity activity, Fragment fragmentManager, ViewBinding binding) {
         return this.bindScreen(activity, fragmentManager, (RecyclerBinding2) binding);
     }
 

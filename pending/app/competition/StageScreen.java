@@ -1,5 +1,6 @@
 package app.competition;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class StageScreen extends BaseComponentFragment {
      * Attaches the header presenter to the loader root first, then the matches presenter, so the
      * holder keeps its children in that order.
      */
-    public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager fragmentManager, MatchesScreenBinding binding) {
+    public final ClubScreenHolder bindScreen(SkActivity activity, Fragment fragmentManager, MatchesScreenBinding binding) {
         Checks.requireNonNull(activity, "activity");
         Checks.requireNonNull(binding, "binding");
 
@@ -77,7 +78,7 @@ public final class StageScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createScreen(SkActivity activity, FragmentManager fragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity activity, Fragment fragmentManager, Object binding) {
         // Throws ClassCastException unless binding is a MatchesScreenBinding; createBinding casts
         // the same way.
         return this.bindScreen(activity, fragmentManager, (MatchesScreenBinding) binding);
@@ -94,7 +95,7 @@ public final class StageScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final BoundScreen createBinding(SkActivity activity, FragmentManager fragmentManager, ViewBinding binding) {
+    public final BoundScreen createBinding(SkActivity activity, Fragment fragmentManager, ViewBinding binding) {
         return this.bindScreen(activity, fragmentManager, (MatchesScreenBinding) binding);
     }
 

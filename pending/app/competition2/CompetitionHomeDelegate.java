@@ -1,5 +1,6 @@
 package app.competition2;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
     }
 
     @Override
-    public final WebHost   createScreen(SkActivity activity, FragmentManager page, Object bindings) {
+    public final WebHost   createScreen(SkActivity activity, Fragment page, Object bindings) {
         return bindScreen(activity, page, (RecyclerListBinding)bindings);
     }
 
@@ -78,7 +79,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager page, ViewBinding viewBinding) {
+    public final StatusBarScreen createBinding(SkActivity activity, Fragment page, ViewBinding viewBinding) {
         return bindScreen(activity, page, (RecyclerListBinding)viewBinding);
     }
 
@@ -97,7 +98,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
         return inflateBinding(layoutInflater, null, false);
     }
 
-    public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager page, RecyclerListBinding binding)
+    public final ClubScreenHolder bindScreen(SkActivity activity, Fragment page, RecyclerListBinding binding)
     {
         Checks.requireNonNull(activity, "activity");
         Checks.requireNonNull(binding, "binding");

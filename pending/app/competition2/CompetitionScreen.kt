@@ -1,5 +1,6 @@
 package app.competition2
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,7 @@ class CompetitionScreen(
     var backGround: Resource by backGroundDelegate
     private val layoutId = R.layout.competition_screen
 
-    override fun d(activity: SkActivity, fragment: FragmentManager?, binding: HeaderLoaderBinding): WebHost {
+    override fun d(activity: SkActivity, fragment: Fragment?, binding: HeaderLoaderBinding): WebHost {
         return bind(activity, fragment, binding)
     }
 
@@ -56,7 +57,7 @@ class CompetitionScreen(
         pager.i()
     }
 
-    override fun k(activity: SkActivity, fragment: FragmentManager?, binding: HeaderLoaderBinding): i1_2 {
+    override fun k(activity: SkActivity, fragment: Fragment?, binding: HeaderLoaderBinding): i1_2 {
         return bind(activity, fragment, binding)
     }
 
@@ -76,7 +77,7 @@ class CompetitionScreen(
      * Child views are added in header, loader, pager order. The background delegate goes to the
      * view with onBackGround, so later changes to backGround reach it.
      */
-    fun bind(activity: SkActivity, fragment: FragmentManager?, binding: HeaderLoaderBinding): CompetitionScreenView {
+    fun bind(activity: SkActivity, fragment: Fragment?, binding: HeaderLoaderBinding): CompetitionScreenView {
         val screenView = CompetitionScreenView(this, activity, fragment, binding)
         val headerView = header.c(activity, fragment, binding.header)
         screenView.c().add(headerView)

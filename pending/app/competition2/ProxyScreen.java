@@ -1,5 +1,6 @@
 package app.competition2;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.screen.BaseComponentFragment;
@@ -14,7 +15,7 @@ public final class ProxyScreen extends StatusBarScreen
 
     public final CompetitionScreen proxy;
 
-    public ProxyScreen(CompetitionScreen proxy, SkActivity activity, FragmentManager page, HeaderLoaderBinding binding)
+    public ProxyScreen(CompetitionScreen proxy, SkActivity activity, Fragment page, HeaderLoaderBinding binding)
     {
         // The arguments reach the superclass before the null checks below run.
         super(proxy, activity, page, binding);

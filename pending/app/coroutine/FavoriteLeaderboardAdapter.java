@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class FavoriteLeaderboardAdapter extends ItemBase {
 	}
 
 	@Override
-	public final ItemPresenter createPresenter(SkActivity activity, FragmentManager fragment, Object bindingObject) {
+	public final ItemPresenter createPresenter(SkActivity activity, Fragment fragment, Object bindingObject) {
 		SeeAllSheetBinding binding = (SeeAllSheetBinding) bindingObject;
 		ItemPresenter presenter = new CompetitionItemBinder(this, activity, fragment, binding);
 

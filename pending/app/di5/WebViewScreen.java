@@ -1,5 +1,6 @@
 package app.di5;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class WebViewScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost bindHost(SkActivity activity, FragmentManager fragment, Object viewBinding) {
+    public final WebHost bindHost(SkActivity activity, Fragment fragment, Object viewBinding) {
         // Both binding entry points go through bindScreen, so they produce the same hosts.
         return bindScreen(activity, fragment, (WebViewBinding2) viewBinding);
     }
@@ -75,7 +76,7 @@ public final class WebViewScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager fragment, ViewBinding viewBinding) {
+    public final StatusBarScreen createBinding(SkActivity activity, Fragment fragment, ViewBinding viewBinding) {
         return bindScreen(activity, fragment, (WebViewBinding2) viewBinding);
     }
 
@@ -95,7 +96,7 @@ public final class WebViewScreen extends BaseComponentFragment {
         return inflateScreen(layoutInflater, null, false);
     }
 
-    public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager fragment, WebViewBinding2 viewBinding) {
+    public final ClubScreenHolder bindScreen(SkActivity activity, Fragment fragment, WebViewBinding2 viewBinding) {
         // The loader and the web view are bound to the same activity and fragment. Their hosts go
         // into the holder in that order.
         ClubScreenHolder screenHolder = new ClubScreenHolder(this, activity, fragment, viewBinding);

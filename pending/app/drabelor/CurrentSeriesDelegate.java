@@ -1,5 +1,6 @@
 package app.drabelor;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class CurrentSeriesDelegate extends ItemBase {
      * on the returned holder in this order: away results, footer, header, home results, score.
      */
     @Override
-    public final WebHost attach(SkActivity skActivity, FragmentManager fragmentManager, final Object binding) {
+    public final WebHost attach(SkActivity skActivity, Fragment fragmentManager, final Object binding) {
         final MatchResultsBinding matchResultsBinding = (MatchResultsBinding)binding;
         x9.d_2.h(skActivity, "activity");
         x9.d_2.h(matchResultsBinding, "binding");

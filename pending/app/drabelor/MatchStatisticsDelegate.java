@@ -1,5 +1,6 @@
 package app.drabelor;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost attach(SkActivity skActivity, final FragmentManager page, final Object o) {
+    public final WebHost attach(SkActivity skActivity, final Fragment page, final Object o) {
         return createScreen(skActivity, page, (LoaderItemsBinding)o);
     }
 
@@ -74,7 +75,7 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
     }
 
     @Override
-    public final CompositeDelegate createBinding(final SkActivity skActivity, final FragmentManager page, final androidx.viewbinding.ViewBinding binding) {
+    public final CompositeDelegate createBinding(final SkActivity skActivity, final Fragment page, final androidx.viewbinding.ViewBinding binding) {
         return this.createScreen(skActivity, page, (LoaderItemsBinding)binding);
     }
 
@@ -100,7 +101,7 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
      * The loader host is registered before the item list host. Both are on the returned holder and
      * share the page's fragment manager.
      */
-    public final ClubScreenHolder createScreen(final SkActivity skActivity, final FragmentManager page, final LoaderItemsBinding loaderItemsBinding) {
+    public final ClubScreenHolder createScreen(final SkActivity skActivity, final Fragment page, final LoaderItemsBinding loaderItemsBinding) {
         x9.d_2.h(skActivity, "activity");
         x9.d_2.h(loaderItemsBinding, "binding");
         final ClubScreenHolder screen = new ClubScreenHolder(this, skActivity, page, loaderItemsBinding);

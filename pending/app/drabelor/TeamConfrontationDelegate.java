@@ -1,5 +1,6 @@
 package app.drabelor;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class TeamConfrontationDelegate extends ItemBase {
      * binding.
      */
     @Override
-    public final WebHost attach(SkActivity skActivity, FragmentManager fragmentManager, final Object binding) {
+    public final WebHost attach(SkActivity skActivity, Fragment fragmentManager, final Object binding) {
         final MatchSummaryBinding2 matchSummaryBinding2 = (MatchSummaryBinding2)binding;
         x9.d_2.h(skActivity, "activity");
         x9.d_2.h(matchSummaryBinding2, "binding");

@@ -1,5 +1,6 @@
 package app.drabelor;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class TeamNamesHeaderDelegate extends ItemBase implements Statistic
      * can run.
      */
     @Override
-    public final WebHost attach(SkActivity skActivity, FragmentManager fragmentManager, final Object binding) {
+    public final WebHost attach(SkActivity skActivity, Fragment fragmentManager, final Object binding) {
         final LegendBinding legendBinding = (LegendBinding)binding;
         x9.d_2.h(skActivity, "activity");
         x9.d_2.h(legendBinding, "binding");

@@ -1,5 +1,6 @@
 package app.drabelor;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class TeamSeriesResultsDelegate extends DelegateBase {
    }
 
    @Override
-   public final WebHost onAttach(final SkActivity activity, final FragmentManager fragmentManager, final Object bindingObject) {
+   public final WebHost onAttach(final SkActivity activity, final Fragment fragmentManager, final Object bindingObject) {
       final LogoSeriesBinding binding = (LogoSeriesBinding) bindingObject;
       Checks.checkNotNullParameter(activity, "activity");
       Checks.checkNotNullParameter(binding, "binding");

@@ -1,5 +1,6 @@
 package app.launch;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,12 +78,12 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
      * ClassCastException.
      */
     @Override
-    public final ScreenComponent createComponent(SkActivity skActivity, FragmentManager page, Object binding) {
+    public final ScreenComponent createComponent(SkActivity skActivity, Fragment page, Object binding) {
         return bind(skActivity, page, (MessageBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createPresenter(SkActivity skActivity, FragmentManager page, ViewBinding binding) {
+    public final StatusBarScreen createPresenter(SkActivity skActivity, Fragment page, ViewBinding binding) {
         return bind(skActivity, page, (MessageBinding) binding);
     }
 
@@ -143,7 +144,7 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
      * The button item is attached to the layout's Button before the message text is set. Both
      * steps happen before any observer is registered.
      */
-    public final ScreenPresenter bind(SkActivity skActivity, FragmentManager page, MessageBinding messageBinding) {
+    public final ScreenPresenter bind(SkActivity skActivity, Fragment page, MessageBinding messageBinding) {
         d_2.h(skActivity, "activity");
         d_2.h(messageBinding, "binding");
         ScreenPresenter screenPresenter = new ScreenPresenter(this, skActivity, page, messageBinding);

@@ -1,5 +1,6 @@
 package app.launch;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   @Override
-  public final StatusBarScreen createBinding(final SkActivity activity, final FragmentManager fragmentPage, final ViewBinding screenBinding) {
+  public final StatusBarScreen createBinding(final SkActivity activity, final Fragment fragmentPage, final ViewBinding screenBinding) {
     // The cast throws ClassCastException unless the binding is a DialogBinding.
     return this.bindScreen(activity, fragmentPage, (DialogBinding) screenBinding);
   }
@@ -138,7 +139,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
     return bind;
   }
 
-  public final ScreenHost bindScreen(final SkActivity activity, final FragmentManager fragmentPage, final DialogBinding binding) {
+  public final ScreenHost bindScreen(final SkActivity activity, final Fragment fragmentPage, final DialogBinding binding) {
     d_2.h(activity, "activity");
     d_2.h(binding, "binding");
     // The host must exist first because the presenter's host is registered in its list.
@@ -185,7 +186,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   @Override
-  public final WebHost createHost(final SkActivity activity, final FragmentManager fragmentPage, final Object screenBinding) {
+  public final WebHost createHost(final SkActivity activity, final Fragment fragmentPage, final Object screenBinding) {
     // Same path as createBinding, returned as a WebHost.
     return this.bindScreen(activity, fragmentPage, (DialogBinding) screenBinding);
   }

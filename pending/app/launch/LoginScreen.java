@@ -1,5 +1,6 @@
 package app.launch;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
   }
 
   @Override
-  public final StatusBarScreen createBinding(final SkActivity activity, final FragmentManager fragmentPage, final ViewBinding screenBinding) {
+  public final StatusBarScreen createBinding(final SkActivity activity, final Fragment fragmentPage, final ViewBinding screenBinding) {
     return this.bindScreen(activity, fragmentPage, (AuthDialogBinding) screenBinding);
   }
 
@@ -102,7 +103,7 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
     return bind;
   }
 
-  public final ScreenHost bindScreen(final SkActivity activity, final FragmentManager fragmentPage, final AuthDialogBinding binding) {
+  public final ScreenHost bindScreen(final SkActivity activity, final Fragment fragmentPage, final AuthDialogBinding binding) {
     d_2.h(activity, "activity");
     d_2.h(binding, "binding");
     final ScreenHost host = new ScreenHost(this, activity, fragmentPage, binding);
@@ -126,7 +127,7 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
   }
 
   @Override
-  public final WebHost createHost(final SkActivity activity, final FragmentManager fragmentPage, final Object screenBinding) {
+  public final WebHost createHost(final SkActivity activity, final Fragment fragmentPage, final Object screenBinding) {
     return this.bindScreen(activity, fragmentPage, (AuthDialogBinding) screenBinding);
   }
 }

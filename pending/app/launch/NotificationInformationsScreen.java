@@ -1,5 +1,6 @@
 package app.launch;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   @Override
-  public final StatusBarScreen createBinding(final SkActivity activity, final FragmentManager fragmentPage, final ViewBinding screenBinding) {
+  public final StatusBarScreen createBinding(final SkActivity activity, final Fragment fragmentPage, final ViewBinding screenBinding) {
     // The cast throws ClassCastException unless the binding is an OkDialogBinding.
     return this.bindScreen(activity, fragmentPage, (OkDialogBinding) screenBinding);
   }
@@ -113,7 +114,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
     return bind;
   }
 
-  public final ScreenHost bindScreen(final SkActivity activity, final FragmentManager fragmentPage, final OkDialogBinding binding) {
+  public final ScreenHost bindScreen(final SkActivity activity, final Fragment fragmentPage, final OkDialogBinding binding) {
     d_2.h(activity, "activity");
     d_2.h(binding, "binding");
     // The host must exist before the OK button's host is added to its list.
@@ -141,7 +142,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   @Override
-  public final WebHost createHost(final SkActivity activity, final FragmentManager fragmentPage, final Object screenBinding) {
+  public final WebHost createHost(final SkActivity activity, final Fragment fragmentPage, final Object screenBinding) {
     return this.bindScreen(activity, fragmentPage, (OkDialogBinding) screenBinding);
   }
 }

@@ -1,5 +1,6 @@
 package app.launch;
 
+import androidx.fragment.app.Fragment;
 import coil.Coil;
 import coil.memory.MemoryCache;
 import android.widget.ImageView;
@@ -47,7 +48,7 @@ public final class ScreenPresenter extends StatusBarScreen {
     public final Object tracker;
     public final int proxyKind;
 
-    public ScreenPresenter(ConsentScreen fragment, SkActivity activity, FragmentManager page, DialogBinding binding) {
+    public ScreenPresenter(ConsentScreen fragment, SkActivity activity, Fragment page, DialogBinding binding) {
         // super() must come first in Java, so the base constructor receives the arguments before
         // the checks below run.
         super(fragment, activity, page, binding);
@@ -59,7 +60,7 @@ public final class ScreenPresenter extends StatusBarScreen {
         this.tracker = new ActivityActions(activity);
     }
 
-    public ScreenPresenter(LoginScreen fragment, SkActivity activity, FragmentManager page, LoginBinding binding) {
+    public ScreenPresenter(LoginScreen fragment, SkActivity activity, Fragment page, LoginBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 2;
         d_2.h(fragment, "proxy");
@@ -72,7 +73,7 @@ public final class ScreenPresenter extends StatusBarScreen {
         ViewBindings.styleTextView(textView);
     }
 
-    public ScreenPresenter(NotificationInformationsScreen fragment, SkActivity activity, FragmentManager page, OkDialogBinding binding) {
+    public ScreenPresenter(NotificationInformationsScreen fragment, SkActivity activity, Fragment page, OkDialogBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 3;
         d_2.h(fragment, "proxy");
@@ -82,7 +83,7 @@ public final class ScreenPresenter extends StatusBarScreen {
         this.tracker = new BatchPushManager(activity);
     }
 
-    public ScreenPresenter(SplashScreen fragment, SkActivity activity, FragmentManager page, ImageLoaderBinding binding) {
+    public ScreenPresenter(SplashScreen fragment, SkActivity activity, Fragment page, ImageLoaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 4;
         d_2.h(fragment, "proxy");
@@ -97,7 +98,7 @@ public final class ScreenPresenter extends StatusBarScreen {
         }
     }
 
-    public ScreenPresenter(ClubInfoScreenFactory fragment, SkActivity activity, FragmentManager page, ListLoaderBinding binding) {
+    public ScreenPresenter(ClubInfoScreenFactory fragment, SkActivity activity, Fragment page, ListLoaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 5;
         d_2.h(fragment, "proxy");
@@ -107,7 +108,7 @@ public final class ScreenPresenter extends StatusBarScreen {
         this.tracker = new ActivityActions(activity);
     }
 
-    public ScreenPresenter(MatchDetailScreen fragment, SkActivity activity, FragmentManager page, MatchDetailBinding binding) {
+    public ScreenPresenter(MatchDetailScreen fragment, SkActivity activity, Fragment page, MatchDetailBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 6;
         d_2.h(fragment, "proxy");
@@ -121,7 +122,7 @@ public final class ScreenPresenter extends StatusBarScreen {
         ViewUtils.setDebouncedClick(imageView, new BackPressAction(activity, 2), true, 500L);
     }
 
-    public ScreenPresenter(MatchInformationsFragment fragment, SkActivity activity, FragmentManager page, PaginatedListBinding binding) {
+    public ScreenPresenter(MatchInformationsFragment fragment, SkActivity activity, Fragment page, PaginatedListBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 7;
         d_2.h(fragment, "proxy");
@@ -131,7 +132,7 @@ public final class ScreenPresenter extends StatusBarScreen {
         this.tracker = new ActivityActions(activity);
     }
 
-    public ScreenPresenter(NotificationsScreenDelegate fragment, SkActivity activity, FragmentManager page, SettingsHeaderBinding binding) {
+    public ScreenPresenter(NotificationsScreenDelegate fragment, SkActivity activity, Fragment page, SettingsHeaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 8;
         d_2.h(fragment, "proxy");
@@ -146,7 +147,7 @@ public final class ScreenPresenter extends StatusBarScreen {
         ViewUtils.setDebouncedClick(imageView, new DispatchLambda(this, 24), true, 500L);
     }
 
-    public ScreenPresenter(WidgetConfigScreen fragment, SkActivity activity, FragmentManager page, ItemsLoaderBinding binding) {
+    public ScreenPresenter(WidgetConfigScreen fragment, SkActivity activity, Fragment page, ItemsLoaderBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 9;
         d_2.h(fragment, "proxy");
@@ -156,7 +157,7 @@ public final class ScreenPresenter extends StatusBarScreen {
         this.tracker = new ActivityActions(activity);
     }
 
-    public ScreenPresenter(ConfigurationMessageScreen fragment, SkActivity activity, FragmentManager page, MessageBinding binding) {
+    public ScreenPresenter(ConfigurationMessageScreen fragment, SkActivity activity, Fragment page, MessageBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 0;
         d_2.h(fragment, "proxy");

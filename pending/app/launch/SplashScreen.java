@@ -1,5 +1,6 @@
 package app.launch;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,12 +78,12 @@ public final class SplashScreen extends BaseComponentFragment {
      * ClassCastException.
      */
     @Override
-    public final ScreenComponent createComponent(SkActivity skActivity, FragmentManager page, Object binding) {
+    public final ScreenComponent createComponent(SkActivity skActivity, Fragment page, Object binding) {
         return bind(skActivity, page, (ImageLoaderBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createPresenter(SkActivity skActivity, FragmentManager page, ViewBinding binding) {
+    public final StatusBarScreen createPresenter(SkActivity skActivity, Fragment page, ViewBinding binding) {
         return bind(skActivity, page, (ImageLoaderBinding) binding);
     }
 
@@ -144,7 +145,7 @@ public final class SplashScreen extends BaseComponentFragment {
      * any observer is registered. The presenter is returned only after all sixteen channels are
      * observed.
      */
-    public final ScreenPresenter bind(SkActivity skActivity, FragmentManager page, ImageLoaderBinding imageLoaderBinding) {
+    public final ScreenPresenter bind(SkActivity skActivity, Fragment page, ImageLoaderBinding imageLoaderBinding) {
         d_2.h(skActivity, "activity");
         d_2.h(imageLoaderBinding, "binding");
         ScreenPresenter screenPresenter = new ScreenPresenter(this, skActivity, page, imageLoaderBinding);

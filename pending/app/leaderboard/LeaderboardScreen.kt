@@ -1,5 +1,6 @@
 package app.leaderboard
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +44,7 @@ class LeaderboardScreen(
 
     override fun createBinding(
         activity: SkActivity,
-        page: FragmentManager,
+        page: Fragment,
         binding: Any
     ): WebHost<*> = createScreen(activity, page, binding as RefreshErrorBinding)
 
@@ -64,7 +65,7 @@ class LeaderboardScreen(
 
     override fun createComponent(
         activity: SkActivity,
-        page: FragmentManager,
+        page: Fragment,
         binding: LayoutBinding
     ): Component = createScreen(activity, page, binding as RefreshErrorBinding)
 
@@ -76,7 +77,7 @@ class LeaderboardScreen(
     /**
      * Builds the screen, its child components and the swipe refresh bindings
      */
-    fun createScreen(activity: SkActivity, page: FragmentManager, binding: RefreshErrorBinding): ScreenHolder {
+    fun createScreen(activity: SkActivity, page: Fragment, binding: RefreshErrorBinding): ScreenHolder {
         val result = ScreenHolder(this, activity, page, binding)
         val errorBinding = binding.errorItem
 

@@ -46,7 +46,7 @@ public final class ChannelScreen extends BaseComponentFragment {
      * Attaches the loader host first and then the list host. Both are added to the holder's hosts,
      * so they live as long as the holder does.
      */
-    public final ClubScreenHolder buildHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, LoaderListBinding loaderListBinding) {
+    public final ClubScreenHolder buildHolder(SkActivity skActivity, androidx.fragment.app.Fragment fragment, LoaderListBinding loaderListBinding) {
         x9.d_2.h(skActivity, "activity");
         x9.d_2.h(loaderListBinding, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, skActivity, fragment, loaderListBinding);
@@ -62,7 +62,7 @@ public final class ChannelScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, Object obj) {
+    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.Fragment fragment, Object obj) {
         return buildHolder(skActivity, fragment, (LoaderListBinding) obj);
     }
 
@@ -101,7 +101,7 @@ public final class ChannelScreen extends BaseComponentFragment {
      * LoaderListBinding, or the cast fails.
      */
     @Override
-    public final StatusBarScreen createScreen(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, androidx.viewbinding.ViewBinding viewBinding) {
+    public final StatusBarScreen createScreen(SkActivity skActivity, androidx.fragment.app.Fragment fragment, androidx.viewbinding.ViewBinding viewBinding) {
         return buildHolder(skActivity, fragment, (LoaderListBinding) viewBinding);
     }
 

@@ -1,5 +1,6 @@
 package app.live
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +55,7 @@ class CountdownItem(
 
     override fun observe(
         activity: SkActivity,
-        fm: FragmentManager?,
+        fm: Fragment?,
         binding: Any
     ): WebHost {
         // Any binding other than CountdownBinding throws ClassCastException.

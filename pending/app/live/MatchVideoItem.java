@@ -55,7 +55,7 @@ public final class MatchVideoItem extends ItemBase implements VideoItemListener 
     }
 
     @Override
-    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, Object obj) {
+    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.Fragment fragment, Object obj) {
         MatchCardBinding2 matchCardBinding2 = (MatchCardBinding2) obj;
         x9.d_2.h(skActivity, "activity");
         x9.d_2.h(matchCardBinding2, "binding");

@@ -49,7 +49,7 @@ public final class SquareVideoItem extends ItemBase implements SquareVideoListen
     }
 
     @Override
-    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, Object obj) {
+    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.Fragment fragment, Object obj) {
         VideoItemBinding videoItemBinding = (VideoItemBinding) obj;
         x9.d_2.h(skActivity, "activity");
         x9.d_2.h(videoItemBinding, "binding");

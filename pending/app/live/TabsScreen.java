@@ -47,7 +47,7 @@ public final class TabsScreen extends BaseComponentFragment {
      * Attaches the loader host before the pager host. Both are kept in the holder's hosts for the
      * holder's lifetime.
      */
-    public final ClubScreenHolder buildHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, PagerLoaderBinding pagerLoaderBinding) {
+    public final ClubScreenHolder buildHolder(SkActivity skActivity, androidx.fragment.app.Fragment fragment, PagerLoaderBinding pagerLoaderBinding) {
         x9.d_2.h(skActivity, "activity");
         x9.d_2.h(pagerLoaderBinding, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, skActivity, fragment, pagerLoaderBinding);
@@ -79,7 +79,7 @@ public final class TabsScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, Object obj) {
+    public final WebHost createHolder(SkActivity skActivity, androidx.fragment.app.Fragment fragment, Object obj) {
         return buildHolder(skActivity, fragment, (PagerLoaderBinding) obj);
     }
 
@@ -103,7 +103,7 @@ public final class TabsScreen extends BaseComponentFragment {
      * fails.
      */
     @Override
-    public final StatusBarScreen createScreen(SkActivity skActivity, androidx.fragment.app.FragmentManager fragment, androidx.viewbinding.ViewBinding viewBinding) {
+    public final StatusBarScreen createScreen(SkActivity skActivity, androidx.fragment.app.Fragment fragment, androidx.viewbinding.ViewBinding viewBinding) {
         return buildHolder(skActivity, fragment, (PagerLoaderBinding) viewBinding);
     }
 

@@ -1,5 +1,6 @@
 package app.main;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,14 +54,14 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
     }
 
     @Override
-    public final WebHost createScreen(SkActivity context, FragmentManager fragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity context, Fragment fragmentManager, Object binding) {
         // Both entry points build through buildScreen. The binding must be a
         // SettingsHeaderBinding, or the cast throws.
         return buildScreen(context, fragmentManager, (SettingsHeaderBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity context, FragmentManager fragmentManager, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity context, Fragment fragmentManager, ViewBinding binding) {
         return buildScreen(context, fragmentManager, (SettingsHeaderBinding) binding);
     }
 
@@ -97,7 +98,7 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
         return this.visibilityListener;
     }
 
-    public final ScreenPresenter buildScreen(SkActivity context, FragmentManager fragmentManager, SettingsHeaderBinding binding) {
+    public final ScreenPresenter buildScreen(SkActivity context, Fragment fragmentManager, SettingsHeaderBinding binding) {
         Checks.checkNotNullParameter(context, "activity");
         Checks.checkNotNullParameter(binding, "binding");
         ScreenPresenter presenter = new ScreenPresenter(this, context, fragmentManager, binding);

@@ -1,5 +1,6 @@
 package app.main;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,14 +44,14 @@ public final class ProfileAdvantagesDelegate extends BaseComponentFragment imple
     }
 
     @Override
-    public final WebHost createScreen(SkActivity context, FragmentManager fragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity context, Fragment fragmentManager, Object binding) {
         // Both entry points funnel into buildProfileScreen. The binding must be a
         // ListScreenBinding, or the cast throws.
         return buildProfileScreen(context, fragmentManager, (ListScreenBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity context, FragmentManager fragmentManager, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity context, Fragment fragmentManager, ViewBinding binding) {
         return buildProfileScreen(context, fragmentManager, (ListScreenBinding) binding);
     }
 
@@ -86,7 +87,7 @@ public final class ProfileAdvantagesDelegate extends BaseComponentFragment imple
         return this.visibilityListener;
     }
 
-    public final ClubScreenHolder buildProfileScreen(SkActivity context, FragmentManager fragmentManager, ListScreenBinding binding) {
+    public final ClubScreenHolder buildProfileScreen(SkActivity context, Fragment fragmentManager, ListScreenBinding binding) {
         Checks.checkNotNullParameter(context, "activity");
         Checks.checkNotNullParameter(binding, "binding");
         ClubScreenHolder holder = new ClubScreenHolder(this, context, fragmentManager, binding);

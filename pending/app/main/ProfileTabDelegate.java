@@ -1,5 +1,6 @@
 package app.main;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,14 +75,14 @@ public final class ProfileTabDelegate extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createScreen(SkActivity context, FragmentManager fragmentManager, Object binding) {
+    public final WebHost createScreen(SkActivity context, Fragment fragmentManager, Object binding) {
         // Both entry points build via buildTabScreen. The binding must be an ItemListBinding, or
         // the cast throws.
         return buildTabScreen(context, fragmentManager, (ItemListBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager fragmentManager, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, Fragment fragmentManager, ViewBinding binding) {
         return buildTabScreen(activity, fragmentManager, (ItemListBinding) binding);
     }
 
@@ -117,7 +118,7 @@ public final class ProfileTabDelegate extends BaseComponentFragment {
         return this.visibilityListener;
     }
 
-    public final VideoItem buildTabScreen(SkActivity activity, FragmentManager fragmentManager, ItemListBinding binding) {
+    public final VideoItem buildTabScreen(SkActivity activity, Fragment fragmentManager, ItemListBinding binding) {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(binding, "binding");
         VideoItem presenter = new VideoItem(this, activity, fragmentManager, binding);

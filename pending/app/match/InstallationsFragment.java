@@ -1,5 +1,6 @@
 package app.match;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class InstallationsFragment extends ItemBase implements Installatio
     }
 
     @Override
-    public WebHost createPresenter(SkActivity activity, FragmentManager page, Object obj) {
+    public WebHost createPresenter(SkActivity activity, Fragment page, Object obj) {
         FlexPairBinding holder = (FlexPairBinding) obj;
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(holder, "binding");

@@ -1,5 +1,6 @@
 package app.matchinfo;
 
+import androidx.fragment.app.Fragment;
 import android.content.res.Resources;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,7 +79,7 @@ public final class MatchEventViewHolder extends WebHost {
      * null-checked. Those checks therefore run after the base constructor already holds the
      * values. fragmentManager is never checked here.
      */
-    public MatchEventViewHolder(app.match.score.CompositionRowItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, PlayerComparisonBinding binding) {
+    public MatchEventViewHolder(app.match.score.CompositionRowItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, PlayerComparisonBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 1;
         Checks.requireNonNull(proxy, "proxy");
@@ -90,7 +91,7 @@ public final class MatchEventViewHolder extends WebHost {
      * Kind 2 also fixes the text size of the three score views, so all three parts of the score
      * share one size.
      */
-    public MatchEventViewHolder(app.match.score.MatchSummaryItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchSummaryBinding binding) {
+    public MatchEventViewHolder(app.match.score.MatchSummaryItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, MatchSummaryBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 2;
         Checks.requireNonNull(proxy, "proxy");
@@ -112,7 +113,7 @@ public final class MatchEventViewHolder extends WebHost {
         score.separator.setTextSize(0, separatorSize);
     }
 
-    public MatchEventViewHolder(app.match.score.IconItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, IconBinding2 binding) {
+    public MatchEventViewHolder(app.match.score.IconItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, IconBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 3;
         Checks.requireNonNull(proxy, "proxy");
@@ -120,7 +121,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.match.score.MatchItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchItemBinding2 binding) {
+    public MatchEventViewHolder(app.match.score.MatchItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, MatchItemBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 4;
         Checks.requireNonNull(proxy, "proxy");
@@ -128,7 +129,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.match.score.ScoreBlock proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, ScoreBoardBinding binding) {
+    public MatchEventViewHolder(app.match.score.ScoreBlock proxy, app.screen.SkActivity activity, Fragment fragmentManager, ScoreBoardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 5;
         Checks.requireNonNull(proxy, "proxy");
@@ -136,7 +137,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.match.score.ProgressStatItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsBarBinding binding) {
+    public MatchEventViewHolder(app.match.score.ProgressStatItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, StatsBarBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 6;
         Checks.requireNonNull(proxy, "proxy");
@@ -144,7 +145,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(TeamInformation proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TeamNameBinding binding) {
+    public MatchEventViewHolder(TeamInformation proxy, app.screen.SkActivity activity, Fragment fragmentManager, TeamNameBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 7;
         Checks.requireNonNull(proxy, "proxy");
@@ -152,7 +153,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(TeamLogosItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TeamsRowBinding binding) {
+    public MatchEventViewHolder(TeamLogosItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, TeamsRowBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 8;
         Checks.requireNonNull(proxy, "proxy");
@@ -160,7 +161,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(TeamResultsItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsBinding2 binding) {
+    public MatchEventViewHolder(TeamResultsItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, StatsBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 9;
         Checks.requireNonNull(proxy, "proxy");
@@ -168,7 +169,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(TeamStatItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchStatsBinding binding) {
+    public MatchEventViewHolder(TeamStatItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, MatchStatsBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 10;
         Checks.requireNonNull(proxy, "proxy");
@@ -176,7 +177,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(VersusRowItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TeamVersusBinding binding) {
+    public MatchEventViewHolder(VersusRowItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, TeamVersusBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 11;
         Checks.requireNonNull(proxy, "proxy");
@@ -184,7 +185,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.drabelor.CurrentSeriesDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchResultsBinding binding) {
+    public MatchEventViewHolder(app.drabelor.CurrentSeriesDelegate proxy, app.screen.SkActivity activity, Fragment fragmentManager, MatchResultsBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 12;
         Checks.requireNonNull(proxy, "proxy");
@@ -192,7 +193,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.drabelor.TeamNamesHeaderDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, LegendBinding binding) {
+    public MatchEventViewHolder(app.drabelor.TeamNamesHeaderDelegate proxy, app.screen.SkActivity activity, Fragment fragmentManager, LegendBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 13;
         Checks.requireNonNull(proxy, "proxy");
@@ -200,7 +201,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(TeamConfrontationDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchSummaryBinding2 binding) {
+    public MatchEventViewHolder(TeamConfrontationDelegate proxy, app.screen.SkActivity activity, Fragment fragmentManager, MatchSummaryBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 14;
         Checks.requireNonNull(proxy, "proxy");
@@ -208,7 +209,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.drabelor.TeamSeriesResultsDelegate proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, LogoSeriesBinding binding) {
+    public MatchEventViewHolder(app.drabelor.TeamSeriesResultsDelegate proxy, app.screen.SkActivity activity, Fragment fragmentManager, LogoSeriesBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 15;
         Checks.requireNonNull(proxy, "proxy");
@@ -220,7 +221,7 @@ public final class MatchEventViewHolder extends WebHost {
      * Kind 0 is the only kind without a number in sequence after the others. It is the holder
      * MatchSummaryEventAdapter.bind creates for each match event.
      */
-    public MatchEventViewHolder(MatchSummaryEventAdapter proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchEventBinding binding) {
+    public MatchEventViewHolder(MatchSummaryEventAdapter proxy, app.screen.SkActivity activity, Fragment fragmentManager, MatchEventBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 0;
         Checks.requireNonNull(proxy, "proxy");
@@ -228,7 +229,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.LicenceItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, PlayerCardBinding binding) {
+    public MatchEventViewHolder(profile.LicenceItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, PlayerCardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 16;
         Checks.requireNonNull(proxy, "proxy");
@@ -236,7 +237,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileAdvantage proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, SeeMoreBinding binding) {
+    public MatchEventViewHolder(profile.ProfileAdvantage proxy, app.screen.SkActivity activity, Fragment fragmentManager, SeeMoreBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 17;
         Checks.requireNonNull(proxy, "proxy");
@@ -244,7 +245,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileAdvantageTitle proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, TextOnlyBinding binding) {
+    public MatchEventViewHolder(profile.ProfileAdvantageTitle proxy, app.screen.SkActivity activity, Fragment fragmentManager, TextOnlyBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 18;
         Checks.requireNonNull(proxy, "proxy");
@@ -252,7 +253,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileFavoriteItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, FavoriteItemBinding binding) {
+    public MatchEventViewHolder(profile.ProfileFavoriteItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, FavoriteItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 19;
         Checks.requireNonNull(proxy, "proxy");
@@ -260,7 +261,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, ChevronItemBinding binding) {
+    public MatchEventViewHolder(profile.ProfileItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, ChevronItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 20;
         Checks.requireNonNull(proxy, "proxy");
@@ -268,7 +269,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileSingleEntryItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, ChevronCardBinding binding) {
+    public MatchEventViewHolder(profile.ProfileSingleEntryItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, ChevronCardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 21;
         Checks.requireNonNull(proxy, "proxy");
@@ -276,7 +277,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileLabel proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, LinearLabelBinding binding) {
+    public MatchEventViewHolder(profile.ProfileLabel proxy, app.screen.SkActivity activity, Fragment fragmentManager, LinearLabelBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 22;
         Checks.requireNonNull(proxy, "proxy");
@@ -284,7 +285,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileCardList proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, CardListBinding binding) {
+    public MatchEventViewHolder(profile.ProfileCardList proxy, app.screen.SkActivity activity, Fragment fragmentManager, CardListBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 23;
         Checks.requireNonNull(proxy, "proxy");
@@ -292,7 +293,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.team.ResultsStatsScreen proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsBinding binding) {
+    public MatchEventViewHolder(app.team.ResultsStatsScreen proxy, app.screen.SkActivity activity, Fragment fragmentManager, StatsBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 24;
         Checks.requireNonNull(proxy, "proxy");
@@ -300,7 +301,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.team.SingleStatScreen proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatItemBinding binding) {
+    public MatchEventViewHolder(app.team.SingleStatScreen proxy, app.screen.SkActivity activity, Fragment fragmentManager, StatItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 25;
         Checks.requireNonNull(proxy, "proxy");
@@ -308,7 +309,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.team.TwoStatsScreen proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, StatsPairBinding binding) {
+    public MatchEventViewHolder(app.team.TwoStatsScreen proxy, app.screen.SkActivity activity, Fragment fragmentManager, StatsPairBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 26;
         Checks.requireNonNull(proxy, "proxy");
@@ -316,7 +317,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.live.LiveVideoItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchCardBinding binding) {
+    public MatchEventViewHolder(app.live.LiveVideoItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, MatchCardBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 27;
         Checks.requireNonNull(proxy, "proxy");
@@ -324,7 +325,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(app.live.MatchVideoItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, MatchCardBinding2 binding) {
+    public MatchEventViewHolder(app.live.MatchVideoItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, MatchCardBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 28;
         Checks.requireNonNull(proxy, "proxy");
@@ -332,7 +333,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(SquareVideoItem proxy, app.screen.SkActivity activity, FragmentManager fragmentManager, VideoItemBinding binding) {
+    public MatchEventViewHolder(SquareVideoItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, VideoItemBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 29;
         Checks.requireNonNull(proxy, "proxy");

@@ -1,5 +1,6 @@
 package app.matchinfo;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,18 +108,18 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager viewModelFactory, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, Fragment viewModelFactory, ViewBinding binding) {
         // Both entry points build the same presenter, and the binding must be a
         // PaginatedListBinding.
         return buildAdapter(activity, viewModelFactory, (PaginatedListBinding) binding);
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, FragmentManager viewModelFactory, Object binding) {
+    public final WebHost attach(SkActivity activity, Fragment viewModelFactory, Object binding) {
         return buildAdapter(activity, viewModelFactory, (PaginatedListBinding) binding);
     }
 
-    public final ScreenPresenter buildAdapter(SkActivity activity, FragmentManager viewModelFactory, PaginatedListBinding binding) {
+    public final ScreenPresenter buildAdapter(SkActivity activity, Fragment viewModelFactory, PaginatedListBinding binding) {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(binding, "binding");
         // The presenter is created first because the list adapter registration and every handler

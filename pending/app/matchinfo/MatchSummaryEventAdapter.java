@@ -1,5 +1,6 @@
 package app.matchinfo;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
     }
 
     @Override
-    public final WebHost bind(app.screen.SkActivity skActivity, FragmentManager fragment, Object rawBinding) {
+    public final WebHost bind(app.screen.SkActivity skActivity, Fragment fragment, Object rawBinding) {
         // rawBinding must be a MatchEventBinding, or this cast throws.
         MatchEventBinding binding = (MatchEventBinding) rawBinding;
         Checks.requireNonNull(skActivity, "activity");

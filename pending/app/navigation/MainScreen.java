@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,7 +127,7 @@ public final class MainScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createPresenter(SkActivity activity, FragmentManager page, Object binding) {
+    public final WebHost createPresenter(SkActivity activity, Fragment page, Object binding) {
         return buildScreen(activity, page, (BottomNavBinding) binding);
     }
 
@@ -139,7 +140,7 @@ public final class MainScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final BoundScreen createForBinding(SkActivity activity, FragmentManager page, ViewBinding binding) {
+    public final BoundScreen createForBinding(SkActivity activity, Fragment page, ViewBinding binding) {
         return buildScreen(activity, page, (BottomNavBinding) binding);
     }
 
@@ -170,7 +171,7 @@ public final class MainScreen extends BaseComponentFragment {
      * Hosts are added in a fixed order: bottom nav, bottom tab, then loader content. The flag
      * chain is built after all three hosts.
      */
-    public final VideoItem buildScreen(SkActivity activity, FragmentManager page, BottomNavBinding binding) {
+    public final VideoItem buildScreen(SkActivity activity, Fragment page, BottomNavBinding binding) {
         Checks.checkParameterIsNotNull(activity, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");
         VideoItem view = new VideoItem(this, activity, page, binding);

@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ class MainTabItem(
     var icon: Icon by iconState;
     var selected: Boolean by selectedState;
 
-    override fun d(activity: SkActivity, fragment: FragmentManager?, binding: IconLabelBinding): WebHost {
+    override fun d(activity: SkActivity, fragment: Fragment?, binding: IconLabelBinding): WebHost {
         val it = ItemHolder(this, activity, fragment, binding);
 
         it.setLabel(this.title);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.clock.ClockTask;
@@ -31,7 +32,7 @@ public final class ScreenBinder extends WebHost {
      */
     public Object actions;
 
-    public ScreenBinder(RematchViewFactory proxy, SkActivity activity, FragmentManager fragment, RematchCardBinding binding) {
+    public ScreenBinder(RematchViewFactory proxy, SkActivity activity, Fragment fragment, RematchCardBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 0;
         // These checks run only after the super constructor has already received the arguments.
@@ -43,7 +44,7 @@ public final class ScreenBinder extends WebHost {
         actions = new ActivityActions(activity);
     }
 
-    public ScreenBinder(FavoriteDelegate proxy, SkActivity activity, FragmentManager fragment, FavoriteButtonBinding2 binding) {
+    public ScreenBinder(FavoriteDelegate proxy, SkActivity activity, Fragment fragment, FavoriteButtonBinding2 binding) {
         super(proxy, activity, fragment, binding);
         variant = 1;
         Checks.checkNotNullParameter(proxy, "proxy");
@@ -53,7 +54,7 @@ public final class ScreenBinder extends WebHost {
         actions = new PushContext(activity, fragment);
     }
 
-    public ScreenBinder(RefreshListDelegate proxy, SkActivity activity, FragmentManager fragment, NextPageListBinding binding) {
+    public ScreenBinder(RefreshListDelegate proxy, SkActivity activity, Fragment fragment, NextPageListBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 2;
         Checks.checkNotNullParameter(proxy, "proxy");
@@ -65,7 +66,7 @@ public final class ScreenBinder extends WebHost {
         host.tasks.add(new ClockTask(binding, 1));
     }
 
-    public ScreenBinder(PlaceItem proxy, SkActivity activity, FragmentManager fragment, StadiumBinding binding) {
+    public ScreenBinder(PlaceItem proxy, SkActivity activity, Fragment fragment, StadiumBinding binding) {
         super(proxy, activity, fragment, binding);
         variant = 3;
         Checks.checkNotNullParameter(proxy, "proxy");

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class VideoFullScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
         // The binding must be a PlayerBinding2, otherwise the cast throws ClassCastException. The
         // same applies to createBinding.
         return bindComponents(activity, fragment, (PlayerBinding2) binding);
@@ -69,7 +70,7 @@ public final class VideoFullScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity holder, FragmentManager fragment, LayoutBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity holder, Fragment fragment, LayoutBinding binding) {
         return bindComponents(holder, fragment, (PlayerBinding2) binding);
     }
 
@@ -89,7 +90,7 @@ public final class VideoFullScreenFactory extends BaseComponentFragment {
         return inflateLayout(inflater, null, false);
     }
 
-    public final ClubScreenHolder bindComponents(SkActivity activity, FragmentManager fragment, PlayerBinding2 playerBinding2) {
+    public final ClubScreenHolder bindComponents(SkActivity activity, Fragment fragment, PlayerBinding2 playerBinding2) {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(playerBinding2, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, playerBinding2);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
         // The binding must be a VideosScreenBinding, otherwise the cast throws ClassCastException.
         // The same applies to createBinding.
         return bindComponents(activity, fragment, (VideosScreenBinding) binding);
@@ -75,7 +76,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity holder, FragmentManager fragment, LayoutBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity holder, Fragment fragment, LayoutBinding binding) {
         return bindComponents(holder, fragment, (VideosScreenBinding) binding);
     }
 
@@ -95,7 +96,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
         return inflateLayout(inflater, null, false);
     }
 
-    public final ClubScreenHolder bindComponents(SkActivity activity, FragmentManager fragment, VideosScreenBinding videosScreenBinding) {
+    public final ClubScreenHolder bindComponents(SkActivity activity, Fragment fragment, VideosScreenBinding videosScreenBinding) {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(videosScreenBinding, "binding");
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, videosScreenBinding);

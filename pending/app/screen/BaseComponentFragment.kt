@@ -1,5 +1,6 @@
 package app.screen
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
 import app.observable.ObservableValue
@@ -39,11 +40,11 @@ abstract class BaseComponentFragment : ItemBase(), ScreenCommand
 
     abstract fun createBinding(
         activity: SkActivity,
-        fragment: FragmentManager,
+        fragment: Fragment,
         binding: ViewBinding
     ): StatusBarScreen
 
-    fun bindView(activity: SkActivity, fragment: FragmentManager, layoutInflater: LayoutInflater): StatusBarScreen = createBinding(activity, fragment, inflateBinding(layoutInflater)).apply()
+    fun bindView(activity: SkActivity, fragment: Fragment, layoutInflater: LayoutInflater): StatusBarScreen = createBinding(activity, fragment, inflateBinding(layoutInflater)).apply()
     {
         // Kind 2 stores the back-pressed callback on the screen, and kind 6 applies the status bar
         // colour.

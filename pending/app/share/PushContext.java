@@ -1,5 +1,6 @@
 package app.share;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.screen.SkActivity;
@@ -14,7 +15,7 @@ public final class PushContext {
    public final FragmentManager fragmentManager;
    public final SkActivity activity;
 
-   public PushContext(SkActivity activity, FragmentManager fragmentManager) {
+   public PushContext(SkActivity activity, Fragment fragmentManager) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       this.activity = activity;
       this.fragmentManager = fragmentManager;

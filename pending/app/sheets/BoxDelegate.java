@@ -1,5 +1,6 @@
 package app.sheets;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class BoxDelegate extends ItemBase implements SheetMarker2 {
     }
 
 	@Override
-	public WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object binding) {
+	public WebHost bind(SkActivity activity, Fragment fragmentManager, Object binding) {
 		LinearPairBinding _binding = (LinearPairBinding) binding;
 		Checks.checkNotNull(activity, "activity");
 		Checks.checkNotNull(_binding, "binding");

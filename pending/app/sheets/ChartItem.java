@@ -1,5 +1,6 @@
 package app.sheets;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public final class ChartItem extends ItemBase implements ChartItemType {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
         ChartBinding chartBinding = (ChartBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, chartBinding);
 

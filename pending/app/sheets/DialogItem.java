@@ -1,5 +1,6 @@
 package app.sheets;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class DialogItem extends BaseComponentFragment implements SheetType
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
         return bindDialog(activity, fragment, (DialogActionBinding) binding);
     }
 
@@ -72,7 +73,7 @@ public final class DialogItem extends BaseComponentFragment implements SheetType
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager fragment, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, Fragment fragment, ViewBinding binding) {
         ClubScreenHolder bindDialog = bindDialog(activity, fragment, (DialogActionBinding) binding);
         return bindDialog;
     }
@@ -94,7 +95,7 @@ public final class DialogItem extends BaseComponentFragment implements SheetType
         return inflateDialog(layoutInflater, null, false);
     }
 
-    public final ClubScreenHolder bindDialog(SkActivity activity, FragmentManager fragment, DialogActionBinding binding) {
+    public final ClubScreenHolder bindDialog(SkActivity activity, Fragment fragment, DialogActionBinding binding) {
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, binding);
         Button button = binding.btnFirstAction;
         // Both actions are required. Each button's holder goes into this holder's fragment list,

@@ -1,5 +1,6 @@
 package app.sheets;
 
+import androidx.fragment.app.Fragment;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.memory.MemoryCache;
@@ -45,7 +46,7 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
         return bindFullScreen(activity, fragment, (ImageViewerBinding) binding);
     }
 
@@ -72,7 +73,7 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity activity, FragmentManager fragment, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, Fragment fragment, ViewBinding binding) {
         ClubScreenHolder bindFullScreen = bindFullScreen(activity, fragment, (ImageViewerBinding) binding);
         return bindFullScreen;
     }
@@ -94,7 +95,7 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
         return inflateFullScreen(layoutInflater, null, false);
     }
 
-    public final ClubScreenHolder bindFullScreen(SkActivity activity, FragmentManager fragment, ImageViewerBinding binding) {
+    public final ClubScreenHolder bindFullScreen(SkActivity activity, Fragment fragment, ImageViewerBinding binding) {
         ClubScreenHolder clubScreenHolder = new ClubScreenHolder(this, activity, fragment, binding);
         ImageButton imageButton = binding.closeButton;
         // The close button gets its own holder, kept in this holder's fragment list.

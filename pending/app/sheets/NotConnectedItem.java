@@ -1,5 +1,6 @@
 package app.sheets;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class NotConnectedItem extends ItemBase implements NotConnectedType
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
         SignInUpBinding signInUpBinding = (SignInUpBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, signInUpBinding);
 

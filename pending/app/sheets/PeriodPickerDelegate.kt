@@ -1,5 +1,6 @@
 package app.sheets
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class PeriodPickerDelegate(
     private val periodLabelState = ObservableState<String?>(null)
     private var periodLabel by periodLabelState
 
-    override fun attach(activity: SkActivity, page: FragmentManager, binding: Any): WebHost {
+    override fun attach(activity: SkActivity, page: Fragment, binding: Any): WebHost {
         val periodSelectorBinding = binding as PeriodSelectorBinding
         val binder = CompetitionItemBinder(this, activity, page, periodSelectorBinding)
 

@@ -1,5 +1,6 @@
 package app.sheets
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ class RefreshListDelegate(
 
     override val layoutId: Int = R.layout.refresh_and_paginate_list
 
-    override fun attach(activity: SkActivity, page: FragmentManager, binding: Any): WebHost {
+    override fun attach(activity: SkActivity, page: Fragment, binding: Any): WebHost {
         val listBinding = binding as NextPageListBinding
         val binder = ScreenBinder(this, activity, page, listBinding)
         binder.children.add(listDelegate.attachView(activity, page, listBinding.rapList))

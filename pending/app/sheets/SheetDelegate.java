@@ -1,5 +1,6 @@
 package app.sheets;
 
+import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
 import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Shader;
@@ -43,7 +44,7 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 	}
 
 	@Override
-	public WebHost bind(SkActivity activity, FragmentManager fragmentManager, Object binding) {
+	public WebHost bind(SkActivity activity, Fragment fragmentManager, Object binding) {
 		KeyValueBinding _binding = (KeyValueBinding) binding;
 		Checks.checkNotNull(activity, "activity");
 		Checks.checkNotNull(_binding, "binding");

@@ -1,5 +1,6 @@
 package app.sheets;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class SheetValueCell extends ItemBase {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
         SortHeaderBinding headerBinding = (SortHeaderBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, headerBinding);
 

@@ -1,5 +1,6 @@
 package app.sheets;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public final class SheetValuesItem extends ItemBase implements SheetValuesType {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, FragmentManager fragment, Object binding) {
+    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
         TwoPanelBinding panelBinding = (TwoPanelBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, panelBinding);
 

@@ -1,5 +1,6 @@
 package app.sheets
 
+import androidx.fragment.app.Fragment
 import coil.Coil
 import coil.request.ImageRequest
 import android.view.LayoutInflater
@@ -39,7 +40,7 @@ class TeamLogoDelegate(
 
     override val layoutId: Int = R.layout.team_logo
 
-    override fun attach(activity: SkActivity, page: FragmentManager, binding: Any): WebHost {
+    override fun attach(activity: SkActivity, page: Fragment, binding: Any): WebHost {
         val logoBinding = binding as TeamLogoBinding
         val binder = CompetitionItemBinder(this, activity, page, logoBinding)
         binder.bindLifecycle(hiddenState, binder::setContentVisible)

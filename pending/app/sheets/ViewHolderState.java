@@ -1,5 +1,6 @@
 package app.sheets;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.screen.ItemBase;
@@ -13,7 +14,7 @@ public final class ViewHolderState extends WebHost {
     public int savedPosition;
     public int savedTotal;
 
-    public ViewHolderState(ItemBase itemBase, SkActivity skActivity, FragmentManager fragment, Object binding) {
+    public ViewHolderState(ItemBase itemBase, SkActivity skActivity, Fragment fragment, Object binding) {
         super(itemBase, skActivity, fragment, binding);
     }
 }

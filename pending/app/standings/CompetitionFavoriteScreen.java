@@ -51,7 +51,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
     }
 
     @Override
-    public WebHost bind(SkActivity uiHost, androidx.fragment.app.FragmentManager manager, Object o) {
+    public WebHost bind(SkActivity uiHost, androidx.fragment.app.Fragment manager, Object o) {
         // Both bind entry points go through bindCompetition, and the cast requires a
         // ListAndLoaderBinding.
         return this.bindCompetition(uiHost, manager, (ListAndLoaderBinding) o);
@@ -80,7 +80,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
 
 
     @Override
-    public ScreenHost bindScreen(SkActivity uiHost, androidx.fragment.app.FragmentManager manager,
+    public ScreenHost bindScreen(SkActivity uiHost, androidx.fragment.app.Fragment manager,
                                  androidx.viewbinding.ViewBinding binding) {
         return this.bindCompetition(uiHost, manager, (ListAndLoaderBinding) binding);
     }
@@ -110,7 +110,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
      * The list attaches first, then the loader content, and both become children of the returned
      * host.
      */
-    public final ClubScreenHolder bindCompetition(SkActivity activity, androidx.fragment.app.FragmentManager manager, ListAndLoaderBinding binding) {
+    public final ClubScreenHolder bindCompetition(SkActivity activity, androidx.fragment.app.Fragment manager, ListAndLoaderBinding binding) {
         Checks.checkParameterIsNotNull(activity, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");
         ClubScreenHolder host = new ClubScreenHolder(this, activity, manager, binding);

@@ -64,7 +64,7 @@ public final class FavoriteMatchItem extends ItemBase implements FavoriteMatchIt
     }
 
     @Override
-    public WebHost bind(SkActivity uiHost, androidx.fragment.app.FragmentManager manager, Object o) {
+    public WebHost bind(SkActivity uiHost, androidx.fragment.app.Fragment manager, Object o) {
         PlaceScoreBinding binding = (PlaceScoreBinding) o;
         Checks.checkParameterIsNotNull(uiHost, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");

@@ -56,7 +56,7 @@ public final class FavoriteTeamMoreItem extends ItemBase implements CompetitionT
     }
 
     @Override
-    public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager manager, Object o) {
+    public WebHost bind(SkActivity activity, androidx.fragment.app.Fragment manager, Object o) {
         SomeBinding binding = (SomeBinding) o;
         Checks.checkParameterIsNotNull(activity, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");

@@ -1,5 +1,6 @@
 package app.standings
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,7 +45,7 @@ class FavoritesSelectorItem(
 
     override val layoutRes: Int = R.layout.favorites_content_selector_item
 
-    override fun bind(context: SkActivity, lifecycleOwner: FragmentManager?, binding: Any): WebHost {
+    override fun bind(context: SkActivity, lifecycleOwner: Fragment?, binding: Any): WebHost {
         binding as LabelledLogoBinding
         val binder = CompetitionItemBinder(this, context, lifecycleOwner, binding)
         val itemBinding = binder.binding as LabelledLogoBinding

@@ -60,7 +60,7 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
      * FavoriteSeasonPagerBinding.
      */
     @Override
-    public WebHost bind(SkActivity uiHost, androidx.fragment.app.FragmentManager manager, Object o) {
+    public WebHost bind(SkActivity uiHost, androidx.fragment.app.Fragment manager, Object o) {
         return this.bindTabs(uiHost, manager, (FavoriteSeasonPagerBinding) o);
     }
 
@@ -86,7 +86,7 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
     }
 
     @Override
-    public ScreenHost bindScreen(SkActivity uiHost, androidx.fragment.app.FragmentManager manager,
+    public ScreenHost bindScreen(SkActivity uiHost, androidx.fragment.app.Fragment manager,
                                  androidx.viewbinding.ViewBinding binding) {
         return this.bindTabs(uiHost, manager, (FavoriteSeasonPagerBinding) binding);
     }
@@ -121,7 +121,7 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
      * Each sub-binder attaches to its own part of the binding and is added as a child, in the
      * order selector, loader, pager, season selector.
      */
-    public final ClubScreenHolder bindTabs(SkActivity activity, androidx.fragment.app.FragmentManager manager, FavoriteSeasonPagerBinding binding) {
+    public final ClubScreenHolder bindTabs(SkActivity activity, androidx.fragment.app.Fragment manager, FavoriteSeasonPagerBinding binding) {
         Checks.checkParameterIsNotNull(activity, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");
         ClubScreenHolder host = new ClubScreenHolder(this, activity, manager, binding);

@@ -60,7 +60,7 @@ public final class FinishedSeasonItem extends ItemBase implements FinishedSeason
     }
 
     @Override
-    public WebHost bind(SkActivity webHost, androidx.fragment.app.FragmentManager view, Object o) {
+    public WebHost bind(SkActivity webHost, androidx.fragment.app.Fragment view, Object o) {
         InfoCardBinding binding = (InfoCardBinding) o;
         Checks.checkParameterIsNotNull(webHost, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");

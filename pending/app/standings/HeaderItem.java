@@ -66,7 +66,7 @@ public final class HeaderItem extends ItemBase implements HeaderItemType {
     }
 
     @Override
-    public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager manager, Object o) {
+    public WebHost bind(SkActivity activity, androidx.fragment.app.Fragment manager, Object o) {
         TitleLogoBinding binding = (TitleLogoBinding) o;
         Checks.checkParameterIsNotNull(activity, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");

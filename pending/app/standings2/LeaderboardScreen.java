@@ -1,5 +1,6 @@
 package app.standings2;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class LeaderboardScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createComponent(SkActivity skActivity, FragmentManager fragment, Object binding) {
+    public final WebHost createComponent(SkActivity skActivity, Fragment fragment, Object binding) {
         // binding must be an ErrorSheetBinding, otherwise the cast throws.
         return this.bindViews(skActivity, fragment, (ErrorSheetBinding) binding);
     }
@@ -82,7 +83,7 @@ public final class LeaderboardScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity skActivity, FragmentManager fragment, androidx.viewbinding.ViewBinding viewBinding) {
+    public final StatusBarScreen createBinding(SkActivity skActivity, Fragment fragment, androidx.viewbinding.ViewBinding viewBinding) {
         return this.bindViews(skActivity, fragment, (ErrorSheetBinding) viewBinding);
     }
 
@@ -105,7 +106,7 @@ public final class LeaderboardScreen extends BaseComponentFragment {
      * Binds the error, loader and sheet parts into one holder. Both activity and binding must be
      * non-null.
      */
-    public final ClubScreenHolder bindViews(SkActivity skActivity, FragmentManager fragment, ErrorSheetBinding binding) {
+    public final ClubScreenHolder bindViews(SkActivity skActivity, Fragment fragment, ErrorSheetBinding binding) {
         Checks.checkParameter(skActivity, "activity");
         Checks.checkParameter(binding, "binding");
         ClubScreenHolder holder = new ClubScreenHolder(this, skActivity, fragment, binding);

@@ -1,5 +1,6 @@
 package app.team;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.screen.BaseComponentFragment;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProxyScreen extends StatusBarScreen {
    public final TeamScreen proxy;
 
-   public ProxyScreen(TeamScreen proxy, SkActivity activity, FragmentManager fragment, ClubHeaderBinding binding) {
+   public ProxyScreen(TeamScreen proxy, SkActivity activity, Fragment fragment, ClubHeaderBinding binding) {
       // Java runs the superclass constructor first, so the checks below only run after it has been
       // given the proxy and binding.
       super(proxy, activity, fragment, binding);

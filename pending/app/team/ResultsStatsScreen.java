@@ -1,5 +1,6 @@
 package app.team;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class ResultsStatsScreen extends ItemBase {
     * order. Each binding slot is checked just before its bar attaches.
     */
    @Override
-   public final WebHost bind(SkActivity activity, FragmentManager fragment, Object value) {
+   public final WebHost bind(SkActivity activity, Fragment fragment, Object value) {
       StatsBinding binding = (StatsBinding)value;
       Checks.requireParam(activity, "activity");
       Checks.requireParam(binding, "binding");

@@ -1,5 +1,6 @@
 package app.team;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class SingleStatScreen extends ItemBase implements StatItemMarker {
    }
 
    @Override
-   public final WebHost bind(SkActivity activity, FragmentManager fragment, Object value) {
+   public final WebHost bind(SkActivity activity, Fragment fragment, Object value) {
       StatItemBinding binding = (StatItemBinding)value;
       Checks.requireParam(activity, "activity");
       Checks.requireParam(binding, "binding");

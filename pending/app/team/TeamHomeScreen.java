@@ -1,5 +1,6 @@
 package app.team;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class TeamHomeScreen extends BaseComponentFragment {
     * Attaches the loader first and the list second, so the holder's children keep that order. Each
     * binding slot is checked before its child attaches.
     */
-   public final ClubScreenHolder bindScreen(SkActivity activity, FragmentManager fragment, LoaderItemsListBinding binding) {
+   public final ClubScreenHolder bindScreen(SkActivity activity, Fragment fragment, LoaderItemsListBinding binding) {
       Checks.requireParam(activity, "activity");
       Checks.requireParam(binding, "binding");
       ClubScreenHolder holder = new ClubScreenHolder(this, activity, fragment, binding);
@@ -76,7 +77,7 @@ public final class TeamHomeScreen extends BaseComponentFragment {
    }
 
    @Override
-   public final StatusBarScreen createBinding(SkActivity activity, FragmentManager fragment, androidx.viewbinding.ViewBinding binding) {
+   public final StatusBarScreen createBinding(SkActivity activity, Fragment fragment, androidx.viewbinding.ViewBinding binding) {
       return this.bindScreen(activity, fragment, (LoaderItemsListBinding)binding);
    }
 
@@ -106,7 +107,7 @@ public final class TeamHomeScreen extends BaseComponentFragment {
    }
 
    @Override
-   public final WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
+   public final WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
       return this.bindScreen(activity, fragment, (LoaderItemsListBinding)binding);
    }
 

@@ -1,5 +1,6 @@
 package app.team
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,7 +51,7 @@ class TeamScreen(
     private val layoutRes = R.layout.team_screen
 
     override fun createComponent(
-        activity: SkActivity, page: FragmentManager?, binding: TeamScreenBinding
+        activity: SkActivity, page: Fragment?, binding: TeamScreenBinding
     ): Component {
         // createComponent and createPresenter each build a separate ProxyScreen, re-binding every
         // handler per call.
@@ -58,13 +59,13 @@ class TeamScreen(
     }
 
     override fun createPresenter(
-        activity: SkActivity, page: FragmentManager?, binding: TeamScreenBinding
+        activity: SkActivity, page: Fragment?, binding: TeamScreenBinding
     ): ScreenPresenter {
         return buildScreen(activity, page, binding)
     }
 
     fun buildScreen(
-        activity: SkActivity, page: FragmentManager?, binding: TeamScreenBinding
+        activity: SkActivity, page: Fragment?, binding: TeamScreenBinding
     ): ProxyScreen {
         return ProxyScreen(this, activity, page, binding).apply {
             // Each handler is bound to its own view in the binding, and the result is kept in

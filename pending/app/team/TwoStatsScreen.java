@@ -1,5 +1,6 @@
 package app.team;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class TwoStatsScreen extends ItemBase implements StatsScreenMarker 
     * is attached, and the holder's children keep that order.
     */
    @Override
-   public final WebHost bind(SkActivity activity, FragmentManager fragment, Object value) {
+   public final WebHost bind(SkActivity activity, Fragment fragment, Object value) {
       StatsPairBinding binding = (StatsPairBinding)value;
       Checks.requireParam(activity, "activity");
       Checks.requireParam(binding, "binding");

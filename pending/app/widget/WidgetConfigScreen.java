@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public final class WidgetConfigScreen extends StatusBarScreen {
     }
 
     @Override
-    public final WebHost screenWithHost(SkActivity activity, FragmentManager host, Object screen) {
+    public final WebHost screenWithHost(SkActivity activity, Fragment host, Object screen) {
         return bindScreen(activity, host, (app.ui.binding2.ItemsLoaderBinding) screen);
     }
 
@@ -109,7 +110,7 @@ public final class WidgetConfigScreen extends StatusBarScreen {
     }
 
     @Override
-    public final BoundScreen createBinding(final SkActivity activity, final FragmentManager host,
+    public final BoundScreen createBinding(final SkActivity activity, final Fragment host,
                                        final ViewBinding binding) {
         return bindScreen(activity, host, (app.ui.binding2.ItemsLoaderBinding) binding);
     }
@@ -139,7 +140,7 @@ public final class WidgetConfigScreen extends StatusBarScreen {
      */
     public final ScreenPresenter bindScreen(
             final SkActivity activity,
-            final FragmentManager host,
+            final Fragment host,
             final app.ui.binding2.ItemsLoaderBinding binding
     ) {
         // host is not checked and is passed through as given.

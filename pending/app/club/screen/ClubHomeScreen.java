@@ -1,5 +1,6 @@
 package app.club.screen;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class ClubHomeScreen extends BaseComponentFragment {
     }
 
     @Override
-    public WebHost createHost(SkActivity activity, FragmentManager fragmentManager, Object binding) {
+    public WebHost createHost(SkActivity activity, Fragment fragmentManager, Object binding) {
         // Accepts only a LoaderListBinding3. Any other binding type throws ClassCastException.
         return createHolder(activity, fragmentManager, (LoaderListBinding3) binding);
     }
@@ -71,7 +72,7 @@ public final class ClubHomeScreen extends BaseComponentFragment {
         itemsSection.release();
     }
 
-    public ClubScreenHolder createHolder(SkActivity activity, FragmentManager fragmentManager, LoaderListBinding3 binding) {
+    public ClubScreenHolder createHolder(SkActivity activity, Fragment fragmentManager, LoaderListBinding3 binding) {
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
         ClubScreenHolder screenHolder = new ClubScreenHolder(this, activity, fragmentManager, binding);
@@ -112,7 +113,7 @@ public final class ClubHomeScreen extends BaseComponentFragment {
     }
 
     @Override
-    public StatusBarScreen createBinding(SkActivity activity, FragmentManager fragmentManager, androidx.viewbinding.ViewBinding binding) {
+    public StatusBarScreen createBinding(SkActivity activity, Fragment fragmentManager, androidx.viewbinding.ViewBinding binding) {
         return createHolder(activity, fragmentManager, (LoaderListBinding3) binding);
     }
 

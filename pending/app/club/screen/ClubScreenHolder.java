@@ -1,5 +1,6 @@
 package app.club.screen;
 
+import androidx.fragment.app.Fragment;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -113,7 +114,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
      */
     public final int screenType;
 
-    public ClubScreenHolder(StageScreen proxy, SkActivity activity, FragmentManager fragmentManager, MatchesScreenBinding binding) {
+    public ClubScreenHolder(StageScreen proxy, SkActivity activity, Fragment fragmentManager, MatchesScreenBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -226,7 +227,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         }
     }
 
-    public ClubScreenHolder(app.competition.RankingListScreen proxy, SkActivity activity, FragmentManager fragmentManager, RecyclerBinding2 binding) {
+    public ClubScreenHolder(app.competition.RankingListScreen proxy, SkActivity activity, Fragment fragmentManager, RecyclerBinding2 binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -235,7 +236,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(SponsorsRowDelegate proxy, SkActivity activity, FragmentManager fragmentManager, RecyclerBinding binding) {
+    public ClubScreenHolder(SponsorsRowDelegate proxy, SkActivity activity, Fragment fragmentManager, RecyclerBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -244,7 +245,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(VideoFullScreenFactory proxy, SkActivity activity, FragmentManager fragmentManager, PlayerBinding2 binding) {
+    public ClubScreenHolder(VideoFullScreenFactory proxy, SkActivity activity, Fragment fragmentManager, PlayerBinding2 binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -253,7 +254,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(VideosScreenFactory proxy, SkActivity activity, FragmentManager fragmentManager, VideosScreenBinding binding) {
+    public ClubScreenHolder(VideosScreenFactory proxy, SkActivity activity, Fragment fragmentManager, VideosScreenBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -262,7 +263,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(FindScreen proxy, SkActivity activity, FragmentManager fragmentManager, BackTitleListBinding binding) {
+    public ClubScreenHolder(FindScreen proxy, SkActivity activity, Fragment fragmentManager, BackTitleListBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -294,7 +295,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         }
     }
 
-    public ClubScreenHolder(CompetitionFavoriteScreen proxy, SkActivity activity, FragmentManager fragmentManager, ListAndLoaderBinding binding) {
+    public ClubScreenHolder(CompetitionFavoriteScreen proxy, SkActivity activity, Fragment fragmentManager, ListAndLoaderBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -303,7 +304,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(EmptyFavoriteItem proxy, SkActivity activity, FragmentManager fragmentManager, AddFavoriteBinding binding) {
+    public ClubScreenHolder(EmptyFavoriteItem proxy, SkActivity activity, Fragment fragmentManager, AddFavoriteBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -316,7 +317,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         AppUtils.setStrikeThrough(addFavoriteButton, true);
     }
 
-    public ClubScreenHolder(FavoritesTabScreen proxy, SkActivity activity, FragmentManager fragmentManager, FavoriteSeasonPagerBinding binding) {
+    public ClubScreenHolder(FavoritesTabScreen proxy, SkActivity activity, Fragment fragmentManager, FavoriteSeasonPagerBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -325,7 +326,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(FavoritesListScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding2 binding) {
+    public ClubScreenHolder(FavoritesListScreen proxy, SkActivity activity, Fragment fragmentManager, LoaderListBinding2 binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -334,7 +335,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(DialogItem proxy, SkActivity activity, FragmentManager fragmentManager, DialogActionBinding binding) {
+    public ClubScreenHolder(DialogItem proxy, SkActivity activity, Fragment fragmentManager, DialogActionBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -343,7 +344,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(FullScreenImageItem proxy, SkActivity activity, FragmentManager fragmentManager, ImageViewerBinding binding) {
+    public ClubScreenHolder(FullScreenImageItem proxy, SkActivity activity, Fragment fragmentManager, ImageViewerBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -352,7 +353,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(Official proxy, SkActivity activity, FragmentManager fragmentManager, CloseListBinding binding) {
+    public ClubScreenHolder(Official proxy, SkActivity activity, Fragment fragmentManager, CloseListBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -369,7 +370,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         ViewUtils.setDebouncedClick(root, new ControllerCallbackAction(this, 1), true, 500L);
     }
 
-    public ClubScreenHolder(app.leaderboard.LeaderboardScreen proxy, SkActivity activity, FragmentManager fragmentManager, RefreshErrorBinding binding) {
+    public ClubScreenHolder(app.leaderboard.LeaderboardScreen proxy, SkActivity activity, Fragment fragmentManager, RefreshErrorBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -378,7 +379,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(MatchStatisticsDelegate proxy, SkActivity activity, FragmentManager fragmentManager, LoaderItemsBinding binding) {
+    public ClubScreenHolder(MatchStatisticsDelegate proxy, SkActivity activity, Fragment fragmentManager, LoaderItemsBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -387,7 +388,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(ProfileAdvantagesDelegate proxy, SkActivity activity, FragmentManager fragmentManager, ListScreenBinding binding) {
+    public ClubScreenHolder(ProfileAdvantagesDelegate proxy, SkActivity activity, Fragment fragmentManager, ListScreenBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -400,7 +401,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         ViewUtils.setDebouncedClick(ivBack, new DispatchLambda(this, 26), true, 500L);
     }
 
-    public ClubScreenHolder(ChartItemType proxy, SkActivity activity, FragmentManager fragmentManager, ChartScreenBinding binding) {
+    public ClubScreenHolder(ChartItemType proxy, SkActivity activity, Fragment fragmentManager, ChartScreenBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -410,7 +411,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(WebViewScreen proxy, SkActivity activity, FragmentManager fragmentManager, WebViewBinding2 binding) {
+    public ClubScreenHolder(WebViewScreen proxy, SkActivity activity, Fragment fragmentManager, WebViewBinding2 binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -419,7 +420,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(TeamHomeScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderItemsListBinding binding) {
+    public ClubScreenHolder(TeamHomeScreen proxy, SkActivity activity, Fragment fragmentManager, LoaderItemsListBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -428,7 +429,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(TeamStatsScreen proxy, SkActivity activity, FragmentManager fragmentManager, TeamStatsBinding binding) {
+    public ClubScreenHolder(TeamStatsScreen proxy, SkActivity activity, Fragment fragmentManager, TeamStatsBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -437,7 +438,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(TeamVideosScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderWithItemBinding binding) {
+    public ClubScreenHolder(TeamVideosScreen proxy, SkActivity activity, Fragment fragmentManager, LoaderWithItemBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -446,7 +447,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(ChannelScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding binding) {
+    public ClubScreenHolder(ChannelScreen proxy, SkActivity activity, Fragment fragmentManager, LoaderListBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -455,7 +456,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(TabsScreen proxy, SkActivity activity, FragmentManager fragmentManager, PagerLoaderBinding binding) {
+    public ClubScreenHolder(TabsScreen proxy, SkActivity activity, Fragment fragmentManager, PagerLoaderBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -464,7 +465,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(ClubHomeScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding3 binding) {
+    public ClubScreenHolder(ClubHomeScreen proxy, SkActivity activity, Fragment fragmentManager, LoaderListBinding3 binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -473,7 +474,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(ClubScreenFactory proxy, SkActivity activity, FragmentManager fragmentManager, TeamScreenBinding binding) {
+    public ClubScreenHolder(ClubScreenFactory proxy, SkActivity activity, Fragment fragmentManager, TeamScreenBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -482,7 +483,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(ClubVideoScreen proxy, SkActivity activity, FragmentManager fragmentManager, LoaderListBinding4 binding) {
+    public ClubScreenHolder(ClubVideoScreen proxy, SkActivity activity, Fragment fragmentManager, LoaderListBinding4 binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -491,7 +492,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(CompetitionHomeDelegate proxy, SkActivity activity, FragmentManager fragmentManager, RecyclerListBinding binding) {
+    public ClubScreenHolder(CompetitionHomeDelegate proxy, SkActivity activity, Fragment fragmentManager, RecyclerListBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -500,7 +501,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(StandingsScreen proxy, SkActivity activity, FragmentManager fragmentManager, ErrorSheetBinding binding) {
+    public ClubScreenHolder(StandingsScreen proxy, SkActivity activity, Fragment fragmentManager, ErrorSheetBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
@@ -509,7 +510,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(PalmaresController proxy, SkActivity activity, FragmentManager fragmentManager, ListBinding binding) {
+    public ClubScreenHolder(PalmaresController proxy, SkActivity activity, Fragment fragmentManager, ListBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");

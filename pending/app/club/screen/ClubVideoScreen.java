@@ -1,5 +1,6 @@
 package app.club.screen;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
     }
 
     @Override
-    public WebHost createHost(SkActivity activity, FragmentManager fragmentManager, Object binding) {
+    public WebHost createHost(SkActivity activity, Fragment fragmentManager, Object binding) {
         // The binding must be the LoaderListBinding4 this screen inflates. Any other binding type
         // throws ClassCastException.
         return createHolder(activity, fragmentManager, (LoaderListBinding4) binding);
@@ -71,7 +72,7 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
         itemsSection.release();
     }
 
-    public ClubScreenHolder createHolder(SkActivity activity, FragmentManager fragmentManager, LoaderListBinding4 binding) {
+    public ClubScreenHolder createHolder(SkActivity activity, Fragment fragmentManager, LoaderListBinding4 binding) {
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
         ClubScreenHolder screenHolder = new ClubScreenHolder(this, activity, fragmentManager, binding);
@@ -114,7 +115,7 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
     }
 
     @Override
-    public StatusBarScreen createBinding(SkActivity activity, FragmentManager fragmentManager, androidx.viewbinding.ViewBinding binding) {
+    public StatusBarScreen createBinding(SkActivity activity, Fragment fragmentManager, androidx.viewbinding.ViewBinding binding) {
         return createHolder(activity, fragmentManager, (LoaderListBinding4) binding);
     }
 

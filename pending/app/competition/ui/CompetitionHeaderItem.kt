@@ -1,5 +1,6 @@
 package app.competition.ui
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +44,7 @@ class CompetitionHeaderItem(
 
 	override fun attach(
 		activity: SkActivity,
-		lifecycle: FragmentManager,
+		lifecycle: Fragment,
 		binder: ViewBinding
 	): WebHost {
 		// Throws ClassCastException unless binder is a ComboHeaderBinding from inflateView or

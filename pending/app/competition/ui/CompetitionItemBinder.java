@@ -1,5 +1,6 @@
 package app.competition.ui;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -105,7 +106,7 @@ public final class CompetitionItemBinder extends WebHost
      * Type 0. Besides the null checks, it wires the back arrow at construction time, so the header
      * never needs a separate tap setter for it.
      */
-    public CompetitionItemBinder(EnrichmentHeaderItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(EnrichmentHeaderItem proxy, SkActivity activity, Fragment fragment,
             CompetitionHeaderBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -126,7 +127,7 @@ public final class CompetitionItemBinder extends WebHost
     /**
      * Type 1. Same back-arrow wiring as type 0, on the combo header's ivBack.
      */
-    public CompetitionItemBinder(CompetitionHeaderItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(CompetitionHeaderItem proxy, SkActivity activity, Fragment fragment,
             ComboHeaderBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -146,7 +147,7 @@ public final class CompetitionItemBinder extends WebHost
      * From here on each constructor only checks its arguments and records its type. The number
      * given to itemType must match the case labels in the methods below.
      */
-    public CompetitionItemBinder(ClubSearchInputItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(ClubSearchInputItem proxy, SkActivity activity, Fragment fragment,
             CardEvent binding)
     {
         super(proxy, activity, fragment, binding);
@@ -157,7 +158,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(ClubSearchItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(ClubSearchItem proxy, SkActivity activity, Fragment fragment,
             TeamCardBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -168,7 +169,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(CompetitionTypeSelectorItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(CompetitionTypeSelectorItem proxy, SkActivity activity, Fragment fragment,
             ChampionshipCupBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -179,7 +180,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(ExplorerButton proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(ExplorerButton proxy, SkActivity activity, Fragment fragment,
             SubtitleCardBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -190,7 +191,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(CompetitionsListItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(CompetitionsListItem proxy, SkActivity activity, Fragment fragment,
             CompetitionsBinding2 binding)
     {
         super(proxy, activity, fragment, binding);
@@ -201,7 +202,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(ExplorerHeaderItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(ExplorerHeaderItem proxy, SkActivity activity, Fragment fragment,
             ClubCompetitionBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -212,7 +213,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(InstanceSearchItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(InstanceSearchItem proxy, SkActivity activity, Fragment fragment,
             TeamSelectionBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -223,7 +224,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(FavoriteMatchItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(FavoriteMatchItem proxy, SkActivity activity, Fragment fragment,
             PlaceScoreBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -234,7 +235,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(SeeAllItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(SeeAllItem proxy, SkActivity activity, Fragment fragment,
             RecyclerViewBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -245,7 +246,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(FavoritesSelectorItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(FavoritesSelectorItem proxy, SkActivity activity, Fragment fragment,
             LabelledLogoBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -256,7 +257,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(RecyclerItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(RecyclerItem proxy, SkActivity activity, Fragment fragment,
             RecyclerItemBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -267,7 +268,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(FinishedSeasonItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(FinishedSeasonItem proxy, SkActivity activity, Fragment fragment,
             InfoCardBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -278,7 +279,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(HeaderItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(HeaderItem proxy, SkActivity activity, Fragment fragment,
             TitleLogoBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -289,7 +290,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(FavoriteTeamMoreItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(FavoriteTeamMoreItem proxy, SkActivity activity, Fragment fragment,
             TeamChevronBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -300,7 +301,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(FavoriteLeaderboardAdapter proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(FavoriteLeaderboardAdapter proxy, SkActivity activity, Fragment fragment,
             MatchPlayer binding)
     {
         super(proxy, activity, fragment, binding);
@@ -311,7 +312,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(ChartItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(ChartItem proxy, SkActivity activity, Fragment fragment,
             ChartBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -326,7 +327,7 @@ public final class CompetitionItemBinder extends WebHost
      * Type 18 has no generated binding: the MaterialButton itself is the binding. Methods cast it
      * to MaterialButton or View.
      */
-    public CompetitionItemBinder(CheckableButtonItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(CheckableButtonItem proxy, SkActivity activity, Fragment fragment,
             MaterialButton button)
     {
         super(proxy, activity, fragment, button);
@@ -337,7 +338,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(HorizontalListItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(HorizontalListItem proxy, SkActivity activity, Fragment fragment,
             HorizontalListBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -348,7 +349,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(NotConnectedItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(NotConnectedItem proxy, SkActivity activity, Fragment fragment,
             SignInUpBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -359,7 +360,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(PeriodPickerDelegate proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(PeriodPickerDelegate proxy, SkActivity activity, Fragment fragment,
             PeriodSelectorBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -370,7 +371,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(SwitchItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(SwitchItem proxy, SkActivity activity, Fragment fragment,
             SwitchBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -381,7 +382,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(ComboSelectorItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(ComboSelectorItem proxy, SkActivity activity, Fragment fragment,
             FavoriteButtonBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -392,7 +393,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(LabelItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(LabelItem proxy, SkActivity activity, Fragment fragment,
             LabelBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -403,7 +404,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(SheetValueCell proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(SheetValueCell proxy, SkActivity activity, Fragment fragment,
             SortHeaderBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -414,7 +415,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(SheetValuesItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(SheetValuesItem proxy, SkActivity activity, Fragment fragment,
             TwoPanelBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -425,7 +426,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(TeamLogoDelegate proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(TeamLogoDelegate proxy, SkActivity activity, Fragment fragment,
             TeamLogoBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -436,7 +437,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(BoxDelegate proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(BoxDelegate proxy, SkActivity activity, Fragment fragment,
             LinearPairBinding binding)
     {
         super(proxy, activity, fragment, binding);
@@ -447,7 +448,7 @@ public final class CompetitionItemBinder extends WebHost
         this.proxy = proxy;
     }
 
-    public CompetitionItemBinder(AdBannerItem proxy, SkActivity activity, FragmentManager fragment,
+    public CompetitionItemBinder(AdBannerItem proxy, SkActivity activity, Fragment fragment,
             BannerBinding binding)
     {
         super(proxy, activity, fragment, binding);

@@ -86,7 +86,7 @@ public final class CompositionRowItem extends ItemBase implements CompositionRow
 
   @Override
   public WebHost bind(
-      SkActivity activity, androidx.fragment.app.FragmentManager fragmentManager, Object item) {
+      SkActivity activity, androidx.fragment.app.Fragment fragmentManager, Object item) {
     PlayerComparisonBinding binding = (PlayerComparisonBinding) item;
 
     MatchEventViewHolder viewHolder =

@@ -58,7 +58,7 @@ public final class ProgressStatItem extends ItemBase implements StatItem {
 	 */
 	@Override
 	public WebHost bind(SkActivity activity,
-						androidx.fragment.app.FragmentManager owner, Object binding) {
+						androidx.fragment.app.Fragment owner, Object binding) {
 		Checks.requireNotNull(activity, "activity");
 		Checks.requireNotNull(binding, "binding");
 		StatsBarBinding viewBinding = (StatsBarBinding) binding;

@@ -40,7 +40,7 @@ public final class TeamLogosItem extends ItemBase implements TeamLogos {
 	 * then home.
 	 */
 	@Override
-	public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager owner, Object binding) {
+	public WebHost bind(SkActivity activity, androidx.fragment.app.Fragment owner, Object binding) {
 		Checks.requireNotNull(activity, "activity");
 		Checks.requireNotNull(binding, "binding");
 		TeamsRowBinding viewBinding = (TeamsRowBinding) binding;

@@ -48,7 +48,7 @@ public final class TeamResultsItem extends ItemBase {
 	 * holder's list. The title is set after the children.
 	 */
 	@Override
-	public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager owner, Object binding) {
+	public WebHost bind(SkActivity activity, androidx.fragment.app.Fragment owner, Object binding) {
 		Checks.requireNotNull(activity, "activity");
 		Checks.requireNotNull(binding, "binding");
 

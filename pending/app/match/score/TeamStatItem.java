@@ -64,7 +64,7 @@ public final class TeamStatItem extends ItemBase implements TeamStatistic {
 	 * field's name.
 	 */
 	@Override
-	public WebHost bind(SkActivity activity, androidx.fragment.app.FragmentManager owner, Object binding) {
+	public WebHost bind(SkActivity activity, androidx.fragment.app.Fragment owner, Object binding) {
 		Checks.requireNotNull(activity, "activity");
 		Checks.requireNotNull(binding, "binding");
 

@@ -64,7 +64,7 @@ public final class VersusRowItem extends ItemBase implements VersusRow {
 
   @Override
   public WebHost bind(
-      SkActivity activity, androidx.fragment.app.FragmentManager fragmentManager, Object item) {
+      SkActivity activity, androidx.fragment.app.Fragment fragmentManager, Object item) {
     TeamVersusBinding binding = (TeamVersusBinding) item;
 
     MatchEventViewHolder viewHolder = new MatchEventViewHolder(this, activity, fragmentManager, binding);

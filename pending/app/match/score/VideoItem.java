@@ -152,7 +152,7 @@ public final class VideoItem extends ItemBase {
 
   @Override
   public WebHost bind(
-      SkActivity activity, androidx.fragment.app.FragmentManager fragmentManager, Object item) {
+      SkActivity activity, androidx.fragment.app.Fragment fragmentManager, Object item) {
     VideoCardBinding binding = (VideoCardBinding) item;
 
     VideoItemHolder viewHolder =

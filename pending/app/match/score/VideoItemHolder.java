@@ -17,7 +17,7 @@ public final class VideoItemHolder extends WebHost {
    */
   public static coil.ImageLoader imageLoader;
 
-  public VideoItemHolder(VideoItem proxy, SkActivity activity, androidx.fragment.app.FragmentManager fragmentManager, VideoCardBinding binding) {
+  public VideoItemHolder(VideoItem proxy, SkActivity activity, androidx.fragment.app.Fragment fragmentManager, VideoCardBinding binding) {
     super(proxy, activity, fragmentManager, binding);
 
     this.actions = new ActivityActions(activity);

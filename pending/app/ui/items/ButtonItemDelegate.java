@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
@@ -35,7 +36,7 @@ public final class ButtonItemDelegate extends ItemBase implements EmptyRow {
      * list. That happens once per holder creation, not once per bind.
      */
     @Override
-    public final WebHost createViewHolder(SkActivity skActivity, FragmentManager fragment, Object obj) {
+    public final WebHost createViewHolder(SkActivity skActivity, Fragment fragment, Object obj) {
         ButtonBinding buttonBinding = (ButtonBinding) obj;
         x9.d_2.h(skActivity, "activity");
         x9.d_2.h(buttonBinding, "binding");

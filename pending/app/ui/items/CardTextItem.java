@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class CardTextItem extends ItemBase implements CardTextSpec {
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, Fragment fragment, Object rawBinding) {
         BodyContentBinding binding = (BodyContentBinding) rawBinding;
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(binding, "binding");

@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function0;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class CenteredClickableItem extends ItemBase implements CenteredCli
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, Fragment fragment, Object rawBinding) {
         TextLabelBinding2 binding = (TextLabelBinding2) rawBinding;
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(binding, "binding");

@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class ColorSeparatorItem extends ItemBase implements ColorSeparator
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, Fragment fragment, Object rawBinding) {
         SimpleBinding binding = (SimpleBinding) rawBinding;
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(binding, "binding");

@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentManager;
@@ -38,7 +39,7 @@ public final class CompetitionItem extends ItemBase implements ClubRow {
     }
 
     @Override // app.screen.ItemBase
-    public final WebHost bind(SkActivity activity, FragmentManager host, Object obj) {
+    public final WebHost bind(SkActivity activity, Fragment host, Object obj) {
         CompetitionItemBinding binding = (CompetitionItemBinding) obj;
         ItemHolder itemHolder = new ItemHolder(this, activity, host, binding);
         FavoriteButtonBinding favoriteButtonBinding = binding.favoriteButton;

@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentManager;
 import android.view.View;
@@ -25,7 +26,7 @@ public final class EmptyItem extends ItemBase implements PlaceRow {
     }
 
     @Override // app.screen.ItemBase
-    public final WebHost bind(SkActivity activity, FragmentManager host, Object obj) {
+    public final WebHost bind(SkActivity activity, Fragment host, Object obj) {
         // The binding passed in must be a LabelBinding, or the cast fails.
         LabelBinding binding = (LabelBinding) obj;
         ItemHolder itemHolder = new ItemHolder(this, activity, host, binding);

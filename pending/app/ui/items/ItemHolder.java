@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.widget.ImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class ItemHolder extends WebHost {
      * Every overload passes its arguments to `super` before the `Intrinsics.checkNotNullParameter` calls, so WebHost
      * receives them first. `fragment` is never passed to those calls.
      */
-    public ItemHolder(ButtonItemDelegate proxy, SkActivity activity, FragmentManager fragment, ButtonBinding binding) {
+    public ItemHolder(ButtonItemDelegate proxy, SkActivity activity, Fragment fragment, ButtonBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 0;
         x9.d_2.h(proxy, "proxy");
@@ -77,7 +78,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(IconItemDelegate proxy, SkActivity activity, FragmentManager fragment, IconBinding binding) {
+    public ItemHolder(IconItemDelegate proxy, SkActivity activity, Fragment fragment, IconBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 1;
         x9.d_2.h(proxy, "proxy");
@@ -85,7 +86,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(IconTitleItemDelegate proxy, SkActivity activity, FragmentManager fragment, IconTitleBinding binding) {
+    public ItemHolder(IconTitleItemDelegate proxy, SkActivity activity, Fragment fragment, IconTitleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 2;
         x9.d_2.h(proxy, "proxy");
@@ -93,7 +94,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(BodyContentItemDelegate proxy, SkActivity activity, FragmentManager fragment, BodyContentBinding binding) {
+    public ItemHolder(BodyContentItemDelegate proxy, SkActivity activity, Fragment fragment, BodyContentBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 3;
         x9.d_2.h(proxy, "proxy");
@@ -101,7 +102,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(RoleItemDelegate proxy, SkActivity activity, FragmentManager fragment, RoleBinding binding) {
+    public ItemHolder(RoleItemDelegate proxy, SkActivity activity, Fragment fragment, RoleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 4;
         x9.d_2.h(proxy, "proxy");
@@ -109,7 +110,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(TextLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, TextLabelBinding binding) {
+    public ItemHolder(TextLabelItemDelegate proxy, SkActivity activity, Fragment fragment, TextLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 5;
         x9.d_2.h(proxy, "proxy");
@@ -117,7 +118,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(TitleItemDelegate proxy, SkActivity activity, FragmentManager fragment, TitleBinding binding) {
+    public ItemHolder(TitleItemDelegate proxy, SkActivity activity, Fragment fragment, TitleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 6;
         x9.d_2.h(proxy, "proxy");
@@ -125,7 +126,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(CategoryDataItemDelegate proxy, SkActivity activity, FragmentManager fragment, CategoryDataBinding binding) {
+    public ItemHolder(CategoryDataItemDelegate proxy, SkActivity activity, Fragment fragment, CategoryDataBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 7;
         x9.d_2.h(proxy, "proxy");
@@ -133,7 +134,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(TextLabelItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, TextLabelBinding2 binding) {
+    public ItemHolder(TextLabelItemDelegate2 proxy, SkActivity activity, Fragment fragment, TextLabelBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 8;
         x9.d_2.h(proxy, "proxy");
@@ -141,7 +142,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(FlexPairItemDelegate proxy, SkActivity activity, FragmentManager fragment, FlexPairBinding binding) {
+    public ItemHolder(FlexPairItemDelegate proxy, SkActivity activity, Fragment fragment, FlexPairBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 9;
         x9.d_2.h(proxy, "proxy");
@@ -149,7 +150,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(CompetitionItemDelegate proxy, SkActivity activity, FragmentManager fragment, CompetitionItemBinding binding) {
+    public ItemHolder(CompetitionItemDelegate proxy, SkActivity activity, Fragment fragment, CompetitionItemBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 10;
         x9.d_2.h(proxy, "proxy");
@@ -157,7 +158,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(LabelItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, LabelBinding2 binding) {
+    public ItemHolder(LabelItemDelegate2 proxy, SkActivity activity, Fragment fragment, LabelBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 11;
         x9.d_2.h(proxy, "proxy");
@@ -165,7 +166,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(CardLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, CardLabelBinding binding) {
+    public ItemHolder(CardLabelItemDelegate proxy, SkActivity activity, Fragment fragment, CardLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 12;
         x9.d_2.h(proxy, "proxy");
@@ -177,7 +178,7 @@ public final class ItemHolder extends WebHost {
      * Variant 13 pairs a GroupItem proxy with a TvLabelBinding. The switches below cast by that
      * binding type, not by the proxy's name.
      */
-    public ItemHolder(GroupItem proxy, SkActivity activity, FragmentManager fragment, TvLabelBinding binding) {
+    public ItemHolder(GroupItem proxy, SkActivity activity, Fragment fragment, TvLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 13;
         x9.d_2.h(proxy, "proxy");
@@ -185,7 +186,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(ExpandableCardItemDelegate proxy, SkActivity activity, FragmentManager fragment, ExpandableCardBinding binding) {
+    public ItemHolder(ExpandableCardItemDelegate proxy, SkActivity activity, Fragment fragment, ExpandableCardBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 14;
         x9.d_2.h(proxy, "proxy");
@@ -193,7 +194,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(KeyValueItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, KeyValueBinding2 binding) {
+    public ItemHolder(KeyValueItemDelegate2 proxy, SkActivity activity, Fragment fragment, KeyValueBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 15;
         x9.d_2.h(proxy, "proxy");
@@ -201,7 +202,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(ImageItemDelegate proxy, SkActivity activity, FragmentManager fragment, ImageBinding binding) {
+    public ItemHolder(ImageItemDelegate proxy, SkActivity activity, Fragment fragment, ImageBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 16;
         x9.d_2.h(proxy, "proxy");
@@ -209,7 +210,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(NewsCardItemDelegate proxy, SkActivity activity, FragmentManager fragment, NewsCardBinding binding) {
+    public ItemHolder(NewsCardItemDelegate proxy, SkActivity activity, Fragment fragment, NewsCardBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 17;
         x9.d_2.h(proxy, "proxy");
@@ -217,7 +218,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(SimpleItemDelegate proxy, SkActivity activity, FragmentManager fragment, SimpleBinding binding) {
+    public ItemHolder(SimpleItemDelegate proxy, SkActivity activity, Fragment fragment, SimpleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 18;
         x9.d_2.h(proxy, "proxy");
@@ -225,7 +226,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(DateNameItemDelegate proxy, SkActivity activity, FragmentManager fragment, DateNameBinding binding) {
+    public ItemHolder(DateNameItemDelegate proxy, SkActivity activity, Fragment fragment, DateNameBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 19;
         x9.d_2.h(proxy, "proxy");
@@ -233,7 +234,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(ButtonItemDelegate2 proxy, SkActivity activity, FragmentManager fragment, ButtonBinding2 binding) {
+    public ItemHolder(ButtonItemDelegate2 proxy, SkActivity activity, Fragment fragment, ButtonBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 20;
         x9.d_2.h(proxy, "proxy");
@@ -245,7 +246,7 @@ public final class ItemHolder extends WebHost {
      * Variant 21 pairs RematchVideoItem2 with MatchItemBinding. Only setOnTap handles it
      * explicitly.
      */
-    public ItemHolder(RematchVideoItem2 proxy, SkActivity activity, FragmentManager fragment, MatchItemBinding binding) {
+    public ItemHolder(RematchVideoItem2 proxy, SkActivity activity, Fragment fragment, MatchItemBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 21;
         x9.d_2.h(proxy, "proxy");
@@ -253,7 +254,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(SeparatorItemDelegate proxy, SkActivity activity, FragmentManager fragment, SeparatorBinding binding) {
+    public ItemHolder(SeparatorItemDelegate proxy, SkActivity activity, Fragment fragment, SeparatorBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 22;
         x9.d_2.h(proxy, "proxy");
@@ -261,7 +262,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(ViewOnlyItemDelegate proxy, SkActivity activity, FragmentManager fragment, ViewOnlyBinding binding) {
+    public ItemHolder(ViewOnlyItemDelegate proxy, SkActivity activity, Fragment fragment, ViewOnlyBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 23;
         x9.d_2.h(proxy, "proxy");
@@ -269,7 +270,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(LogoItemDelegate proxy, SkActivity activity, FragmentManager fragment, LogoBinding binding) {
+    public ItemHolder(LogoItemDelegate proxy, SkActivity activity, Fragment fragment, LogoBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 24;
         x9.d_2.h(proxy, "proxy");
@@ -277,7 +278,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(LabelItemDelegate3 proxy, SkActivity activity, FragmentManager fragment, LabelBinding3 binding) {
+    public ItemHolder(LabelItemDelegate3 proxy, SkActivity activity, Fragment fragment, LabelBinding3 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 25;
         x9.d_2.h(proxy, "proxy");
@@ -285,7 +286,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(SingleLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, SingleLabelBinding binding) {
+    public ItemHolder(SingleLabelItemDelegate proxy, SkActivity activity, Fragment fragment, SingleLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 26;
         x9.d_2.h(proxy, "proxy");
@@ -293,7 +294,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(HeaderLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, HeaderLabelBinding binding) {
+    public ItemHolder(HeaderLabelItemDelegate proxy, SkActivity activity, Fragment fragment, HeaderLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 27;
         x9.d_2.h(proxy, "proxy");
@@ -301,7 +302,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(IconLabelItemDelegate proxy, SkActivity activity, FragmentManager fragment, IconLabelBinding binding) {
+    public ItemHolder(IconLabelItemDelegate proxy, SkActivity activity, Fragment fragment, IconLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 28;
         x9.d_2.h(proxy, "proxy");
@@ -313,7 +314,7 @@ public final class ItemHolder extends WebHost {
      * Variant 29 is never named in a switch. It only reaches the `default` branches, which cast to
      * other binding types.
      */
-    public ItemHolder(PlaceholderItemDelegate proxy, SkActivity activity, FragmentManager fragment, PlaceholderBinding binding) {
+    public ItemHolder(PlaceholderItemDelegate proxy, SkActivity activity, Fragment fragment, PlaceholderBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 29;
         x9.d_2.h(proxy, "proxy");

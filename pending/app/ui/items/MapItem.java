@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.maps.GoogleMap;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MapItem extends WebHost implements OnMapReadyCallback {
 	public final PlaceItemDelegate mapProxy;
 
-	public MapItem(PlaceItemDelegate mapProxy, SkActivity activity, FragmentManager fragment, StadiumInfoBinding bind) {
+	public MapItem(PlaceItemDelegate mapProxy, SkActivity activity, Fragment fragment, StadiumInfoBinding bind) {
 		super(mapProxy, activity, fragment, bind);
 		Checks.checkNotNullParameter(mapProxy, "proxy");
 		Checks.checkNotNullParameter(activity, "activity");

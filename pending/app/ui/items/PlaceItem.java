@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentManager;
@@ -63,7 +64,7 @@ public final class PlaceItem extends ItemBase implements PlaceholderSpec {
     }
 
     @Override // app.screen.ItemBase
-    public final WebHost bind(SkActivity activity, FragmentManager host, Object obj) {
+    public final WebHost bind(SkActivity activity, Fragment host, Object obj) {
         StadiumBinding stadiumBinding = (StadiumBinding) obj;
         ScreenBinder screenBinder = new ScreenBinder(this, activity, host, stadiumBinding);
         StadiumBinding binding = (StadiumBinding) screenBinder.binding;

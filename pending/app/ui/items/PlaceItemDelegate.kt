@@ -1,5 +1,6 @@
 package app.ui.items
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ internal class PlaceItemDelegate(private val lastMatchIndex: Pair<*, *>, private
     override fun bindingFor(root: View): Any =
         MapPlaceItemBinding.bind(root)
 
-    override fun bind(activity: SkActivity, fragmentManager: FragmentManager, item: Any): WebHost {
+    override fun bind(activity: SkActivity, fragmentManager: Fragment, item: Any): WebHost {
         val host = MapItem(this, activity, fragmentManager, item as MapPlaceItemBinding)
 
         with(host.binding as MapPlaceItemBinding) {

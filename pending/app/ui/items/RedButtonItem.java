@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentManager;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class RedButtonItem extends ItemBase {
     }
 
     @Override // app.screen.ItemBase
-    public final WebHost bind(SkActivity activity, FragmentManager host, Object obj) {
+    public final WebHost bind(SkActivity activity, Fragment host, Object obj) {
         ButtonBinding buttonBinding = (ButtonBinding) obj;
         ItemHolder itemHolder = new ItemHolder(this, activity, host, buttonBinding);
         Button button = buttonBinding.button;

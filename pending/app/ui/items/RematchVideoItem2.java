@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentManager;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class RematchVideoItem2 extends ItemBase {
 	}
 
 	@Override
-	public WebHost bind(SkActivity activity, FragmentManager activity2, Object binding) {
+	public WebHost bind(SkActivity activity, Fragment activity2, Object binding) {
 		MatchItemBinding matchBinding = (MatchItemBinding) binding;
 		// Both checks throw before any view is touched if activity or binding is null.
 		Checks.checkNotNullParameter(activity, "activity");

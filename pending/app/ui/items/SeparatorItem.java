@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentManager;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class SeparatorItem extends ItemBase implements SeparatorType {
 	}
 
 	@Override
-	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
+	public WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
 		Checks.checkNotNullParameter(activity, "activity");
 		Checks.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);

@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentManager;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class SpaceSeparatorItem extends ItemBase implements SpaceSeparator
 	}
 
 	@Override
-	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
+	public WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
 		Checks.checkNotNullParameter(activity, "activity");
 		Checks.checkNotNullParameter(binding, "binding");
 		// There is nothing to bind. The holder only ties the view to this item.

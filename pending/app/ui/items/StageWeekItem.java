@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentManager;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class StageWeekItem extends ItemBase implements StageWeekType {
 	}
 
 	@Override
-	public WebHost bind(SkActivity activity, FragmentManager fragment, Object binding) {
+	public WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
 		Checks.checkNotNullParameter(activity, "activity");
 		Checks.checkNotNullParameter(binding, "binding");
 		ItemHolder holder = new ItemHolder(this, activity, fragment, binding);

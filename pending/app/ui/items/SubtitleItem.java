@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public final class SubtitleItem extends ItemBase implements ListItemType {
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, Fragment fragment, Object rawBinding) {
         TitleBinding binding = (TitleBinding) rawBinding;
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(binding, "binding");

@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public final class TitleItem extends ItemBase implements GridType {
     }
 
     @Override
-    public final WebHost createHolder(SkActivity activity, FragmentManager fragment, Object rawBinding) {
+    public final WebHost createHolder(SkActivity activity, Fragment fragment, Object rawBinding) {
         HeaderLabelBinding binding = (HeaderLabelBinding) rawBinding;
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(binding, "binding");

@@ -1,5 +1,6 @@
 package fr.lanrilin.joueur.screens.global
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.screen.SkActivity
 import app.screen.WebHost
@@ -12,7 +13,7 @@ import fr.lanrilin.joueur.R
 class BrightcovePlayerView(
     proxy: SheetProxy,
     activity: SkActivity,
-    parent: FragmentManager?,
+    parent: Fragment?,
     binding: PlayerBinding,
 ) : WebHost<PlayerBinding>(proxy, activity, parent, binding) {
 
