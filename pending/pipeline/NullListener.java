@@ -3,4 +3,4 @@ package pipeline;
 /**
  * Declares no members of its own.
  */
-public final class NullListener implements kf.a_2 { }
+public final class NullListener implements kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.UserDataKey { }

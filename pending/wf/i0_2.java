@@ -13,7 +13,7 @@ public abstract class i0_2 extends b0_2 {
     }
 
     @Override
-    public final nf.d_2 p() {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor p() {
         return null;
     }
 

@@ -264,7 +264,7 @@ class YouTubePlayerLambda(
             9 -> {
                 return (first as jg.d_2).a(
                     second as ByteArrayInputStream,
-                    (third as xg.q_2).b.a.p
+                    (third as kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope).b.a.p
                 )
             }
 

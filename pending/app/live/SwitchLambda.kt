@@ -12,13 +12,37 @@ import ef.s1_2
 import ef.u1_2
 import fr.lanrilin.joueur.R
 import jg.h0_2
-import kf.s0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass
 import app.screen.f1_2
 import app.filter.x1_2
-import zg.e1_2
-import zg.k0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import zg.k1_2
-import zg.q1_2
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaArrayAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaEnumValueAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaRetentionAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaTargetAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JvmPackageScope
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaEnumValueAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerLiteralTypeConstructor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.SubstitutingScope
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import java.lang.reflect.Modifier
 import kotlin.collections.CollectionsKt
 
@@ -31,24 +55,24 @@ class SwitchLambda(
 ) : Function0<Any?> {
 
     /**
-     * Case 21 reads a tf.k_2, and any other case reads a tf.l_2. In both, an argument of an
+     * Case 21 reads a JavaRetentionAnnotationDescriptor, and any other case reads a JavaTargetAnnotationDescriptor. In both, an argument of an
      * unexpected type gives an empty map, never null.
      */
     fun buildMapping(): Map<ig.f_2, Any> {
         val empty = emptyMap<ig.f_2, Any>()
         return when (caseId) {
             21 -> {
-                val argument = (captured as tf.k_2).d
-                val enumArgument = argument as? zf.k_2
+                val argument = (captured as JavaRetentionAnnotationDescriptor).d
+                val enumArgument = argument as? JavaEnumValueAnnotationArgument
                 val target = if (enumArgument != null) {
                     // The enum entry's name is looked up in tf.e_2.b. A name missing from it
                     // leaves target null, so the result is empty.
-                    tf.e_2.b[ig.f_2.e((enumArgument as qf.x_2).b.name).b()]
+                    tf.e_2.b[ig.f_2.e((enumArgument as ReflectJavaEnumValueAnnotationArgument).b.name).b()]
                 } else {
                     null
                 }
                 val value = if (target != null) {
-                    ng.i_2(ig.b_2.j(hf.p_2.v), ig.f_2.e(target.name))
+                    EnumValue(ClassId.topLevel(hf.p_2.v), ig.f_2.e(target.name))
                 } else {
                     null
                 }
@@ -56,12 +80,12 @@ class SwitchLambda(
                 map ?: empty
             }
             else -> {
-                val argument = (captured as tf.l_2).d
-                // A zf.e_2 contributes all its elements, while a single zf.k_2 is wrapped as a
+                val argument = (captured as JavaTargetAnnotationDescriptor).d
+                // A JavaArrayAnnotationArgument contributes all its elements, while a single JavaEnumValueAnnotationArgument is wrapped as a
                 // one-element list.
                 val value = when (argument) {
-                    is zf.e_2 -> tf.e_2.a((argument as qf.i_2).a())
-                    is zf.k_2 -> tf.e_2.a(listOf(argument))
+                    is JavaArrayAnnotationArgument -> tf.e_2.a((argument as ReflectJavaArrayAnnotationArgument).elements)
+                    is JavaEnumValueAnnotationArgument -> tf.e_2.a(listOf(argument))
                     else -> null
                 }
                 val map = if (value != null) mapOf(Pair(tf.c_2.b, value)) else null
@@ -76,10 +100,10 @@ class SwitchLambda(
             upperBounds.map { r1_2(it, null) }
         }
         26 -> {
-            val typeConstructor = captured as ng.n_2
+            val typeConstructor = captured as IntegerLiteralTypeConstructor
             val comparable = typeConstructor.b.f().j("Comparable").i()
-            val list = arrayListOf<zg.f0_2>(
-                h0_2.h0(comparable, listOf(k0_2(typeConstructor.d, q1_2.IN_VARIANCE)), null, 2)
+            val list = arrayListOf<SimpleType>(
+                h0_2.h0(comparable, listOf(TypeProjectionImpl(Variance.IN_VARIANCE, typeConstructor.d)), null, 2)
             )
             val module = typeConstructor.b
             val primitives = listOf(
@@ -95,7 +119,7 @@ class SwitchLambda(
             list
         }
         else -> {
-            val scope = captured as sg.h_2
+            val scope = captured as GivenFunctionsMemberScope
             val declared = scope.h()
             // The nf.s_2 callback fills this list during the loop below; 3 is only the starting
             // capacity.
@@ -107,7 +131,7 @@ class SwitchLambda(
             for ((name, group) in inherited.groupBy { it.name }) {
                 // Inherited members are matched per name and per kind, so a function and a
                 // non-function with the same name are handled separately.
-                for ((isFunction, descriptors) in group.groupBy { it is kf.w_2 }) {
+                for ((isFunction, descriptors) in group.groupBy { it is FunctionDescriptor }) {
                     // Only function groups are checked against declared members of the same name;
                     // other kinds are checked against nothing.
                     val fromCurrent = if (isFunction) {
@@ -115,7 +139,7 @@ class SwitchLambda(
                     } else {
                         emptyList()
                     }
-                    lg.l_2.d.h(name, descriptors, fromCurrent, scope.b, nf.s_2(fakeOverrides, scope))
+                    OverridingUtil.DEFAULT.generateOverridesInFunctionGroup(name, descriptors, fromCurrent, scope.b, nf.s_2(fakeOverrides, scope))
                 }
             }
             CollectionsKt.plus(gh.k_2.e(fakeOverrides), declared)
@@ -151,11 +175,11 @@ class SwitchLambda(
             val d =
                 x9.d_2.i0(
                     x1_2(null),
-                    p9.n_2(0)
+                    kotlinx.coroutines.CoroutineExceptionHandler { _, _ -> }
                 )
             val engine = captured as a9.e_2
             // The context is named after engine.a, so an engine whose a is "x" yields "x-context".
-            d.t(engine.b).t(lh.d0_2("${engine.a}-context"))
+            d.t(engine.b).t(kotlinx.coroutines.CoroutineName("${engine.a}-context"))
         }
         6 -> (captured as io.ktor.http.content.i_2).readFrom()
         7 -> (captured as e9.x_2).c
@@ -192,11 +216,11 @@ class SwitchLambda(
             i
         }
         16 -> {
-            ((captured as kf.b0_2).n(hf.q_2.h) as nf.a0_2)
+            ((captured as ModuleDescriptor).getPackage(StandardNames.KOTLIN_REFLECT_FQ_NAME) as LazyPackageViewDescriptorImpl)
                 .g
         }
         17 -> {
-            val k = captured as jf.k_2
+            val k = captured as JvmBuiltIns
             val initializer = k.f
             // The initializer is cleared after use, so a second call throws this AssertionError.
             if (initializer == null) {
@@ -209,15 +233,15 @@ class SwitchLambda(
             result
         }
         18 -> {
-            val s0 = captured as s0_2
+            val s0 = captured as ScopesHolderForClass<*>
             s0.b(s0.c)
         }
         19 -> {
-            val k = captured as lf.k_2
+            val k = captured as BuiltInAnnotationDescriptor
             k.a.i(k.b).i()
         }
         20 -> {
-            val a0 = captured as sf.a0_2
+            val a0 = captured as Jsr305Settings
             kotlin.collections.buildList<String> {
                 add(a0.a.a)
                 // The migration entry appears only when b is set; annotation entries follow in the
@@ -231,26 +255,26 @@ class SwitchLambda(
         21 -> buildMapping()
         22 -> buildMapping()
         23 -> {
-            val scope = captured as wf.d_2
+            val scope = captured as JvmPackageScope
             val binaryClasses = (a2.a_2.t0(scope.c.i, wf.q_2.m[0]) as Map<*, *>).values
             val partScopes = binaryClasses.mapNotNull { partClass ->
-                (scope.b.b as vf.a_2).d.a(scope.c, partClass as bg.c0_2)
+                (scope.b.b as JavaResolverComponents).d.a(scope.c, partClass as bg.c0_2)
             }
             @Suppress("UNCHECKED_CAST")
             (z3.i_2.t0(partScopes) as List<sg.n_2>).toTypedArray()
         }
         24 -> {
-            val a = (captured as kg.k_2).a
-            val b = kg.q_2()
+            val a = (captured as DescriptorRendererImpl).a
+            val b = DescriptorRendererOptionsImpl()
 
-            val fields = kg.q_2::class.java.declaredFields
+            val fields = DescriptorRendererOptionsImpl::class.java.declaredFields
 
             for (field in fields) {
                 // Static fields are not per instance, so only instance fields are copied.
                 if ((field.modifiers and Modifier.STATIC) == 0) {
                     field.isAccessible = true
 
-                    val featureFlag = field.get(a) as? xe.a_2
+                    val featureFlag = field.get(a) as? kotlin.properties.ObservableProperty<*>
 
                     if (featureFlag != null) {
                         field.name.startsWith("is")
@@ -258,7 +282,7 @@ class SwitchLambda(
                         if (getterName.isNotEmpty()) {
                             getterName = getterName[0].uppercaseChar() + getterName.substring(1)
                         }
-                        kotlin.jvm.internal.q_2(kg.q_2::class, field.name, "get$getterName")
+                        kotlin.jvm.internal.PropertyReference1Impl(DescriptorRendererOptionsImpl::class, field.name, "get$getterName")
                         // Each flag in the copy is rebuilt from the value in a and bound to b, so
                         // the copy never shares the flag objects of a.
                         field.set(b, kg.o_2(featureFlag.a, b))
@@ -277,18 +301,18 @@ class SwitchLambda(
             )
 
             // This is set only after all fields are copied and b.o has run.
-            b.a = true
+            b.lock()
 
-            kg.k_2(b)
+            DescriptorRendererImpl(b)
         }
         25 -> {
-            val type = (captured as e1_2).type
+            val type = (captured as TypeProjection).type
             type
         }
         26 -> buildList()
         27 -> buildList()
         28 -> {
-            val s = captured as sg.s_2
+            val s = captured as SubstitutingScope
             s.h(h0_2.K(s.b, null, 3))
         }
         else -> {

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json;
 import io.ktor.http.ContentType;
 
 
-import net.velsania.j_2;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 
 public abstract class ContentNegotiationSetup {
     /**
@@ -18,8 +18,8 @@ public abstract class ContentNegotiationSetup {
         x9.d_2.h(configuration, "<this>");
         x9.d_2.h(json, "json");
         x9.d_2.h(json2, "contentType");
-        j_2 converter = new j_2(json);
-        io.ktor.http.j_2 matcher = x9.d_2.b(json2, application.getJson()) ? f9.j_2.a : new f9.b_2(json2);
+        KotlinxSerializationConverter converter = new KotlinxSerializationConverter(json);
+        io.ktor.http.ContentTypeMatcher matcher = x9.d_2.b(json2, application.getJson()) ? f9.j_2.a : new f9.b_2(json2);
         configuration.b.add(new f9.a_2(converter, json2, matcher));
     }
 

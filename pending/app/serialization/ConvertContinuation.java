@@ -2,7 +2,7 @@ package app.serialization;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.KSerializer;
-import io.ktor.utils.io.x_2;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import java.nio.charset.Charset;
 
@@ -17,7 +17,7 @@ public final class ConvertContinuation extends ContinuationImpl {
     public Object L$1;
     public KSerializer L$2;
     public Charset L$3;
-    public x_2 L$4;
+    public ByteWriteChannel L$4;
     public JsonDelimiters L$5;
     public Object result;
     public int label;

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import ci.j0_2;
 import ci.q_2;
 
-import ih.o_2;
+import kotlin.sequences.SequencesKt;
 
 import io.ktor.utils.io.u_2;
 
@@ -59,7 +59,7 @@ public final class JsonStreamContinuation extends SuspendLambda implements Funct
         Lazy javaioState = io.ktor.utils.io.jvm.javaio.e_2.a;
         u_2 channel = this.$channel;
         x9.d_2.h(channel, "<this>");
-        io.ktor.utils.io.jvm.javaio.i_2 input = new io.ktor.utils.io.jvm.javaio.i_2(channel, null);
+        java.io.InputStream input = io.ktor.utils.io.jvm.javaio.BlockingKt.toInputStream(channel, null);
         u9.a_2 elementTypeInfo = a2.a_2.q(this.$typeInfo);
         Json jsonFormat = this.$format;
         KSerializer serializer = androidx.vectordrawable.graphics.drawable.a_2.t(jsonFormat.b, elementTypeInfo);
@@ -93,6 +93,6 @@ public final class JsonStreamContinuation extends SuspendLambda implements Funct
         } else {
             streamingJsonIterator = new ih.f_2(jsonFormat, lexer, serializer);
         }
-        return o_2.K0(new ih.m_2(streamingJsonIterator, 1));
+        return SequencesKt.constrainOnce(SequencesKt.asSequence(streamingJsonIterator));
     }
 }

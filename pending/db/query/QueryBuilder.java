@@ -265,9 +265,9 @@ public final class QueryBuilder implements io.requery.util.function.Supplier, io
                 entity = iterator.next();
 
                 // A wrapped entity is unwrapped once before the type checks.
-                if (entity instanceof xa.b_2)
+                if (entity instanceof io.requery.query.AliasedExpression)
                 {
-                    entity = ((xa.b_2)entity).a;
+                    entity = ((io.requery.query.AliasedExpression)entity).a;
                 }
 
                 if (entity instanceof va.a_2)
@@ -276,11 +276,11 @@ public final class QueryBuilder implements io.requery.util.function.Supplier, io
 
                     this.resolved.add(resolved);
                 }
-                else if (entity instanceof za.d_2)
+                else if (entity instanceof io.requery.query.function.Function)
                 {
                     // Every argument that is a va.a_2 or a Class contributes; other arguments are
                     // skipped.
-                    Iterator argumentIterator = (((za.d_2)entity).k()).iterator();
+                    Iterator argumentIterator = (((io.requery.query.function.Function)entity).k()).iterator();
 
                     while (argumentIterator.hasNext())
                     {
