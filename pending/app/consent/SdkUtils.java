@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ReportFragment.LifecycleCallbacks;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
@@ -145,8 +145,8 @@ public class SdkUtils implements LogLevelFilter, SummaryProvider, androidx.custo
         Checks.checkParameter(activity, "activity");
         // On API 29 and above, extra activity lifecycle callbacks are registered as well.
         if (Build.VERSION.SDK_INT >= 29) {
-            t0_2.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new t0_2());
+            LifecycleCallbacks.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         // The tag lookup keeps repeated calls from adding a second report fragment.

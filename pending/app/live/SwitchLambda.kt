@@ -14,7 +14,7 @@ import fr.lanrilin.joueur.R
 import jg.h0_2
 import kf.s0_2
 import app.screen.f1_2
-import app.filter.x1_2
+import kotlinx.coroutines.SupervisorJob
 import zg.e1_2
 import zg.k0_2
 import zg.k1_2
@@ -48,7 +48,7 @@ class SwitchLambda(
                     null
                 }
                 val value = if (target != null) {
-                    ng.i_2(ig.b_2.j(hf.p_2.v), ig.f_2.e(target.name))
+                    ng.i_2(ig.b_2.j(kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.annotationRetention), ig.f_2.e(target.name))
                 } else {
                     null
                 }
@@ -83,10 +83,10 @@ class SwitchLambda(
             )
             val module = typeConstructor.b
             val primitives = listOf(
-                module.f().s(hf.n_2.INT),
-                module.f().s(hf.n_2.LONG),
-                module.f().s(hf.n_2.BYTE),
-                module.f().s(hf.n_2.SHORT)
+                module.f().s(kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.INT),
+                module.f().s(kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.LONG),
+                module.f().s(kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.BYTE),
+                module.f().s(kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.SHORT)
             )
             // "Number" is added only when one of the integer types is among the possible types
             if (primitives.any { typeConstructor.c.contains(it) }) {
@@ -150,12 +150,12 @@ class SwitchLambda(
         5 -> {
             val d =
                 x9.d_2.i0(
-                    x1_2(null),
+                    SupervisorJob(null),
                     p9.n_2(0)
                 )
-            val engine = captured as a9.e_2
+            val engine = captured as io.ktor.client.engine.HttpClientEngineBase
             // The context is named after engine.a, so an engine whose a is "x" yields "x-context".
-            d.t(engine.b).t(lh.d0_2("${engine.a}-context"))
+            d.t(engine.dispatcher).t(lh.d0_2("${engine.a}-context"))
         }
         6 -> (captured as io.ktor.http.content.i_2).readFrom()
         7 -> (captured as e9.x_2).c
@@ -234,7 +234,7 @@ class SwitchLambda(
             val scope = captured as wf.d_2
             val binaryClasses = (a2.a_2.t0(scope.c.i, wf.q_2.m[0]) as Map<*, *>).values
             val partScopes = binaryClasses.mapNotNull { partClass ->
-                (scope.b.b as vf.a_2).d.a(scope.c, partClass as bg.c0_2)
+                (scope.b.b as vf.a_2).d.a(scope.c, partClass as kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass)
             }
             @Suppress("UNCHECKED_CAST")
             (z3.i_2.t0(partScopes) as List<sg.n_2>).toTypedArray()

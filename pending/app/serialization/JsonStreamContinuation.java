@@ -10,8 +10,8 @@ import kotlinx.serialization.json.DecodeSequenceMode;
 import kotlinx.serialization.json.Json;
 import kotlin.NoWhenBranchMatchedException;
 
-import ci.j0_2;
-import ci.q_2;
+import kotlinx.serialization.json.internal.ReaderJsonLexer;
+import kotlinx.serialization.json.internal.JavaStreamSerialReader;
 
 import ih.o_2;
 
@@ -64,15 +64,15 @@ public final class JsonStreamContinuation extends SuspendLambda implements Funct
         Json jsonFormat = this.$format;
         KSerializer serializer = androidx.vectordrawable.graphics.drawable.a_2.t(jsonFormat.b, elementTypeInfo);
         DecodeSequenceMode streamFormat = DecodeSequenceMode.WHITESPACE_SEPARATED;
-        q_2 streamReader = new q_2(input);
+        JavaStreamSerialReader streamReader = new JavaStreamSerialReader(input);
         // 16384 chars is the lexer's working buffer size, not a limit on input length.
-        j0_2 lexer = new j0_2(streamReader, new char[16384]);
+        ReaderJsonLexer lexer = new ReaderJsonLexer(streamReader, new char[16384]);
         DecodeSequenceMode detectedFormat;
         // a leading array token means the elements are wrapped in an array
-        if (lexer.w() == 8) {
+        if (lexer.peekNextToken() == 8) {
             // The leading token is consumed here, so the iterator built for ARRAY_WRAPPED starts
             // at the first element.
-            lexer.g((byte) 8);
+            lexer.consumeNextToken((byte) 8);
             detectedFormat = DecodeSequenceMode.ARRAY_WRAPPED;
         } else {
             detectedFormat = DecodeSequenceMode.WHITESPACE_SEPARATED;

@@ -160,8 +160,8 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             }
 
             4 -> {
-                val receiver5 = target as androidx.customview.widget.h_2
-                receiver5.n(0)
+                val receiver5 = target as androidx.customview.widget.ViewDragHelper
+                receiver5.setDragState(0)
             }
 
             5 -> {
@@ -173,15 +173,15 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             }
 
             6 -> {
-                val receiver7 = target as androidx.lifecycle.g0_2
+                val receiver7 = target as androidx.lifecycle.LiveData<Any?>
                 val newData: Any?
-                synchronized(receiver7.a) {
+                synchronized(receiver7.mDataLock) {
                     // Taking the pending value and resetting it to the sentinel k under the lock
                     // means a value set at the same moment is not lost. h runs outside the lock.
-                    newData = receiver7.f
-                    receiver7.f = androidx.lifecycle.g0_2.k
+                    newData = receiver7.mPendingData
+                    receiver7.mPendingData = androidx.lifecycle.LiveData.NOT_SET
                 }
-                receiver7.h(newData)
+                receiver7.setValue(newData)
             }
 
             8 -> {
