@@ -14,15 +14,12 @@ import fr.lanrilin.joueur.R
 import jg.h0_2
 import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass
 import app.screen.f1_2
-<<<<<<< HEAD
 import app.filter.x1_2
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
-=======
 import kotlinx.coroutines.SupervisorJob
 import zg.e1_2
 import zg.k0_2
->>>>>>> h8
 import zg.k1_2
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
@@ -78,11 +75,7 @@ class SwitchLambda(
                     null
                 }
                 val value = if (target != null) {
-<<<<<<< HEAD
                     EnumValue(ClassId.topLevel(hf.p_2.v), ig.f_2.e(target.name))
-=======
-                    ng.i_2(ig.b_2.j(kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.annotationRetention), ig.f_2.e(target.name))
->>>>>>> h8
                 } else {
                     null
                 }
@@ -184,21 +177,12 @@ class SwitchLambda(
         5 -> {
             val d =
                 x9.d_2.i0(
-<<<<<<< HEAD
-                    x1_2(null),
-                    kotlinx.coroutines.CoroutineExceptionHandler { _, _ -> }
-=======
                     SupervisorJob(null),
-                    p9.n_2(0)
->>>>>>> h8
+                    kotlinx.coroutines.CoroutineExceptionHandler { _, _ -> }
                 )
             val engine = captured as io.ktor.client.engine.HttpClientEngineBase
             // The context is named after engine.a, so an engine whose a is "x" yields "x-context".
-<<<<<<< HEAD
-            d.t(engine.b).t(kotlinx.coroutines.CoroutineName("${engine.a}-context"))
-=======
-            d.t(engine.dispatcher).t(lh.d0_2("${engine.a}-context"))
->>>>>>> h8
+            d.t(engine.dispatcher).t(kotlinx.coroutines.CoroutineName("${engine.a}-context"))
         }
         6 -> (captured as io.ktor.http.content.i_2).readFrom()
         7 -> (captured as e9.x_2).c
@@ -277,11 +261,7 @@ class SwitchLambda(
             val scope = captured as JvmPackageScope
             val binaryClasses = (a2.a_2.t0(scope.c.i, wf.q_2.m[0]) as Map<*, *>).values
             val partScopes = binaryClasses.mapNotNull { partClass ->
-<<<<<<< HEAD
-                (scope.b.b as JavaResolverComponents).d.a(scope.c, partClass as bg.c0_2)
-=======
-                (scope.b.b as vf.a_2).d.a(scope.c, partClass as kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass)
->>>>>>> h8
+                (scope.b.b as JavaResolverComponents).d.a(scope.c, partClass as kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass)
             }
             @Suppress("UNCHECKED_CAST")
             (z3.i_2.t0(partScopes) as List<sg.n_2>).toTypedArray()

@@ -18,15 +18,9 @@ public abstract class ContentNegotiationSetup {
         x9.d_2.h(configuration, "<this>");
         x9.d_2.h(json, "json");
         x9.d_2.h(json2, "contentType");
-<<<<<<< HEAD
         KotlinxSerializationConverter converter = new KotlinxSerializationConverter(json);
-        io.ktor.http.ContentTypeMatcher matcher = x9.d_2.b(json2, application.getJson()) ? f9.j_2.a : new f9.b_2(json2);
-        configuration.b.add(new f9.a_2(converter, json2, matcher));
-=======
-        j_2 converter = new j_2(json);
         io.ktor.http.j_2 matcher = x9.d_2.b(json2, application.getJson()) ? io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher.INSTANCE : new f9.b_2(json2);
         configuration.getRegistrations$ktor_client_content_negotiation().add(new io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config.ConverterRegistration(converter, json2, matcher));
->>>>>>> h8
     }
 
     static {
