@@ -19,7 +19,7 @@ public abstract class ContentNegotiationSetup {
         x9.d_2.h(json, "json");
         x9.d_2.h(json2, "contentType");
         KotlinxSerializationConverter converter = new KotlinxSerializationConverter(json);
-        io.ktor.http.j_2 matcher = x9.d_2.b(json2, application.getJson()) ? io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher.INSTANCE : new f9.b_2(json2);
+        io.ktor.http.ContentTypeMatcher matcher = x9.d_2.b(json2, application.getJson()) ? io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher.INSTANCE : new f9.b_2(json2);
         configuration.getRegistrations$ktor_client_content_negotiation().add(new io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config.ConverterRegistration(converter, json2, matcher));
     }
 
