@@ -22,19 +22,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 public final class Batch {
     static final String PREFS_NAME = "com.batch.android.standin";
     private static final String KEY_OPTED_OUT = "opted_out";
-    private static final String KEY_INSTALLATION_ID = "installation_id";
 
     private static final Object LOCK = new Object();
 
     private static Context appContext;
     private static Config config;
     private static boolean optedOut;
-    private static String installationId;
     private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
     private static boolean started;
     private static Intent lastIntent;
@@ -138,11 +135,6 @@ public final class Batch {
             appContext = app != null ? app : context;
             SharedPreferences prefs = prefs();
             optedOut = prefs.getBoolean(KEY_OPTED_OUT, optedOut);
-            installationId = prefs.getString(KEY_INSTALLATION_ID, null);
-            if (installationId == null) {
-                installationId = UUID.randomUUID().toString();
-                prefs.edit().putString(KEY_INSTALLATION_ID, installationId).apply();
-            }
             Push.onAttach(prefs);
             User.onAttach(prefs);
         }
@@ -218,12 +210,6 @@ public final class Batch {
                     events.remove(0);
                 }
                 events.add(new TrackedEvent(name, label, attributes, System.currentTimeMillis()));
-            }
-        }
-
-        public static String getInstallationID() {
-            synchronized (LOCK) {
-                return installationId;
             }
         }
 
@@ -429,25 +415,6 @@ public final class Batch {
                     pendingMessage = null;
                 }
             }
-        }
-
-        /**
-         * Where an incoming in-app message arrives: held back (replacing any older one) while
-         * do-not-disturb is on or no activity is started, shown on the current activity otherwise.
-         */
-        static void deliver(BatchMessage message) {
-            if (message == null || isOptedOut()) {
-                return;
-            }
-            Activity activity;
-            synchronized (LOCK) {
-                activity = currentActivity.get();
-                if (doNotDisturb || activity == null || !started) {
-                    pendingMessage = message;
-                    return;
-                }
-            }
-            show(activity, message);
         }
 
         static boolean isDoNotDisturbEnabled() {
