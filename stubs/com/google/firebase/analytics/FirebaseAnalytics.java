@@ -1,19 +1,15 @@
 // Stand-in for Firebase's com.google.firebase.analytics.FirebaseAnalytics (Firebase is not served
 // by any registry). Written from the app's calls only: getInstance(Context), logEvent,
 // setUserProperty, setAnalyticsCollectionEnabled, setConsent (used by the ktx setConsent {}) and
-// ConsentStatus / ConsentType. Nothing is sent anywhere: events and user properties are kept in
-// memory and written to android.util.Log while collection is enabled.
+// ConsentStatus / ConsentType. Nothing is sent anywhere: events and user properties are written to
+// android.util.Log; events are dropped while collection is disabled or analytics storage is denied.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class FirebaseAnalytics {
@@ -24,22 +20,7 @@ public final class FirebaseAnalytics {
 
     public enum ConsentType { AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA, AD_PERSONALIZATION }
 
-    /** One logged event: its name and a copy of its parameters. */
-    public static final class Event {
-        public final String name;
-        public final Bundle params;
-        public final long timeMillis;
-
-        Event(String name, Bundle params, long timeMillis) {
-            this.name = name;
-            this.params = params;
-            this.timeMillis = timeMillis;
-        }
-    }
-
     private final Context context;
-    private final List<Event> events = new ArrayList<>();
-    private final Map<String, String> userProperties = new HashMap<>();
     private final Map<ConsentType, ConsentStatus> consent = new EnumMap<>(ConsentType.class);
     private boolean collectionEnabled = true;
 
@@ -70,22 +51,14 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         synchronized (this) {
-            if (!collectionEnabled) {
+            if (!collectionEnabled || consent.get(ConsentType.ANALYTICS_STORAGE) == ConsentStatus.DENIED) {
                 return;
             }
-            events.add(new Event(name, params == null ? null : new Bundle(params), System.currentTimeMillis()));
         }
         Log.d(TAG, "Logging event: " + name + (params == null ? "" : " " + params));
     }
 
     public void setUserProperty(String name, String value) {
-        synchronized (this) {
-            if (value == null) {
-                userProperties.remove(name);
-            } else {
-                userProperties.put(name, value);
-            }
-        }
         Log.d(TAG, "Setting user property: " + name + "=" + value);
     }
 
@@ -101,10 +74,5 @@ public final class FirebaseAnalytics {
             consent.putAll(consentSettings);
         }
         Log.d(TAG, "Setting consent: " + consentSettings);
-    }
-
-    /** The events logged so far while collection was enabled (in-memory record). */
-    public synchronized List<Event> getLoggedEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(events));
     }
 }
