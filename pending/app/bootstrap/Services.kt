@@ -1,6 +1,6 @@
 package app.bootstrap
 
-import app.injector
+import registry.serviceRegistry as injector
 import modules.ModuleScreens
 import modules.ModuleViews
 import resources.AppNavigation

@@ -36,7 +36,7 @@ import components.StepEvent
 import components.Tab
 import components.TabsShown
 import components.TitledPage
-import core.Injection
+import registry.serviceRegistry
 import favoritelist.FavoriteActions
 import favoritelist.FavoriteClickAction
 import favoritelist.FavoriteItem
@@ -210,7 +210,7 @@ class MultiPageScreen : AppScope {
     constructor(title: String, image: String, buttonLabel: String, action: ActionWrapper) : super() {
         kind = 7
         source = title
-        val injector = Injection.injector!!
+        val injector = serviceRegistry!!
         championShip = injector.get(ScreenService::class) as ScreenService
         cup = ButtonComponent(buttonLabel, null, null, ActionWrapper(21, action, this))
         val seeMoreButton = (cup as ButtonComponent).data as LabelButton

@@ -3,7 +3,7 @@ package app.team
 import analytics.Analytics
 import analytics.AnalyticsParams
 import analytics.AnalyticsService
-import app.injector
+import registry.serviceRegistry as injector
 import buttons.IconButton
 import clubs.Club
 import app.bootstrap.iconDrawables

@@ -6,7 +6,7 @@ import app.club.entity.ClubLight
 import app.clubsearch.ModularItem
 import app.clubsearch.MultiPageScreen
 import app.clubsearch.RowItem
-import app.core.Globals
+import registry.serviceRegistry
 import app.events.Logger
 import app.launch.ScreenBase
 import app.screen.AppScope
@@ -46,9 +46,9 @@ internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2) {
     internal val onPageSelected = ScreenCallback(this, 0)
 
     /**
-     * Throws at construction when Globals.injector is null.
+     * Throws at construction when serviceRegistry is null.
      */
-    private val tracker = Globals.injector!!.get(TrackingManager::class) as TrackingManager
+    private val tracker = serviceRegistry!!.get(TrackingManager::class) as TrackingManager
 
     override val header = ClubScreenFactory(
         this,

@@ -1,0 +1,6 @@
+package registry
+
+import services.ServiceRegistry
+
+/** The one service registry, set by JoueurApplication.onCreate before any activity starts. */
+var serviceRegistry: ServiceRegistry? = null
