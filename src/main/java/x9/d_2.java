@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The R8-merged facade the tree calls as x9.d_2: each member hands on to the library function it
  * stands for (docs/names.md). Kept as one class so that its hundreds of call sites stay as written.
  */
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    protected d_2() {
     }
 
     public static void h(Object value, String paramName) {
