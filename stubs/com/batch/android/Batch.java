@@ -3,16 +3,15 @@
 // from BatchActivityLifecycleHelper), Batch.User.editor/trackEvent, Batch.Push.get/
 // setNotificationsType, Batch.Messaging.setDoNotDisturbEnabled/popPendingMessage/show and
 // Batch.Debug.startDebugActivity. Settings live in memory and, once a Context has been seen, in
-// SharedPreferences. There is no network and no real push: events are only recorded.
+// SharedPreferences. There is no network and no real push: events are only logged.
 package com.batch.android;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Log;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.EnumSet;
@@ -32,9 +31,6 @@ public final class Batch {
     private static Context appContext;
     private static Config config;
     private static boolean optedOut;
-    private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
-    private static boolean started;
-    private static Intent lastIntent;
 
     private Batch() {
     }
@@ -61,60 +57,28 @@ public final class Batch {
         }
     }
 
+    /** The stand-in keeps no session: the lifecycle calls only make the application context known. */
     public static void onStart(Activity activity) {
         synchronized (LOCK) {
             attach(activity);
-            currentActivity = new WeakReference<>(activity);
-            started = config != null && !optedOut;
         }
     }
 
     public static void onStop(Activity activity) {
-        synchronized (LOCK) {
-            if (currentActivity.get() == activity) {
-                started = false;
-            }
-        }
     }
 
     public static void onDestroy(Activity activity) {
-        synchronized (LOCK) {
-            if (currentActivity.get() == activity) {
-                currentActivity = new WeakReference<>(null);
-                started = false;
-            }
-        }
     }
 
     public static void onNewIntent(Activity activity, Intent intent) {
         synchronized (LOCK) {
             attach(activity);
-            currentActivity = new WeakReference<>(activity);
-            lastIntent = intent;
         }
     }
 
     static boolean isOptedOut() {
         synchronized (LOCK) {
             return optedOut;
-        }
-    }
-
-    static boolean isStarted() {
-        synchronized (LOCK) {
-            return started;
-        }
-    }
-
-    static Intent lastIntent() {
-        synchronized (LOCK) {
-            return lastIntent;
-        }
-    }
-
-    static Activity currentActivity() {
-        synchronized (LOCK) {
-            return currentActivity.get();
         }
     }
 
@@ -163,21 +127,6 @@ public final class Batch {
         final Map<String, Set<String>> tags = new LinkedHashMap<>();
     }
 
-    /** An event recorded by Batch.User.trackEvent. */
-    static final class TrackedEvent {
-        final String name;
-        final String label;
-        final Map<String, Object> data;
-        final long timestamp;
-
-        TrackedEvent(String name, String label, Map<String, Object> data, long timestamp) {
-            this.name = name;
-            this.label = label;
-            this.data = data;
-            this.timestamp = timestamp;
-        }
-    }
-
     public static final class User {
         private static final String PREFIX = "user.";
         private static final String KEY_IDENTIFIER = PREFIX + "identifier";
@@ -185,11 +134,9 @@ public final class Batch {
         private static final String KEY_REGION = PREFIX + "region";
         private static final String ATTR_PREFIX = PREFIX + "attr.";
         private static final String TAGS_PREFIX = PREFIX + "tags.";
-        private static final int MAX_EVENTS = 1000;
 
         private static final UserData data = new UserData();
         private static boolean changedBeforeAttach;
-        private static final List<TrackedEvent> events = new ArrayList<>();
 
         private User() {
         }
@@ -204,13 +151,8 @@ public final class Batch {
             }
             Map<String, Object> attributes = eventData == null
                     ? Collections.<String, Object>emptyMap()
-                    : Collections.unmodifiableMap(new LinkedHashMap<>(eventData.attributes()));
-            synchronized (events) {
-                if (events.size() >= MAX_EVENTS) {
-                    events.remove(0);
-                }
-                events.add(new TrackedEvent(name, label, attributes, System.currentTimeMillis()));
-            }
+                    : eventData.attributes();
+            Log.d("Batch", "event " + name + " " + label + " " + attributes);
         }
 
         static void apply(List<BatchUserDataEditor.Operation> operations) {
@@ -227,26 +169,6 @@ public final class Batch {
                 } else {
                     write(prefs);
                 }
-            }
-        }
-
-        static List<TrackedEvent> trackedEvents() {
-            synchronized (events) {
-                return new ArrayList<>(events);
-            }
-        }
-
-        static UserData snapshot() {
-            synchronized (LOCK) {
-                UserData copy = new UserData();
-                copy.identifier = data.identifier;
-                copy.language = data.language;
-                copy.region = data.region;
-                copy.attributes.putAll(data.attributes);
-                for (Map.Entry<String, Set<String>> e : data.tags.entrySet()) {
-                    copy.tags.put(e.getKey(), new LinkedHashSet<>(e.getValue()));
-                }
-                return copy;
             }
         }
 
@@ -383,7 +305,6 @@ public final class Batch {
     public static final class Messaging {
         private static boolean doNotDisturb;
         private static BatchMessage pendingMessage;
-        private static BatchMessage lastShownMessage;
 
         private Messaging() {
         }
@@ -410,44 +331,25 @@ public final class Batch {
             synchronized (LOCK) {
                 attach(context);
                 message.shown = true;
-                lastShownMessage = message;
                 if (pendingMessage == message) {
                     pendingMessage = null;
                 }
             }
         }
 
-        static boolean isDoNotDisturbEnabled() {
-            synchronized (LOCK) {
-                return doNotDisturb;
-            }
-        }
-
-        static BatchMessage lastShownMessage() {
-            synchronized (LOCK) {
-                return lastShownMessage;
-            }
-        }
     }
 
     public static final class Debug {
-        private static int debugActivityRequests;
 
         private Debug() {
         }
 
-        /** Records that the debug screen was asked for; the stand-in has no debug activity. */
+        /** The stand-in has no debug activity: the call only makes the application context known. */
         public static void startDebugActivity(Context context) {
             synchronized (LOCK) {
                 attach(context);
-                debugActivityRequests++;
             }
         }
 
-        static int debugActivityRequests() {
-            synchronized (LOCK) {
-                return debugActivityRequests;
-            }
-        }
     }
 }
