@@ -302,26 +302,16 @@ public final class Batch {
         }
     }
 
+    /** No in-app message ever arrives here (no network, no push), so none is ever held back. */
     public static final class Messaging {
-        private static boolean doNotDisturb;
-        private static BatchMessage pendingMessage;
-
         private Messaging() {
         }
 
         public static void setDoNotDisturbEnabled(boolean enabled) {
-            synchronized (LOCK) {
-                doNotDisturb = enabled;
-            }
         }
 
-        /** The message held back while do-not-disturb was on, or null; it is handed out once. */
         public static BatchMessage popPendingMessage() {
-            synchronized (LOCK) {
-                BatchMessage message = pendingMessage;
-                pendingMessage = null;
-                return message;
-            }
+            return null;
         }
 
         public static void show(Context context, BatchMessage message) {
@@ -330,13 +320,8 @@ public final class Batch {
             }
             synchronized (LOCK) {
                 attach(context);
-                message.shown = true;
-                if (pendingMessage == message) {
-                    pendingMessage = null;
-                }
             }
         }
-
     }
 
     public static final class Debug {
