@@ -22,4 +22,14 @@ public final class StringResources {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
+
+    /** The string with the format arguments substituted, or as stored when there are none. */
+    public final String getString(int resId, Object... formatArgs) {
+        return formatArgs.length == 0 ? loadString(resId) : context.getString(resId, formatArgs);
+    }
+
+    /** The same string as loadString. */
+    public final String get(int resId) {
+        return loadString(resId);
+    }
 }

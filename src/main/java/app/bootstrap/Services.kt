@@ -27,3 +27,24 @@ val fontResources: FontResources = injector!!.get(FontResources::class)
 val dimensionResources: DimensionResources = injector!!.get(DimensionResources::class)
 val moduleScreens: ModuleScreens = injector!!.get(ModuleScreens::class)
 val moduleViews: ModuleViews = injector!!.get(ModuleViews::class)
+
+/**
+ * The same services under the names the screens read them by, as static fields for Java
+ * (`Services.stringResources`) and as members for Kotlin. Several names stand for one service.
+ */
+object Services {
+    @JvmField val stringResources: StringResources = injector!!.get(StringResources::class)
+    @JvmField val strings: StringResources = stringResources
+    @JvmField val resources: StringResources = stringResources
+    @JvmField val plurals: PluralStrings = injector!!.get(PluralStrings::class)
+    /** Java screens read the shared Helpers under this name. */
+    @JvmField val appNavigation: Helpers = injector!!.get(Helpers::class)
+    /** NavigationViewModel and the club/team screens read the icons under this name. */
+    @JvmField val teamRepository: IconDrawables = injector!!.get(IconDrawables::class)
+    @JvmField val icons: IconDrawables = teamRepository
+    /** The screens read the colours under these four names. */
+    @JvmField val sessionStore: ColorResources = injector!!.get(ColorResources::class)
+    @JvmField val colors: ColorResources = sessionStore
+    @JvmField val palette: ColorResources = sessionStore
+    @JvmField val theme: ColorResources = sessionStore
+}

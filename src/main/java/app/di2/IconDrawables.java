@@ -2,7 +2,7 @@ package app.di2;
 
 import android.app.Application;
 
-import app.design.DrawableRes;
+import style.DrawableRes;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 

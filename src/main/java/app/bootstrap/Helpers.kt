@@ -1,0 +1,4 @@
+package app.bootstrap
+
+/** The helpers every screen shares; Java screens take it from `Services.appNavigation`. */
+class Helpers

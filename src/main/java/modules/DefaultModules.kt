@@ -1,0 +1,33 @@
+package modules
+
+import app.bootstrap.CoreViews
+import app.bootstrap.Helpers
+import app.di2.IconDrawables
+import app.di2.PluralStrings
+import app.di2.StringResources
+import registry.serviceRegistry
+import resources.AppNavigation
+import resources.ColorResources
+import resources.DimensionResources
+import resources.FontResources
+import services.Module
+import services.ModuleBuilder
+
+/**
+ * The services app.bootstrap.Services reads, one instance of each, made on first use. The
+ * application is read then, after JoueurApplication.onCreate has set the registry.
+ */
+val defaultModules: List<Module> = listOf(ModuleBuilder().apply {
+    single { Helpers() }
+    single { CoreViews() }
+    single { StringResources(serviceRegistry!!.application) }
+    single { PluralStrings(serviceRegistry!!.application) }
+    single { IconDrawables(serviceRegistry!!.application) }
+    single { AppNavigation() }
+    single { ColorResources() }
+    single { FontResources() }
+    single { DimensionResources() }
+    single { ModuleScreens() }
+    single { ModuleViews() }
+    // app.di2.ConfiguredSheet is registered here when the screen framework lands.
+}.build())
