@@ -16,7 +16,7 @@ import app.collections.CollectionUtils;
 
 import app.common.LazyValue;
 
-import app.di2.ColorPalette;
+import resources.ColorResources;
 import app.di2.StringResources;
 
 import app.entities.Group;
@@ -155,7 +155,7 @@ public final class TeamsRankingLeaderboard extends AppScope {
 		SheetValueItem[] headerCells = new SheetValueItem[2];
 		StringResources strings = Services.stringResources;
 		String pointsTitle = strings.loadString(R.string.classement_pts);
-		ColorPalette palette = Services.sessionStore;
+		ColorResources palette = Services.sessionStore;
 		TeamColor headerBackground = palette.headerBackground;
 		// Ordinal 0 shows the ascending icon, ordinal 1 the descending icon; any other ordinal
 		// throws.

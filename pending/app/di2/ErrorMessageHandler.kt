@@ -6,7 +6,7 @@ import jj.AppLogger
 import app.screen.AppScope
 import app.screen.ErrorContent
 import app.screen.ItemBase
-import app.bootstrap.StringProvider
+import app.bootstrap.Services.stringResources as StringProvider
 
 /**
  * Logs an exception and shows an error message on the component

@@ -9,7 +9,7 @@ import app.screen.AppScope;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 import app.clubsearch.RowItem;
-import app.di2.ColorPalette;
+import resources.ColorResources;
 import app.di2.PluralStrings;
 import app.entities.Team;
 import app.sheets.SheetCallback;
@@ -53,7 +53,7 @@ public final class TeamConfrontationSection extends AppScope {
         final double homePercent = this.percentOf(homeWins);
         final double drawPercent = this.percentOf(draws);
         final double awayPercent = this.percentOf(awayWins);
-        final ColorPalette sessionStore = Services.sessionStore;
+        final ColorResources sessionStore = Services.sessionStore;
         final TeamColor homeColor = sessionStore.homeColor;
         final TeamColor drawColor = sessionStore.drawColor;
         final TeamColor awayColor = sessionStore.awayColor;

@@ -10,7 +10,7 @@ import app.clubsearch.MultiPageScreen;
 import app.core.LazyValue;
 import app.design.DrawableRes;
 import app.design.TeamColor;
-import app.di2.ColorPalette;
+import resources.ColorResources;
 import app.entities.Match;
 import app.entities.TeamRanking;
 import app.match.RouteLambda;
@@ -112,7 +112,7 @@ public final class StandingsViewModel extends ScreenModel {
             TeamRanking teamRanking = (TeamRanking) obj;
             // For example, rank 3 and name "Lyon" give "3 Lyon".
             String str = teamRanking.rank + " " + teamRanking.name;
-            ColorPalette color = Services.sessionStore;
+            ColorResources color = Services.sessionStore;
             // Index 0 gets evenRow and index 1 oddRow, and so on. Both headers use oddRow, and the
             // value rows use the same parity rule, so stripes line up across columns.
             arrayList.add(new DisplayItem(str, ((b % 2 == 0) ? color.evenRow : color.oddRow), new ActionTask(18, this, teamRanking), 4));

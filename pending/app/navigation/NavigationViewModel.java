@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.bootstrap.AppHelpers;
+import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 
 import app.clubsearch.CompetitionTabKey;
@@ -104,13 +104,13 @@ public final class NavigationViewModel extends ScreenBase {
         super(7);
         StringResources stringResources = Services.stringResources;
         IconDrawables icons = Services.teamRepository;
-        tab1 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab1), icons.tab1Icon), NavigationLambdas.tab1ViewModel, NavigationLambdas.tab1Screen);
-        tab2 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab2), icons.tab2Icon), NavigationLambdas.tab2ViewModel, NavigationLambdas.tab2Screen);
-        tab3 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab3), icons.tab3Icon), NavigationLambdas.tab3ViewModel, NavigationLambdas.tab3Screen);
-        tab4 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab4), icons.tab4Icon), NavigationLambdas.tab4ViewModel, NavigationLambdas.tab4Screen);
+        tab1 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab1), icons.tabFavorites), NavigationLambdas.tab1ViewModel, NavigationLambdas.tab1Screen);
+        tab2 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab2), icons.tabExplorer), NavigationLambdas.tab2ViewModel, NavigationLambdas.tab2Screen);
+        tab3 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab3), icons.tabVideos), NavigationLambdas.tab3ViewModel, NavigationLambdas.tab3Screen);
+        tab4 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab4), icons.tabProfile), NavigationLambdas.tab4ViewModel, NavigationLambdas.tab4Screen);
         footer = new ModularItem(new AppScope[]{tab1.viewModel, tab2.viewModel, tab3.viewModel, tab4.viewModel});
         body = new BottomNav(CollectionsKt.listOf(new BottomTab[]{tab1, tab2, tab3, tab4}));
-        AppHelpers appNavigation = Services.appNavigation;
+        Helpers appNavigation = Services.appNavigation;
         ScreenEvent bottomTab = (ScreenEvent) footer.data;
         // getClass() throws NullPointerException when Services.appNavigation is null.
         appNavigation.getClass();

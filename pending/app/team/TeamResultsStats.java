@@ -3,7 +3,7 @@ package app.team;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 import app.clubsearch.RowItem;
-import app.di2.ThemeColors;
+import resources.ColorResources;
 import app.match.score.ProgressStatItem;
 import app.match.score.StatItem;
 import app.screen.Action;
@@ -24,7 +24,7 @@ public final class TeamResultsStats extends AppScope {
    public TeamResultsStats(final int victories, final int draws, final int defeats, final int secondVictories, final int secondDraws, final int secondDefeats) {
       int total = defeats + draws + victories;
       int secondTotal = secondDefeats + secondDraws + secondVictories;
-      ThemeColors colors;
+      ColorResources colors;
       this.defeatStat = new RowItem("D", (colors = Services.sessionStore).defeatColor, defeats, total, secondDefeats, secondTotal);
       this.drawStat = new RowItem("N", colors.drawColor, draws, total, secondDraws, secondTotal);
       this.victoryStat = new RowItem("V", colors.victoryColor, victories, total, secondVictories, secondTotal);

@@ -1,6 +1,6 @@
 package app.match.score;
 
-import app.di2.SessionStore;
+import resources.ColorResources;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 import app.clubsearch.RowItem;
@@ -31,7 +31,7 @@ public final class ResultsSection extends AppScope {
 		int countTotal = defeatCount + drawCount + victoryCount;
 		int percentTotal = defeatPercent + drawPercent + victoryPercent;
 
-		SessionStore sessionStore = Services.sessionStore;
+		ColorResources sessionStore = Services.sessionStore;
 		defeat = new RowItem("D", sessionStore.defeatLabel, defeatCount, countTotal, defeatPercent, percentTotal);
 		draw = new RowItem("N", sessionStore.drawLabel, drawCount, countTotal, drawPercent, percentTotal);
 		victory = new RowItem("V", sessionStore.victoryLabel, victoryCount, countTotal, victoryPercent, percentTotal);

@@ -11,7 +11,6 @@ import style.Color2;
 public final class ColorResources {
     public final Color2 accent = new Color2(R.color.accent);
     public final Color2 accentColor = new Color2(R.color.accent);
-    public final Color2 primary = new Color2(R.color.accent);
     public final Color2 background = new Color2(R.color.background);
     public final Color2 backgroundColor = new Color2(R.color.background);
     public final Color2 backgroundDefault = new Color2(R.color.background);
@@ -27,8 +26,12 @@ public final class ColorResources {
     public final Color2 stripeColor = new Color2(R.color.background_alternate);
     public final Color2 backgroundEnrichment = new Color2(R.color.background_enrichment);
     public final Color2 header = new Color2(R.color.header);
+    public final Color2 headerBackground = new Color2(R.color.header);
+    public final Color2 headerText = new Color2(R.color.white);
     public final Color2 textColor = new Color2(R.color.text);
+    public final Color2 primary = new Color2(R.color.text);
     public final Color2 textColorInactive = new Color2(R.color.text_inactive);
+    public final Color2 secondary = new Color2(R.color.text_inactive);
     public final Color2 chevronColor = new Color2(R.color.chevron);
     public final Color2 chevronColorInactive = new Color2(R.color.chevron_inactive);
     public final Color2 checkedColor = new Color2(R.color.checked);
@@ -39,6 +42,10 @@ public final class ColorResources {
     public final Color2 scoreHome = new Color2(R.color.home);
     public final Color2 awayColor = new Color2(R.color.away);
     public final Color2 drawColor = new Color2(R.color.draw);
+    public final Color2 drawLabel = new Color2(R.color.draw);
     public final Color2 neutralColor = new Color2(R.color.neutral);
     public final Color2 defeatColor = new Color2(R.color.defeat);
+    public final Color2 defeatLabel = new Color2(R.color.defeat);
+    public final Color2 victoryColor = new Color2(R.color.victory);
+    public final Color2 victoryLabel = new Color2(R.color.victory);
 }
