@@ -14,7 +14,7 @@ public final class UserAgentInterceptor implements Interceptor {
 	}
 
 	@Override
-	public final Response intercept(Interceptor.Chain chain) {
+	public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
 		Request.Builder builder = null;
 		Headers.Builder headersBuilder = null;
 		Headers headers = null;

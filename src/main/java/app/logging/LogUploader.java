@@ -9,7 +9,6 @@ import okhttp3.Request;
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import ei.w_2;
 
 
 import java.net.MalformedURLException;
@@ -143,7 +142,6 @@ public abstract class LogUploader {
                 }
             }
         }
-        Pattern pattern = w_2.d;
         MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         // The body is the list's toString, meaning each element's toString joined by ", " inside
         // "[" and "]".

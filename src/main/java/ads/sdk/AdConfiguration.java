@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 import android.webkit.URLUtil;
 
-import androidx.fragment.app.w_2;
+import ads.sdk.ConfigurationException;
 
-import reflection.PreferencesHelper;
+import androidx.preference.PreferenceManager;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
@@ -18,13 +18,13 @@ import adlog.AdLogManager;
 import adlog.ErrorContext;
 import ad.model.AdFormat;
 import ad.model.AdUnit;
-import app.consent.ConsentLogger;
+import adlog.ConsentLogger;
 import app.identifier.IdentifierSource;
 import app.identifier.IdentifierType;
 import app.logging.LogEntry;
 import app.logging.LogLevel;
 import app.logging.LogUploader;
-import app.util3.LocaleProvider;
+import java.net.URLEncoder;
 import rallatro.SasLibrary;
 import storage.AppStorage;
 
@@ -140,7 +140,7 @@ public abstract class AdConfiguration implements AdRequestSource {
 		// The site id is checked before the runtime is initialized, so an invalid id leaves
 		// SdkRuntime untouched.
 		if (p_siteId <= 0) {
-			throw new w_2("Invalid siteID: must be > 0.");
+			throw new ConfigurationException("Invalid siteID: must be > 0.");
 		}
 		SdkRuntime.initialize(context);
 
@@ -162,7 +162,7 @@ public abstract class AdConfiguration implements AdRequestSource {
 			String k = settings.cachePrefix + "-" + p_siteId;
 			// The cache key is the prefix, a dash and the site id; for example, prefix "cfg" and
 			// site 1234 give "cfg-1234".
-			String dest = PreferencesHelper.getPreferences(storage.context).getString(k, (String)null);
+			String dest = PreferenceManager.getDefaultSharedPreferences(storage.context).getString(k, (String)null);
 			if (dest != null && !dest.isEmpty()) {
 				try {
 					JSONObject cached = new JSONObject(dest);
@@ -200,7 +200,7 @@ public abstract class AdConfiguration implements AdRequestSource {
 						if (sb.length() > 0) {
 							sb.append("&");
 						}
-						String encodedValue = LocaleProvider.encode(value);
+						String encodedValue = URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8);
 						sb.append(key + "=" + encodedValue);
 					}
 

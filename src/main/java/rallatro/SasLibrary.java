@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ads.events.AdEventSink;
 import ads.sdk.AdConfiguration;
-import ads.sdk.ReflectionHelper;
+import ads.sdk.CoreLibraryInfo;
 import app.consent.LogLevelFilter;
 
 import java.util.Arrays;
@@ -30,7 +30,7 @@ public final class SasLibrary extends AdConfiguration implements LogLevelFilter,
         LibraryInfo.getInstance();
         // CORE_REVISION is filled from the third field of the reflection helper, cast to String.
         Log.d("SASLibrary", versions.replace("DISPLAY_REVISION", "a99fe3d6")
-            .replace("CORE_REVISION", (String) ReflectionHelper.obtainInstance().third));
+            .replace("CORE_REVISION", CoreLibraryInfo.getInstance().revision));
     }
 
     public SasLibrary()

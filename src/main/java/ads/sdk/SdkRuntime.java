@@ -5,10 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
-import app.util3.LocaleProvider;
-import tracking.NetworkPolicy;
+import okhttp3.CookieJar;
 import tracking.TrackingSink;
 
 import okhttp3.OkHttpClient;
@@ -54,7 +53,7 @@ public abstract class SdkRuntime {
 
 		while(it.hasNext()) {
 			String value = (String)it.next();
-			value = LocaleProvider.expandMacros(value, replace);
+			value = Macros.expand(value, replace);
 			trackingSink.send(value, true);
 		}
 	}
@@ -78,7 +77,7 @@ public abstract class SdkRuntime {
 				builder.connectTimeout(10L, unit);
 				builder.readTimeout(10L, unit);
 				builder.writeTimeout(30L, unit);
-				builder.cookieJar(NetworkPolicy.DEFAULT);
+				builder.cookieJar(CookieJar.NO_COOKIES);
 				UserAgentInterceptor interceptor = new UserAgentInterceptor(0);
 				builder.addNetworkInterceptor(interceptor);
 				primaryClient = builder.build();
@@ -120,17 +119,16 @@ public abstract class SdkRuntime {
 
 			try {
 				// 0 is ConnectionResult.SUCCESS. Any failure leaves gmsAvailable false.
-				gmsAvailable = (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0);
+				gmsAvailable = (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context) == 0);
 			} catch (Throwable e) {
 			}
 
 			if (gmsAvailable) {
-				LocationHelper helper = new LocationHelper();
+				// The location helper and advertising id task need Play services location and ads-identifier,
+				// which are not on the class path (LocationHelper, AdIdLoadTask wait in pending/).
 				// adding a new job request to the main handler
-				getMainHandler().post(new androidx.appcompat.widget.j_2(17, helper, context));
 
 				// if we end up here, it means that play services is available
-				adInfoProvider = helper;
 			} else {
 				try {
 					// Without Play Services, a provider is loaded by reflection. If that class is

@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.consent.ConsentLogger;
+import adlog.ConsentLogger;
 
 import io.ktor.client.engine.okhttp.StreamAdapterIOException;
 
