@@ -4,12 +4,11 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
-import ads.listeners.AdWaiter;
-import ads.player.AdPlayerView;
+import com.iab.omid.library.smartadserver.adsession.Partner;
+import q5.SessionListener;
 import ads.sdk.SdkRuntime;
-import ads.tracking.TrackingSink;
+import tracking.TrackingSink;
 
-import app.tasks.DeferredTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +17,7 @@ public class OmidVerificationProvider extends OmidProvider {
     public TrackingSink omidContext;
     public static String omidScript;
     public final HashMap sessions;
-    public AdWaiter eventListener;
+    public Partner eventListener;
 
     public boolean enabled;
 
@@ -35,7 +34,7 @@ public class OmidVerificationProvider extends OmidProvider {
      */
     public static synchronized String getOmidScript() {
         if(omidScript == null) {
-            DeferredTask deferredTask = new DeferredTask(9);
+            OmidScriptLoader deferredTask = new OmidScriptLoader();
             // On the main thread the task runs on its own thread instead of blocking
             if(Looper.myLooper() == Looper.getMainLooper()) {
                 new Thread(deferredTask).start();
@@ -55,7 +54,7 @@ public class OmidVerificationProvider extends OmidProvider {
     @Override
     public final void activate(Context context) {
         omidContext = TrackingSink.create(context);
-        SdkRuntime.getMainHandler().post(new androidx.appcompat.view.menu.g_2(this, context, "Smartadserver", "7.23.1", 2));
+        SdkRuntime.getMainHandler().post(new OmidActivationTask(this, context, "Smartadserver", "7.23.1"));
     }
 
     @Override
@@ -73,7 +72,7 @@ public class OmidVerificationProvider extends OmidProvider {
     }
 
     @Override
-    public final OmidAdSession createAdSession(View view, ArrayList list, boolean isDirect, boolean isRenderedAd, AdPlayerView player) {
+    public final OmidAdSession createAdSession(View view, ArrayList list, boolean isDirect, boolean isRenderedAd, SessionListener player) {
         // A disabled provider never creates sessions and always returns null.
         if(!enabled) {
             return null;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.consent.ConsentLogger;
+import adlog.ConsentLogger;
 import m6.VerificationResource;
 import m6.VerificationVendor;
 import q5.SessionListener;
