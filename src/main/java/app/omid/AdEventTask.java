@@ -1,14 +1,7 @@
 package app.omid;
 
-import org.json.JSONObject;
-
-import app.util.Preconditions;
-import app.consent.ConsentLogger;
-import m4.AdSession;
-import n4.InteractionType;
-import app.visibility2.WebBridge;
-import r4.MediaSession;
-import s4.JsonUtil;
+import adlog.ConsentLogger;
+import com.iab.omid.library.smartadserver.adsession.media.InteractionType;
 
 /**
  * Sends one Open Measurement event, chosen by eventType: 1 complete, 2 pause, 3 resume, 4 skipped,
@@ -34,9 +27,7 @@ public final class AdEventTask implements Runnable {
                     // mediaEvents exists only for video sessions, so for other sessions this does
                     // nothing. A failed checkCanRecord is printed and the event is dropped.
                     if (session.mediaEvents != null) {
-                        AdSession adSession = session.mediaEvents.adSession;
-                        Preconditions.checkCanRecord(adSession);
-                        adSession.mediaSession.publishEvent("complete");
+                        session.mediaEvents.complete();
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -46,9 +37,7 @@ public final class AdEventTask implements Runnable {
 
                 try {
                     if (session.mediaEvents != null) {
-                        AdSession adSession = session.mediaEvents.adSession;
-                        Preconditions.checkCanRecord(adSession);
-                        adSession.mediaSession.publishEvent("pause");
+                        session.mediaEvents.pause();
                     }
                 }  catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -57,9 +46,7 @@ public final class AdEventTask implements Runnable {
             case 3:
                 try {
                     if (session.mediaEvents != null) {
-                        AdSession adSession = session.mediaEvents.adSession;
-                        Preconditions.checkCanRecord(adSession);
-                        adSession.mediaSession.publishEvent("resume");
+                        session.mediaEvents.resume();
                     }
                 }  catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -69,9 +56,7 @@ public final class AdEventTask implements Runnable {
 
                 try {
                     if (session.mediaEvents != null) {
-                        AdSession adSession = session.mediaEvents.adSession;
-                        Preconditions.checkCanRecord(adSession);
-                        adSession.mediaSession.publishEvent("skipped");
+                        session.mediaEvents.skipped();
                     }
                 }  catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -82,14 +67,8 @@ public final class AdEventTask implements Runnable {
                 try {
                     if (session.mediaEvents != null) {
                         InteractionType interactionType = InteractionType.CLICK;
-                        AdSession adSession = session.mediaEvents.adSession;
-                        Preconditions.checkCanRecord(adSession);
-                        JSONObject object = new JSONObject();
-                        JsonUtil.put(object, "interactionType", interactionType);
-                        MediaSession mediaSession = adSession.mediaSession;
-                        // The click goes through the bridge as adUserInteraction, with
-                        // interactionType in a JSON object, rather than through publishEvent.
-                        WebBridge.instance.callJs(mediaSession.getWebView(), "publishMediaEvent", "adUserInteraction", object);
+                        // The click is recorded as adUserInteraction, not as a plain media event.
+                        session.mediaEvents.adUserInteraction(interactionType);
                     }
                 }  catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -106,7 +85,7 @@ public final class AdEventTask implements Runnable {
                     // adEvents is created for every session. Argument and state errors are logged
                     // rather than thrown.
                     if (session.adEvents != null) {
-                        session.adEvents.recordLoaded();
+                        session.adEvents.loaded();
                         ConsentLogger.getInstance().logTagged("j","trigger onAdLoaded for Open Measurement SDK");
                     }
                 }catch (IllegalArgumentException | IllegalStateException e){
@@ -117,7 +96,7 @@ public final class AdEventTask implements Runnable {
             case 8:
                 try {
                     if (session.adEvents != null) {
-                        session.adEvents.recordImpression();
+                        session.adEvents.impressionOccurred();
                         ConsentLogger.getInstance().logTagged("j","trigger impression for Open Measurement SDK");
                     }
                 }catch (IllegalArgumentException | IllegalStateException e){
@@ -127,9 +106,7 @@ public final class AdEventTask implements Runnable {
             case 9:
                 try {
                     if (session.mediaEvents != null) {
-                        AdSession adSession = session.mediaEvents.adSession;
-                        Preconditions.checkCanRecord(adSession);
-                        adSession.mediaSession.publishEvent("firstQuartile");
+                        session.mediaEvents.firstQuartile();
                     }
                 }  catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -139,9 +116,7 @@ public final class AdEventTask implements Runnable {
             case 0:
                 try {
                     if (session.mediaEvents != null) {
-                        AdSession adSession = session.mediaEvents.adSession;
-                        Preconditions.checkCanRecord(adSession);
-                        adSession.mediaSession.publishEvent("thirdQuartile");
+                        session.mediaEvents.thirdQuartile();
                     }
                 }  catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -151,9 +126,7 @@ public final class AdEventTask implements Runnable {
             default:
                 try {
                     if (session.mediaEvents != null) {
-                        AdSession adSession = session.mediaEvents.adSession;
-                        Preconditions.checkCanRecord(adSession);
-                        adSession.mediaSession.publishEvent("midpoint");
+                        session.mediaEvents.midpoint();
                     }
                 }  catch (IllegalStateException e) {
                     e.printStackTrace();

@@ -19,7 +19,7 @@ public final class VolumeChangeTask implements Runnable {
         try {
             if (session.mediaEvents != null) {
                 if (position > 0) {
-                    session.mediaEvents.recordVolumeChange(position, duration);
+                    session.mediaEvents.start(position, duration);
                 }
             }
         } catch (java.lang.IllegalStateException e) {

@@ -1,8 +1,9 @@
 package app.omid;
 
-import androidx.appcompat.widget.a4_2;
+import com.iab.omid.library.smartadserver.adsession.media.Position;
+import com.iab.omid.library.smartadserver.adsession.media.VastProperties;
 
-import app.consent.ConsentLogger;
+import adlog.ConsentLogger;
 
 public final class VideoLoadedNotifier implements Runnable {
     public final OmidAdSession session;
@@ -19,15 +20,15 @@ public final class VideoLoadedNotifier implements Runnable {
     public void run() {
         try {
             if (session.adEvents != null) {
-                a4_2 p;
+                VastProperties p;
                 // A volume of zero or more is passed as true together with that volume. A negative
                 // volume is passed as false with null in its place.
                 if (volume >= 0) {
-                    p = new a4_2(true, volume, autoPlay);
+                    p = VastProperties.createVastPropertiesForSkippableMedia(volume, autoPlay, Position.STANDALONE);
                 } else {
-                    p = new a4_2(false, null, autoPlay);
+                    p = VastProperties.createVastPropertiesForNonSkippableMedia(autoPlay, Position.STANDALONE);
                 }
-                session.adEvents.recordVideoLoaded(p);
+                session.adEvents.loaded(p);
                 ConsentLogger.getInstance().logTagged("j","trigger onVideoAdLoaded for Open Measurement SDK");
             }
         }catch (IllegalArgumentException | IllegalStateException e){
