@@ -23,7 +23,7 @@ public final class MediaUpdateTask implements Runnable {
                 try {
                     OmidAdSession session = (OmidAdSession) target;
                     if (session.mediaEvents != null) {
-                        session.mediaEvents.updateVolume(value);
+                        session.mediaEvents.volumeChange(value);
                     }
                 } catch (java.lang.IllegalStateException e) {
                     e.printStackTrace();
