@@ -7,7 +7,7 @@ import app.observable.ObservableValue
 import app.view.Color2
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseComponentFragment : ItemBase(), ScreenCommand
+abstract class BaseComponentFragment : ItemBase(), ScreenCommand, ScreenState
 {
     // Taken from a shared counter, so each instance gets a distinct id and can be looked up in
     // ActivityRegistry.states.
@@ -15,8 +15,8 @@ abstract class BaseComponentFragment : ItemBase(), ScreenCommand
     abstract val viewClass: Class<*>
     abstract val viewModelFactory : Resumable
 
-    val onBackPressedObservable = ObservableValue(null)
-    val statusBarColorObservable = ObservableValue(null)
+    val onBackPressedObservable = ObservableValue<(() -> Unit)?>(null)
+    val statusBarColorObservable = ObservableValue<Color2?>(null)
 
     // Backed by observables, so values set before or after bindView reach the screen through its
     // observers.
@@ -25,12 +25,11 @@ abstract class BaseComponentFragment : ItemBase(), ScreenCommand
 
     init
     {
-        val register = ActivityRegistry
-        this.id = register.nextId++
-        register.states[this.id] = this
+        this.id = ActivityRegistry.nextKey++
+        ActivityRegistry.states[this.id] = this
     }
 
-    override fun onDestroy()
+    open fun destroy()
     {
         // Unregistered on destroy, so the registry does not keep destroyed fragments.
         ActivityRegistry.states.remove(this.id)
@@ -40,18 +39,18 @@ abstract class BaseComponentFragment : ItemBase(), ScreenCommand
 
     abstract fun createBinding(
         activity: SkActivity,
-        fragment: Fragment,
+        fragment: Fragment?,
         binding: ViewBinding
     ): StatusBarScreen
 
-    fun bindView(activity: SkActivity, fragment: Fragment, layoutInflater: LayoutInflater): StatusBarScreen = createBinding(activity, fragment, inflateBinding(layoutInflater)).apply()
+    fun bindView(activity: SkActivity, fragment: Fragment?, layoutInflater: LayoutInflater): StatusBarScreen = createBinding(activity, fragment, inflateBinding(layoutInflater)).apply()
     {
         // Kind 2 stores the back-pressed callback on the screen, and kind 6 applies the status bar
         // colour.
         this.observe(this@BaseComponentFragment.onBackPressedObservable, ViewEventHandler(this, 2))
-        this.onEvent(this@BaseComponentFragment.errorEvent, ViewEventHandler(this, 3))
-        this.onEvent(this@BaseComponentFragment.pauseEvent, ViewEventHandler(this, 4))
-        this.onEvent(this@BaseComponentFragment.permissionsEvent, ViewEventHandler(this, 5))
+        this.bindLifecycleFlow(this@BaseComponentFragment.errorEvent, ViewEventHandler(this, 3))
+        this.bindLifecycleFlow(this@BaseComponentFragment.pauseEvent, ViewEventHandler(this, 4))
+        this.bindLifecycleFlow(this@BaseComponentFragment.permissionsEvent, ViewEventHandler(this, 5))
         this.observe(this@BaseComponentFragment.statusBarColorObservable, ViewEventHandler(this, 6))
     }
 }

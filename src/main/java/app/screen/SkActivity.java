@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.contracts.PermissionResultCallback;
 import android.content.Intent;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.result.ActivityResultLauncher;
@@ -20,7 +21,7 @@ import app.events.EventQueue;
 import app.filter.ImageLoaderProvider;
 import kotlin.jvm.functions.Function2;
 import app.links.IabDisclosures;
-import app.navigation.DeepLink;
+import app.links.DeepLink;
 import app.permissions.PermissionState;
 import app.permissions.PermissionsResult;
 import app.task.BaseActivity;
@@ -48,7 +49,7 @@ public abstract class SkActivity extends BaseActivity {
     public SkActivity() {
         // The AndroidX result API requires registration before the activity reaches STARTED.
         // Registering during construction meets that.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionContract(), new com.batch.android.b0_2(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionContract(), new PermissionResultCallback(this));
         Checks.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
         // Default until onCreate reads the theme attribute.

@@ -1,11 +1,11 @@
 package app.screen;
 
+import app.util3.Checks;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.logging.Assertions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -30,7 +30,7 @@ public class ScreenStack extends Presenter {
      * Builds a new list with the screen appended and goes through setStack, so rendering, clearing
      * and parent assignment happen as for any other change.
      */
-    public static void push(ScreenStack screenStack, Screen screen) {
+    public static void pushScreen(ScreenStack screenStack, Screen screen) {
         screenStack.getClass();
         Checks.checkParam(screen, "screen");
         screenStack.setStack(new StackUpdate(CollectionsKt.plus((Collection) (List) screenStack.stack.screens, screen), 0));
@@ -66,7 +66,6 @@ public class ScreenStack extends Presenter {
      * by contains, so it follows Screen equality.
      */
     public final void setStack(StackUpdate update) {
-        Assertions.check(update.mode);
         Renderer renderer = getStack();
         List newScreens = (List) update.screens;
         Iterable iterable = (Iterable) newScreens;

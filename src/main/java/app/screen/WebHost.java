@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.util3.Checks;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
@@ -21,10 +22,9 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import grants.Permission;
-import lambdas.IndexedLambda;
 import observe.EventSource;
 import observe.EventSubscription;
-import observe.ObservableValue;
+import app.observable.ObservableValue;
 import observe.ScopedLifecycle;
 import observe.ScopedLifecycleOwner;
 import observe.ValueSubscription;
@@ -36,7 +36,7 @@ import observe.ValueSubscription;
 public abstract class WebHost {
 
     public static Function2 globalCallback;
-    public ArrayList pendingPermissionRequests;
+    public List pendingPermissionRequests;
     public final SkActivity activity;
     public final Fragment fragment;
     public final Object binding;
@@ -60,7 +60,6 @@ public abstract class WebHost {
             context = skActivity;
         }
         this.context = context;
-        LazyKt.lazy(new IndexedLambda(this, 16));
         // Prefers the fragment's view lifecycle; getViewLifecycleOwner throws when the fragment
         // has no view, so a fragment host must be built after its view exists.
         if (fragment == null || (viewLifecycleOwner = fragment.getViewLifecycleOwner()) == null || (lifecycle = viewLifecycleOwner.getLifecycle()) == null) {
@@ -70,7 +69,7 @@ public abstract class WebHost {
         this.lifecycle = lifecycle;
         // Each host gets its own scoped lifecycle, so reset can end all its bindings at once.
         this.lifecycleOwner = new ScopedLifecycleOwner(new ScopedLifecycle(this.lifecycle));
-        this.childrenLazy = LazyKt.lazy(ClubType.LIST_FACTORY);
+        this.childrenLazy = LazyKt.lazy(ArrayList::new);
     }
 
     public final void hideKeyboard() {
@@ -115,7 +114,7 @@ public abstract class WebHost {
      * After the call the value has exactly one subscriber, the new one; all earlier ones are
      * deactivated, removed and unobserved.
      */
-    public final void bindLifecycleValue(ObservableValue observableValue, Function1 functionOne) {
+    public final void observe(ObservableValue observableValue, Function1 functionOne) {
         Checks.checkParam(observableValue, "<this>");
         ScopedLifecycleOwner owner = this.lifecycleOwner;
         Checks.checkParam(owner, "lifecycleOwner");
@@ -152,6 +151,11 @@ public abstract class WebHost {
         set.add(new EventSubscription(eventSource, owner, functionOne));
     }
 
+    /** Events are observed the same way as values: bindLifecycleFlow. */
+    public final void observe(EventSource eventSource, Function1 functionOne) {
+        bindLifecycleFlow(eventSource, functionOne);
+    }
+
     public void setUp() {
     }
 
@@ -186,7 +190,7 @@ public abstract class WebHost {
                 if (list == null) {
                     // The first pending request subscribes to the permission results.
                     this.pendingPermissionRequests = CollectionsKt.mutableListOf(new PermissionsRequest[]{permissionsRequest});
-                    bindLifecycleFlow(ActivityRegistry.permissionResults, new Competition(this, 0));
+                    bindLifecycleFlow(ActivityRegistry.pauseEvents, new Competition(this, 0));
                 } else {
                     list.add(permissionsRequest);
                 }

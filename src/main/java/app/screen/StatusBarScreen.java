@@ -9,10 +9,10 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
-import app.colors.Color2;
-import app.events.EventLifecycle;
+import app.view.Color2;
+import observe.ScopedLifecycleOwner;
 import app.events.EventQueue;
-import app.events.EventSubscription;
+import observe.EventSubscription;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewUtils;
@@ -22,7 +22,7 @@ import app.view.ViewUtils;
  * events.
  */
 public abstract class StatusBarScreen extends WebHost {
-    public Function0 insetsCallback;
+    public Function0 statusBarInsetCallback;
     public final View rootView;
 
     public StatusBarScreen(BaseComponentFragment baseComponentFragment, SkActivity skActivity, Fragment fragment, androidx.viewbinding.ViewBinding viewBinding) {
@@ -37,10 +37,10 @@ public abstract class StatusBarScreen extends WebHost {
         // The subscription is tied to this screen's lifecycleOwner. The queue also receives the
         // signals SkActivity posts on back presses.
         EventQueue eventQueue = ActivityRegistry.resumeEvents;
-        EventLifecycle lifecycleOwner = this.lifecycleOwner;
+        ScopedLifecycleOwner lifecycleOwner = this.lifecycleOwner;
         ViewEventHandler handler = new ViewEventHandler(this, 0);
         Checks.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
-        eventQueue.observers.add(new EventSubscription(eventQueue, lifecycleOwner, handler));
+        eventQueue.subscribers.add(new EventSubscription(eventQueue, lifecycleOwner, handler));
     }
 
     /**
@@ -71,14 +71,14 @@ public abstract class StatusBarScreen extends WebHost {
                 if (statusBarScreen != null) {
                     View view = statusBarScreen.rootView;
                     if (view != null) {
-                        view.post(new com.batch.android.l0.l_2(skActivity, view, null, false, null, 2));
+                        view.post(new StatusBarStyle(skActivity, view));
                     }
                 }
             }
         }
         BaseComponentFragment proxy = getProxy();
         // Applied on every resume, so each screen restores its own colour when it returns.
-        applyStatusBar((Color2) proxy.statusBarColorHolder.getValue(BaseComponentFragment.PROPERTIES[1]));
+        applyStatusBar(proxy.getStatusBarColor());
         getProxy().getViewModelFactory().onResume();
     }
 

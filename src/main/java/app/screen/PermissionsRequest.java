@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import callbacks.PermissionResultCallback;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +16,7 @@ public final class PermissionsRequest {
     public final List permissions;
     public final Function1 onResult;
 
-    public PermissionsRequest(int i, List list, PermissionResultCallback callback) {
+    public PermissionsRequest(int i, List list, Function1 callback) {
         this.requestCode = i;
         this.permissions = list;
         this.onResult = callback;

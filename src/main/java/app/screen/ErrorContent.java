@@ -1,6 +1,5 @@
 package app.screen;
 
-import app.logging.Assertions;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,6 +34,6 @@ public final class ErrorContent {
 
     @Override
     public final String toString() {
-        return Assertions.concat(new StringBuilder("Error(content="), this.content, ")");
+        return "Error(content=" + this.content + ")";
     }
 }

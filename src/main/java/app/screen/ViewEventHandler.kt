@@ -13,7 +13,7 @@ class ViewEventHandler(val owner: StatusBarScreen, val kind: Int) : (Any?) -> An
             {
                 // The callback only runs when the state is at least RESUMED. Earlier states skip
                 // it and the callback stays stored.
-                if (owner.activity.a.b().compareTo(Lifecycle.State.RESUMED) >= 0)
+                if (owner.activity.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0)
                 {
                     owner.statusBarInsetCallback?.invoke()
                 }
@@ -39,7 +39,7 @@ class ViewEventHandler(val owner: StatusBarScreen, val kind: Int) : (Any?) -> An
             else ->
             {
                 // Covers kind 6 from bindView, plus kind 1 and any other unlisted kind.
-                owner.overrideWindowBackground(p1 as Color2?)
+                owner.applyStatusBar(p1 as Color2?)
             }
 
         }

@@ -1,0 +1,24 @@
+package app.observable
+
+import observe.ValueSubscription
+import kotlin.reflect.KProperty
+
+/** A value the view side follows (SKOT SKLiveData): each change reaches the active subscriptions; usable as a property delegate. */
+class ObservableValue<T>(initial: T) {
+    @JvmField
+    val subscribers: MutableSet<ValueSubscription> = LinkedHashSet()
+
+    var value: T = initial
+        set(newValue) {
+            if (newValue != field) {
+                field = newValue
+                subscribers.toList().forEach { it.deliver(newValue) }
+            }
+        }
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T = value
+
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, newValue: T) {
+        value = newValue
+    }
+}

@@ -1,0 +1,5 @@
+package app.screen;
+
+/** The view side of a screen, as a stack hands it to its renderer (SKOT SKScreenVC). */
+public interface ScreenState extends State {
+}

@@ -1,0 +1,16 @@
+package app.view;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** View helpers. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** The colour as an ARGB int, read from the context's resources. */
+    public static int resolveColor(Color2 color, Context context) {
+        return ContextCompat.getColor(context, color.resId);
+    }
+}
