@@ -7,10 +7,10 @@ import app.screen.SkActivity
 /**
  * Shared base for the app's screens; the screen component is whatever settings returns.
  */
-open class BaseActivity : SkActivity<ConfiguredSheet>() {
+open class BaseActivity : SkActivity() {
     
-    override val screenComponent: ConfiguredSheet
-        get() = settings
+    override fun getScreenComponent(): ConfiguredSheet =
+        settings
     /**
      * Throws if serviceRegistry is still null; JoueurApplication.onCreate assigns it first.
      */
