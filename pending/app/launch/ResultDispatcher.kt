@@ -13,22 +13,21 @@ class ResultDispatcher(
         when (mode) {
             3 -> {
                 p1 as Unit
-                owner.onPrimaryEvent()
+                owner.pauseTracking()
             }
             6 -> {
                 // The handler must be ActivityActions, and both callbacks are forwarded unchanged.
                 val it = p1 as ResultCallbacksData
                 val onFail = it.onFail
                 val onSuccess = it.onSuccess
-                (owner.handler as ActivityActions).requestResult(onSuccess, onFail)
+                (owner.tracker as ActivityActions).checkConsent(onSuccess, onFail)
             }
             9 -> {
                 p1 as Unit
-                owner.onSecondaryEvent()
+                owner.resumeTracking()
             }
             else -> {
                 // The argument types of the other variants are never created, so these calls always fail.
-                Casts.checkCast(p1)
                 throw NullPointerException()
             }
         }

@@ -1,5 +1,6 @@
 package app.launch;
 
+import x9.d_2;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import app.event.ScreenEvent;
 import app.screen.BaseComponentFragment;
 import app.screen.ErrorItemBinding;
 import app.screen.Resumable;
-import app.screen.ScreenComponent;
+import app.screen.WebHost;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.ui.binding2.ImageLoaderBinding;
@@ -78,12 +79,12 @@ public final class SplashScreen extends BaseComponentFragment {
      * ClassCastException.
      */
     @Override
-    public final ScreenComponent createComponent(SkActivity skActivity, Fragment page, Object binding) {
+    public final WebHost bind(SkActivity skActivity, Fragment page, Object binding) {
         return bind(skActivity, page, (ImageLoaderBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createPresenter(SkActivity skActivity, Fragment page, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity skActivity, Fragment page, ViewBinding binding) {
         return bind(skActivity, page, (ImageLoaderBinding) binding);
     }
 
@@ -103,7 +104,7 @@ public final class SplashScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final Object bindingFrom(View view) {
+    public final Object bindView(View view) {
         return ImageLoaderBinding.bind(view);
     }
 
@@ -130,12 +131,12 @@ public final class SplashScreen extends BaseComponentFragment {
             viewGroup.addView(inflate);
         }
         ImageLoaderBinding bind = ImageLoaderBinding.bind(inflate);
-        bind.root.setTag(Integer.valueOf(hashCode()));
+        bind.rootView.setTag(Integer.valueOf(hashCode()));
         return bind;
     }
 
     @Override
-    public final void onRelease() {
+    public final void release() {
         // Only checks that the error item is set.
         this.errorItem.getClass();
     }
@@ -149,7 +150,7 @@ public final class SplashScreen extends BaseComponentFragment {
         d_2.h(skActivity, "activity");
         d_2.h(imageLoaderBinding, "binding");
         ScreenPresenter screenPresenter = new ScreenPresenter(this, skActivity, page, imageLoaderBinding);
-        ConstraintLayout constraintLayout = imageLoaderBinding.loader.root;
+        ConstraintLayout constraintLayout = imageLoaderBinding.loader.rootView;
         d_2.g(constraintLayout, "getRoot(...)");
         screenPresenter.getChildren().add(this.errorItem.attach(skActivity, page, constraintLayout));
         screenPresenter.observe(this.event8, new ResultDispatcher(screenPresenter, 8));
