@@ -30,8 +30,8 @@ import registry.serviceRegistry
 import services.ModuleBuilder
 import services.ServiceRegistry
 import timber.log.Timber
-import z5.g_2
-import rallatro.a_2
+import adconfig.AdSettings
+import rallatro.SasLibrary
 
 class JoueurApplication : Application() {
     
@@ -94,28 +94,28 @@ class JoueurApplication : Application() {
     
     
     private fun initRallaTroServer() {
-        val sas = a_2.g()
+        val sas = SasLibrary.getInstance()
         val siteId = resources.getInteger(R.integer.adServerSiteId)
         synchronized(sas) {
-            if (sas.g != null) {
-                sas.c(siteId)
+            if (sas.requestSettings != null) {
+                sas.fetchConfig(siteId)
             } else {
-                sas.a(this, siteId, g_2(this, sas))
+                sas.init(this, siteId, AdSettings(this, sas))
                 try {
                     // Constructing this throws NoClassDefFoundError when ExoPlayer is not on the
                     // classpath; that becomes a RuntimeException that stops startup.
-                    DefaultBandwidthMeter()
+                    DefaultBandwidthMeter.Builder(this).build()
                 } catch (e: NoClassDefFoundError) {
                     throw RuntimeException(
                         "Missing dependency to the ExoPlayer library required by the Smart Display SDK. For more information please check the documentation: https://documentation.smartadserver.com/displaySDK/android/gettingstarted.html."
                     )
                 }
-                val measurement = y5.c_2.a()
-                z6.c_2.p()
-                measurement.c(this)
+                val measurement = app.omid.OmidProvider.getInstance()
+                rallatro.LibraryInfo.getInstance()
+                measurement.activate(this)
             }
         }
-        sas.a = false
+        sas.enabled = false
     }
     
     
