@@ -10,7 +10,8 @@ import observe.ValueSubscription
  * Body of SkActivity.onCreate's coroutine (SKOT SKActivity.onCreate): runs the sheet's init once per
  * process, runs its start when the root stack is empty, takes the screen named by SK_EXTRA_VIEW_KEY
  * (saved state, then intent) or else the root screen, binds it and shows it, replays a resume that
- * came first, and from then on follows the root stack.
+ * came first, and from then on follows the root stack. completion is the compiled lambda's
+ * continuation slot; SkActivity passes null and it is not used.
  */
 class AdPlayerView(
     val activity: SkActivity,
