@@ -25,6 +25,6 @@ public final class ScreenDiffCallback {
         Triple pair = (Triple) this.oldList.get(i);
         Triple pair2 = (Triple) this.newList.get(i2);
         // Items match when their layout resources and the second parts of their pairs are equal.
-        return Intrinsics.areEqual(((ItemBase) pair.getFirst()).getLayoutRes(), ((ItemBase) pair2.getFirst()).getLayoutRes()) && Intrinsics.areEqual(pair.getSecond(), pair2.getSecond());
+        return Intrinsics.areEqual(((ItemBase) pair.getFirst()).getLayoutId(), ((ItemBase) pair2.getFirst()).getLayoutId()) && Intrinsics.areEqual(pair.getSecond(), pair2.getSecond());
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util3.Checks;
 import kotlin.ranges.RangesKt;
 
 public final class ViewGroupBinder extends WebHost {
