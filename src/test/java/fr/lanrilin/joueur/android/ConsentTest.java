@@ -1,0 +1,67 @@
+package fr.lanrilin.joueur.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import io.didomi.sdk.Didomi;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/** The app's consent job: each recorded vendor choice sets the trackers' switches (configureConsent). */
+@RunWith(RobolectricTestRunner.class)
+public class ConsentTest {
+
+    @Test
+    public void recordedVendorChoiceSwitchesTrackers() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof JoueurApplication);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        choose(set("c:batch-C88WttAs", "c:firebasea-NeU4MdKK"), set("c:firebasec-EMZwQjJA", "facebook"));
+        assertEquals("Analytics collection enabled", lastLog("FA"));
+        assertEquals("Crashlytics collection disabled", lastLog("FirebaseCrashlytics"));
+        assertFalse(batchOptedOut());
+
+        // Legitimate interest counts as accepted too; a refused Batch vendor opts out of push.
+        Didomi.getInstance().setUserStatus(null, null, null, null, null,
+                set("c:batch-C88WttAs", "c:firebasea-NeU4MdKK"), set("c:firebasec-EMZwQjJA"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Analytics collection disabled", lastLog("FA"));
+        assertEquals("Crashlytics collection enabled", lastLog("FirebaseCrashlytics"));
+        assertTrue(batchOptedOut());
+    }
+
+    private static void choose(Set<String> enabledVendors, Set<String> disabledVendors) {
+        Didomi.getInstance().setUserStatus(null, null, null, null, enabledVendors, disabledVendors, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean batchOptedOut() {
+        return RuntimeEnvironment.getApplication()
+                .getSharedPreferences("com.batch.android.standin", Context.MODE_PRIVATE).getBoolean("opted_out", true);
+    }
+
+    /** The tracker's last log line about its collection switch. */
+    private static String lastLog(String tag) {
+        String last = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.contains("collection")) last = item.msg;
+        }
+        return last;
+    }
+
+    private static Set<String> set(String... ids) {
+        return new HashSet<>(java.util.Arrays.asList(ids));
+    }
+}
