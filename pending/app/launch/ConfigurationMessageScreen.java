@@ -1,5 +1,6 @@
 package app.launch;
 
+import x9.d_2;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.event.ScreenEvent;
 import app.screen.BaseComponentFragment;
 import app.screen.Resumable;
-import app.screen.ScreenComponent;
+import app.screen.WebHost;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.ui.binding2.MessageBinding;
@@ -78,12 +79,12 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
      * ClassCastException.
      */
     @Override
-    public final ScreenComponent createComponent(SkActivity skActivity, Fragment page, Object binding) {
+    public final WebHost bind(SkActivity skActivity, Fragment page, Object binding) {
         return bind(skActivity, page, (MessageBinding) binding);
     }
 
     @Override
-    public final StatusBarScreen createPresenter(SkActivity skActivity, Fragment page, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity skActivity, Fragment page, ViewBinding binding) {
         return bind(skActivity, page, (MessageBinding) binding);
     }
 
@@ -103,7 +104,7 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final Object bindingFrom(View view) {
+    public final Object bindView(View view) {
         return MessageBinding.bind(view);
     }
 
@@ -130,12 +131,12 @@ public final class ConfigurationMessageScreen extends BaseComponentFragment {
             viewGroup.addView(inflate);
         }
         MessageBinding bind = MessageBinding.bind(inflate);
-        bind.root.setTag(Integer.valueOf(hashCode()));
+        bind.rootView.setTag(Integer.valueOf(hashCode()));
         return bind;
     }
 
     @Override
-    public final void onRelease() {
+    public final void release() {
         // Only checks that the button item is set.
         this.button.getClass();
     }
