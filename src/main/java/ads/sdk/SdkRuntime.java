@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import okhttp3.CookieJar;
 import tracking.TrackingSink;
@@ -119,16 +119,17 @@ public abstract class SdkRuntime {
 
 			try {
 				// 0 is ConnectionResult.SUCCESS. Any failure leaves gmsAvailable false.
-				gmsAvailable = (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context) == 0);
+				gmsAvailable = (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0);
 			} catch (Throwable e) {
 			}
 
 			if (gmsAvailable) {
-				// The location helper and advertising id task need Play services location and ads-identifier,
-				// which are not on the class path (LocationHelper, AdIdLoadTask wait in pending/).
+				LocationHelper helper = new LocationHelper();
 				// adding a new job request to the main handler
+				getMainHandler().post(new androidx.appcompat.widget.j_2(17, helper, context));
 
 				// if we end up here, it means that play services is available
+				adInfoProvider = helper;
 			} else {
 				try {
 					// Without Play Services, a provider is loaded by reflection. If that class is

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.location.LocationServices;
 
-import app.consent.ConsentLogger;
+import adlog.ConsentLogger;
 
 /**
  * Logs how long fetching the advertising id info takes, then creates the shared fused location
@@ -33,7 +33,7 @@ public final class AdIdLoadTask implements Runnable {
 				// trying to retrieve google advertising id
 				try {
 					// retrieving google advertising id information
-					AdvertisingIdClient.getAdvertisingIdInfo((Context)this.source.b);
+					locationHelper.advertisingInfo = AdvertisingIdClient.getAdvertisingIdInfo((Context)this.source.b);
 					// write a log : retrieval duration
 					ConsentLogger.getInstance().logTagged("h", new StringBuilder().append("Retrieved Google Advertising id in : ").append(System.currentTimeMillis() - startTime).append(" ms").toString());
 				} catch (Exception e) {

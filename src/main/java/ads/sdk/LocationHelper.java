@@ -1,7 +1,9 @@
 package ads.sdk;
 
+import android.content.Context;
 import android.location.Location;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.Task;
 
@@ -12,6 +14,12 @@ public final class LocationHelper {
 
     // The fused location provider client
     public static FusedLocationProviderClient fusedLocationClient;
+
+    // The advertising id info AdIdLoadTask fetched; null until it ran
+    public AdvertisingIdClient.Info advertisingInfo;
+
+    // The last known location the success listener received; null until then or without a fix
+    public volatile Location lastLocation;
 
     // constructor
     public LocationHelper() {
@@ -36,5 +44,15 @@ public final class LocationHelper {
                 // adding an OnSuccess completion listener (callback)
                 task.addOnSuccessListener(new androidx.recyclerview.widget.d_2(this, requestTime));
         }
+    }
+
+    // The advertising id, called by reflection from AdConfiguration.getAdvertisingInfo. Waits for
+    // a running AdIdLoadTask (same monitor) and fetches the info itself only when that task has not
+    // stored one; AdvertisingIdClient throws on the main thread.
+    public final synchronized String getAdvertisingID(Context context) throws Exception {
+        if (advertisingInfo == null) {
+            advertisingInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
+        }
+        return advertisingInfo.getId();
     }
 }
