@@ -1,10 +1,9 @@
 package app.task;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The app's activity base (AppCompatActivity-like): result API, lifecycle, support fragment
- * manager. FragmentActivity, as AppCompatActivity needs androidx.customview, which the build lacks.
+ * The app's activity base: AppCompat's activity (result API, lifecycle, support fragment manager).
  */
-public class BaseActivity extends FragmentActivity {
+public class BaseActivity extends AppCompatActivity {
 }
