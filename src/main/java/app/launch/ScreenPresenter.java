@@ -29,6 +29,8 @@ import app.ui.binding2.SettingsHeaderBinding;
  * One presenter for ten fragment types. Each constructor sets proxyKind, and getProxy,
  * pauseTracking and resumeTracking switch on it. proxyKind must match the class stored in proxy,
  * or the cast in getProxy throws ClassCastException.
+ * Only the splash's constructor (kind 4) is in the build for now: the other nine, with their getProxy
+ * cases, come back as written (commit e14ff2f, pending/app/launch/ScreenPresenter.java) when their screens compile.
  */
 public final class ScreenPresenter extends StatusBarScreen {
     public final BaseComponentFragment proxy;
