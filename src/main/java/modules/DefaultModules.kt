@@ -1,16 +1,10 @@
 package modules
 
-import app.bootstrap.AppStartCoroutine
 import app.bootstrap.CoreViews
-import app.bootstrap.RemoteConfigInitCoroutine
 import app.bootstrap.Helpers
-import app.di2.ConfiguredSheet
 import app.di2.IconDrawables
 import app.di2.PluralStrings
 import app.di2.StringResources
-import app.launch.SplashViewModel
-import app.launch.openMainScreen
-import config.RemoteConfigHelper
 import registry.serviceRegistry
 import resources.AppNavigation
 import resources.ColorResources
@@ -35,5 +29,5 @@ val defaultModules: List<Module> = listOf(ModuleBuilder().apply {
     single { DimensionResources() }
     single { ModuleScreens() }
     single { ModuleViews() }
-    single { ConfiguredSheet(AppStartCoroutine { SplashViewModel(::openMainScreen, ::openMainScreen) }, RemoteConfigInitCoroutine(serviceRegistry!!.get(RemoteConfigHelper::class))) }
+    // app.di2.ConfiguredSheet is registered here when the screen framework lands.
 }.build())

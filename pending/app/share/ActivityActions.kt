@@ -1,22 +1,50 @@
 package app.share
 
+import android.appwidget.AppWidgetManager
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import app.callbacks.ReadyAction
+import app.consent3.ConsentEventListener
 import app.logger.Log2
+import app.logging.Assertions
 import app.screen.SkActivity
+import app.widget.WidgetType
 import com.google.android.gms.common.wrappers.Wrappers
+import fr.lanrilin.joueur.screens.widget.CompetitionWidgetProvider
+import fr.lanrilin.joueur.screens.widget.FavoriteTeamLargeWidgetProvider
+import fr.lanrilin.joueur.screens.widget.FavoriteTeamWidgetProvider
+import fr.lanrilin.joueur.screens.widget.RankWidgetProvider
 import io.didomi.sdk.Didomi
 import java.io.ByteArrayOutputStream
 import coil.Coil
 import coil.request.ImageRequest
 
 class ActivityActions(val activity: SkActivity) {
+    /**
+     * onEnd runs at once when the consent SDK is not ready or nothing needs collecting; otherwise
+     * a listener receives it and the preferences screen opens.
+     */
+    fun ensureConsent(onEnd: () -> Unit) {
+        val di = Didomi.getInstance()
+        if (di.isReady()) {
+            if (!di.shouldConsentBeCollected() && !di.isUserConsentStatusPartial()) {
+                onEnd.invoke()
+            } else {
+                di.addEventListener(ConsentEventListener(onEnd, 1))
+                showConsentPreferences(onEnd)
+            }
+        } else {
+            onEnd.invoke()
+        }
+    }
+
     fun waitForConsentReady() {
-        // ReadyAction(24, di, this), the callback handed to Didomi.onReady here, exists nowhere in the tree.
+        val di = Didomi.getInstance()
+        di.onReady(ReadyAction(24, di, this))
     }
 
     fun checkAppInstalled(onDone: (Boolean) -> Unit) {
@@ -166,7 +194,7 @@ class ActivityActions(val activity: SkActivity) {
 
     fun shareVideo(title: String, videoUrl: String, thumbnailUrl: String) {
         val activity = this.activity
-        val finalTitle = "$title : $videoUrl"
+        val finalTitle = Assertions.join(StringBuilder(title), " : ", videoUrl)
         try {
             val imageLoader = Coil.imageLoader(activity)
             val imageRequestBuilder = ImageRequest.Builder(activity)
@@ -197,5 +225,27 @@ class ActivityActions(val activity: SkActivity) {
         } else {
             onFail.invoke()
         }
+    }
+
+    fun updateWidget(appWidgetId: Int, widgetType: WidgetType) {
+        val ordinal = widgetType.ordinal
+        val providerClass: Class<*>?
+        providerClass = when (ordinal) {
+            0 -> RankWidgetProvider::class.java
+            1 -> FavoriteTeamWidgetProvider::class.java
+            2 -> FavoriteTeamLargeWidgetProvider::class.java
+            3 -> CompetitionWidgetProvider::class.java
+            else -> null
+        }
+        val currentActivity = activity
+        val intent = Intent(currentActivity.applicationContext, providerClass)
+        intent.action = "android.appwidget.action.APPWIDGET_UPDATE"
+        val widgetManager = AppWidgetManager.getInstance(currentActivity)
+        val widgetIds = intArrayOf(appWidgetId)
+        // Refreshes collection views with id android.R.id.list, then the broadcast asks the
+        // provider to update only this widget id.
+        widgetManager.notifyAppWidgetViewDataChanged(widgetIds, android.R.id.list)
+        intent.putExtra("appWidgetIds", widgetIds)
+        currentActivity.sendBroadcast(intent)
     }
 }
