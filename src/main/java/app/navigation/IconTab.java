@@ -1,10 +1,10 @@
 package app.navigation;
 
-import app.actions.DispatchLambda;
+import kotlin.jvm.functions.Function0;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
-import app.colors.TeamColor;
-import app.colors.TeamIcon;
+import style.TeamColor;
+import style.DrawableRes;
 import app.screen.Action;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +16,11 @@ public final class IconTab extends AbstractTab {
      * The colour is read from the session store's scoreHome once, at construction. name is not
      * null-checked.
      */
-    public IconTab(String name, TeamIcon icon) {
+    public IconTab(String name, DrawableRes icon) {
         Checks.checkParameterIsNotNull(icon, "icon");
         Helpers helpers = Services.appNavigation;
         TeamColor colorInitial = Services.sessionStore.scoreHome;
-        DispatchLambda clickAction = new DispatchLambda(this, 22);
+        Function0 clickAction = () -> onClick == null ? kotlin.Unit.INSTANCE : onClick.invoke();
         // getClass fails fast with NullPointerException if appNavigation is null.
         helpers.getClass();
         Checks.checkParameterIsNotNull(colorInitial, "colorInitial");

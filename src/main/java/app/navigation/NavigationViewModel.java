@@ -3,20 +3,25 @@ package app.navigation;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 
+/* waits for later screens, see the class comment
 import app.clubsearch.CompetitionTabKey;
 import app.clubsearch.MatchKey;
-import app.clubsearch.ModularItem;
-
+*/
+import bottomnav.TabBar;
+/*
 import app.competition2.Section;
 import app.competition2.SectionType;
 
 import app.di2.CompetitionRoute;
+*/
 import app.di2.ExplorerRoute;
 import app.di2.FavoriteRoute;
 import app.di2.FavoritesRoute;
 import app.di2.IconDrawables;
 import app.di2.LiveRoute;
+/*
 import app.di2.MatchRoute;
+*/
 import app.di2.OnboardingRoute;
 import app.di2.PlaybackRoute;
 import app.di2.ProfileRoute;
@@ -28,8 +33,9 @@ import app.di2.VideoRoute;
 import app.di2.VideosRoute;
 import app.di2.WidgetNavigation;
 
-import app.launch.ScreenBase;
-
+import app.screen.Screen;
+import app.screen.Resumable;
+/*
 import app.live.FilterOption;
 
 import app.main.PlaybackAction;
@@ -37,45 +43,60 @@ import app.main.PlaybackAction;
 import app.matchinfo.OnboardingScreen;
 
 import app.player.BrightcoveVideoHolder;
+*/
 
 import app.standings.FavoriteTeam;
 
 import app.util3.Checks;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+/*
 import app.util3.LocaleProvider;
+*/
 
 import bottomnav.BottomNav;
 import bottomnav.BottomNavModel;
 import bottomnav.BottomTab;
 
+/*
 import app.actions.MultiCallback;
 
 import continuation.EventBus;
+*/
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
 import fr.lanrilin.joueur.R;
 
-import logs.Log2;
+import timber.log.Timber;
 
 import routing.ChartItemType;
 
 import app.screen.Action;
 import app.screen.AppScope;
 import screens.EventSource;
+/*
 import app.screen.OpenUrl;
+*/
 import app.screen.ScreenEvent;
 import app.screen.ScreenFactory;
 import screens.ScreenLoader;
 import app.screen.ScreenStack;
-import app.screen.Stepper;
+import screens.TabLoader;
+import app.screen.State;
 
 import tabs.Logger;
 import tabs.TabFactory;
 
-public final class NavigationViewModel extends ScreenBase {
+/**
+ * The main screen (root screen after the splash): content of the selected tab above a bar of four
+ * tab buttons. Parked in block comments until their classes compile: the route targets of navigate
+ * (player, explorer/profile/videos tabs, competition and match keys, onboarding, widgets), the
+ * observer that opens the tab of each NavigationTab (app.actions.MultiCallback kind 26), the
+ * EventBus lazy and MainScreen's state flags; see docs/names/nav4.md.
+ */
+public final class NavigationViewModel extends Screen implements Resumable {
     /**
      * Route waiting for the next NavigationViewModel. The constructor clears it and navigates to
      * it once.
@@ -86,13 +107,15 @@ public final class NavigationViewModel extends ScreenBase {
      * observes it.
      */
     public static final Logger navigationEvents = new Logger();
+    /* waits for continuation.EventBus
     public final Lazy bottomTabs = LocaleProvider.lazy(NavigationLambdas.eventBus);
-    public final Stepper tabLoader = new Stepper();
+    */
+    public final TabLoader tabLoader = new TabLoader();
     public final BottomTab tab1;
     public final BottomTab tab2;
     public final BottomTab tab3;
     public final BottomTab tab4;
-    public final ModularItem footer;
+    public final TabBar footer;
     public final BottomNav body;
     public final MainScreen controller;
 
@@ -101,14 +124,14 @@ public final class NavigationViewModel extends ScreenBase {
      * each.
      */
     public NavigationViewModel() {
-        super(7);
+        super();
         StringResources stringResources = Services.stringResources;
         IconDrawables icons = Services.teamRepository;
         tab1 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab1), icons.tabFavorites), NavigationLambdas.tab1ViewModel, NavigationLambdas.tab1Screen);
         tab2 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab2), icons.tabExplorer), NavigationLambdas.tab2ViewModel, NavigationLambdas.tab2Screen);
         tab3 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab3), icons.tabVideos), NavigationLambdas.tab3ViewModel, NavigationLambdas.tab3Screen);
         tab4 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab4), icons.tabProfile), NavigationLambdas.tab4ViewModel, NavigationLambdas.tab4Screen);
-        footer = new ModularItem(new AppScope[]{tab1.viewModel, tab2.viewModel, tab3.viewModel, tab4.viewModel});
+        footer = new TabBar(new AppScope[]{tab1.viewModel, tab2.viewModel, tab3.viewModel, tab4.viewModel});
         body = new BottomNav(CollectionsKt.listOf(new BottomTab[]{tab1, tab2, tab3, tab4}));
         Helpers appNavigation = Services.appNavigation;
         ScreenEvent bottomTab = (ScreenEvent) footer.data;
@@ -121,17 +144,23 @@ public final class NavigationViewModel extends ScreenBase {
         ScreenLoader loader = tabLoader.state;
         Checks.checkNotNull(loader, "loader");
         controller = new MainScreen(this, bottomNav, (EventSource) bottomTab, loader);
+        /* waits for MainScreen's state flags
         controller.stateFlag1.setValue(new BatchDoNotDisturbData(false));
+        */
         Unit unit = Unit.INSTANCE;
+        /*
         controller.stateFlag4.setValue(unit);
+        */
         // The observer is registered before any pending redirect is handled, so the tab that
         // redirect emits comes after it.
+        /* waits for app.actions.MultiCallback (kind 26: open the tab of each NavigationTab)
         AppScope.observe(this, navigationEvents, new MultiCallback(this, 26));
+        */
         // unit doubles as a flag: it stays non-null only when a redirect was handled, and null
         // triggers the log below.
         ChartItemType redirect = pendingRedirect;
         if (redirect != null) {
-            Log2.INSTANCE.debug("redirection to treat " + redirect);
+            Timber.d("redirection to treat " + redirect);
             // Cleared before navigating, so the redirect is handled only once even if navigate
             // throws.
             pendingRedirect = null;
@@ -140,28 +169,37 @@ public final class NavigationViewModel extends ScreenBase {
             unit = null;
         }
         if (unit == null) {
-            Log2.INSTANCE.debug("no redirection to treat");
+            Timber.d("no redirection to treat");
         }
     }
 
-    @Override
     public final BottomNav getHeaderPresenter() {
         return this.body;
     }
 
-    @Override
-    public final ModularItem getFooterPresenter() {
+    public final TabBar getFooterPresenter() {
         return this.footer;
     }
 
-    @Override
     public final Action getController() {
         return this.controller;
     }
 
-    @Override
-    public final Stepper getTabLoader() {
+    public final TabLoader getTabLoader() {
         return this.tabLoader;
+    }
+
+    @Override
+    public final State getState() {
+        return this.controller;
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onPause() {
     }
 
     /**
@@ -172,7 +210,9 @@ public final class NavigationViewModel extends ScreenBase {
         NavigationTab navigationTab;
         if (chartItemType instanceof VideoRoute) {
             // Video routes push the player screen directly and emit no tab.
+            /* waits for app.player.BrightcoveVideoHolder
             ScreenStack.pushScreen(ScreenFactory.INSTANCE, new BrightcoveVideoHolder(((VideoRoute) chartItemType).videoId, ""));
+            */
             return;
         }
         if (Checks.areEqual(chartItemType, FavoritesRoute.INSTANCE)) {
@@ -183,8 +223,11 @@ public final class NavigationViewModel extends ScreenBase {
             // Mask 2 keeps both arguments: resetStack true with this team as subScreen.
             navigationEvents.emit(new FavoriteTab(true, new FavoriteTeam(teamId), 2));
         } else if (chartItemType instanceof ExplorerRoute) {
+            /* waits for ExplorerTab's ads.AdResponse
             navigationEvents.emit(new ExplorerTab());
+            */
         } else {
+            /* waits for the classes the imports above park (see the class comment)
             // Branches that assign navigationTab fall through to the single emit at the end; the
             // others return.
             PlaybackAction playbackAction = null;
@@ -245,6 +288,7 @@ public final class NavigationViewModel extends ScreenBase {
                 return;
             }
             navigationEvents.emit(navigationTab);
+            */
         }
     }
 }

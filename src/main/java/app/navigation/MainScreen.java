@@ -12,17 +12,20 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.presenter.Presenter;
+import app.screen.ItemBase;
 import app.screen.BaseComponentFragment;
-import app.screen.BoundScreen;
+import app.screen.StatusBarScreen;
 import app.screen.ErrorItemBinding;
 import app.screen.Facts;
 import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.WebHost;
+import app.util3.Checks;
+/* waits for the push settings view (see the class comment)
 import app.sheets.VideoItem;
 import app.state.StateFlag;
 import app.dsl.DslHelper;
+*/
 import app.ui.binding2.BottomNavBinding;
 
 import fr.lanrilin.joueur.R;
@@ -31,12 +34,15 @@ import fr.lanrilin.joueur.android.BaseActivity;
 /**
  * Inflates main_screen and builds a VideoItem with three presenter hosts, then chains the 23 state
  * flags into one handler.
+ * Parked: the state flags and their handler chain (TabEventHandler, app.state.StateFlag,
+ * app.dsl.DslHelper) wait for the push settings view they drive; see docs/names/nav4.md.
  */
 public final class MainScreen extends BaseComponentFragment {
     public final Resumable visibilityListener;
-    public final Presenter bottomNavPresenter;
+    public final ItemBase bottomNavPresenter;
     public final Facts bottomTabPresenter;
     public final ErrorItemBinding contentPresenter;
+    /* waits for app.state.StateFlag (see the class comment)
     public final StateFlag stateFlag23;
     public final StateFlag stateFlag12;
     public final StateFlag stateFlag17;
@@ -58,20 +64,24 @@ public final class MainScreen extends BaseComponentFragment {
     public final StateFlag stateFlag21;
     public final StateFlag stateFlag10;
     public final StateFlag stateFlag15;
+    */
     public final int layoutId;
+    /* waits for app.state.StateFlag
     public final StateFlag stateFlag7;
     public final StateFlag stateFlag14;
+    */
 
     /**
      * Only visibilityListener is null-checked here. The three presenters are checked later by
      * verifyDependencies, and all 23 flags start false.
      */
-    public MainScreen(Resumable visibilityListener, Presenter bottomNavPresenter, Facts bottomTabPresenter, ErrorItemBinding contentPresenter) {
+    public MainScreen(Resumable visibilityListener, ItemBase bottomNavPresenter, Facts bottomTabPresenter, ErrorItemBinding contentPresenter) {
         Checks.checkParameterIsNotNull(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.bottomNavPresenter = bottomNavPresenter;
         this.bottomTabPresenter = bottomTabPresenter;
         this.contentPresenter = contentPresenter;
+        /* waits for app.state.StateFlag
         this.stateFlag1 = new StateFlag(false);
         this.stateFlag2 = new StateFlag(false);
         this.stateFlag3 = new StateFlag(false);
@@ -95,6 +105,7 @@ public final class MainScreen extends BaseComponentFragment {
         this.stateFlag21 = new StateFlag(false);
         this.stateFlag22 = new StateFlag(false);
         this.stateFlag23 = new StateFlag(false);
+        */
         this.layoutId = R.layout.main_screen;
     }
 
@@ -112,7 +123,7 @@ public final class MainScreen extends BaseComponentFragment {
         // Tags the binding root with this instance's hash code, boxed as an Integer. bindView does
         // not set this tag.
         Integer tag = hashCode();
-        bind.root.setTag(tag);
+        bind.rootView.setTag(tag);
         return bind;
     }
 
@@ -127,12 +138,12 @@ public final class MainScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createPresenter(SkActivity activity, Fragment page, Object binding) {
+    public final WebHost bind(SkActivity activity, Fragment page, Object binding) {
         return buildScreen(activity, page, (BottomNavBinding) binding);
     }
 
     @Override
-    public final void verifyDependencies() {
+    public final void release() {
         // Each getClass call throws NullPointerException if that presenter is null.
         this.bottomNavPresenter.getClass();
         this.bottomTabPresenter.getClass();
@@ -140,7 +151,7 @@ public final class MainScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final BoundScreen createForBinding(SkActivity activity, Fragment page, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, Fragment page, ViewBinding binding) {
         return buildScreen(activity, page, (BottomNavBinding) binding);
     }
 
@@ -151,7 +162,7 @@ public final class MainScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final Object inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
+    public final Object inflate(LayoutInflater layoutInflater, ViewGroup root) {
         // The inflated view is added to root, so root must not be null.
         return inflate(layoutInflater, root, true);
     }
@@ -171,26 +182,27 @@ public final class MainScreen extends BaseComponentFragment {
      * Hosts are added in a fixed order: bottom nav, bottom tab, then loader content. The flag
      * chain is built after all three hosts.
      */
-    public final VideoItem buildScreen(SkActivity activity, Fragment page, BottomNavBinding binding) {
+    public final MainScreenView buildScreen(SkActivity activity, Fragment page, BottomNavBinding binding) {
         Checks.checkParameterIsNotNull(activity, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");
-        VideoItem view = new VideoItem(this, activity, page, binding);
+        MainScreenView view = new MainScreenView(this, activity, page, binding);
         FrameLayout bottomNav = binding.bottomNav;
         // Fails early if the layout lacks bottomNav, before any presenter sees a null container.
         Checks.checkExpressionValueIsNotNull(bottomNav, "bottomNav");
-        WebHost bottomNavHost = this.bottomNavPresenter.create(activity, page, bottomNav);
+        WebHost bottomNavHost = this.bottomNavPresenter.attach(activity, page, bottomNav);
         view.getHosts().add(bottomNavHost);
         LinearLayout bottomTab = binding.bottomTab;
         Checks.checkExpressionValueIsNotNull(bottomTab, "bottomTab");
-        WebHost bottomTabHost = this.bottomTabPresenter.create(activity, page, bottomTab);
+        WebHost bottomTabHost = this.bottomTabPresenter.attach(activity, page, bottomTab);
         view.getHosts().add(bottomTabHost);
         // The content presenter attaches to the included loader's ConstraintLayout root, not to a
         // direct child of this layout.
-        ConstraintLayout root = binding.loader.root;
+        ConstraintLayout root = binding.loader.rootView;
         Checks.checkExpressionValueIsNotNull(root, "getRoot(...)");
-        WebHost contentHost = this.contentPresenter.create(activity, page, root);
+        WebHost contentHost = this.contentPresenter.attach(activity, page, root);
         view.getHosts().add(contentHost);
         // Each state flag wraps the handler built so far; the last flag is bound directly.
+        /* waits for the push settings view (see the class comment)
         TabEventHandler handler = new TabEventHandler(view, 17);
         handler = DslHelper.link(view, this.stateFlag1, handler, view, 18);
         handler = DslHelper.link(view, this.stateFlag2, handler, view, 19);
@@ -219,6 +231,7 @@ public final class MainScreen extends BaseComponentFragment {
         handler = DslHelper.link(view, this.stateFlag22, handler, view, 16);
         // stateFlag23 gets the outermost handler and has no index of its own.
         view.bindFlag(this.stateFlag23, handler);
+        */
         return view;
     }
 }

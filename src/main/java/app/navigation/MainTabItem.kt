@@ -5,15 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import app.actions.DispatchLambda
+import androidx.core.content.ContextCompat
 import app.screen.ItemBase
 import app.screen.SkActivity
 import app.screen.WebHost
 import app.ui.binding2.IconLabelBinding
-import app.ui.items.ItemHolder
+import app.screen.ViewWebHost
 import fr.lanrilin.joueur.R
-import tech.skot.core.view.Color
-import tech.skot.core.view.Icon
+import style.TeamColor as Color
+import style.DrawableRes as Icon
+import style.Color2
+import app.observable.ObservableValue
 
 /**
  * A tab whose color, icon and selected properties read and write observable state, so assignments
@@ -21,50 +23,51 @@ import tech.skot.core.view.Icon
  */
 class MainTabItem(
     val title: String,
-    host: DispatchLambda,
+    host: () -> Unit,
     colorInitial: Color,
     iconInitial: Icon,
-) : ItemBase<IconLabelBinding>() {
+) : ItemBase(), app.screen.Action {
     val host: () -> Unit = host;
-    val colorState = vj.a_2(colorInitial);
-    val iconState = vj.a_2(iconInitial);
-    val selectedState = vj.a_2(false);
+    val colorState = ObservableValue(colorInitial);
+    val iconState = ObservableValue(iconInitial);
+    val selectedState = ObservableValue(false);
     val layoutRes: Int = R.layout.main_tab;
 
     var color: Color by colorState;
     var icon: Icon by iconState;
     var selected: Boolean by selectedState;
 
-    override fun d(activity: SkActivity, fragment: Fragment?, binding: IconLabelBinding): WebHost {
-        val it = ItemHolder(this, activity, fragment, binding);
+    override fun bind(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
+        val it = ViewWebHost(this, activity, fragment, binding);
+        val viewBinding = binding as IconLabelBinding
 
-        it.setLabel(this.title);
-        it.setOnTap(this.host);
+        viewBinding.label.text = this.title;
+        viewBinding.root.setOnClickListener { this.host() };
         // Label text and icon tint share one color, so they always change together.
-        it.d(colorState) { bound: Color ->
-            val viewBinding = it.c;
-            val label = viewBinding.tvLabel;
-            label.setTextColor(ri.b_2.q(bound, label.context));
-            viewBinding.icon.setColorFilter(ri.b_2.q(bound, it.d));
+        it.observe(colorState) { bound ->
+            bound as Color2
+            val label = viewBinding.label;
+            label.setTextColor(ContextCompat.getColor(label.context, bound.resId));
+            viewBinding.icon.setColorFilter(ContextCompat.getColor(it.context, bound.resId));
         };
-        it.d(iconState) { bound: Icon ->
-            it.setIcon(bound)
+        it.observe(iconState) { bound ->
+            viewBinding.icon.setImageResource((bound as Icon).resId)
         };
         // the selected state does not change how the tab is drawn
-        it.d(selectedState) { _: Boolean ->
+        it.observe(selectedState) { _ ->
         };
         return it;
     }
 
-    override fun e(view: View): IconLabelBinding {
+    override fun bindView(view: View): IconLabelBinding {
         return IconLabelBinding.bind(view);
     }
 
-    override fun f(): Int? {
+    override fun getLayoutId(): Int? {
         return this.layoutRes;
     }
 
-    override fun g(inflater: LayoutInflater, parent: ViewGroup): IconLabelBinding {
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): IconLabelBinding {
         // Inflated unattached, then added once by hand; the parent still supplies layout params.
         val view = inflater.inflate(this.layoutRes, parent, false);
 

@@ -1,0 +1,29 @@
+package app.screen;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+/** View model of a component with its own coroutine scope (SKOT SKComponent): launch runs work in it, dispose cancels it and frees the view side. */
+public abstract class AppScope extends Presenter {
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+
+    /** The component's view side was bound; nothing to do by default. */
+    public void onBind() {
+    }
+
+    public void dispose() {
+        CoroutineScopeKt.cancel(scope, null);
+        onCleared();
+    }
+
+    /** Runs block (a suspend (CoroutineScope) -> Unit) in owner's scope. */
+    public static Job launch(AppScope owner, Function2 block) {
+        return BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+}
