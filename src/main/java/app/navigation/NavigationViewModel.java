@@ -194,6 +194,14 @@ public final class NavigationViewModel extends Screen implements Resumable {
         return this.controller;
     }
 
+    /** Releases the content area and the bottom bar (with their tab screens), then the view side. */
+    @Override
+    public final void onCleared() {
+        body.dispose();
+        footer.dispose();
+        super.onCleared();
+    }
+
     @Override
     public final void onResume() {
     }

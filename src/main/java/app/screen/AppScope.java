@@ -8,10 +8,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
-/** View model of a component with its own coroutine scope (SKOT SKComponent): launch runs work in it, dispose cancels it and frees the view side. */
+/** View model of a component with its own coroutine scope (SKOT SKComponent): launch runs work in it (main thread; one failure does not cancel the rest), dispose cancels it and frees the view side. */
 public abstract class AppScope extends Presenter {
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
     /** The component's view side was bound; nothing to do by default. */
     public void onBind() {
