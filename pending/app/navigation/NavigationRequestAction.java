@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.di2.WidgetNavigation;
 
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.streaming.StreamingRequest;
 

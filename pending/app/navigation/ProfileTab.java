@@ -1,17 +1,17 @@
 package app.navigation;
 
-import app.main.ProfileScreen;
+import app.main.PlaybackAction;
 
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileTab extends NavigationTab {
-    public final ProfileScreen subScreen;
+    public final PlaybackAction subScreen;
 
     /**
      * The argument z is ignored, because every ProfileTab resets the stack.
      */
-    public ProfileTab(boolean z, ProfileScreen profileScreen) {
+    public ProfileTab(boolean z, PlaybackAction profileScreen) {
         this.subScreen = profileScreen;
     }
 
@@ -37,7 +37,7 @@ public final class ProfileTab extends NavigationTab {
 
     @Override
     public final int hashCode() {
-        ProfileScreen profileScreen = this.subScreen;
+        PlaybackAction profileScreen = this.subScreen;
         // 38161 is 1231 * 31, the share of resetStack true, so a null subScreen hashes to 38161.
         return 38161 + (profileScreen == null ? 0 : profileScreen.hashCode());
     }

@@ -28,8 +28,8 @@ class TabEventHandler(val arg: PushSettingsComponent, val id: Int) : Lambda<Unit
                 val data = p as BatchDoNotDisturbData
 
                 when (arg.header) {
-                    1 -> (arg.value as BatchPushManager).setDoNotDisturb(data.enabled)
-                    else -> (arg.value as BatchPushManager).setDoNotDisturb(data.enabled)
+                    1 -> (arg.value as BatchPushManager).setDoNotDisturb(data.value)
+                    else -> (arg.value as BatchPushManager).setDoNotDisturb(data.value)
                 }
             }
             else -> handleEvent(p as Unit)
