@@ -20,12 +20,10 @@ import app.screen.Facts;
 import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.WebHost;
-import app.util3.Checks;
-/* waits for the push settings view (see the class comment)
 import app.sheets.VideoItem;
 import app.state.StateFlag;
 import app.dsl.DslHelper;
-*/
+import app.util3.Checks;
 import app.ui.binding2.BottomNavBinding;
 
 import fr.lanrilin.joueur.R;
@@ -34,15 +32,12 @@ import fr.lanrilin.joueur.android.BaseActivity;
 /**
  * Inflates main_screen and builds a VideoItem with three presenter hosts, then chains the 23 state
  * flags into one handler.
- * Parked: the state flags and their handler chain (TabEventHandler, app.state.StateFlag,
- * app.dsl.DslHelper) wait for the push settings view they drive; see docs/names/nav4.md.
  */
 public final class MainScreen extends BaseComponentFragment {
     public final Resumable visibilityListener;
     public final ItemBase bottomNavPresenter;
     public final Facts bottomTabPresenter;
     public final ErrorItemBinding contentPresenter;
-    /* waits for app.state.StateFlag (see the class comment)
     public final StateFlag stateFlag23;
     public final StateFlag stateFlag12;
     public final StateFlag stateFlag17;
@@ -64,12 +59,9 @@ public final class MainScreen extends BaseComponentFragment {
     public final StateFlag stateFlag21;
     public final StateFlag stateFlag10;
     public final StateFlag stateFlag15;
-    */
     public final int layoutId;
-    /* waits for app.state.StateFlag
     public final StateFlag stateFlag7;
     public final StateFlag stateFlag14;
-    */
 
     /**
      * Only visibilityListener is null-checked here. The three presenters are checked later by
@@ -81,7 +73,6 @@ public final class MainScreen extends BaseComponentFragment {
         this.bottomNavPresenter = bottomNavPresenter;
         this.bottomTabPresenter = bottomTabPresenter;
         this.contentPresenter = contentPresenter;
-        /* waits for app.state.StateFlag
         this.stateFlag1 = new StateFlag(false);
         this.stateFlag2 = new StateFlag(false);
         this.stateFlag3 = new StateFlag(false);
@@ -105,7 +96,6 @@ public final class MainScreen extends BaseComponentFragment {
         this.stateFlag21 = new StateFlag(false);
         this.stateFlag22 = new StateFlag(false);
         this.stateFlag23 = new StateFlag(false);
-        */
         this.layoutId = R.layout.main_screen;
     }
 
@@ -182,10 +172,10 @@ public final class MainScreen extends BaseComponentFragment {
      * Hosts are added in a fixed order: bottom nav, bottom tab, then loader content. The flag
      * chain is built after all three hosts.
      */
-    public final MainScreenView buildScreen(SkActivity activity, Fragment page, BottomNavBinding binding) {
+    public final VideoItem buildScreen(SkActivity activity, Fragment page, BottomNavBinding binding) {
         Checks.checkParameterIsNotNull(activity, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");
-        MainScreenView view = new MainScreenView(this, activity, page, binding);
+        VideoItem view = new VideoItem(this, activity, page, binding);
         FrameLayout bottomNav = binding.bottomNav;
         // Fails early if the layout lacks bottomNav, before any presenter sees a null container.
         Checks.checkExpressionValueIsNotNull(bottomNav, "bottomNav");
@@ -202,7 +192,6 @@ public final class MainScreen extends BaseComponentFragment {
         WebHost contentHost = this.contentPresenter.attach(activity, page, root);
         view.getHosts().add(contentHost);
         // Each state flag wraps the handler built so far; the last flag is bound directly.
-        /* waits for the push settings view (see the class comment)
         TabEventHandler handler = new TabEventHandler(view, 17);
         handler = DslHelper.link(view, this.stateFlag1, handler, view, 18);
         handler = DslHelper.link(view, this.stateFlag2, handler, view, 19);
@@ -231,7 +220,6 @@ public final class MainScreen extends BaseComponentFragment {
         handler = DslHelper.link(view, this.stateFlag22, handler, view, 16);
         // stateFlag23 gets the outermost handler and has no index of its own.
         view.bindFlag(this.stateFlag23, handler);
-        */
         return view;
     }
 }

@@ -3,25 +3,20 @@ package app.navigation;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 
-/* waits for later screens, see the class comment
 import app.clubsearch.CompetitionTabKey;
 import app.clubsearch.MatchKey;
-*/
 import bottomnav.TabBar;
-/*
+
 import app.competition2.Section;
 import app.competition2.SectionType;
 
 import app.di2.CompetitionRoute;
-*/
 import app.di2.ExplorerRoute;
 import app.di2.FavoriteRoute;
 import app.di2.FavoritesRoute;
 import app.di2.IconDrawables;
 import app.di2.LiveRoute;
-/*
 import app.di2.MatchRoute;
-*/
 import app.di2.OnboardingRoute;
 import app.di2.PlaybackRoute;
 import app.di2.ProfileRoute;
@@ -35,7 +30,8 @@ import app.di2.WidgetNavigation;
 
 import app.screen.Screen;
 import app.screen.Resumable;
-/*
+import app.screen.State;
+
 import app.live.FilterOption;
 
 import app.main.PlaybackAction;
@@ -43,26 +39,21 @@ import app.main.PlaybackAction;
 import app.matchinfo.OnboardingScreen;
 
 import app.player.BrightcoveVideoHolder;
-*/
 
 import app.standings.FavoriteTeam;
 
 import app.util3.Checks;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-/*
-import app.util3.LocaleProvider;
-*/
+import kotlin.LazyKt;
 
 import bottomnav.BottomNav;
 import bottomnav.BottomNavModel;
 import bottomnav.BottomTab;
 
-/*
 import app.actions.MultiCallback;
 
 import continuation.EventBus;
-*/
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -76,25 +67,19 @@ import routing.ChartItemType;
 import app.screen.Action;
 import app.screen.AppScope;
 import screens.EventSource;
-/*
 import app.screen.OpenUrl;
-*/
 import app.screen.ScreenEvent;
 import app.screen.ScreenFactory;
 import screens.ScreenLoader;
 import app.screen.ScreenStack;
 import screens.TabLoader;
-import app.screen.State;
 
 import tabs.Logger;
 import tabs.TabFactory;
 
 /**
- * The main screen (root screen after the splash): content of the selected tab above a bar of four
- * tab buttons. Parked in block comments until their classes compile: the route targets of navigate
- * (player, explorer/profile/videos tabs, competition and match keys, onboarding, widgets), the
- * observer that opens the tab of each NavigationTab (app.actions.MultiCallback kind 26), the
- * EventBus lazy and MainScreen's state flags; see docs/names/nav4.md.
+ * The main screen (root screen after the splash): the selected tab's content above a bar of four
+ * tab buttons.
  */
 public final class NavigationViewModel extends Screen implements Resumable {
     /**
@@ -107,9 +92,7 @@ public final class NavigationViewModel extends Screen implements Resumable {
      * observes it.
      */
     public static final Logger navigationEvents = new Logger();
-    /* waits for continuation.EventBus
-    public final Lazy bottomTabs = LocaleProvider.lazy(NavigationLambdas.eventBus);
-    */
+    public final Lazy bottomTabs = LazyKt.lazy(NavigationLambdas.eventBus);
     public final TabLoader tabLoader = new TabLoader();
     public final BottomTab tab1;
     public final BottomTab tab2;
@@ -144,18 +127,12 @@ public final class NavigationViewModel extends Screen implements Resumable {
         ScreenLoader loader = tabLoader.state;
         Checks.checkNotNull(loader, "loader");
         controller = new MainScreen(this, bottomNav, (EventSource) bottomTab, loader);
-        /* waits for MainScreen's state flags
         controller.stateFlag1.setValue(new BatchDoNotDisturbData(false));
-        */
         Unit unit = Unit.INSTANCE;
-        /*
         controller.stateFlag4.setValue(unit);
-        */
         // The observer is registered before any pending redirect is handled, so the tab that
         // redirect emits comes after it.
-        /* waits for app.actions.MultiCallback (kind 26: open the tab of each NavigationTab)
         AppScope.observe(this, navigationEvents, new MultiCallback(this, 26));
-        */
         // unit doubles as a flag: it stays non-null only when a redirect was handled, and null
         // triggers the log below.
         ChartItemType redirect = pendingRedirect;
@@ -218,9 +195,7 @@ public final class NavigationViewModel extends Screen implements Resumable {
         NavigationTab navigationTab;
         if (chartItemType instanceof VideoRoute) {
             // Video routes push the player screen directly and emit no tab.
-            /* waits for app.player.BrightcoveVideoHolder
             ScreenStack.pushScreen(ScreenFactory.INSTANCE, new BrightcoveVideoHolder(((VideoRoute) chartItemType).videoId, ""));
-            */
             return;
         }
         if (Checks.areEqual(chartItemType, FavoritesRoute.INSTANCE)) {
@@ -231,11 +206,8 @@ public final class NavigationViewModel extends Screen implements Resumable {
             // Mask 2 keeps both arguments: resetStack true with this team as subScreen.
             navigationEvents.emit(new FavoriteTab(true, new FavoriteTeam(teamId), 2));
         } else if (chartItemType instanceof ExplorerRoute) {
-            /* waits for ExplorerTab's ads.AdResponse
             navigationEvents.emit(new ExplorerTab());
-            */
         } else {
-            /* waits for the classes the imports above park (see the class comment)
             // Branches that assign navigationTab fall through to the single emit at the end; the
             // others return.
             PlaybackAction playbackAction = null;
@@ -296,7 +268,6 @@ public final class NavigationViewModel extends Screen implements Resumable {
                 return;
             }
             navigationEvents.emit(navigationTab);
-            */
         }
     }
 }
