@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.presenter.Presenter;
+import app.screen.ItemBase;
 import app.screen.BaseComponentFragment;
-import app.screen.BoundScreen;
+import app.screen.StatusBarScreen;
 import app.screen.ErrorItemBinding;
 import app.screen.Facts;
 import app.screen.Resumable;
@@ -23,6 +23,7 @@ import app.screen.WebHost;
 import app.sheets.VideoItem;
 import app.state.StateFlag;
 import app.dsl.DslHelper;
+import app.util3.Checks;
 import app.ui.binding2.BottomNavBinding;
 
 import fr.lanrilin.joueur.R;
@@ -34,7 +35,7 @@ import fr.lanrilin.joueur.android.BaseActivity;
  */
 public final class MainScreen extends BaseComponentFragment {
     public final Resumable visibilityListener;
-    public final Presenter bottomNavPresenter;
+    public final ItemBase bottomNavPresenter;
     public final Facts bottomTabPresenter;
     public final ErrorItemBinding contentPresenter;
     public final StateFlag stateFlag23;
@@ -66,7 +67,7 @@ public final class MainScreen extends BaseComponentFragment {
      * Only visibilityListener is null-checked here. The three presenters are checked later by
      * verifyDependencies, and all 23 flags start false.
      */
-    public MainScreen(Resumable visibilityListener, Presenter bottomNavPresenter, Facts bottomTabPresenter, ErrorItemBinding contentPresenter) {
+    public MainScreen(Resumable visibilityListener, ItemBase bottomNavPresenter, Facts bottomTabPresenter, ErrorItemBinding contentPresenter) {
         Checks.checkParameterIsNotNull(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         this.bottomNavPresenter = bottomNavPresenter;
@@ -112,7 +113,7 @@ public final class MainScreen extends BaseComponentFragment {
         // Tags the binding root with this instance's hash code, boxed as an Integer. bindView does
         // not set this tag.
         Integer tag = hashCode();
-        bind.root.setTag(tag);
+        bind.rootView.setTag(tag);
         return bind;
     }
 
@@ -127,12 +128,12 @@ public final class MainScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createPresenter(SkActivity activity, Fragment page, Object binding) {
+    public final WebHost bind(SkActivity activity, Fragment page, Object binding) {
         return buildScreen(activity, page, (BottomNavBinding) binding);
     }
 
     @Override
-    public final void verifyDependencies() {
+    public final void release() {
         // Each getClass call throws NullPointerException if that presenter is null.
         this.bottomNavPresenter.getClass();
         this.bottomTabPresenter.getClass();
@@ -140,7 +141,7 @@ public final class MainScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final BoundScreen createForBinding(SkActivity activity, Fragment page, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, Fragment page, ViewBinding binding) {
         return buildScreen(activity, page, (BottomNavBinding) binding);
     }
 
@@ -151,7 +152,7 @@ public final class MainScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final Object inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
+    public final Object inflate(LayoutInflater layoutInflater, ViewGroup root) {
         // The inflated view is added to root, so root must not be null.
         return inflate(layoutInflater, root, true);
     }
@@ -178,17 +179,17 @@ public final class MainScreen extends BaseComponentFragment {
         FrameLayout bottomNav = binding.bottomNav;
         // Fails early if the layout lacks bottomNav, before any presenter sees a null container.
         Checks.checkExpressionValueIsNotNull(bottomNav, "bottomNav");
-        WebHost bottomNavHost = this.bottomNavPresenter.create(activity, page, bottomNav);
+        WebHost bottomNavHost = this.bottomNavPresenter.attach(activity, page, bottomNav);
         view.getHosts().add(bottomNavHost);
         LinearLayout bottomTab = binding.bottomTab;
         Checks.checkExpressionValueIsNotNull(bottomTab, "bottomTab");
-        WebHost bottomTabHost = this.bottomTabPresenter.create(activity, page, bottomTab);
+        WebHost bottomTabHost = this.bottomTabPresenter.attach(activity, page, bottomTab);
         view.getHosts().add(bottomTabHost);
         // The content presenter attaches to the included loader's ConstraintLayout root, not to a
         // direct child of this layout.
-        ConstraintLayout root = binding.loader.root;
+        ConstraintLayout root = binding.loader.rootView;
         Checks.checkExpressionValueIsNotNull(root, "getRoot(...)");
-        WebHost contentHost = this.contentPresenter.create(activity, page, root);
+        WebHost contentHost = this.contentPresenter.attach(activity, page, root);
         view.getHosts().add(contentHost);
         // Each state flag wraps the handler built so far; the last flag is bound directly.
         TabEventHandler handler = new TabEventHandler(view, 17);

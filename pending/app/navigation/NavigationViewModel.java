@@ -5,7 +5,7 @@ import app.bootstrap.Services;
 
 import app.clubsearch.CompetitionTabKey;
 import app.clubsearch.MatchKey;
-import app.clubsearch.ModularItem;
+import bottomnav.TabBar;
 
 import app.competition2.Section;
 import app.competition2.SectionType;
@@ -28,7 +28,9 @@ import app.di2.VideoRoute;
 import app.di2.VideosRoute;
 import app.di2.WidgetNavigation;
 
-import app.launch.ScreenBase;
+import app.screen.Screen;
+import app.screen.Resumable;
+import app.screen.State;
 
 import app.live.FilterOption;
 
@@ -43,7 +45,7 @@ import app.standings.FavoriteTeam;
 import app.util3.Checks;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.LocaleProvider;
+import kotlin.LazyKt;
 
 import bottomnav.BottomNav;
 import bottomnav.BottomNavModel;
@@ -58,7 +60,7 @@ import kotlin.Unit;
 
 import fr.lanrilin.joueur.R;
 
-import logs.Log2;
+import timber.log.Timber;
 
 import routing.ChartItemType;
 
@@ -70,12 +72,16 @@ import app.screen.ScreenEvent;
 import app.screen.ScreenFactory;
 import screens.ScreenLoader;
 import app.screen.ScreenStack;
-import app.screen.Stepper;
+import screens.TabLoader;
 
 import tabs.Logger;
 import tabs.TabFactory;
 
-public final class NavigationViewModel extends ScreenBase {
+/**
+ * The main screen (root screen after the splash): the selected tab's content above a bar of four
+ * tab buttons.
+ */
+public final class NavigationViewModel extends Screen implements Resumable {
     /**
      * Route waiting for the next NavigationViewModel. The constructor clears it and navigates to
      * it once.
@@ -86,13 +92,13 @@ public final class NavigationViewModel extends ScreenBase {
      * observes it.
      */
     public static final Logger navigationEvents = new Logger();
-    public final Lazy bottomTabs = LocaleProvider.lazy(NavigationLambdas.eventBus);
-    public final Stepper tabLoader = new Stepper();
+    public final Lazy bottomTabs = LazyKt.lazy(NavigationLambdas.eventBus);
+    public final TabLoader tabLoader = new TabLoader();
     public final BottomTab tab1;
     public final BottomTab tab2;
     public final BottomTab tab3;
     public final BottomTab tab4;
-    public final ModularItem footer;
+    public final TabBar footer;
     public final BottomNav body;
     public final MainScreen controller;
 
@@ -101,14 +107,14 @@ public final class NavigationViewModel extends ScreenBase {
      * each.
      */
     public NavigationViewModel() {
-        super(7);
+        super();
         StringResources stringResources = Services.stringResources;
         IconDrawables icons = Services.teamRepository;
         tab1 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab1), icons.tabFavorites), NavigationLambdas.tab1ViewModel, NavigationLambdas.tab1Screen);
         tab2 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab2), icons.tabExplorer), NavigationLambdas.tab2ViewModel, NavigationLambdas.tab2Screen);
         tab3 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab3), icons.tabVideos), NavigationLambdas.tab3ViewModel, NavigationLambdas.tab3Screen);
         tab4 = TabFactory.create(new IconTab(stringResources.loadString(R.string.navigation_tabbar_tab4), icons.tabProfile), NavigationLambdas.tab4ViewModel, NavigationLambdas.tab4Screen);
-        footer = new ModularItem(new AppScope[]{tab1.viewModel, tab2.viewModel, tab3.viewModel, tab4.viewModel});
+        footer = new TabBar(new AppScope[]{tab1.viewModel, tab2.viewModel, tab3.viewModel, tab4.viewModel});
         body = new BottomNav(CollectionsKt.listOf(new BottomTab[]{tab1, tab2, tab3, tab4}));
         Helpers appNavigation = Services.appNavigation;
         ScreenEvent bottomTab = (ScreenEvent) footer.data;
@@ -131,7 +137,7 @@ public final class NavigationViewModel extends ScreenBase {
         // triggers the log below.
         ChartItemType redirect = pendingRedirect;
         if (redirect != null) {
-            Log2.INSTANCE.debug("redirection to treat " + redirect);
+            Timber.d("redirection to treat " + redirect);
             // Cleared before navigating, so the redirect is handled only once even if navigate
             // throws.
             pendingRedirect = null;
@@ -140,28 +146,45 @@ public final class NavigationViewModel extends ScreenBase {
             unit = null;
         }
         if (unit == null) {
-            Log2.INSTANCE.debug("no redirection to treat");
+            Timber.d("no redirection to treat");
         }
     }
 
-    @Override
     public final BottomNav getHeaderPresenter() {
         return this.body;
     }
 
-    @Override
-    public final ModularItem getFooterPresenter() {
+    public final TabBar getFooterPresenter() {
         return this.footer;
     }
 
-    @Override
     public final Action getController() {
         return this.controller;
     }
 
-    @Override
-    public final Stepper getTabLoader() {
+    public final TabLoader getTabLoader() {
         return this.tabLoader;
+    }
+
+    @Override
+    public final State getState() {
+        return this.controller;
+    }
+
+    /** Releases the content area and the bottom bar (with their tab screens), then the view side. */
+    @Override
+    public final void onCleared() {
+        body.dispose();
+        footer.dispose();
+        super.onCleared();
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onPause() {
     }
 
     /**
