@@ -83,20 +83,23 @@ public final class Batch {
     }
 
     /**
-     * Remembers the application context the first time one is seen, then reads what earlier runs
-     * stored, unless this run already changed a value before any context was known (then this
-     * run's value is written instead).
+     * Remembers the application context when one is first seen (a new Application is a new
+     * process start), then reads what earlier runs stored, unless this run already changed a value
+     * before any context was known (then this run's value is written instead).
      */
     static void attach(Context context) {
         if (context == null) {
             return;
         }
         synchronized (LOCK) {
-            if (appContext != null) {
+            Context app = context.getApplicationContext();
+            if (app == null) {
+                app = context;
+            }
+            if (appContext == app) {
                 return;
             }
-            Context app = context.getApplicationContext();
-            appContext = app != null ? app : context;
+            appContext = app;
             SharedPreferences prefs = prefs();
             optedOut = prefs.getBoolean(KEY_OPTED_OUT, optedOut);
             Push.onAttach(prefs);
