@@ -1,6 +1,6 @@
 package app.widget
 
-import app.appwidget.WidgetType
+import app.widget.WidgetType
 import app.bootstrap.Services
 import app.di.AppComponents
 import app.entities.Group
