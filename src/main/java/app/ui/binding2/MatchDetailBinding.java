@@ -45,7 +45,7 @@ public final class MatchDetailBinding implements ViewBinding {
 
   public final SwipeRefreshMotionLayout pager;
 
-  public final ScoreBinding score;
+  public final ScoreBoardBinding score;
 
   public final ImageView videoLiveImage;
 
@@ -56,7 +56,7 @@ public final class MatchDetailBinding implements ViewBinding {
   public MatchDetailBinding(ConstraintLayout rootView,
       TeamLogoBinding awayTeamLogo, TeamLogoBinding homeTeamLogo,
       ImageView backImage, ImageView dataStickerImage, ImageView videoLiveImage,
-      LoaderBinding loader, SwipeRefreshMotionLayout pager, ScoreBinding score,
+      LoaderBinding loader, SwipeRefreshMotionLayout pager, ScoreBoardBinding score,
       TextView awayIsForfeitedText, TextView awayNameText, TextView dateAndTimeText,
       TextView homeIsForfeitedText, TextView homeNameText, TextView matchLabelText) {
     this.rootView = rootView;
@@ -118,7 +118,7 @@ public final class MatchDetailBinding implements ViewBinding {
                     id = R.id.score;
                     View score = ViewBindings.findChildViewById(rootView, R.id.score);
                     if (score != null) {
-                      ScoreBinding binding_score = ScoreBinding.bind(score);
+                      ScoreBoardBinding binding_score = ScoreBoardBinding.bind(score);
                       id = R.id.tabLayout;
                       // tabLayout must be present or bind fails, even though no field keeps it.
                       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
