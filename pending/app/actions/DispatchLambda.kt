@@ -41,9 +41,9 @@ import app.graphics.Bitmaps
 import app.io.SourceInputStream
 import app.io.WrappedSource
 import app.licenses.LicenseEntity
-import app.logging.Log2
+import app.logger.Log2
 import app.main.OpenMarketData
-import app.main.ScreenHost
+import app.launch.ScreenPresenter as ScreenHost
 import app.main.ShareVideoHolder
 import app.match.score.ShareVideoDataHolder
 import app.match.score.VideoItem
@@ -497,7 +497,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 j.shareEvents.post(a_)
             }
             24 -> {
-                val a_ = ((payload as ScreenHost).delegate as NotificationsScreenDelegate).closeAction()
+                val a_ = ((payload as ScreenHost).proxy as NotificationsScreenDelegate).closeAction()
                 a_?.invoke()
             }
             25 -> ScreenEvents.dismiss(payload as ChampionsScreen)

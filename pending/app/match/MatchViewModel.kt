@@ -57,7 +57,7 @@ class MatchViewModel(val matchId: String, val isForYou: Boolean) : ScreenBase(8)
     override val loader = kj.j0_2()
     var replayPage: LivePage? = null
     var match: Match? = null
-    override val view = MatchScreenView(
+    override val view = MatchDetailScreen(
         this,
         awayTeam.g as TeamLogoImpl,
         homeTeam.g as TeamLogoImpl,
