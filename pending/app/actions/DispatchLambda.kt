@@ -42,10 +42,10 @@ import app.io.SourceInputStream
 import app.io.WrappedSource
 import app.licenses.LicenseEntity
 import app.logger.Log2
-import app.main.OpenMarketData
+import app.player.OpenPlayStoreData as OpenMarketData
 import app.launch.ScreenPresenter as ScreenHost
 import app.main.ShareVideoHolder
-import app.match.score.ShareVideoDataHolder
+import app.match.score.ShareVideoData as ShareVideoDataHolder
 import app.match.score.VideoItem
 import app.matches.MatchItem
 import app.modes.ClubMode
@@ -72,15 +72,15 @@ import app.settings.KeyHolder
 import app.sheets.FavoritesErrorHandler
 import app.sheets.FavoritesViewModel
 import app.sheets.SyncFavoritesTask
-import app.size.Dimension
+import coil.size.Size as Dimension
 import app.sizing.resolveDimension
 import app.di5.SsoViewModel
 import app.standings.ActionHolder
 import app.standings.LoadStandingsTask
 import app.standings.StandingsScreen
 import app.sync2.DecodePaints
-import app.sync2.DecodeResult
-import app.sync2.DensitySource
+import coil.decode.DecodeResult
+import coil.decode.ResourceMetadata as DensitySource
 import app.sync2.ErrorCapturingSource
 import app.sync2.ExifInputStream
 import app.sync2.ExifOrientation
@@ -202,7 +202,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                     // inPreferredColorSpace exists only from API 26.
                     sink.colorSpace?.let { options.inPreferredColorSpace = it }
                 }
-                options.inPremultiplied = sink.premultiplied
+                options.inPremultiplied = sink.premultipliedAlpha
                 var config = sink.config
                 val rotation = c1.rotation
                 val mirrored = c1.mirrored
@@ -215,7 +215,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 }
                 // JPEG carries no alpha, so RGB_565 can be used when the sink requires RGB,
                 // halving memory per pixel.
-                if (sink.requireRgb && config == Bitmap.Config.ARGB_8888 && options.outMimeType == "image/jpeg") {
+                if (sink.allowRgb565 && config == Bitmap.Config.ARGB_8888 && options.outMimeType == "image/jpeg") {
                     config = Bitmap.Config.RGB_565
                 }
                 // A wide-gamut F16 source keeps F16 unless a hardware bitmap was requested.
@@ -224,7 +224,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 }
                 options.inPreferredConfig = config
 
-                val density = acquire.metadata()
+                val density = acquire.metadata
                 val isDensity = density is DensitySource
                 val context = sink.context
                 val size = sink.size
@@ -275,7 +275,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                                 1 -> min(widthScale, heightScale)
                                 else -> throw NoWhenBranchMatchedException()
                             }
-                            val ref = if (sink.allowUpscale) scale.coerceAtMost(1.0) else scale
+                            val ref = if (sink.allowInexactSize) scale.coerceAtMost(1.0) else scale
                             options.inScaled = ref != 1.0
                             if (options.inScaled) {
                                 if (ref > 1.0) {
