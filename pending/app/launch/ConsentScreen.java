@@ -1,5 +1,6 @@
 package app.launch;
 
+import x9.d_2;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +79,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   @Override
-  public final void checkPresenter() {
+  public final void release() {
     // Throws NullPointerException when presenter is null, even though the constructor stores it
     // without a check.
     this.presenter.getClass();
@@ -106,7 +107,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   @Override
-  public final Object createView(final LayoutInflater inflater, final ViewGroup container) {
+  public final Object inflate(final LayoutInflater inflater, final ViewGroup container) {
     return this.inflateView(inflater, container, true);
   }
 
@@ -117,7 +118,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   @Override
-  public final Object toBinding(final View view) {
+  public final Object bindView(final View view) {
     return DialogBinding.bind(view);
   }
 
@@ -135,19 +136,19 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
     // Boxed because setTag takes an Object. Readers of the tag get an Integer equal to this
     // screen's hashCode.
     final Integer scopeIdentityHashCode = this.hashCode();
-    bind.root.setTag(scopeIdentityHashCode);
+    bind.rootView.setTag(scopeIdentityHashCode);
     return bind;
   }
 
-  public final ScreenHost bindScreen(final SkActivity activity, final Fragment fragmentPage, final DialogBinding binding) {
+  public final ScreenPresenter bindScreen(final SkActivity activity, final Fragment fragmentPage, final DialogBinding binding) {
     d_2.h(activity, "activity");
     d_2.h(binding, "binding");
     // The host must exist first because the presenter's host is registered in its list.
-    final ScreenHost host = new ScreenHost(this, activity, fragmentPage, binding);
-    final Button okButton = binding.okButton;
+    final ScreenPresenter host = new ScreenPresenter(this, activity, fragmentPage, binding);
+    final Button okButton = binding.btnOk;
     d_2.g(okButton, "btnOk");
     final WebHost okButtonHost = this.presenter.bindHost(activity, fragmentPage, okButton);
-    host.getHosts().add(okButtonHost);
+    host.getChildren().add(okButtonHost);
     // Codes are not in field order: flag1 to flag8 use 8 to 15, and flag9 to flag16 use 0 to 7.
     // Renumbering changes what each flag's dispatcher is given.
     final OnEndDispatcher flag1Action = new OnEndDispatcher(host, 8);
@@ -186,7 +187,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
   }
 
   @Override
-  public final WebHost createHost(final SkActivity activity, final Fragment fragmentPage, final Object screenBinding) {
+  public final WebHost bind(final SkActivity activity, final Fragment fragmentPage, final Object screenBinding) {
     // Same path as createBinding, returned as a WebHost.
     return this.bindScreen(activity, fragmentPage, (DialogBinding) screenBinding);
   }

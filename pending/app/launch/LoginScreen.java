@@ -1,5 +1,6 @@
 package app.launch;
 
+import x9.d_2;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ import app.ui.binding2.AuthDialogBinding;
 import app.ui.form.ButtonItem;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
-import views.ViewUtils;
+import app.ui.click.ViewUtils;
 
 /**
  * Screen for the login_screen layout through AuthDialogBinding. It has separate presenters for the
@@ -45,7 +46,7 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
   }
 
   @Override
-  public final void checkPresenter() {
+  public final void release() {
     // Each getClass call throws NullPointerException if that presenter is null, so both must be
     // set.
     this.connectPresenter.getClass();
@@ -73,7 +74,7 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
   }
 
   @Override
-  public final Object createView(final LayoutInflater inflater, final ViewGroup container) {
+  public final Object inflate(final LayoutInflater inflater, final ViewGroup container) {
     return this.inflateView(inflater, container, true);
   }
 
@@ -83,7 +84,7 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
   }
 
   @Override
-  public final Object toBinding(final View view) {
+  public final Object bindView(final View view) {
     return AuthDialogBinding.bind(view);
   }
 
@@ -99,35 +100,35 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
     final AuthDialogBinding bind = AuthDialogBinding.bind(view);
     // Boxed for setTag. The root's tag holds this screen's hashCode as an Integer.
     final Integer scopeIdentityHashCode = this.hashCode();
-    bind.root.setTag(scopeIdentityHashCode);
+    bind.rootView.setTag(scopeIdentityHashCode);
     return bind;
   }
 
-  public final ScreenHost bindScreen(final SkActivity activity, final Fragment fragmentPage, final AuthDialogBinding binding) {
+  public final ScreenPresenter bindScreen(final SkActivity activity, final Fragment fragmentPage, final AuthDialogBinding binding) {
     d_2.h(activity, "activity");
     d_2.h(binding, "binding");
-    final ScreenHost host = new ScreenHost(this, activity, fragmentPage, binding);
+    final ScreenPresenter host = new ScreenPresenter(this, activity, fragmentPage, binding);
     final Button connectButton = binding.connectButton;
     d_2.g(connectButton, "connectButton");
     final WebHost connectHost = this.connectPresenter.bindHost(activity, fragmentPage, connectButton);
     // The connect host is added before the register host, and that is their order in the host
     // list.
-    host.getHosts().add(connectHost);
+    host.getChildren().add(connectHost);
     final Button registerButton = binding.registerButton;
     d_2.g(registerButton, "registerButton");
     final WebHost registerHost = this.registerPresenter.bindHost(activity, fragmentPage, registerButton);
-    host.getHosts().add(registerHost);
+    host.getChildren().add(registerHost);
     final Function0 onCloseTap = this.onCloseTap;
     d_2.h(onCloseTap, "onCloseTap");
     // Read back through host.binding, which must be an AuthDialogBinding for this cast to hold.
-    final TextView closeView = ((AuthDialogBinding) host.binding).close;
+    final TextView closeView = ((AuthDialogBinding) host.binding).tvClose;
     d_2.g(closeView, "tvClose");
-    ViewUtils.setClickListener(closeView, onCloseTap, true, 500L);
+    ViewUtils.setDebouncedClick(closeView, onCloseTap, true, 500L);
     return host;
   }
 
   @Override
-  public final WebHost createHost(final SkActivity activity, final Fragment fragmentPage, final Object screenBinding) {
+  public final WebHost bind(final SkActivity activity, final Fragment fragmentPage, final Object screenBinding) {
     return this.bindScreen(activity, fragmentPage, (AuthDialogBinding) screenBinding);
   }
 }

@@ -1,5 +1,6 @@
 package app.launch;
 
+import x9.d_2;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   @Override
-  public final void checkPresenter() {
+  public final void release() {
     // Throws NullPointerException when presenter is null. The constructor stores it without a
     // check.
     this.presenter.getClass();
@@ -83,7 +84,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   @Override
-  public final Object createView(final LayoutInflater inflater, final ViewGroup container) {
+  public final Object inflate(final LayoutInflater inflater, final ViewGroup container) {
     return this.inflateView(inflater, container, true);
   }
 
@@ -94,7 +95,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   @Override
-  public final Object toBinding(final View view) {
+  public final Object bindView(final View view) {
     return OkDialogBinding.bind(view);
   }
 
@@ -114,15 +115,15 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
     return bind;
   }
 
-  public final ScreenHost bindScreen(final SkActivity activity, final Fragment fragmentPage, final OkDialogBinding binding) {
+  public final ScreenPresenter bindScreen(final SkActivity activity, final Fragment fragmentPage, final OkDialogBinding binding) {
     d_2.h(activity, "activity");
     d_2.h(binding, "binding");
     // The host must exist before the OK button's host is added to its list.
-    final ScreenHost host = new ScreenHost(this, activity, fragmentPage, binding);
-    final Button okButton = binding.okButton;
+    final ScreenPresenter host = new ScreenPresenter(this, activity, fragmentPage, binding);
+    final Button okButton = binding.btnOk;
     d_2.g(okButton, "btnOk");
     final WebHost okButtonHost = this.presenter.bindHost(activity, fragmentPage, okButton);
-    host.getHosts().add(okButtonHost);
+    host.getChildren().add(okButtonHost);
     // Codes follow field order here: flag1 gets 0 through flag7, which gets 6.
     final NotificationAction flag1Action = new NotificationAction(host, 0);
     host.bindFlag(this.flag1, flag1Action);
@@ -142,7 +143,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
   }
 
   @Override
-  public final WebHost createHost(final SkActivity activity, final Fragment fragmentPage, final Object screenBinding) {
+  public final WebHost bind(final SkActivity activity, final Fragment fragmentPage, final Object screenBinding) {
     return this.bindScreen(activity, fragmentPage, (OkDialogBinding) screenBinding);
   }
 }

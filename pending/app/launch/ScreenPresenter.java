@@ -25,7 +25,7 @@ import app.ui.binding2.DialogBinding;
 import app.ui.binding2.ImageLoaderBinding;
 import app.ui.binding2.ItemsLoaderBinding;
 import app.ui.binding2.ListLoaderBinding;
-import app.ui.binding2.LoginBinding;
+import app.ui.binding2.AuthDialogBinding;
 import app.ui.binding2.MatchDetailBinding;
 import app.ui.binding2.MessageBinding;
 import app.ui.binding2.OkDialogBinding;
@@ -61,7 +61,7 @@ public final class ScreenPresenter extends StatusBarScreen {
         this.tracker = new ActivityActions(activity);
     }
 
-    public ScreenPresenter(LoginScreen fragment, SkActivity activity, Fragment page, LoginBinding binding) {
+    public ScreenPresenter(LoginScreen fragment, SkActivity activity, Fragment page, AuthDialogBinding binding) {
         super(fragment, activity, page, binding);
         this.proxyKind = 2;
         d_2.h(fragment, "proxy");
@@ -69,7 +69,7 @@ public final class ScreenPresenter extends StatusBarScreen {
         d_2.h(binding, "binding");
         this.proxy = fragment;
         this.tracker = new ActivityActions(activity);
-        TextView textView = binding.close;
+        TextView textView = binding.tvClose;
         d_2.g(textView, "tvClose");
         ViewBindings.styleTextView(textView);
     }

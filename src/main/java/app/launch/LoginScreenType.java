@@ -2,8 +2,6 @@ package app.launch;
 
 import app.screen.ScreenCommand;
 
-/**
- * Marker type adding nothing to ScreenCommand. LoginScreen implements it.
- */
+/** View side of the login screen (LoginScreen); adds no members to ScreenCommand. */
 public interface LoginScreenType extends ScreenCommand {
 }

@@ -156,6 +156,11 @@ public abstract class WebHost {
         bindLifecycleFlow(eventSource, functionOne);
     }
 
+    /** A screen's event flag, observed like any event (name the launch and match screens use). */
+    public final void bindFlag(EventSource flag, Function1 functionOne) {
+        bindLifecycleFlow(flag, functionOne);
+    }
+
     public void setUp() {
     }
 
