@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.flags.BooleanFlag;
 import app.launch.ScreenPresenter;
 import app.screen.BaseComponentFragment;
@@ -16,6 +16,7 @@ import app.screen.WebHost;
 import app.sheets.SwitchItem;
 import app.ui.binding2.SettingsHeaderBinding;
 import app.ui.binding2.SwitchBinding;
+import app.util3.Checks;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,12 +50,12 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
     }
 
     @Override
-    public final Integer getLayoutResId() {
+    public final Integer getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public final WebHost createScreen(SkActivity context, Fragment fragmentManager, Object binding) {
+    public final WebHost bind(SkActivity context, Fragment fragmentManager, Object binding) {
         // Both entry points build through buildScreen. The binding must be a
         // SettingsHeaderBinding, or the cast throws.
         return buildScreen(context, fragmentManager, (SettingsHeaderBinding) binding);
@@ -69,16 +70,16 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
      * Nothing is released, and unlike the list delegates no reset is emitted.
      */
     @Override
-    public final void clear() {
+    public final void release() {
     }
 
     @Override
-    public final Object createHolder(View view) {
+    public final Object bindView(View view) {
         return SettingsHeaderBinding.bind(view);
     }
 
     @Override
-    public final Object inflateHolder(LayoutInflater inflater, ViewGroup container) {
+    public final Object inflate(LayoutInflater inflater, ViewGroup container) {
         // This entry point attaches to container, so container must be non-null here.
         return inflateBinding(inflater, container, true);
     }
@@ -107,7 +108,7 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
         // controller is not checked in the constructor but is dereferenced here, so it must be
         // non-null by now.
         WebHost notificationsScreen = controller.bindSwitch(context, fragmentManager, switchBinding);
-        presenter.getComponents().add(notificationsScreen);
+        presenter.getChildren().add(notificationsScreen);
         // Indices follow field order: push 0, email 1, sms 2, mailing 3, phone 4, partner 5,
         // marketing 6. The flag passed to bindFlag, not the local name, decides.
         PushSettingsHandler onPushChange = new PushSettingsHandler(presenter, 0);
@@ -140,7 +141,7 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
         SettingsHeaderBinding binding = SettingsHeaderBinding.bind(view);
         // Tags the root with this delegate's hashCode, boxed as an Integer.
         Integer id = hashCode();
-        binding.root.setTag(id);
+        binding.rootView.setTag(id);
         return binding;
     }
 }

@@ -97,7 +97,7 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
     }
 
     @Override
-    public final Object inflateBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final Object inflate(LayoutInflater layoutInflater, ViewGroup parent) {
         // This form always attaches, so parent must be non-null.
         return inflateBinding(layoutInflater, parent, true);
     }
@@ -115,7 +115,7 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, Fragment viewModelFactory, Object binding) {
+    public final WebHost bind(SkActivity activity, Fragment viewModelFactory, Object binding) {
         return buildAdapter(activity, viewModelFactory, (PaginatedListBinding) binding);
     }
 
@@ -129,7 +129,7 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
         Checks.checkExpressionValue(otherPostId, "rvItems");
         // The list adapter for binding.items is registered as a controller of the presenter.
         var freezeTime = listDelegate.createAdapter(activity, viewModelFactory, otherPostId);
-        ordering.getControllers().add(freezeTime);
+        ordering.getChildren().add(freezeTime);
         // Handler codes do not follow the flag numbers. Flags 1 to 8 get codes 8 to 15, and flags
         // 9 to 16 get codes 0 to 7. Changing a code changes what that flag triggers.
         var additionalExcludedPacks2 = new ActionHandler(ordering, 8);
@@ -177,12 +177,12 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
         }
         var binding = PaginatedListBinding.bind(view);
         Integer tag = hashCode();
-        binding.root.setTag(tag);
+        binding.rootView.setTag(tag);
         return binding;
     }
 
     @Override
-    public final void detach() {
+    public final void release() {
         // Only the list delegate is released here.
         listDelegate.detach();
     }

@@ -22,7 +22,7 @@ import app.launch.ScreenPresenter;
 import app.ui.binding2.ListLoaderBinding;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import flags.Flag;
 
 /**
@@ -102,7 +102,7 @@ public final class ClubInfoScreenFactory extends BaseComponentFragment
     }
 
     @Override
-    public StatusBarScreen createBinding(final SkActivity skActivity, final Fragment fragment, final ScreenBinding viewBinding) {
+    public StatusBarScreen createBinding(final SkActivity skActivity, final Fragment fragment, final ViewBinding viewBinding) {
         return this.bindClubInfo(skActivity, fragment, (ListLoaderBinding)viewBinding);
     }
 
@@ -113,10 +113,10 @@ public final class ClubInfoScreenFactory extends BaseComponentFragment
         final RecyclerView list = listLoaderBinding.list;
         Checks.checkNotNullExpressionValue(list, "list");
         // Hosts are added list first, then loader.
-        presenter.getHosts().add(this.listBinder.createHost(skActivity, fragment, list));
-        final ConstraintLayout root = listLoaderBinding.loader.root;
+        presenter.getChildren().add(this.listBinder.attach(skActivity, fragment, list));
+        final ConstraintLayout root = listLoaderBinding.loader.rootView;
         Checks.checkNotNullExpressionValue(root, "getRoot(...)");
-        presenter.getHosts().add(this.rootBinder.createHost(skActivity, fragment, root));
+        presenter.getChildren().add(this.rootBinder.attach(skActivity, fragment, root));
         // Routers 9 to 15 go to the first seven flags and 0 to 8 to the other nine. Each code 0 to
         // 15 is used once, so changing a flag means matching its code.
         final ClickRouter clickRouter = new ClickRouter(presenter, 9);
@@ -164,12 +164,12 @@ public final class ClubInfoScreenFactory extends BaseComponentFragment
     }
 
     @Override
-    public Object bindingFrom(final View view) {
+    public Object bindView(final View view) {
         return ListLoaderBinding.bind(view);
     }
 
     @Override
-    public ScreenBinding inflateBinding(final LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
         // Inflated with no parent and left unattached.
         return this.inflateClubInfo(layoutInflater, null, false);
     }
