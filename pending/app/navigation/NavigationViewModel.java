@@ -8,7 +8,7 @@ import app.clubsearch.MatchKey;
 import bottomnav.TabBar;
 
 import app.competition2.Section;
-import app.competition2.SectionType;
+import app.competition2.CompetitionTab;
 
 import app.di2.CompetitionRoute;
 import app.di2.ExplorerRoute;
@@ -240,7 +240,7 @@ public final class NavigationViewModel extends Screen implements Resumable {
                 navigationTab = new ProfileTab(true, PlaybackAction.playback);
             } else if (chartItemType instanceof CompetitionRoute) {
                 CompetitionRoute competitionRoute = (CompetitionRoute) chartItemType;
-                SectionType sectionType = competitionRoute.section;
+                CompetitionTab sectionType = competitionRoute.section;
                 // A route without a section opens the competition overview.
                 if (sectionType == null) {
                     sectionType = Section.overview;

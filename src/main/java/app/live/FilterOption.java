@@ -3,7 +3,7 @@ package app.live;
 /**
  * Three shared options. This class adds no state of its own.
  */
-public final class FilterOption extends FilterBase {
+public final class FilterOption extends VideoTab {
 
     public static final FilterOption optionAll = new FilterOption();
 

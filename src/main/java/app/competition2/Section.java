@@ -4,7 +4,7 @@ package app.competition2;
  * Seven shared instances. Compare them by reference, since the class adds no fields to tell them
  * apart.
  */
-public final class Section extends SectionBase {
+public final class Section extends CompetitionTab {
 
     public static final Section overview = new Section();
     public static final Section fixtures = new Section();
