@@ -4,7 +4,7 @@ import app.di2.WidgetNavigation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.streaming.StreamingRequest;
+import history.StackUpdate;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +30,7 @@ import app.screen.ScreenStack;
  * Coroutine body launched by NavigationViewModel.navigate for a WidgetNavigation request. It
  * finishes without suspending and always returns Unit.
  */
-public final class NavigationRequestAction extends SuspendLambda implements Function2 {
+public final class NavigationRequestAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChartItemType navigationRequest;
 
     public NavigationRequestAction(ChartItemType chartItemType, Continuation continuation) {
@@ -71,7 +71,7 @@ public final class NavigationRequestAction extends SuspendLambda implements Func
                 ScreenStack.pushScreen(ScreenFactory.INSTANCE, new WidgetItem(widgetNavigation.itemId, 2));
                 break;
             case 3:
-                ScreenFactory.INSTANCE.dispatch(new StreamingRequest(CollectionsKt.listOf(new WidgetItem(widgetNavigation.itemId, 0))));
+                ScreenFactory.INSTANCE.setStack(new StackUpdate(CollectionsKt.listOf(new WidgetItem(widgetNavigation.itemId, 0))));
                 break;
         }
         return Unit.INSTANCE;
