@@ -1,9 +1,7 @@
 package app.state;
 
-import observe.EventSource;
-
-/** One-off message from a view model to its bound view (SKOT SKMessage); setValue posts it. */
-public class StateFlag extends EventSource {
+/** A message from a view model to its bound view (state.StateFlag) that callers send with setValue. */
+public class StateFlag extends state.StateFlag {
 
     public StateFlag(boolean replayable) {
         super(replayable);
