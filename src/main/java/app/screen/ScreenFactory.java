@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.config.AppConfig;
 
 public final class ScreenFactory extends ScreenStack {
     public static final Official DEFAULT_FACTORY;
@@ -8,12 +9,16 @@ public final class ScreenFactory extends ScreenStack {
     static {
         ScreenFactory screenFactory = new ScreenFactory();
         INSTANCE = screenFactory;
+        // Only the call matters. getClass() throws NullPointerException if getInstance() returns
+        // null, failing class initialisation.
+        AppConfig.getInstance().getClass();
         DEFAULT_FACTORY = Official.INSTANCE;
     }
 
     /**
      * Both getters return the same Official instance.
      */
+    @Override
     public final Action getStackState() {
         return DEFAULT_FACTORY;
     }

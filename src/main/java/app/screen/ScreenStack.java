@@ -55,6 +55,11 @@ public class ScreenStack extends Presenter {
         return this.renderer;
     }
 
+    /** The stack's view side as a framework part; ScreenFactory's is the process-wide one. */
+    public Action getStackState() {
+        return this.renderer;
+    }
+
     public final void setRoot(Screen screen) {
         Checks.checkParam(screen, "value");
         setStack(new StackUpdate(CollectionsKt.listOf(screen)));
