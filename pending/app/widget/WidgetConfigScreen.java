@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.launch.ScreenPresenter;
-import app.screen.BoundScreen;
+import app.util3.Checks;
 import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
@@ -22,7 +22,7 @@ import fr.lanrilin.joueur.android.BaseActivity;
  * Widget configuration screen with one StateFlag per event, each starting false. bindScreen wires
  * every flag to its own observer.
  */
-public final class WidgetConfigScreen extends StatusBarScreen {
+public final class WidgetConfigScreen extends app.screen.BaseComponentFragment {
     public final state.StateFlag onInitialized;
     public final state.StateFlag onVideosChanged;
     public final state.StateFlag onSelectAllVideos;
@@ -81,36 +81,36 @@ public final class WidgetConfigScreen extends StatusBarScreen {
     }
 
     @Override
-    public final WebHost screenWithHost(SkActivity activity, Fragment host, Object screen) {
+    public final WebHost bind(SkActivity activity, Fragment host, Object screen) {
         return bindScreen(activity, host, (app.ui.binding2.ItemsLoaderBinding) screen);
     }
 
     @Override
-    public final Object bind(View view) {
+    public final Object bindView(View view) {
         return app.ui.binding2.ItemsLoaderBinding.bind(view);
     }
 
     @Override
-    public final Integer getLayoutResId() {
+    public final Integer getLayoutId() {
         return this.layoutResId;
     }
 
     @Override
-    public final Object inflateView(final LayoutInflater layoutInflater, final ViewGroup parent) {
+    public final Object inflate(final LayoutInflater layoutInflater, final ViewGroup parent) {
         // This attaches to parent, so parent must be non-null here. inflate calls parent.addView
         // whenever attach is true.
         return inflate(layoutInflater, parent, true);
     }
 
     @Override
-    public final void emitReset() {
+    public final void release() {
         // This only throws if headerPresenter is null. Only itemsPresenter is actually reset.
         this.headerPresenter.getClass();
         this.itemsPresenter.emitReset();
     }
 
     @Override
-    public final BoundScreen createBinding(final SkActivity activity, final Fragment host,
+    public final StatusBarScreen createBinding(final SkActivity activity, final Fragment host,
                                        final ViewBinding binding) {
         return bindScreen(activity, host, (app.ui.binding2.ItemsLoaderBinding) binding);
     }
@@ -150,11 +150,11 @@ public final class WidgetConfigScreen extends StatusBarScreen {
 
         // The header host binds to the header's root view, and the items host binds to
         // binding.rvItems.
-        WebHost summaryScreen = this.headerPresenter.createHost(activity, host, binding.header.getRoot());
-        decorator.getHosts().add(summaryScreen);
+        WebHost summaryScreen = this.headerPresenter.attach(activity, host, binding.loader.getRoot());
+        decorator.getChildren().add(summaryScreen);
 
-        WebHost itemListScreen = this.itemsPresenter.createHost(activity, host, binding.rvItems);
-        decorator.getHosts().add(itemListScreen);
+        WebHost itemListScreen = this.itemsPresenter.attach(activity, host, binding.rvItems);
+        decorator.getChildren().add(itemListScreen);
 
         decorator.observe(this.onInitialized, new WidgetConfigObserver(decorator, 10));
         decorator.observe(this.onVideosChanged, new WidgetConfigObserver(decorator, 11));
