@@ -12,17 +12,17 @@ class OnEndDispatcher(
         when (mode) {
             3 -> {
                 p1 as Unit
-                owner.onPrimaryEvent()
+                owner.pauseTracking()
             }
             8 -> {
                 // Only onEnd is forwarded. The handler must be ActivityActions or the cast throws.
                 val it = p1 as CheckDidomiPreferencesData
                 val onEnd = it.onEnd
-                (owner.handler as ActivityActions).checkPreferences(onEnd)
+                (owner.tracker as ActivityActions).ensureConsent(onEnd)
             }
             9 -> {
                 p1 as Unit
-                owner.onSecondaryEvent()
+                owner.resumeTracking()
             }
             else -> {
                 // The argument types of the other variants are never created, so these calls always fail.

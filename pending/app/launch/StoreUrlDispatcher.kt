@@ -15,15 +15,15 @@ class StoreUrlDispatcher(
                 val it = p1 as OpenPlayStoreData
                 // The handler cast throws if it is not ActivityActions.
                 val storeUrl = it.storeUrl
-                (owner.handler as ActivityActions).openStore(storeUrl)
+                (owner.tracker as ActivityActions).openStoreUrl(storeUrl)
             }
             3 -> {
                 p1 as Unit
-                owner.onPrimaryEvent()
+                owner.pauseTracking()
             }
             9 -> {
                 p1 as Unit
-                owner.onSecondaryEvent()
+                owner.resumeTracking()
             }
             else -> {
                 // The argument types of the other variants are never created, so these calls always fail.

@@ -10,7 +10,6 @@ import android.provider.MediaStore
 import app.callbacks.ReadyAction
 import app.consent3.ConsentEventListener
 import app.logger.Log2
-import app.logging.Assertions
 import app.screen.SkActivity
 import app.widget.WidgetType
 import com.google.android.gms.common.wrappers.Wrappers
@@ -194,7 +193,7 @@ class ActivityActions(val activity: SkActivity) {
 
     fun shareVideo(title: String, videoUrl: String, thumbnailUrl: String) {
         val activity = this.activity
-        val finalTitle = Assertions.join(StringBuilder(title), " : ", videoUrl)
+        val finalTitle = "$title : $videoUrl"
         try {
             val imageLoader = Coil.imageLoader(activity)
             val imageRequestBuilder = ImageRequest.Builder(activity)
