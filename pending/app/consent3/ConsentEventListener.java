@@ -4,7 +4,7 @@ import app.cleanup.CleanupListener;
 import app.cleanup.ConsentService;
 import app.cleanup.ConsentStore;
 import app.collections.SetUtils;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.settings.SettingsStore;
 import app.userdata.UserDataManager;
 import app.util3.Checks;

@@ -2,9 +2,9 @@ package app.userdata;
 
 import android.app.Application;
 
-import app.charset.TextCharsets;
+import kotlin.text.Charsets;
 import app.cleanup.PreferenceStore;
-import app.clubs.Club;
+import kotlinx.datetime.Instant;
 import app.consent3.ConsentEventListener;
 import app.entities.Profile;
 import app.main.ActionHandler;
@@ -59,8 +59,8 @@ public final class UserDataManager implements ContentTracker {
         Checks.checkParameter(application, "application");
         this.application = application;
         // The event bus is resolved at once through getValue() below. lazyProvider stays lazy.
-        final Lazy eventBusLazy = LazyKt.lazy(UserDataFactories.EVENT_BUS);
-        this.lazyProvider = LazyKt.lazy(UserDataFactories.PROVIDER);
+        final Lazy eventBusLazy = LazyKt.lazy(KoinServiceProvider.Companion.getConsentStoreProvider());
+        this.lazyProvider = LazyKt.lazy(KoinServiceProvider.Companion.getRepositoryProvider());
         // Every construction registers two more consent listeners and one bus subscriber. A second
         // instance would receive every callback as well.
         Didomi.Companion.getInstance().addEventListener(new ConsentEventListener(this, 2));
@@ -86,7 +86,7 @@ public final class UserDataManager implements ContentTracker {
                         // SHA-256 of the e-mail as lowercase hexadecimal
                         final MessageDigest instance = MessageDigest.getInstance("SHA-256");
                         // The hash covers the canonical e-mail encoded as UTF-8.
-                        final byte[] bytes = string.getBytes(TextCharsets.UTF_8);
+                        final byte[] bytes = string.getBytes(Charsets.UTF_8);
                         final byte[] digest = instance.digest(bytes);
                         final StringBuilder sb = new StringBuilder();
                         for (byte digestByte : digest) {
@@ -129,13 +129,13 @@ public final class UserDataManager implements ContentTracker {
                         value = civility;
                     }
                     preferenceStore.put("gender", value);
-                    final Club dateOfBirth = this.userProfile.dateOfBirth;
+                    final Instant dateOfBirth = this.userProfile.dateOfBirth;
                     String format2;
                     if (dateOfBirth != null) {
                         // Formats in the device default time zone. A UTC-midnight date can
                         // therefore show the previous day west of UTC.
                         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                        final Date date = new Date(dateOfBirth.epochMillis());
+                        final Date date = new Date(dateOfBirth.toEpochMilliseconds());
                         format2 = simpleDateFormat.format(date);
                         Checks.checkExpressionValue(format2, "format(...)");
                     }

@@ -1,0 +1,14 @@
+package app.cleanup;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Process-wide list of the listeners told about user-data consent changes. */
+public final class ConsentService {
+    public static final ConsentService instance = new ConsentService();
+
+    public final CopyOnWriteArrayList<CleanupListener> listeners = new CopyOnWriteArrayList<>();
+
+    public static ConsentService getInstance() {
+        return instance;
+    }
+}
