@@ -4,7 +4,7 @@ import competition.CachedFetch
 import continuation.EventBus
 import app.di.ServiceHolder
 import app.favorites.FavoritesRepository
-import app.log.DateFormatter
+import dateformat.DateFormatter
 import widget.WidgetInfoSource
 import org.koin.core.context.GlobalContext
 

@@ -21,7 +21,7 @@ import app.entities.Match
 import org.koin.java.KoinJavaComponent
 import preferences.WidgetSettings
 import repository.GameRepository
-import util.DateFormatter
+import dateformat.DateFormatter
 import util.Log2
 import app.widget.TeamWidgetUpdater
 

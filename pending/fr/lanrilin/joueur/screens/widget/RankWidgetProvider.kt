@@ -156,7 +156,7 @@ class RankWidgetProvider : AppWidgetProvider() {
                             }
                         } else if (context != null) {
                             val viewIntent = Intent(context, RankWidgetProvider::class.java).apply {
-                                action = "fr.lanrilin.joueur.screens.widget.RANK.OPEN_APP"
+                                this.action = "fr.lanrilin.joueur.screens.widget.RANK.OPEN_APP"
                                 data = Uri.parse("myfff://accueil")
                             }
                             PendingIntent.getBroadcast(context, DEFAULT_CODE, viewIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
