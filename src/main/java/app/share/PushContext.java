@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * manager may be null.
  */
 public final class PushContext {
-   public final FragmentManager fragmentManager;
+   public final Fragment fragmentManager;
    public final SkActivity activity;
 
    public PushContext(SkActivity activity, Fragment fragmentManager) {
