@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-import nj.TeamColor;
+import style.TeamColor;
 
 import kotlinx.datetime.Instant;
 
