@@ -15,7 +15,7 @@ import app.util.AppUtils
 import fr.lanrilin.joueur.R
 import images.loadImage
 import media.Logo
-import state.BooleanState
+import app.observable.ObservableValue as BooleanState
 import views.ViewUtils
 
 class ProfileFavoriteItem(private val item: Logo, private val favoriteId: String, private val label: String, private val subtitle: String?, private val onStarClick: () -> Unit, private val onClick: () -> Unit, value: Boolean) : ItemBase() {

@@ -13,7 +13,7 @@ import app.screen.WebHost
 import app.ui.binding2.ChevronItemBinding
 import colors.TeamColor
 import fr.lanrilin.joueur.R
-import state.BooleanState
+import app.observable.ObservableValue as BooleanState
 import views.ViewUtils
 
 class ProfileItem(private val label: String, private val onClick: () -> Unit, private val labelIcon: TeamColor, private val labelColor: TeamColor, value: Boolean) : ItemBase(), ProfileSectionModel {

@@ -13,7 +13,7 @@ import app.screen.WebHost
 import app.ui.binding2.ChevronCardBinding
 import colors.TeamColor
 import fr.lanrilin.joueur.R
-import state.BooleanState
+import app.observable.ObservableValue as BooleanState
 import views.ViewUtils
 
 class ProfileSingleEntryItem(private val label: String, private val onClick: () -> Unit, private val labelIcon: TeamColor, private val textColor: TeamColor, value: Boolean) : ItemBase(), ProfileSingleEntryModel {

@@ -147,7 +147,7 @@ public final class ConsentScreen extends BaseComponentFragment implements Callba
     final ScreenPresenter host = new ScreenPresenter(this, activity, fragmentPage, binding);
     final Button okButton = binding.btnOk;
     d_2.g(okButton, "btnOk");
-    final WebHost okButtonHost = this.presenter.bindHost(activity, fragmentPage, okButton);
+    final WebHost okButtonHost = this.presenter.attach(activity, fragmentPage, okButton);
     host.getChildren().add(okButtonHost);
     // Codes are not in field order: flag1 to flag8 use 8 to 15, and flag9 to flag16 use 0 to 7.
     // Renumbering changes what each flag's dispatcher is given.

@@ -110,13 +110,13 @@ public final class LoginScreen extends BaseComponentFragment implements LoginScr
     final ScreenPresenter host = new ScreenPresenter(this, activity, fragmentPage, binding);
     final Button connectButton = binding.connectButton;
     d_2.g(connectButton, "connectButton");
-    final WebHost connectHost = this.connectPresenter.bindHost(activity, fragmentPage, connectButton);
+    final WebHost connectHost = this.connectPresenter.attach(activity, fragmentPage, connectButton);
     // The connect host is added before the register host, and that is their order in the host
     // list.
     host.getChildren().add(connectHost);
     final Button registerButton = binding.registerButton;
     d_2.g(registerButton, "registerButton");
-    final WebHost registerHost = this.registerPresenter.bindHost(activity, fragmentPage, registerButton);
+    final WebHost registerHost = this.registerPresenter.attach(activity, fragmentPage, registerButton);
     host.getChildren().add(registerHost);
     final Function0 onCloseTap = this.onCloseTap;
     d_2.h(onCloseTap, "onCloseTap");

@@ -122,7 +122,7 @@ public final class NotificationInformationsScreen extends BaseComponentFragment 
     final ScreenPresenter host = new ScreenPresenter(this, activity, fragmentPage, binding);
     final Button okButton = binding.btnOk;
     d_2.g(okButton, "btnOk");
-    final WebHost okButtonHost = this.presenter.bindHost(activity, fragmentPage, okButton);
+    final WebHost okButtonHost = this.presenter.attach(activity, fragmentPage, okButton);
     host.getChildren().add(okButtonHost);
     // Codes follow field order here: flag1 gets 0 through flag7, which gets 6.
     final NotificationAction flag1Action = new NotificationAction(host, 0);

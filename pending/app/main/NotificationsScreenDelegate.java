@@ -107,7 +107,7 @@ public final class NotificationsScreenDelegate extends BaseComponentFragment imp
         Checks.checkNotNullExpressionValue(switchBinding, "notificationSwitch");
         // controller is not checked in the constructor but is dereferenced here, so it must be
         // non-null by now.
-        WebHost notificationsScreen = controller.bindSwitch(context, fragmentManager, switchBinding);
+        WebHost notificationsScreen = controller.bind(context, fragmentManager, switchBinding);
         presenter.getChildren().add(notificationsScreen);
         // Indices follow field order: push 0, email 1, sms 2, mailing 3, phone 4, partner 5,
         // marketing 6. The flag passed to bindFlag, not the local name, decides.

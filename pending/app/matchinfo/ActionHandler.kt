@@ -1,6 +1,7 @@
 package app.matchinfo
 
 import app.lambdas.LambdaArgs
+import app.matchinfo.OpenGpsData as MapPoint
 import app.launch.ScreenPresenter
 import app.share.ActivityActions
 import kotlin.jvm.internal.Lambda
@@ -19,23 +20,23 @@ class ActionHandler(
             0 -> {
                 val point = p1 as MapPoint
                 val kind = presenter.proxyKind
-                val y = point.y
+                val y = point.longitude
                 // setPosition takes x before y.
-                val x = point.x
+                val x = point.latitude
                 val target = presenter.tracker
                 when (kind) {
-                    0, 1, 4, 5, 7 -> (target as ActivityActions).setPosition(x, y)
-                    else -> (target as ActivityActions).setPosition(x, y)
+                    0, 1, 4, 5, 7 -> (target as ActivityActions).openMap(x, y)
+                    else -> (target as ActivityActions).openMap(x, y)
                 }
             }
             3 -> {
                 // A non-Unit argument fails here with a ClassCastException before any action runs.
                 p1 as Unit
-                presenter.onPrimaryAction()
+                presenter.pauseTracking()
             }
             9 -> {
                 p1 as Unit
-                presenter.onSecondaryAction()
+                presenter.resumeTracking()
             }
             else -> {
                 LambdaArgs.check(p1)

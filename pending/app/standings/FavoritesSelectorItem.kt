@@ -18,7 +18,7 @@ import extensions.resolve
 import fr.lanrilin.joueur.R
 import images.setImage
 import logo.Logo
-import state.BooleanState
+import app.observable.ObservableValue as BooleanState
 import views.setStrikeText
 import views.setTextIfNotEmpty
 
