@@ -1,8 +1,11 @@
 package app.match
 
-import base.ScreenViewBase
+import app.launch.ScreenPresenter as ScreenViewBase
+import app.ui.click.ViewUtils
+import androidx.core.view.isVisible
+import coil.load
 
-import databinding.MatchScreenBinding
+import app.ui.binding2.MatchDetailBinding as MatchScreenBinding
 
 import utils.Extensions
 
@@ -19,14 +22,14 @@ class MatchViewUpdater(
             0, 1 -> bindText(value as String?)
             2, 3 -> bindVideoState(value as (() -> Unit)?)
             4 -> {
-                val sticker = value as nj.c_2?
-                val binding = screenView.c as MatchScreenBinding
+                val sticker = value
+                val binding = screenView.binding as MatchScreenBinding
                 if (sticker != null) {
-                    e7.a_2.q0(binding.ivDataSticker, sticker)
+                    binding.dataStickerImage.load(sticker)
                 }
                 // The sticker image is set only when present; visibility follows nullness, so null
                 // hides the view.
-                ri.b_2.n(binding.ivDataSticker, sticker != null)
+                binding.dataStickerImage.isVisible = sticker != null
             }
 
             else -> bindText(value as String?)
@@ -34,27 +37,27 @@ class MatchViewUpdater(
     }
 
     fun bindText(text: String?) {
-        val binding = screenView.c as MatchScreenBinding
+        val binding = screenView.binding as MatchScreenBinding
         // Kinds outside 0, 1, 5, 6 and 7 bind the home forfeit text.
         when (kind) {
-            0 -> binding.tvHomeName.text = text
-            1 -> Extensions.setTextOrGone(binding.tvMatchLabel, text)
-            5 -> Extensions.setTextOrGone(binding.tvAwayIsForfeited, text)
-            6 -> binding.tvAwayName.text = text
-            7 -> binding.tvDate.text = text
-            else -> Extensions.setTextOrGone(binding.tvHomeIsForfeited, text)
+            0 -> binding.homeNameText.text = text
+            1 -> Extensions.setTextOrGone(binding.matchLabelText, text)
+            5 -> Extensions.setTextOrGone(binding.awayIsForfeitedText, text)
+            6 -> binding.awayNameText.text = text
+            7 -> binding.dateAndTimeText.text = text
+            else -> Extensions.setTextOrGone(binding.homeIsForfeitedText, text)
         }
     }
 
     fun bindVideoState(onClick: (() -> Unit)?) {
-        val binding = screenView.c as MatchScreenBinding
+        val binding = screenView.binding as MatchScreenBinding
         when (kind) {
             // Kind 2 sets the click without touching visibility; kind 3 also hides the icon when
             // onClick is null.
-            2 -> ri.b_2.m(binding.tvMatchLabel, onClick, true, 500L)
+            2 -> ViewUtils.setDebouncedClick(binding.matchLabelText, onClick, true, 500L)
             else -> {
-                ri.b_2.n(binding.ivVideoLive, onClick != null)
-                ri.b_2.m(binding.ivVideoLive, onClick, true, 500L)
+                binding.videoLiveImage.isVisible = onClick != null
+                ViewUtils.setDebouncedClick(binding.videoLiveImage, onClick, true, 500L)
             }
         }
     }
