@@ -1,6 +1,7 @@
 package app.screen;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** View model of a component with its own coroutine scope (SKOT SKComponent): launch runs work in it (main thread; one failure does not cancel the rest), dispose cancels it and frees the view side. */
 public abstract class AppScope extends Presenter {
@@ -21,6 +23,11 @@ public abstract class AppScope extends Presenter {
     public void dispose() {
         CoroutineScopeKt.cancel(scope, null);
         onCleared();
+    }
+
+    /** Hands each value that source emits to callback, in owner's scope, until the scope ends. */
+    public static Job observe(AppScope owner, tabs.Logger source, Function1 callback) {
+        return FlowKt.launchIn(FlowKt.onEach(source.flow, new ObserveAction(callback)), owner.scope);
     }
 
     /** Runs block (a suspend (CoroutineScope) -> Unit) in owner's scope. */
