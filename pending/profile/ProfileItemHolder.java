@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.ComponentAdapter;
 import app.clock.ClockTick;
-import app.data.ProfileData;
+import app.presentation.BasePresentation;
 import app.screen.DefaultPresentation;
 import app.screen.LinearLayoutMode;
 import app.screen.RecyclerScreen;
@@ -92,7 +92,7 @@ public final class ProfileItemHolder extends WebHost {
     * Variant 1: target maps to child hosts, and adapter is a ComponentAdapter. Only
     * LinearLayoutMode installs a layout manager; DefaultPresentation leaves it as it is.
     */
-   public ProfileItemHolder(ProfileData layoutMode, boolean reverse, boolean animated, boolean changeAnimated, RecyclerScreen proxy, SkActivity activity, Fragment fragmentManager, RecyclerView recyclerView) {
+   public ProfileItemHolder(BasePresentation layoutMode, boolean reverse, boolean animated, boolean changeAnimated, RecyclerScreen proxy, SkActivity activity, Fragment fragmentManager, RecyclerView recyclerView) {
       variant = 1;
       Intrinsics.checkNotNullParameter(layoutMode, "layoutMode");
       Intrinsics.checkNotNullParameter(proxy, "proxy");

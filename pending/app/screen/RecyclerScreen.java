@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.lanrilin.joueur.R;
-import app.events.EventChannel;
+import app.observable.ObservableValue;
 import app.events.EventQueue;
 import app.lambda.DispatchLambda;
 import app.presentation.BasePresentation;
@@ -20,12 +20,12 @@ import profile.ProfileItemHolder;
  * List item inflated from R.layout.sk_list. savedState carries the layout manager state into each
  * newly created screen.
  */
-public final class RecyclerScreen extends ItemBase implements ScreenMarker {
+public final class RecyclerScreen extends SimpleViewItem implements ScreenMarker {
     public final BasePresentation layoutMode;
     public final int layoutRes;
     public final boolean reverseLayout;
     public Parcelable savedState;
-    public final EventChannel scrollEvents;
+    public final ObservableValue scrollEvents;
     public final EventQueue scrollRequests;
     public final boolean snap;
     public final boolean stackFromEnd;
@@ -37,13 +37,13 @@ public final class RecyclerScreen extends ItemBase implements ScreenMarker {
         this.reverseLayout = reverseLayout;
         this.stackFromEnd = stackFromEnd;
         this.snap = snap;
-        this.scrollEvents = new EventChannel(EmptyList.INSTANCE);
+        this.scrollEvents = new ObservableValue(EmptyList.INSTANCE);
         this.scrollRequests = new EventQueue(false);
         this.layoutRes = R.layout.sk_list;
     }
 
     @Override
-    public final WebHost createScreen(SkActivity activity, Fragment fragment, Object binding) {
+    public final WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
         // The cast happens before the null checks, so a binding that is not a RecyclerView throws
         // ClassCastException.
         RecyclerView recyclerView = (RecyclerView) binding;
@@ -52,13 +52,13 @@ public final class RecyclerScreen extends ItemBase implements ScreenMarker {
         ProfileItemHolder holder = new ProfileItemHolder(this.layoutMode, this.reverseLayout, this.stackFromEnd, this.snap, this, activity, fragment, recyclerView);
         // The holder subscribes to all three event sources before any saved state is restored.
         holder.observe(this.scrollEvents, new ListDiffAction(holder, 0));
-        holder.observeFlow(this.restoreEvents, new DispatchLambda(22, this, holder));
-        holder.observeFlow(this.scrollRequests, new ListDiffAction(holder, 1));
+        holder.observe(this.restoreEvents, new DispatchLambda(22, this, holder));
+        holder.observe(this.scrollRequests, new ListDiffAction(holder, 1));
         // Restored only if the host RecyclerView already has a layout manager, otherwise the state
         // is ignored. savedState is not cleared, so every later createScreen restores it again.
         Parcelable savedState = this.savedState;
         if (savedState != null) {
-            RecyclerView.LayoutManager layoutManager = ((RecyclerView) holder.host).getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = ((RecyclerView) holder.binding).getLayoutManager();
             if (layoutManager != null) {
                 layoutManager.onRestoreInstanceState(savedState);
             }
@@ -67,12 +67,12 @@ public final class RecyclerScreen extends ItemBase implements ScreenMarker {
     }
 
     @Override
-    public final Integer getLayoutRes() {
+    public final Integer getLayoutId() {
         return Integer.valueOf(this.layoutRes);
     }
 
     @Override
-    public final void destroy() {
+    public final void release() {
         // Only posts a signal on restoreEvents, the queue the holder observes with DispatchLambda
         // in createScreen.
         this.restoreEvents.post(Unit.INSTANCE);

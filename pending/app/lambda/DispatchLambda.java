@@ -1,0 +1,37 @@
+package app.lambda;
+
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.screen.RecyclerScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import profile.ProfileItemHolder;
+
+/** R8-merged one-argument lambda (kind, a, b); only the kind its callers in the build use. */
+public final class DispatchLambda implements Function1 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public DispatchLambda(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (kind) {
+            case 22: {
+                // A list screen being released keeps its list's layout manager state for the next bind.
+                RecyclerView.LayoutManager layoutManager = ((RecyclerView) ((ProfileItemHolder) b).binding).getLayoutManager();
+                Parcelable state = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
+                ((RecyclerScreen) a).savedState = state;
+                return Unit.INSTANCE;
+            }
+        }
+        throw new IllegalStateException("DispatchLambda kind " + kind);
+    }
+}
