@@ -1,7 +1,7 @@
 package profile;
 
 import app.data.ProfileData;
-import app.icon.Icon;
+import style.DrawableRes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Competition
   extends ProfileData
 {
-  public final Icon icon;
+  public final DrawableRes icon;
   
-  public Competition(Icon icon)
+  public Competition(DrawableRes icon)
   {
     // icon must be non-null, and this is checked before the superclass constructor runs.
     Intrinsics.checkNotNullParameter(icon, "icon");

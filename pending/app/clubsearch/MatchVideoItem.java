@@ -30,7 +30,7 @@ import continuation.EventBus;
 import formatting.TextResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import style.Icon;
+import style.DrawableRes;
 
 /**
  * kind 0 is a list header with a change button, 1 a single stat and 2 a video row. source, value,
@@ -113,7 +113,7 @@ public final class MatchVideoItem extends AppScope {
         this(z, instanceSummary, null, function0);
     }
 
-    public MatchVideoItem(String title, Icon statIcon, String value, String subtitle) {
+    public MatchVideoItem(String title, DrawableRes statIcon, String value, String subtitle) {
         this.kind = 1;
         Checks.checkParameterIsNotNull(statIcon, "statIcon");
         Checks.checkParameterIsNotNull(value, "value");

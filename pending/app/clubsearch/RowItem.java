@@ -78,7 +78,7 @@ import kotlin.reflect.KProperty;
 import observable.ObservableState;
 import kotlin.Pair;
 import style.Background;
-import style.Icon;
+import style.DrawableRes;
 import style.Outline;
 import style.TeamColor;
 import handlers.ClickHandler;
@@ -133,7 +133,7 @@ public final class RowItem extends AppScope {
         this.delegate = new ButtonItem(bool, bool2, l, str, function0);
     }
 
-    public RowItem(Boolean bool, Boolean bool2, Long l, Function0 function0, Icon icon) {
+    public RowItem(Boolean bool, Boolean bool2, Long l, Function0 function0, DrawableRes icon) {
         this.kind = 27;
         // This check covers only the icon. The enabled flags, delay and click action may all be
         // null.
@@ -141,7 +141,7 @@ public final class RowItem extends AppScope {
         this.delegate = new IconButtonItem(bool, bool2, l, function0, icon);
     }
 
-    public RowItem(Icon icon, Function0 function0) {
+    public RowItem(DrawableRes icon, Function0 function0) {
         // Both enabled flags are left null and the delay is fixed at 500.
         this(null, null, Long.valueOf(500L), function0, icon);
     }
@@ -229,7 +229,7 @@ public final class RowItem extends AppScope {
         this.delegate = new ColorSeparatorItem(color);
     }
 
-    public RowItem(Icon icon) {
+    public RowItem(DrawableRes icon) {
         this.kind = 13;
         Checks.checkParameterIsNotNull(icon, "icon");
         this.delegate = new MatchFactItem(icon);

@@ -2,15 +2,15 @@ package app.sheets;
 
 import java.util.Objects;
 
-import app.theme.Icon;
+import style.DrawableRes;
 
 /**
  * Content item compared and hashed by icon only.
  */
 public final class IconItem extends ContentItem {
-    public final Icon icon;
+    public final DrawableRes icon;
 
-    public IconItem(Icon icon) {
+    public IconItem(DrawableRes icon) {
         this.icon = icon;
     }
 

@@ -14,7 +14,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.theme.Color2;
-import app.theme.Icon;
+import style.DrawableRes;
 import app.ui.ViewUtils;
 import app.ui.binding2.SortHeaderBinding;
 
@@ -27,13 +27,13 @@ import fr.lanrilin.joueur.R;
 public final class SheetValueCell extends ItemBase {
     public final Color2 backgroundColor;
     public final boolean bold;
-    public final Icon icon;
+    public final DrawableRes icon;
     public final String label;
     public final int layoutRes = R.layout.sheet_value_cell;
     public final Function0 onClick;
     public final Color2 textColor;
 
-    public SheetValueCell(String label, Function0 onClick, Color2 backgroundColor, Color2 textColor, Icon icon, boolean bold) {
+    public SheetValueCell(String label, Function0 onClick, Color2 backgroundColor, Color2 textColor, DrawableRes icon, boolean bold) {
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;
         this.icon = icon;

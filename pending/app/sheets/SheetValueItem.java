@@ -3,7 +3,7 @@ package app.sheets;
 import kotlin.jvm.functions.Function0;
 import app.player.ScreenBase;
 import app.screen.Action;
-import app.theme.Icon;
+import style.DrawableRes;
 import app.theme.TeamColor;
 
 /**
@@ -13,11 +13,11 @@ public final class SheetValueItem extends ScreenBase {
     public final SheetValueCell valueCell;
 
     /** Bits of {@code mask} mark the arguments that fall back to their defaults. */
-    public SheetValueItem(String label, Icon icon, TeamColor textColor, boolean bold, TeamColor backgroundColor, Function0 onClick, int mask) {
+    public SheetValueItem(String label, DrawableRes icon, TeamColor textColor, boolean bold, TeamColor backgroundColor, Function0 onClick, int mask) {
         super(2);
         // Mask bits: 2 icon, 4 text color, 8 bold, 16 background, 32 onClick; label is always
         // kept. Mask 6 drops icon and text color.
-        Icon iconToUse = (mask & 2) != 0 ? null : icon;
+        DrawableRes iconToUse = (mask & 2) != 0 ? null : icon;
         TeamColor textColorToUse = (mask & 4) != 0 ? null : textColor;
         boolean boldToUse = (mask & 8) != 0 ? false : bold;
         TeamColor backgroundColorToUse = (mask & 16) != 0 ? null : backgroundColor;

@@ -9,7 +9,7 @@ import app.clubsearch.MultiPageScreen;
 
 import app.entities.TeamRanking;
 import app.entities2.Competition;
-import app.icons.Icon;
+import style.DrawableRes;
 import app.lazy.LazyValue;
 import app.screen.Action;
 import app.screen.AppScope;
@@ -175,7 +175,7 @@ public final class LeaderboardViewModel extends ScreenViewModel {
      * Only the active column shows an icon, matching the current order. All other columns get
      * null.
      */
-    public final Icon getSortIcon(SortColumn col) {
+    public final DrawableRes getSortIcon(SortColumn col) {
         return col == this.sortKey && this.sortOrder == SortOrder.ASCENDING ? Services.teamRepository.ascendingIcon : (col != this.sortKey || this.sortOrder != SortOrder.DESCENDING ? null : Services.teamRepository.descendingIcon);
     }
 

@@ -7,7 +7,7 @@ import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 import app.screen.Action;
 import app.screen.AppScope;
-import app.theme.Icon;
+import style.DrawableRes;
 
 public final class ActionItem extends AppScope {
     public final GroupItem item;
@@ -19,7 +19,7 @@ public final class ActionItem extends AppScope {
      * The GroupItem receives the same label. It is given a DispatchLambda bound to this
      * ActionItem, not `function0` itself.
      */
-    public ActionItem(String str, Function0 function0, Icon icon) {
+    public ActionItem(String str, Function0 function0, DrawableRes icon) {
         x9.d_2.h(str, "label");
         this.label = str;
         this.onTap = function0;

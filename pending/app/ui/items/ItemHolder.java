@@ -19,7 +19,7 @@ import app.icons.IabDisclosures;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.theme.Color2;
-import app.theme.Icon;
+import style.DrawableRes;
 import app.ui.binding2.BodyContentBinding;
 import app.ui.binding2.ButtonBinding;
 import app.ui.binding2.ButtonBinding2;
@@ -386,7 +386,7 @@ public final class ItemHolder extends WebHost {
      * requires an IconLabelBinding (variant 28).
      */
     @Override
-    public void setIcon(Icon icon) {
+    public void setIcon(DrawableRes icon) {
         Object viewBinding = this.binding;
         // Stays true unless `icon` is null. It then drives the view's visibility, so a null icon
         // hides the previous image rather than clearing it.
@@ -423,7 +423,7 @@ public final class ItemHolder extends WebHost {
                 if (icon != null) {
                     // In setCompoundDrawablesWithIntrinsicBounds the arguments are start, top, end
                     // and bottom. Only the end slot is set, so the icon sits after the label text.
-                    tvLabelBinding.label.setCompoundDrawablesWithIntrinsicBounds(0, 0, icon.drawableRes, 0);
+                    tvLabelBinding.label.setCompoundDrawablesWithIntrinsicBounds(0, 0, icon.resId, 0);
                     return;
                 } else {
                     // Passing 0 in every slot removes any drawable left from an earlier bind.

@@ -12,7 +12,7 @@ import app.screen.ItemBase;
 import app.sheets.FavoriteController;
 import app.sheets.FavoritesViewModel;
 import app.theme.Color2;
-import app.theme.Icon;
+import style.DrawableRes;
 
 /**
  * One of two screen entries, chosen by constructor; kind decides what getContent, getHolder and
@@ -31,7 +31,7 @@ public final class MatchStatsItem extends AppScope {
     /**
      * Team statistic row (kind 1); TeamStatItem takes the away statistic before the home one.
      */
-    public MatchStatsItem(String name, String homeTeamStat, String awayTeamStat, String caption, String payload, Icon statIcon) {
+    public MatchStatsItem(String name, String homeTeamStat, String awayTeamStat, String caption, String payload, DrawableRes statIcon) {
         this.kind = 1;
         this.name = name;
         this.payload = payload;

@@ -18,7 +18,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.state.ObservableBoolean;
-import app.theme.Icon;
+import style.DrawableRes;
 import app.ui.binding2.StadiumBinding;
 import app.util.AppUtils;
 import app.views.ViewUtils;
@@ -32,7 +32,7 @@ import fr.lanrilin.joueur.R;
 public final class PlaceItem extends ItemBase implements PlaceholderSpec {
     public final String address;
     public final String city;
-    public final Icon icon;
+    public final DrawableRes icon;
     public final String name;
     public final Function0 onPinTap;
     // each flag is observed with the action handler of the same number
@@ -54,7 +54,7 @@ public final class PlaceItem extends ItemBase implements PlaceholderSpec {
     public final ObservableBoolean actionFlag6 = new ObservableBoolean(false);
     public final int layoutId;
 
-    public PlaceItem(String address, String city, Icon icon, String name, DispatchLambda onPinTap) {
+    public PlaceItem(String address, String city, DrawableRes icon, String name, DispatchLambda onPinTap) {
         this.address = address;
         this.city = city;
         this.icon = icon;
@@ -74,7 +74,7 @@ public final class PlaceItem extends ItemBase implements PlaceholderSpec {
         // The city goes through setTextIfNotEmpty, while the address and name are set
         // unconditionally.
         AppUtils.setTextIfNotEmpty(textView, this.city);
-        Icon icon = this.icon;
+        DrawableRes icon = this.icon;
         ImageView imageView = binding.stadiumIcon;
         IabDisclosures.loadIcon(imageView, icon);
         String name = this.name;

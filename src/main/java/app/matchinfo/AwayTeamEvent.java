@@ -3,15 +3,15 @@ package app.matchinfo;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
-import icons.Icon;
+import style.DrawableRes;
 
 /**
- * Represents an event occurred for home team.
+ * Represents an event occurred for away team.
  */
-public final class HomeTeamEvent extends TeamEvent {
+public final class AwayTeamEvent extends TeamEvent {
 
     public final String eventTime;
-    public final Icon icon;
+    public final DrawableRes icon;
     public final String name;
     public final String substitutedName;
 
@@ -19,7 +19,7 @@ public final class HomeTeamEvent extends TeamEvent {
      * Only name is checked for null. eventTime, icon and substitutedName may be null, and equals,
      * hashCode and toString accept that.
      */
-    public HomeTeamEvent(String eventTime, Icon icon, String name, String substitutedName) {
+    public AwayTeamEvent(String eventTime, DrawableRes icon, String name, String substitutedName) {
         Checks.checkNotNullParameter(name, "name");
         super();
         this.eventTime = eventTime;
@@ -43,22 +43,22 @@ public final class HomeTeamEvent extends TeamEvent {
         if (this == other) {
             return true;
         }
-        // An AwayTeamEvent with the same field values is never equal to this, because the type
-        // test is on this final class.
-        if (!(other instanceof HomeTeamEvent)) {
+        // A HomeTeamEvent with the same field values is never equal to this, because the type test
+        // is on this final class.
+        if (!(other instanceof AwayTeamEvent)) {
             return false;
         }
-        HomeTeamEvent otherHomeTeamEvent = (HomeTeamEvent) other;
-        if (!Checks.areEqual(this.eventTime, otherHomeTeamEvent.eventTime)) {
+        AwayTeamEvent otherAwayTeamEvent = (AwayTeamEvent) other;
+        if (!Checks.areEqual(this.eventTime, otherAwayTeamEvent.eventTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.icon, otherHomeTeamEvent.icon)) {
+        if (!Checks.areEqual(this.icon, otherAwayTeamEvent.icon)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, otherHomeTeamEvent.name)) {
+        if (!Checks.areEqual(this.name, otherAwayTeamEvent.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.substitutedName, otherHomeTeamEvent.substitutedName)) {
+        if (!Checks.areEqual(this.substitutedName, otherAwayTeamEvent.substitutedName)) {
             return false;
         }
         return true;
@@ -72,7 +72,7 @@ public final class HomeTeamEvent extends TeamEvent {
     public final int hashCode() {
         String string = this.eventTime;
         int result = (string == null ? 0 : string.hashCode()) * 31;
-        Icon icon = this.icon;
+        DrawableRes icon = this.icon;
         result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
         result = (result + this.name.hashCode()) * 31;
         string = this.substitutedName;
@@ -82,7 +82,7 @@ public final class HomeTeamEvent extends TeamEvent {
 
     @Override
     public final String toString() {
-        return new StringBuilder("HomeTeamEvent(eventTime=").append(this.eventTime)
+        return new StringBuilder("AwayTeamEvent(eventTime=").append(this.eventTime)
                 .append(", icon=").append(this.icon).append(", name=").append(this.name).append(", substituedName=").append(this.substitutedName).append(')').toString();
     }
 }
