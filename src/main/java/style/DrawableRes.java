@@ -7,4 +7,15 @@ public final class DrawableRes implements Background {
     public DrawableRes(int resId) {
         this.resId = resId;
     }
+
+    /** Two references to one drawable are the same icon (rows compare icons by value). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DrawableRes && ((DrawableRes) other).resId == resId;
+    }
+
+    @Override
+    public int hashCode() {
+        return resId;
+    }
 }
