@@ -11,7 +11,7 @@ import app.screen.ItemBase
 import app.screen.SkActivity
 import app.screen.WebHost
 import app.ui.binding2.ChevronItemBinding
-import colors.TeamColor
+import style.TeamColor
 import fr.lanrilin.joueur.R
 import app.observable.ObservableValue as BooleanState
 import views.ViewUtils

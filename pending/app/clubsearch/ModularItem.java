@@ -58,7 +58,7 @@ import app.standings.FavoriteTeamMoreItem;
 import app.standings.FinishedSeasonItem;
 import app.standings.FinishedSeasonItemType;
 import app.standings.PourToiActions;
-import app.style.TeamColor;
+import style.TeamColor;
 import app.text.Labels;
 import app.time.Club;
 import app.time.DateTimeValue;

@@ -39,8 +39,8 @@ import app.sheets.SortOrder;
 
 import app.sorting.SortKey;
 
-import app.theme.TeamColor;
-import app.theme.ThemeIcon;
+import style.TeamColor;
+import style.DrawableRes;
 
 import app.ui.form.ButtonItem;
 import app.ui.form.FormItem;
@@ -160,7 +160,7 @@ public final class TeamsRankingLeaderboard extends AppScope {
 		// Ordinal 0 shows the ascending icon, ordinal 1 the descending icon; any other ordinal
 		// throws.
 		int ordinal = sortOrder.ordinal();
-		ThemeIcon sortIcon;
+		DrawableRes sortIcon;
 		if (ordinal != 0) {
 			if (ordinal != 1) {
 				throw new NoWhenBranchMatchedException();

@@ -12,7 +12,7 @@ import app.match.RouteLambda;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 import continuation.EventBus;
-import colors.TeamColor;
+import style.TeamColor;
 import lambdas.IndexedLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;

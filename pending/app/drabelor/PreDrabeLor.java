@@ -17,7 +17,7 @@ import app.ui.items.CardFooterItem;
 import app.ui.items.CardFooterItem2;
 import app.ui.items.CardHeaderItem;
 import app.ui.items.CardHeaderItem2;
-import colors.TeamColor;
+import style.TeamColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 

@@ -18,7 +18,7 @@ import app.matchinfo.MatchEventViewHolder;
 import app.sheets.TeamLogoDelegate;
 import app.ui.binding2.MatchSummaryBinding2;
 import app.ui.binding2.TeamLogoBinding;
-import colors.Color2;
+import style.Color2;
 import util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.entities.Team;
 import app.sheets.SheetCallback;
 import app.sheets.TeamLogoDelegate;
 import app.sheets.UrlItem;
-import colors.TeamColor;
+import style.TeamColor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

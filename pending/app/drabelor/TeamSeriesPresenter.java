@@ -17,7 +17,7 @@ import collection.CollectionExtensions;
 import collection.EmptyLists;
 import collection.ListExtensions;
 import kotlin.jvm.functions.Function1;
-import icons.IconSpec;
+import style.DrawableRes;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class TeamSeriesPresenter extends AppScope {
          final SeriesEntry entry = (SeriesEntry) element;
          // selectedIndex is still null at this point, so no entry starts selected.
          final boolean selected = selectedIndex != null && selectedIndex == index;
-         final IconSpec icon = AppUtils.mapStyle(entry, selected, showIcons);
+         final DrawableRes icon = AppUtils.mapStyle(entry, selected, showIcons);
          // The callback keeps this entry's position, so a tap can be traced back to its entry.
          final IndexedCallback cb = new IndexedCallback(index, 0, this);
          final IconItem item = new IconItem(cb, icon);
@@ -122,7 +122,7 @@ public final class TeamSeriesPresenter extends AppScope {
          final SeriesEntry entry = (SeriesEntry) ListExtensions.getOrNull(index, seriesData.entries);
          if (entry != null) {
             final boolean selected = selectedIndex != null && selectedIndex == index;
-            final IconSpec icon = AppUtils.mapStyle(entry, selected, showIcons);
+            final DrawableRes icon = AppUtils.mapStyle(entry, selected, showIcons);
             final IconContent content = iconItem.content;
             // The icon setter needs the property reference along with the new value.
             final KProperty property = IconContent.delegatedProperties[0];

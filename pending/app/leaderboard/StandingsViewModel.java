@@ -9,7 +9,7 @@ import app.clubsearch.MultiPageScreen;
 
 import app.core.LazyValue;
 import app.design.DrawableRes;
-import app.design.TeamColor;
+import style.TeamColor;
 import resources.ColorResources;
 import app.entities.Match;
 import app.entities.TeamRanking;

@@ -61,6 +61,8 @@ import app.ui.binding2.ScoreBoardBinding;
 import app.ui.binding2.TeamsRowBinding;
 import app.ui.binding2.MatchItemBinding2;
 import app.ui.binding2.StatsBinding2;
+import style.Color2;
+import style.DrawableRes;
 
 /**
  * One holder class serves thirty item types. The binding field inherited from WebHost holds a
@@ -365,7 +367,7 @@ public final class MatchEventViewHolder extends WebHost {
      * Valid only for kinds 20 and 21. Any other kind takes the default branch and fails at the
      * ChevronCardBinding cast. A null color is rejected before that cast in both branches.
      */
-    public final void setChevronColor(nj.Color2 color) {
+    public final void setChevronColor(Color2 color) {
         switch (this.kind) {
             case 20:
                 Checks.requireNonNull(color, "chevronColor");
@@ -521,7 +523,7 @@ public final class MatchEventViewHolder extends WebHost {
     /**
      * Valid for kind 10. The default branch assumes StatItemBinding, which is kind 25.
      */
-    public final void setStatIcon(nj.StatIcon statIcon) {
+    public final void setStatIcon(DrawableRes statIcon) {
         switch (this.kind) {
             case 10:
                 Checks.requireNonNull(statIcon, "statIcon");

@@ -25,6 +25,7 @@ import app.screen.ItemBase;
 import app.screen.WebHost;
 
 import app.ui.binding2.MatchEventBinding;
+import style.DrawableRes;
 
 /**
  * One row of the match summary event list, built from a single event. Which parts of the row show
@@ -121,7 +122,7 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
             awayPlayerNameText.setText(awayTeamEvent.name);
             Checks.checkNotNullExpressionValue(awaySubstitutedNameText, "tvAwayTeamSubstituedPlayerName");
             AppUtils.setTextIfNotEmpty(awaySubstitutedNameText, awayTeamEvent.substitutedName);
-            nj.StatIcon statIcon = awayTeamEvent.icon;
+            DrawableRes statIcon = awayTeamEvent.icon;
             // An icon is set only when the event carries one. The view is made visible either way.
             if (statIcon != null) {
                 Checks.checkNotNullExpressionValue(awayIconView, "ivAwayTeamEventIcon");
@@ -139,7 +140,7 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
             homePlayerNameText.setText(player.name);
             Checks.checkNotNullExpressionValue(homeSubstitutedNameText, "tvHomeTeamSubstituedPlayerName");
             AppUtils.setTextIfNotEmpty(homeSubstitutedNameText, player.substitutedName);
-            nj.StatIcon homeStatIcon = player.icon;
+            DrawableRes homeStatIcon = player.icon;
             if (homeStatIcon != null) {
                 Checks.checkNotNullExpressionValue(homeIconView, "ivHomeTeamEventIcon");
                 IabDisclosures.setIcon(homeIconView, homeStatIcon);

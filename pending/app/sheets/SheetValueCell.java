@@ -13,7 +13,7 @@ import app.competition.ui.CompetitionItemBinder;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
-import app.theme.Color2;
+import style.Color2;
 import style.DrawableRes;
 import app.ui.ViewUtils;
 import app.ui.binding2.SortHeaderBinding;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import app.player.ScreenBase;
 import app.screen.Action;
 import style.DrawableRes;
-import app.theme.TeamColor;
+import style.TeamColor;
 
 /**
  * Wraps one SheetValueCell, exposed as this screen's action.

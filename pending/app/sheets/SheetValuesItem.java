@@ -13,7 +13,7 @@ import app.screen.Facts;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
-import app.theme.Color2;
+import style.Color2;
 import app.ui.binding2.TwoPanelBinding;
 
 import fr.lanrilin.joueur.R;

@@ -1,6 +1,6 @@
 package app.standings;
 
-import app.icons.IconRes;
+import style.DrawableRes;
 import app.list.ListItemBase;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * List item identified only by its icon; equals and hashCode both use icon alone.
  */
 public final class CompetitionItem extends ListItemBase {
-    public final IconRes icon;
+    public final DrawableRes icon;
 
-    public CompetitionItem(IconRes icon) {
+    public CompetitionItem(DrawableRes icon) {
         Checks.checkParameterIsNotNull(icon, "icon");
 
         super();

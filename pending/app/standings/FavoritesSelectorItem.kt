@@ -12,7 +12,7 @@ import app.screen.ItemBase
 import app.screen.SkActivity
 import app.screen.WebHost
 import app.ui.binding2.LabelledLogoBinding
-import design.Color2
+import style.Color2
 import extensions.applyLogoIcon
 import extensions.resolve
 import fr.lanrilin.joueur.R

@@ -11,7 +11,7 @@ import app.matchinfo.MatchEventViewHolder;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
-import app.style.StatIcon;
+import style.DrawableRes;
 import app.ui.binding2.MatchStatsBinding;
 import app.ui.binding2.StatItemBinding;
 import app.util3.Checks;
@@ -21,7 +21,7 @@ import fr.lanrilin.joueur.R;
 
 public final class SingleStatScreen extends ItemBase implements StatItemMarker {
    public final String statName;
-   public final StatIcon statIcon;
+   public final DrawableRes statIcon;
    public final String statTitle;
    public final String statValue;
    public final int resId;
@@ -30,7 +30,7 @@ public final class SingleStatScreen extends ItemBase implements StatItemMarker {
     * statIcon and value are required. The name and title may be null here, but the title is
     * checked when the item is bound.
     */
-   public SingleStatScreen(String statName, StatIcon statIcon, String statTitle, String value) {
+   public SingleStatScreen(String statName, DrawableRes statIcon, String statTitle, String value) {
       super();
       Checks.requireParam(statIcon, "statIcon");
       Checks.requireParam(value, "value");

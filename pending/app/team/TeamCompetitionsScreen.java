@@ -25,7 +25,7 @@ import app.screen.RecyclerScreen;
 import app.screen.Stepper;
 import app.sheets.ComboSelectorItem;
 import app.sheets.SelectionItem;
-import app.style.TeamColor;
+import style.TeamColor;
 import app.ui.items.ActionItem;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;

@@ -18,8 +18,8 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import extensions.IabDisclosures;
 import views.ViewUtils;
-import theme.Color2;
-import theme.SortIcon;
+import style.Color2;
+import style.DrawableRes;
 import kotlin.jvm.functions.Function0;
 
 import app.clubsearch.ClubSearchInputItem;
@@ -584,7 +584,7 @@ public final class CompetitionItemBinder extends WebHost
      * For types 23 and 24 the icon becomes the label's right compound drawable, and null removes
      * it. The default branch (type 25's sort header) instead hides the icon view when null.
      */
-    public void setSortIcon(SortIcon icon)
+    public void setSortIcon(DrawableRes icon)
     {
         switch (itemType)
         {

@@ -14,8 +14,8 @@ import app.screen.Facts;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
-import app.theme.Color2;
-import app.theme.TeamColor;
+import style.Color2;
+import style.TeamColor;
 import app.ui.binding2.PlayerComparisonBinding;
 import app.view.ViewUtils;
 

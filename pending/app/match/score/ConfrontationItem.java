@@ -5,8 +5,8 @@ import app.entities.Confrontation;
 import app.screen.Action;
 import app.screen.AppScope;
 import app.text.Labels;
-import app.theme.Color2;
-import app.theme.TeamColor;
+import style.Color2;
+import style.TeamColor;
 
 public final class ConfrontationItem extends AppScope {
 

@@ -3,13 +3,13 @@ package app.match.score;
 import app.drabelor.IndexedCallback;
 import app.screen.Action;
 import app.screen.AppScope;
-import app.theme.IconSpec;
+import style.DrawableRes;
 
 public final class IconItem extends AppScope {
 
   public final IconRow row;
 
-  public IconItem(IndexedCallback onClick, IconSpec icon) {
+  public IconItem(IndexedCallback onClick, DrawableRes icon) {
     this.row = new IconRow(onClick, icon);
   }
 

@@ -29,7 +29,7 @@ import model.Club;
 import kotlin.reflect.KProperty;
 import rallatro.LogSink;
 import text.StringUtils;
-import theme.StatIcon;
+import style.DrawableRes;
 import theme.ViewScope;
 
 /**
@@ -211,7 +211,7 @@ public final class MatchHeader extends ScreenBase {
 		property = TeamInformation.delegatedProperties[0];
 		teamInformation.forfeitedLabel.setValue(homeStatusLabel, property);
 
-		StatIcon scoreIcon = AppUtils.mapAdState(match);
+		DrawableRes scoreIcon = AppUtils.mapAdState(match);
 		matchItem = summary;
 		matchItem.getClass();
 		property = MatchItem.delegatedProperties[3];

@@ -14,7 +14,7 @@ import app.ui.binding2.MatchSummaryBinding
 import app.util.AppUtils
 import e7.IabDisclosures
 import fr.lanrilin.joueur.R
-import nj.Color2
+import style.Color2
 import nj.MatchBackground
 import nj.Sticker
 import ri.ViewUtils

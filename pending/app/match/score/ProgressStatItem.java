@@ -13,8 +13,8 @@ import app.screen.WebHost;
 import app.ui.binding2.StatsBarBinding;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import theme.Color2;
-import theme.TeamColor;
+import style.Color2;
+import style.TeamColor;
 import views.ViewUtils;
 
 /**

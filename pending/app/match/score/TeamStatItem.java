@@ -14,7 +14,7 @@ import app.ui.binding2.MatchStatsBinding;
 import app.ui.binding2.StatItemBinding;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import theme.StatIcon;
+import style.DrawableRes;
 
 /**
  * Team Stat Item
@@ -29,7 +29,7 @@ public final class TeamStatItem extends ItemBase implements TeamStatistic {
 
 	public final String homeTeamStatLabel;
 
-	public final StatIcon icon;
+	public final DrawableRes icon;
 
 	public final String title;
 
@@ -44,7 +44,7 @@ public final class TeamStatItem extends ItemBase implements TeamStatistic {
 						String homeTeamStat,
 						String homeTeamStatLabel,
 						String stateTitle,
-						StatIcon statIcon) {
+						DrawableRes statIcon) {
 		super();
 		Checks.requireNotNull(awayTeamStat, "awayTeamStat");
 		Checks.requireNotNull(homeTeamStat, "homeTeamStat");

@@ -11,7 +11,7 @@ import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.sheets.FavoriteController;
-import app.theme.Color2;
+import style.Color2;
 import app.ui.binding2.CompetitionItemBinding;
 import app.ui.binding2.FavoriteButtonBinding;
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.icons.IabDisclosures;
 import app.screen.SkActivity;
 import app.screen.WebHost;
-import app.theme.Color2;
+import style.Color2;
 import style.DrawableRes;
 import app.ui.binding2.BodyContentBinding;
 import app.ui.binding2.ButtonBinding;

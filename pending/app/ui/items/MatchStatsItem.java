@@ -11,7 +11,7 @@ import app.screen.AppScope;
 import app.screen.ItemBase;
 import app.sheets.FavoriteController;
 import app.sheets.FavoritesViewModel;
-import app.theme.Color2;
+import style.Color2;
 import style.DrawableRes;
 
 /**

@@ -6,7 +6,7 @@ import app.bootstrap.Services;
 import app.clubsearch.RowItem;
 import app.screen.Action;
 import app.screen.AppScope;
-import app.theme.Color2;
+import style.Color2;
 import app.ui.form.ButtonItem;
 import app.ui.form.FormElement;
 

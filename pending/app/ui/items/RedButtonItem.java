@@ -10,7 +10,7 @@ import android.widget.Button;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
-import app.theme.Color2;
+import style.Color2;
 import app.ui.binding2.ButtonBinding;
 import app.ui.form.ButtonItem;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
 import app.observable.ObservableValue
-import app.view.Color2
+import style.Color2
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseComponentFragment : ItemBase(), ScreenCommand, ScreenState

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
-import app.view.Color2;
+import style.Color2;
 import observe.ScopedLifecycleOwner;
 import app.events.EventQueue;
 import observe.EventSubscription;

@@ -1,7 +1,7 @@
 package app.screen
 
 import androidx.lifecycle.Lifecycle
-import app.view.Color2
+import style.Color2
 
 class ViewEventHandler(val owner: StatusBarScreen, val kind: Int) : (Any?) -> Any
 {

@@ -2,6 +2,8 @@ package app.view;
 
 import android.content.Context;
 
+import style.Color2;
+
 import androidx.core.content.ContextCompat;
 
 /** View helpers. */
