@@ -1,0 +1,363 @@
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * Stand-in for the app's backend (not the real service): a small local HTTPS server that answers the API paths
+ * from its own data file (stubs/backend/data.json). Collections are Hydra pages (hydra:member, hydra:totalItems,
+ * hydra:view) filtered by the query's fields and cut by page/itemsPerPage; an item is found by its "@id"; a
+ * bearer token that the file doesn't know gets a 401. Start: {@code java stubs/backend/StubBackend.java [port]};
+ * it makes a self-signed certificate for localhost in target/stub-backend/ and a trust store (truststore.p12,
+ * password "changeit") that a run passes as javax.net.ssl.trustStore.
+ */
+public final class StubBackend {
+    public static final String PASSWORD = "changeit";
+
+    private final Map<String, Object> data;
+
+    private StubBackend(Map<String, Object> data) {
+        this.data = data;
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.backend.port", 8443);
+        HttpsServer server = start(port, new File("stubs/backend/data.json"), new File("target/stub-backend"));
+        System.out.println("stub backend on https://localhost:" + server.getAddress().getPort()
+                + "/ ; trust store: " + new File("target/stub-backend/truststore.p12").getAbsolutePath());
+    }
+
+    /** Starts the server on the port (0 = any free one), making the certificate in dir on first use. */
+    @SuppressWarnings("unchecked")
+    public static HttpsServer start(int port, File dataFile, File dir) throws Exception {
+        File keyStore = certificate(dir);
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            ks.load(in, PASSWORD.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, PASSWORD.toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        StubBackend backend = new StubBackend((Map<String, Object>) new Json(Files.readString(dataFile.toPath())).value());
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("localhost", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.createContext("/", backend::handle);
+        server.start();
+        return server;
+    }
+
+    /** keystore.p12 (key and certificate for localhost) and truststore.p12 (the certificate alone), made with keytool. */
+    static File certificate(File dir) throws IOException, InterruptedException {
+        File keyStore = new File(dir, "keystore.p12");
+        File trustStore = new File(dir, "truststore.p12");
+        if (keyStore.exists() && trustStore.exists()) return keyStore;
+        dir.mkdirs();
+        keyStore.delete();
+        trustStore.delete();
+        File cert = new File(dir, "localhost.cer");
+        String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+        run(keytool, "-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-storetype", "PKCS12",
+                "-keystore", keyStore.getPath(), "-storepass", PASSWORD, "-keypass", PASSWORD);
+        run(keytool, "-exportcert", "-rfc", "-alias", "localhost", "-keystore", keyStore.getPath(), "-storepass", PASSWORD,
+                "-file", cert.getPath());
+        run(keytool, "-importcert", "-noprompt", "-alias", "localhost", "-file", cert.getPath(), "-storetype", "PKCS12",
+                "-keystore", trustStore.getPath(), "-storepass", PASSWORD);
+        return keyStore;
+    }
+
+    private static void run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (process.waitFor() != 0) throw new IOException(String.join(" ", command) + ": " + output);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Map<String, List<String>> query = query(exchange.getRequestURI().getRawQuery());
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            if (auth != null && !knownToken(auth.replaceFirst("^Bearer ", ""))) {
+                send(exchange, 401, error(401, "Invalid JWT Token"));
+            } else if (path.equals("api/login_check")) {
+                Map<String, Object> user = user(body.isEmpty() ? Map.of() : new Json(body).value());
+                send(exchange, user == null ? 401 : 200, user == null ? error(401, "Invalid credentials.") : tokens(user));
+            } else if (path.equals("oauth/v2/token")) {
+                Map<String, Object> user = find(users(), "code", first(query, "code"));
+                send(exchange, user == null ? 400 : 200, user == null ? error(400, "invalid_grant") : tokens(user));
+            } else {
+                Object answer = answer(path, query);
+                send(exchange, answer == null ? 404 : 200, answer == null ? error(404, "Not Found") : answer);
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, error(500, String.valueOf(e)));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object answer(String path, Map<String, List<String>> query) {
+        Map<String, Object> documents = (Map<String, Object>) data.getOrDefault("documents", Map.of());
+        Map<String, Object> collections = (Map<String, Object>) data.getOrDefault("collections", Map.of());
+        if (documents.containsKey(path)) return documents.get(path);
+        if (collections.containsKey(path)) return page(path, (List<Object>) collections.get(path), query);
+        int cut = path.lastIndexOf('/');
+        if (cut > 0 && collections.containsKey(path.substring(0, cut))) {
+            return find((List<Object>) collections.get(path.substring(0, cut)), "@id", "/" + path);
+        }
+        return null;
+    }
+
+    /** One Hydra page of the items that match every filter of the query. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> page(String path, List<Object> items, Map<String, List<String>> query) {
+        List<Object> matching = new ArrayList<>();
+        for (Object item : items) {
+            boolean keep = true;
+            for (Map.Entry<String, List<String>> filter : query.entrySet()) {
+                String name = filter.getKey().replace("[]", "");
+                if (name.equals("page") || name.equals("itemsPerPage") || name.equals("pagination")) continue;
+                keep &= matches(field((Map<String, Object>) item, name), filter.getValue());
+            }
+            if (keep) matching.add(item);
+        }
+        int perPage = Integer.parseInt(first(query, "itemsPerPage", "30"));
+        int pageNumber = Math.max(1, Integer.parseInt(first(query, "page", "1")));
+        boolean paged = !"false".equals(first(query, "pagination", "true"));
+        int last = Math.max(1, (matching.size() + perPage - 1) / perPage);
+        List<Object> members = paged
+                ? matching.subList(Math.min(matching.size(), (pageNumber - 1) * perPage), Math.min(matching.size(), pageNumber * perPage))
+                : matching;
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("@id", "/" + path);
+        result.put("@type", "hydra:Collection");
+        result.put("hydra:member", members);
+        result.put("hydra:totalItems", matching.size());
+        if (paged) {
+            Map<String, Object> view = new LinkedHashMap<>();
+            view.put("@id", "/" + path + "?page=" + pageNumber);
+            view.put("@type", "hydra:PartialCollectionView");
+            view.put("hydra:first", "/" + path + "?page=1");
+            view.put("hydra:last", "/" + path + "?page=" + last);
+            if (pageNumber > 1) view.put("hydra:previous", "/" + path + "?page=" + (pageNumber - 1));
+            if (pageNumber < last) view.put("hydra:next", "/" + path + "?page=" + (pageNumber + 1));
+            result.put("hydra:view", view);
+        }
+        return result;
+    }
+
+    /** The value at a dotted path ("parent.cgNo"); a list on the way gives the list of values. */
+    @SuppressWarnings("unchecked")
+    private static Object field(Object value, String dotted) {
+        for (String part : dotted.split("\\.")) {
+            if (value instanceof List<?> list) {
+                List<Object> values = new ArrayList<>();
+                for (Object element : list) values.add(field(element, part));
+                value = values;
+            } else if (value instanceof Map<?, ?> map) {
+                value = ((Map<String, Object>) map).get(part);
+            } else {
+                return null;
+            }
+        }
+        return value;
+    }
+
+    private static boolean matches(Object value, List<String> wanted) {
+        if (value instanceof List<?> list) {
+            for (Object element : list) if (matches(element, wanted)) return true;
+            return false;
+        }
+        return value != null && wanted.contains(Json.text(value));
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> users() {
+        return (List<Object>) data.getOrDefault("users", List.of());
+    }
+
+    private boolean knownToken(String token) {
+        return find(users(), "token", token) != null;
+    }
+
+    /** The user whose login and password the body carries, whatever the two fields are named. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> user(Object body) {
+        if (!(body instanceof Map<?, ?> fields)) return null;
+        for (Object candidate : users()) {
+            Map<String, Object> user = (Map<String, Object>) candidate;
+            if (fields.containsValue(user.get("login")) && fields.containsValue(user.get("password"))) return user;
+        }
+        return null;
+    }
+
+    private static Map<String, Object> tokens(Map<String, Object> user) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("token", user.get("token"));
+        result.put("access_token", user.get("token"));
+        result.put("refresh_token", user.get("refresh_token"));
+        result.put("expires_in", 3600);
+        result.put("token_type", "bearer");
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> find(List<Object> items, String name, String value) {
+        for (Object item : items) {
+            if (value != null && value.equals(Json.text(((Map<String, Object>) item).get(name)))) return (Map<String, Object>) item;
+        }
+        return null;
+    }
+
+    private static Map<String, Object> error(int code, String message) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", code);
+        result.put("message", message);
+        return result;
+    }
+
+    private static Map<String, List<String>> query(String raw) {
+        Map<String, List<String>> result = new LinkedHashMap<>();
+        if (raw == null) return result;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            result.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+        }
+        return result;
+    }
+
+    private static String first(Map<String, List<String>> query, String name) {
+        return first(query, name, null);
+    }
+
+    private static String first(Map<String, List<String>> query, String name, String otherwise) {
+        List<String> values = query.get(name);
+        return values == null || values.isEmpty() ? otherwise : values.get(0);
+    }
+
+    private static void send(HttpExchange exchange, int status, Object body) throws IOException {
+        byte[] bytes = Json.write(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/ld+json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Just enough JSON for the data file and the answers: objects, arrays, strings, numbers, true/false/null. */
+    static final class Json {
+        private final String text;
+        private int at;
+
+        Json(String text) {
+            this.text = text;
+        }
+
+        Object value() {
+            skip();
+            char c = text.charAt(at);
+            if (c == '{') {
+                Map<String, Object> map = new LinkedHashMap<>();
+                at++;
+                while (!next('}')) {
+                    skip();
+                    String key = (String) value();
+                    next(':');
+                    map.put(key, value());
+                    next(',');
+                }
+                return map;
+            }
+            if (c == '[') {
+                List<Object> list = new ArrayList<>();
+                at++;
+                while (!next(']')) {
+                    list.add(value());
+                    next(',');
+                }
+                return list;
+            }
+            if (c == '"') {
+                StringBuilder out = new StringBuilder();
+                for (at++; text.charAt(at) != '"'; at++) {
+                    char ch = text.charAt(at);
+                    if (ch == '\\') {
+                        ch = text.charAt(++at);
+                        if (ch == 'u') {
+                            ch = (char) Integer.parseInt(text.substring(at + 1, at + 5), 16);
+                            at += 4;
+                        } else if (ch == 'n') ch = '\n';
+                        else if (ch == 't') ch = '\t';
+                    }
+                    out.append(ch);
+                }
+                at++;
+                return out.toString();
+            }
+            int start = at;
+            while (at < text.length() && ",}] \n\r\t".indexOf(text.charAt(at)) < 0) at++;
+            String word = text.substring(start, at);
+            if (word.equals("true") || word.equals("false")) return Boolean.valueOf(word);
+            if (word.equals("null")) return null;
+            return word.contains(".") ? (Object) Double.valueOf(word) : (Object) Long.valueOf(word);
+        }
+
+        private boolean next(char c) {
+            skip();
+            if (at < text.length() && text.charAt(at) == c) {
+                at++;
+                return true;
+            }
+            return false;
+        }
+
+        private void skip() {
+            while (at < text.length() && Character.isWhitespace(text.charAt(at))) at++;
+        }
+
+        static String text(Object value) {
+            return value == null ? null : String.valueOf(value);
+        }
+
+        @SuppressWarnings("unchecked")
+        static String write(Object value) {
+            if (value == null) return "null";
+            if (value instanceof String s) {
+                return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n") + "\"";
+            }
+            if (value instanceof Map<?, ?> map) {
+                List<String> parts = new ArrayList<>();
+                for (Map.Entry<String, Object> e : ((Map<String, Object>) map).entrySet()) parts.add(write(e.getKey()) + ":" + write(e.getValue()));
+                return "{" + String.join(",", parts) + "}";
+            }
+            if (value instanceof List<?> list) {
+                List<String> parts = new ArrayList<>();
+                for (Object element : list) parts.add(write(element));
+                return "[" + String.join(",", parts) + "]";
+            }
+            return String.valueOf(value);
+        }
+    }
+}
