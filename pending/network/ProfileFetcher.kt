@@ -11,7 +11,7 @@ import io.ktor.client.statement.HttpStatement
 
 class ProfileFetcher(private val delegate: TokenProvider) : SessionSource {
     override fun getStateFlow(): HttpClient = delegate.getHttpClient()
-    override val session: TokenProvider get() = delegate
+    override fun getSession(): TokenProvider = delegate
 
     suspend fun fetchWithRetry(): ProfileDTO {
         // Kept as a lambda so the first attempt and the retry build identical requests.

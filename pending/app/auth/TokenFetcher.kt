@@ -1,10 +1,10 @@
 package app.auth
 
-import app.client.ITokenProvider
+import app.client.TokenProvider as ITokenProvider
 import app.client.TokenService
 import app.client.UserSession
 import app.logging.Logger
-import app.main.ActionHandler
+import io.ktor.client.request.header
 import app.network4.UrlBuilderLambda
 import exceptions.RequestHttpException
 import io.ktor.client.HttpClient
@@ -62,7 +62,7 @@ class TokenFetcher(private val tokenProvider: ITokenProvider) : TokenService {
      */
     suspend fun fetchBearerToken(): BearerTokenDTO {
         return try {
-            tokenProvider.fetchBearerToken()
+            tokenProvider.refreshIfExpired()
             requestBearerToken().body<BearerTokenDTO>()
         } catch (exception: RequestHttpException) {
             // Only a 401 triggers a refresh; every other HTTP error goes straight to the caller.
@@ -88,16 +88,16 @@ class TokenFetcher(private val tokenProvider: ITokenProvider) : TokenService {
         // Each call builds a fresh request, so a retry never reuses an earlier builder.
         val requestBuilder = HttpRequestBuilder()
         requestBuilder.headers(ContentTypeHeaders.FORM_URL_ENCODED)
-        requestBuilder.url(RequestUrlBuilder(requestBuilder, resourceId))
+        requestBuilder.url(RequestUrlBuilder(requestBuilder, resourceId, 0))
         return HttpStatement(requestBuilder, client).execute()
     }
 
     private suspend fun requestBearerToken(): HttpResponse {
         val client = tokenProvider.getHttpClient()
         val requestBuilder = HttpRequestBuilder()
-        ActionHandler(this).setAuthorizationHeader(requestBuilder)
+        tokenProvider.accessToken()?.let { requestBuilder.header("Authorization", "Bearer $it") }
         requestBuilder.headers(ContentTypeHeaders.JSON)
-        requestBuilder.url(UrlBuilderLambda(requestBuilder))
+        requestBuilder.url(UrlBuilderLambda(requestBuilder, 1))
         return HttpStatement(requestBuilder, client).execute()
     }
 }

@@ -20,6 +20,9 @@ class CacheStore(val storage: files.FileStorage?, val json: Json) {
         fun prefixedKey(key: String): String = app.client.UserSession.userId + "_" + key
     }
 
+    /** A fetcher with the given policy over this store. */
+    fun createFetcher(policy: app.network.search.FetchPolicy): app.cache.CachedFetcher = policy.createFetcher(this)
+
     suspend fun clearStorage() {
         val userId = app.client.UserSession.userId
         if (userId != null && storage != null) {
@@ -50,7 +53,7 @@ class CacheStore(val storage: files.FileStorage?, val json: Json) {
         return if (fetched != null) {
             val decoded: app.cache.CacheWrapper<T> =
                 json.decodeFromString(app.cache.CacheWrapper.serializer(serialize), fetched)
-            val now = Instant(java.time.Instant.now()).toEpochMilliseconds()
+            val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
 
             val overrideTime = config.CacheConfig.minCacheTime?.invoke()?.toEpochMilliseconds() ?: 0L
 
@@ -81,7 +84,7 @@ class CacheStore(val storage: files.FileStorage?, val json: Json) {
                 // ignoreValidity.
                 app.cache.CacheAwareWrapper(
                     decoded.data,
-                    validity = true
+                    true
                 )
             } else {
                 logging.Logger.info("Cache was not found or invalid for $prefixedKey")

@@ -29,6 +29,16 @@ final public class CacheWrapper<T> {
     }
 
     public static final CacheWrapperCompanion Companion;
+
+    /** The serializer for a CacheWrapper around typeSerial0, callable from Kotlin as CacheWrapper.serializer(..). */
+    public static <T0> kotlinx.serialization.KSerializer<CacheWrapper<T0>> serializer(kotlinx.serialization.KSerializer<T0> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
+
+    /** The write time in epoch milliseconds, as Kotlin callers read it (timestamp). */
+    public long getTimestamp() {
+        return cachedDate;
+    }
     public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     @Override

@@ -14,12 +14,16 @@ abstract class CachedFetcher {
     /**
      * Only the data is returned; the wrapper's flag is dropped.
      */
-    suspend fun getOrFetch(
-        body: suspend () -> Any?,
+    suspend fun <T> getOrFetch(
+        body: suspend () -> T,
         key: app.cache.CacheKey,
-        serialize: KSerializer<Any?>,
+        serialize: KSerializer<T>,
         validity: Long?,
-    ): Any? = fetchAndCache(body, key, serialize, validity).data
+    ): T = fetchAndCache(body, key, serialize as KSerializer<Any?>, validity).data as T
+
+    /** Same as getOrFetch. */
+    suspend fun <T> fetch(body: suspend () -> T, key: app.cache.CacheKey, serialize: KSerializer<T>, validity: Long?): T =
+        getOrFetch(body, key, serialize, validity)
 
     suspend fun storeResult(
         body: suspend () -> Any?,
@@ -36,9 +40,9 @@ abstract class CachedFetcher {
             // A null result removes any existing entry instead of caching null.
             if (data != null) {
                 // Store data at cacheKey
-                val now = Instant(java.time.Instant.now()).toEpochMilliseconds()
+                val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
 
-                val wrapper = app.cache.CacheWrapper(data, now)
+                val wrapper = app.cache.CacheWrapper<Any?>(data, now)
 
                 store.json.let {
                     val serializedWrapper = it.encodeToString(app.cache.CacheWrapper.serializer(serialize),
@@ -61,6 +65,10 @@ abstract class CachedFetcher {
         // Freshly fetched results are flagged false, unlike cache hits.
         return app.cache.CacheAwareWrapper(data, false)
     }
+
+    /** Same as fetchAndCache. */
+    suspend fun run(body: suspend () -> Any?, key: app.cache.CacheKey, serialize: KSerializer<Any?>, validity: Long?): app.cache.CacheAwareWrapper<Any?> =
+        fetchAndCache(body, key, serialize, validity)
 
     abstract suspend fun fetchAndCache(
         body: suspend () -> Any?,

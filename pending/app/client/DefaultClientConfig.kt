@@ -1,6 +1,8 @@
+@file:JvmName("DefaultClientConfig")
+
 package app.client
 
-import app.config.environment
+import app.config.AppConfig.environment
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpCallValidator
@@ -109,6 +111,7 @@ internal val timeoutConfig: HttpTimeout.HttpTimeoutCapabilityConfiguration.() ->
  * Content-Type. With redirects off, a 3xx reaches the validator and becomes
  * RedirectResponseException.
  */
+@JvmField
 internal val tokenClientConfig: HttpClientConfig<*>.() -> Unit = {
     install(ContentNegotiation) {
         stagingContentNegotiationPlugin()
@@ -162,6 +165,7 @@ private val devRetryPlugin: HttpRequestRetry.Configuration.() -> Unit = {
  * Targets environment.host with errorResponseHandlerA. Redirects stay off so a 3xx is thrown
  * rather than silently followed.
  */
+@JvmField
 internal val clientConfig: HttpClientConfig<*>.() -> Unit = {
     install(ContentNegotiation) {
         contentNegotiationPlugin()
@@ -208,6 +212,7 @@ private val devTimeoutPlugin: HttpTimeout.HttpTimeoutCapabilityConfiguration.() 
 /**
  * Targets environment.devHost with errorResponseHandlerC.
  */
+@JvmField
 internal val devClientConfig: HttpClientConfig<*>.() -> Unit = {
     install(ContentNegotiation) {
         devContentNegotiationPlugin()

@@ -1,7 +1,7 @@
 package app.client
 
 import io.ktor.client.HttpClient
-import app.data.Database
+import database.Database
 import app.logging.AppLogger
 import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.minutes
@@ -11,7 +11,9 @@ class FavoriteTokenProvider(private val refresher: Database) : TokenProvider() {
     /**
      * Uses tokenClientConfig, so this client talks to the staging host.
      */
-    override val httpClient = HttpClient(tokenClientConfig)
+    private val client = HttpClient(tokenClientConfig)
+
+    override fun getHttpClient() = client
 
     override val storageKey
         get() = UserSession.favoriteToken

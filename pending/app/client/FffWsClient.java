@@ -21,7 +21,7 @@ public final class FffWsClient extends TokenProvider {
     }
 
     @Override
-    public final Object refreshIfExpired(ContinuationImpl continuationImpl) {
+    public final Object refreshIfExpired(Continuation continuationImpl) {
         return Unit.INSTANCE;
     }
 

@@ -12,11 +12,18 @@ abstract class TokenProvider {
      */
     val storage: CacheStore = GlobalContext.get().get()
 
-    abstract val httpClient: HttpClient
+    abstract fun getHttpClient(): HttpClient
 
-    abstract val storageKey: String
+    abstract val storageKey: String?
+
+    /** The token requests carry as "Bearer", or null when signed out. */
+    fun accessToken(): String? = storageKey
 
     abstract suspend fun refreshToken(): Boolean
 
     abstract suspend fun refreshIfExpired()
 }
+
+/** The provider's client, for callers that read it as a property. */
+val TokenProvider.httpClient: HttpClient
+    get() = getHttpClient()

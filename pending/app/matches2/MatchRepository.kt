@@ -25,8 +25,8 @@ import paging.PageRequest
 import serialization.PaginatedResult
 
 class MatchRepository(private val client: CacheStore,
-                      private val source: RemoteDataSource,
-                      private val clubs: MatchRemoteSource) {
+                      val source: RemoteDataSource,
+                      val clubs: MatchRemoteSource) {
 
     suspend fun loadPage(
         teamId: String,
@@ -39,7 +39,7 @@ class MatchRepository(private val client: CacheStore,
         // ms (one hour).
         val page = pagination ?: MatchPaginationPeriod(
             FetchPolicy.CACHE_OR_ASYNC.manager.getOrFetch(
-                TeamClubFetchJob(this, teamId, 1),
+                TeamClubFetchJob(this, teamId, 1)::invoke,
                 ApiCacheKey(teamId, 2, 0),
                 PaginatedResult.serializer(Period.serializer()),
                 3_600_000L
@@ -100,7 +100,7 @@ class MatchRepository(private val client: CacheStore,
         // tried.
         return (if (useAsync) FetchPolicy.ASYNC_OR_CACHE else FetchPolicy.CACHE_OR_ASYNC)
             .manager.getOrFetch(
-                TeamMatchesFetchJob(this, teamId, start, end, page, index),
+                TeamMatchesFetchJob(this, teamId, start, end, page, index)::invoke,
                 ApiCacheKey(teamId, start, end, 1),
                 MatchPaginatedResult.serializer(MatchPaginationPeriod.serializer()),
                 3_600_000L
@@ -109,7 +109,7 @@ class MatchRepository(private val client: CacheStore,
 
     suspend fun fetchClub(clubId: String): TeamDetail {
         return FetchPolicy.CACHE_OR_ASYNC.manager.getOrFetch(
-                TeamInfoFetchJob(this, clubId),
+                TeamInfoFetchJob(this, clubId)::invoke,
                 ApiCacheKey(clubId, 0, 0),
                 TeamDetail.serializer(),
                 3_600_000L

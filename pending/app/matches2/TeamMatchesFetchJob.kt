@@ -15,7 +15,7 @@ class TeamMatchesFetchJob(
     private val pageSize: Int,
 ) {
 
-    suspend operator fun invoke(): MatchPaginatedResult {
+    suspend operator fun invoke(): MatchPaginatedResult<MatchPaginationPeriod> {
         // Always requests page 1, filtered only by team id, so paging and pageSize don't change
         // the request.
         val json = dataSource.clubs.fetchPageByDate(

@@ -2,6 +2,7 @@ package app.network2
 
 import app.client.SessionSource
 import app.client.TokenProvider
+import app.client.httpClient
 import app.network4.UrlBuilderLambda
 import app.util.DebugLogger
 import common.configureRequest

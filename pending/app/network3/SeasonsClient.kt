@@ -2,6 +2,7 @@ package app.network3
 
 import app.client.SessionSource
 import app.client.TokenProvider
+import app.client.httpClient
 import app.log.AppLogger
 import network2.PaginatedDTO
 import io.ktor.http.URLBuilder
@@ -17,10 +18,14 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class SeasonsClient(
-    override val session: TokenProvider
+    val session: TokenProvider
 ) : SessionSource {
 
-    override val httpClient: HttpClient get() = session.httpClient
+    val httpClient: HttpClient get() = session.httpClient
+
+    override fun getStateFlow(): HttpClient = httpClient
+
+    override fun getSession(): TokenProvider = session
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun fetchSeasonPage(

@@ -1,7 +1,7 @@
 package app.network4
 
 import auth.AppHost
-import config.AppConfig
+import app.config.AppConfig
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
@@ -50,5 +50,17 @@ class UrlBuilderLambda(val builder: HttpRequestBuilder, val index: Int) : Functi
             15 -> applyEndpoint(HttpMethod.Companion, builder, url, "api/videos_rematch")
             else -> applyEndpoint(HttpMethod.Companion, builder, url, "api/competitions_enrichies/videos")
         }
+    }
+
+    /** The main host and the collection paths ApiClient builds its URLs from. */
+    companion object {
+        val host: String
+            get() = AppConfig.environment.host
+
+        const val testPathDivisions = "api/competitions"
+
+        const val testPathInstances = "api/instances"
+
+        const val testPathSearchClub = "api/clubs"
     }
 }

@@ -3,6 +3,7 @@ package app.network5
 import api.network.PeriodDto
 import app.client.SessionSource
 import app.client.TokenProvider
+import app.client.httpClient
 import app.log.Logger
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -17,12 +18,17 @@ import java.io.IOException
  * Fetches club details and periods. A request that fails with a dropped
  * connection is sent once more.
  */
-class ClubApiClient(override val client: SessionSource) : TokenProvider {
+class ClubApiClient(val client: TokenProvider) : SessionSource {
 
     /**
      * Returns the same HttpClient as client.client, so retries go through the same client.
      */
-    override val stateFlow: HttpClient get() = client.client
+    override fun getStateFlow(): HttpClient = client.httpClient
+
+    override fun getSession(): TokenProvider = client
+
+    /** Same as fetchClub. */
+    suspend fun loadClub(clubId: String): ClubDTO = fetchClub(clubId)
 
     /**
      * Fetches club details/license.
@@ -31,7 +37,7 @@ class ClubApiClient(override val client: SessionSource) : TokenProvider {
      */
     suspend fun fetchClub(clubId: String): ClubDTO {
         return try {
-            client.client.request {
+            client.httpClient.request {
                 url { buildUrl("/clubs/$clubId/") }
             }.body()
         } catch (e: IOException) {
@@ -68,7 +74,7 @@ class ClubApiClient(override val client: SessionSource) : TokenProvider {
      */
     suspend fun fetchPeriods(clubId: String): PaginatedDTO<PeriodDto> {
         return try {
-            client.client.request {
+            client.httpClient.request {
                 applyRequestDefaults(this)
                 url {
                     buildUrl("/clubs/$clubId/periods/")

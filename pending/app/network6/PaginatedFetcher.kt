@@ -15,7 +15,7 @@ import java.io.IOException
 
 class PaginatedFetcher(private val provider: TokenProvider) : SessionSource {
     override fun getStateFlow(): HttpClient = provider.getHttpClient()
-    override val session: TokenProvider get() = provider
+    override fun getSession(): TokenProvider = provider
 
     /**
      * The retry runs once; if it fails too, that exception propagates out of the catch.

@@ -15,7 +15,7 @@ class RetryingApiClient(private val client: TokenProvider) : SessionSource {
     override fun getStateFlow(): HttpClient = client.getHttpClient()
     override fun getSession() = client
 
-    suspend fun fetchVersions(): List<VersionDto> {
+    suspend fun fetchVersions(): List<VersionDTO> {
         // Only one retry is made; an IOException thrown by the retried call is not caught here and
         // reaches the caller.
         val versionsDto: VersionsDTO = try {
@@ -35,7 +35,7 @@ class RetryingApiClient(private val client: TokenProvider) : SessionSource {
                 throw e
             }
         }
-        return versionsDto.versions
+        return versionsDto.result
     }
 
     private suspend fun sendRequest(): HttpResponse {

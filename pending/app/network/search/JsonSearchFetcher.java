@@ -24,12 +24,12 @@ public final class JsonSearchFetcher extends CachedFetcher {
 
     // Always fetches and caches, the maximum age is not used
     @Override
-    public final Object run(Function1 fetch, CacheKey key, KSerializer serializer, Long maxAge, Continuation continuation) {
-        return fetchAndCache(fetch, key, serializer, continuation);
+    public final Object fetchAndCache(Function1 fetch, CacheKey key, KSerializer serializer, Long maxAge, Continuation continuation) {
+        return storeResult(fetch, key, serializer, continuation);
     }
 
     @Override
-    public final CacheStore getService() {
+    public final CacheStore getManager() {
         return service;
     }
 }

@@ -11,19 +11,19 @@ public final class LoadContinuation extends ContinuationImpl {
      * Holds the value or failure the last suspension resumed with.
      */
     public Object result;
-    public final AdPlayerView stateMachine;
+    public final CacheOrAsyncFetcher stateMachine;
     public int label;
 
     /**
      * Locals of run kept across a suspension and restored on resumption.
      */
-    public AdPlayerView L$0;
+    public CacheOrAsyncFetcher L$0;
     public CacheKey L$1;
     public KSerializer L$2;
     public Long L$3;
     public boolean Z$0;
 
-    public LoadContinuation(AdPlayerView stateMachine, Continuation completion) {
+    public LoadContinuation(CacheOrAsyncFetcher stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Keeps the state of CallbackAction.run between suspension points
 public final class ResolveContinuation extends ContinuationImpl {
     public Object result;
-    public final CallbackAction stateMachine;
+    public final NoCacheFetcher stateMachine;
     /**
      * No locals are saved, so only label and result carry state across suspension.
      */
     public int label;
 
-    public ResolveContinuation(CallbackAction stateMachine, Continuation completion) {
+    public ResolveContinuation(NoCacheFetcher stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

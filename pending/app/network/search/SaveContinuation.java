@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
 // Keeps the state of CardFooterBinding.run between suspension points
 public final class SaveContinuation extends ContinuationImpl {
     public Object result;
-    public final CardFooterBinding stateMachine;
+    public final AsyncOrCacheFetcher stateMachine;
     public int label;
 
     /**
      * Locals of run saved across a suspension, restored from the same slots.
      */
-    public CardFooterBinding L$0;
+    public AsyncOrCacheFetcher L$0;
     public Function1 L$1;
     public CacheKey L$2;
     public KSerializer L$3;
 
-    public SaveContinuation(CardFooterBinding stateMachine, Continuation completion) {
+    public SaveContinuation(AsyncOrCacheFetcher stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

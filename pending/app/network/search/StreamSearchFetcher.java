@@ -21,13 +21,13 @@ public final class StreamSearchFetcher extends CachedFetcher {
 
     // Reads only from the cache store, the fetch function is not used
     @Override
-    public final Object run(Function1 fetch, CacheKey key, KSerializer serializer, Long maxAge, Continuation continuation) {
+    public final Object fetchAndCache(Function1 fetch, CacheKey key, KSerializer serializer, Long maxAge, Continuation continuation) {
         // maxAge goes through unchanged and may be null. The third argument is always false.
-        return service.read(key, serializer, false, maxAge, continuation);
+        return service.getCached(key, serializer, false, maxAge, continuation);
     }
 
     @Override
-    public final CacheStore getService() {
+    public final CacheStore getManager() {
         return service;
     }
 }

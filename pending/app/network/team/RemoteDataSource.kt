@@ -6,6 +6,8 @@ import api.network.TeamSeriesStatsDto
 import app.auth.RequestUrlBuilder
 import app.client.SessionSource
 import app.client.TokenProvider
+import app.client.httpClient
+import app.network.applyDefaults
 import io.ktor.client.HttpClient
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
@@ -30,8 +32,8 @@ class RemoteDataSource (
      * Exposes the TokenProvider given to the constructor, the same one whose httpClient runs every
      * request here.
      */
-    override val session: TokenProvider
-        get() {
+    override fun getSession(): TokenProvider
+        {
             return client
         }
 
@@ -39,8 +41,8 @@ class RemoteDataSource (
      * Every retry goes through this getter, and it returns the same client.httpClient the first
      * attempt used.
      */
-    override val stateFlow: HttpClient
-        get() {
+    override fun getStateFlow(): HttpClient
+        {
             return client.httpClient
         }
 
@@ -55,7 +57,7 @@ class RemoteDataSource (
         // retry's result when the catch falls through without rethrowing.
         return try {
             val requestBuilder = HttpRequestBuilder()
-            AppUtils.applyDefaults(requestBuilder)
+            requestBuilder.applyDefaults()
             val url = requestBuilder.urlBuilder
             // The number given to RequestUrlBuilder differs per fetch, from 12 to 16, and each
             // retry must repeat the one its first attempt used.
@@ -82,7 +84,7 @@ class RemoteDataSource (
             // The retry builds a fresh request instead of reusing the first builder. It repeats
             // the defaults and the same number 12, so both attempts build their URL the same way.
             val requestBuilder = HttpRequestBuilder()
-            AppUtils.applyDefaults(requestBuilder)
+            requestBuilder.applyDefaults()
             val url = requestBuilder.urlBuilder
             val requestUrlBuilder = RequestUrlBuilder(requestBuilder, resourceId, 12)
             requestUrlBuilder.invoke(url, url)

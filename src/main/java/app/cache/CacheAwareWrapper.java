@@ -2,7 +2,7 @@ package app.cache;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final public class CacheAwareWrapper  {
+final public class CacheAwareWrapper<T>  {
 
     public final boolean  fromCache;
     public final Object  data;

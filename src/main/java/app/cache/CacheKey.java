@@ -10,4 +10,9 @@ public abstract class CacheKey {
     public CacheKey(String parentId){
         this.parentId = parentId;
     }
+
+    /** The key string, as Kotlin callers read it (key.key). */
+    public String getKey() {
+        return parentId;
+    }
 }

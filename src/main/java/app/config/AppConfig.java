@@ -6,6 +6,9 @@ package app.config;
 public final class AppConfig {
     public static final AppConfig INSTANCE = new AppConfig();
 
+    /** Backend hosts and credentials, the one Environment of the process. */
+    public static final Environment environment = new Environment();
+
     public static AppConfig getInstance() {
         return INSTANCE;
     }
