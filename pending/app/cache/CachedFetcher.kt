@@ -17,9 +17,9 @@ abstract class CachedFetcher {
     suspend fun <T> getOrFetch(
         body: suspend () -> T,
         key: app.cache.CacheKey,
-        serialize: KSerializer<T>,
-        validity: Long?,
-    ): T = fetchAndCache(body, key, serialize as KSerializer<Any?>, validity).data as T
+        serializer: KSerializer<T>,
+        expiration: Long?,
+    ): T = fetchAndCache(body, key, serializer as KSerializer<Any?>, expiration).data as T
 
     /** Same as getOrFetch. */
     suspend fun <T> fetch(body: suspend () -> T, key: app.cache.CacheKey, serialize: KSerializer<T>, validity: Long?): T =

@@ -73,13 +73,13 @@ internal class FavoriteGroupLambda(
                     // Checked before reading so no value runs past the declared size.
                     if (size < remainingBytes) throw IOException("bad zip: extended timestamp extra too short")
                     if (haveModifyTime) {
-                        (this.`$favoriteId` as Ref.LongRef).element = `$this$readByte$iv`.b0().toLong() * 1000L
+                        (this.`$favoriteId` as Ref.LongRef).element = `$this$readByte$iv`.readIntLe().toLong() * 1000L
                     }
                     if (haveAccessTime) {
-                        (this.`$name` as Ref.LongRef).element = `$this$readByte$iv`.b0().toLong() * 1000L
+                        (this.`$name` as Ref.LongRef).element = `$this$readByte$iv`.readIntLe().toLong() * 1000L
                     }
                     if (haveCreateTime) {
-                        (this.`$subgroupId` as Ref.LongRef).element = `$this$readByte$iv`.b0().toLong() * 1000L
+                        (this.`$subgroupId` as Ref.LongRef).element = `$this$readByte$iv`.readIntLe().toLong() * 1000L
                     }
                 }
             }

@@ -60,7 +60,7 @@ class PageRepository(
 
                 // This key matches the one built in fetchPageByType, so both methods read and
                 // write the same entry for a match day.
-                val cacheKey = ApiCacheKey(competition.competitionId, competition.phaseId, timezone, matchday.number, version = 4)
+                val cacheKey = ApiCacheKey(competition.competitionId, competition.phaseId, timezone, matchday.number, 4)
 
                 // The cache key has no page number, so only page 1 of a batch may be read from the
                 // cache. Later pages use NO_CACHE.
@@ -187,7 +187,7 @@ class PageRepository(
                         IndexedValue(indexToLoad, resolvedPagination.batches[indexToLoad])
                     }
                 }
-                val cacheKey = ApiCacheKey(competition.competitionId, competition.phaseId, timezone, matchday.number, version = 4)
+                val cacheKey = ApiCacheKey(competition.competitionId, competition.phaseId, timezone, matchday.number, 4)
 
                 requestFactory.createFetcher(if (asyncOrCache) FetchPolicy.ASYNC_OR_CACHE else FetchPolicy.CACHE_OR_ASYNC)
                     .getOrFetch(
@@ -311,7 +311,7 @@ class PageRepository(
     ): CompetitionPhases {
         // Version values differ per call in this class: 3 here, 4 for match-day pages, 7 for
         // fetchWeek, 20 for fetchDetail.
-        val cacheKey = ApiCacheKey(leagueId, phaseId, version = 3)
+        val cacheKey = ApiCacheKey(leagueId, phaseId, 3)
         val fetchPolicy = if (justAsync) FetchPolicy.JUST_ASYNC else FetchPolicy.CACHE_OR_ASYNC
         // 1.hours.inWholeMilliseconds is 3,600,000 ms, the expiry used for every entry in this
         // class.
@@ -341,7 +341,7 @@ class PageRepository(
             phaseId,
             matchId,
             timezone,
-            version = 20
+            20
         )
         // Named arguments are needed because serializer is passed before key.
         val result = requestFactory.createFetcher(fetchPolicy).getOrFetch(
@@ -368,7 +368,7 @@ class PageRepository(
             leagueId,
             phaseId,
             timezone,
-            version = 7
+            7
         )
         // Always CACHE_OR_ASYNC; unlike fetchItem and fetchDetail, there is no justAsync option.
         val result = requestFactory.createFetcher(FetchPolicy.CACHE_OR_ASYNC).getOrFetch(

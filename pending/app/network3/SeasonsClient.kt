@@ -3,6 +3,7 @@ package app.network3
 import app.client.SessionSource
 import app.client.TokenProvider
 import app.client.httpClient
+import app.network4.UrlBuilderLambda
 import app.log.AppLogger
 import network2.PaginatedDTO
 import io.ktor.http.URLBuilder
@@ -72,6 +73,7 @@ class SeasonsClient(
         val builder = HttpRequestBuilder()
         // URL block, run with the request's URL builder as receiver and argument
         val configureUrl: URLBuilder.(URLBuilder) -> Unit = {
+            UrlBuilderLambda(builder, 12).invoke(this, it)
         }
         configureUrl(builder.url, builder.url)
         courante?.let {

@@ -56,7 +56,7 @@ internal class UserSessionRepository(
                 UserSession.userNumber = profile.individualNumber
                 profile
             },
-            ProfileKey,
+            ProfileKey.INSTANCE,
             Profile.serializer(),
             HOURS_UNTIL_REFRESH_NETWORK
         )

@@ -21,6 +21,7 @@ enum class FetchPolicy {
     JUST_ASYNC;
 
     /** The fetcher for this policy over the given store (Koin's CacheStore by default). */
+    @JvmOverloads
     fun createFetcher(store: CacheStore = GlobalContext.get().get()): CachedFetcher = when (this) {
         CACHE_OR_ASYNC -> CacheOrAsyncFetcher(store)
         ASYNC_OR_CACHE -> AsyncOrCacheFetcher(store)
