@@ -38,7 +38,7 @@ public final class SsoWsClient extends TokenProvider {
     @Override
     public final Object refreshToken(Continuation continuation) {
         // The NotImplementedError is only logged, never thrown.
-        Logger.error("SSO token refresh failed", new NotImplementedError("refresh of sso token is not possible", 0));
+        Logger.error("SSO token refresh failed", new NotImplementedError("refresh of sso token is not possible"));
 
         return Boolean.FALSE;
     }

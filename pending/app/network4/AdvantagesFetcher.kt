@@ -6,7 +6,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import logging.DebugLogger
-import network.PaginatedDTO
+import network2.PaginatedDTO
 import app.client.SessionSource
 import app.client.TokenProvider
 import java.io.EOFException
