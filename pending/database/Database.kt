@@ -6,7 +6,7 @@ import app.client.UserSession
 import app.session.UserSessionRepository
 
 /** The signed-in user's token store: renews the favourites token the favourites client sends. */
-class Database internal constructor(
+class Database(
     private val cacheStore: CacheStore,
     private val tokenFetcher: TokenFetcher,
     private val userSessionRepository: UserSessionRepository,

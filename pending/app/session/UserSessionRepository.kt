@@ -9,7 +9,7 @@ import network.ProfileFetcher
 import app.storage.SessionPreferences
 import exceptions.ValidationException
 
-internal class UserSessionRepository(
+class UserSessionRepository(
     private val client: CacheStore,
     private val service: ProfileFetcher
 ) {
