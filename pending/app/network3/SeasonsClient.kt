@@ -2,6 +2,8 @@ package app.network3
 
 import app.client.SessionSource
 import app.client.TokenProvider
+import app.client.httpClient
+import app.network4.UrlBuilderLambda
 import app.log.AppLogger
 import network2.PaginatedDTO
 import io.ktor.http.URLBuilder
@@ -17,10 +19,14 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class SeasonsClient(
-    override val session: TokenProvider
+    val session: TokenProvider
 ) : SessionSource {
 
-    override val httpClient: HttpClient get() = session.httpClient
+    val httpClient: HttpClient get() = session.httpClient
+
+    override fun getStateFlow(): HttpClient = httpClient
+
+    override fun getSession(): TokenProvider = session
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun fetchSeasonPage(
@@ -67,6 +73,7 @@ class SeasonsClient(
         val builder = HttpRequestBuilder()
         // URL block, run with the request's URL builder as receiver and argument
         val configureUrl: URLBuilder.(URLBuilder) -> Unit = {
+            UrlBuilderLambda(builder, 12).invoke(this, it)
         }
         configureUrl(builder.url, builder.url)
         courante?.let {

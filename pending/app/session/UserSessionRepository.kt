@@ -9,7 +9,7 @@ import network.ProfileFetcher
 import app.storage.SessionPreferences
 import exceptions.ValidationException
 
-internal class UserSessionRepository(
+class UserSessionRepository(
     private val client: CacheStore,
     private val service: ProfileFetcher
 ) {
@@ -56,7 +56,7 @@ internal class UserSessionRepository(
                 UserSession.userNumber = profile.individualNumber
                 profile
             },
-            ProfileKey,
+            ProfileKey.INSTANCE,
             Profile.serializer(),
             HOURS_UNTIL_REFRESH_NETWORK
         )
