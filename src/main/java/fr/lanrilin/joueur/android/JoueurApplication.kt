@@ -42,6 +42,7 @@ class JoueurApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
+        app.storage.PreferenceStore.init(this)
         
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
