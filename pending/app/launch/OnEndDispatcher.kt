@@ -17,7 +17,7 @@ class OnEndDispatcher(
             8 -> {
                 // Only onEnd is forwarded. The handler must be ActivityActions or the cast throws.
                 val it = p1 as CheckDidomiPreferencesData
-                val onEnd = it.onEnd
+                val onEnd = it.onEnd as () -> Unit
                 (owner.tracker as ActivityActions).ensureConsent(onEnd)
             }
             9 -> {

@@ -22,7 +22,7 @@ import fr.lanrilin.joueur.R
  * the bound views.
  */
 class TeamLogoDelegate(
-    logoType: LogoType?, onTap: (() -> Unit)?, hidden: Boolean, favorite: Boolean
+    logoType: ContentItem?, onTap: (() -> Unit)?, hidden: Boolean, favorite: Boolean
 ) : ItemBase(), SheetCallback {
 
     private val hiddenState = ObservableState(hidden)

@@ -7,7 +7,7 @@ import app.log.Log2
  */
 suspend fun FirebaseTrackingManager.analyticsUserPropsCoroutine() {
     try {
-        val profile = repository.userRepository.fetchProfile(false)
+        val profile = repository.userRepository.fetchUser(false)
         FirebaseTrackingManager.setUserProperties((this), profile)
     } catch (e: Exception) {
         Log2.error(null, e)

@@ -5,7 +5,7 @@ import com.batch.android.BatchEventData;
 import com.batch.android.BatchUserDataEditor;
 
 import app.clubs.Club;
-import app.consentstore.ConsentStore;
+import app.consent.ConsentStore;
 import app.entities.Profile;
 import app.favorites.FavoritesRepository;
 import app.text.Labels;
@@ -90,5 +90,11 @@ public final class BatchUserSync implements AnalyticsService {
                 (mask & 2) != 0 ? null : label,
                 (BatchEventData) null
         );
+    }
+
+    /** Sends the event with its label (AnalyticsService); same as the static trackEvent with no mask bit. */
+    @Override
+    public void trackEvent(String eventName, String label) {
+        trackEvent(this, eventName, label, 0);
     }
 }

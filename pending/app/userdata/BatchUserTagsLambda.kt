@@ -24,7 +24,7 @@ class BatchUserTagsLambda(val owner:BatchUserSync , val kind: Int) : (Any) -> Un
                     // order is not fixed, and a failure in one does not stop the other.
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
-                            BatchUserSync.applyUserProfile(owner, owner.consentStore.userRepository.fetchProfile(false))
+                            BatchUserSync.applyUserProfile(owner, owner.consentStore.userRepository.fetchUser(false))
                         } catch (e: Exception) {
                             Log2.error(null, e)
                         }

@@ -68,15 +68,15 @@ class FirebaseTrackingManager : TrackingManager {
                 putBundleValue(bundle, "filter_favorite", screen.selectedFavorite)
             }
         }
-        putBundleValue(bundle, "filter",screen.filter())
-        putBundleValue(bundle, "tab_name",screen.tabName())
+        putBundleValue(bundle, "filter",screen.filter)
+        putBundleValue(bundle, "tab_name",screen.tabSelected)
         firebaseAnalytics.logEvent("screen_view", bundle)
 
         (pageVisitTracker as BatchUserSync).trackEvent("visited_page", screenName)
 
         // also send the page view to the page tracker
-        val filterLabel = screen.filter()
-        val pageTabName = screen.tabName()
+        val filterLabel = screen.filter
+        val pageTabName = screen.tabSelected
         val filterFavorite = (screen as? FavoriteFilter)?.selectedFavorite
         val contentLabel = (screen as? ContentFilter)?.contentLabel
         // The resolved UserDataTracker must be a UserDataManager. With no settingsStore, only the

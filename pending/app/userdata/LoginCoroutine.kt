@@ -10,7 +10,7 @@ import app.log.Log2
  */
 suspend fun UserDataManager.loginCoroutine() {
     try {
-        userProfile = ((lazyProvider.value as ConsentStore).userRepository.fetchProfile(false))
+        userProfile = ((lazyProvider.value as ConsentStore).userRepository.fetchUser(false))
         tryUpdateUserData()
         val tracker = settingsStore
         if (tracker != null) {

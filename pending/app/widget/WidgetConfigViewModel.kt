@@ -201,7 +201,7 @@ abstract class WidgetConfigViewModel(
         val analyticsService = Services.koin!!.get(AnalyticsService::class) as AnalyticsService
         // Both when expressions over widgetType are exhaustive, so a new WidgetType value must be
         // mapped in each one before this compiles.
-        analyticsService.logEvent(
+        analyticsService.trackEvent(
             "add_widget",
             when (widgetType) {
                 WidgetType.RANKING -> "classement"
@@ -211,7 +211,7 @@ abstract class WidgetConfigViewModel(
             }
         )
         val trackingManager = Services.koin!!.get(TrackingManager::class) as TrackingManager
-        trackingManager.trackEvent(
+        trackingManager.logEvent(
             "add_widget",
             "",
             "widget",

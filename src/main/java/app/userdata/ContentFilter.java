@@ -2,7 +2,6 @@ package app.userdata;
 
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import reflection.BaseFilter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Value type whose equality and hash cover contentLabel, filter and tabSelected.
  */
-public final class ContentFilter extends BaseFilter {
+public final class ContentFilter extends ScreenInfo {
 
     @NotNull
     public final String contentLabel;

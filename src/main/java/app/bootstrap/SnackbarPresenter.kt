@@ -23,7 +23,7 @@ object SnackbarPresenter : (WebHost, ErrorContent) -> Unit {
             topMargin =
                     activity.window?.decorView?.rootWindowInsets?.systemWindowInsetTop ?: 0
             snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-                    .setSingleLine(false)
+                    ?.setSingleLine(false)
 
             // Reassigning the params makes the view apply the changed gravity and margin.
             view.layoutParams = this

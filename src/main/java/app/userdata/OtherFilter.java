@@ -2,7 +2,6 @@ package app.userdata;
 
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import reflection.BaseFilter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Both fields are optional. Two instances with only nulls are equal and hash to 0.
  */
-public final class OtherFilter extends BaseFilter {
+public final class OtherFilter extends ScreenInfo {
 
     @Nullable
     public final String filter;

@@ -2,7 +2,6 @@ package app.userdata;
 
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import reflection.BaseFilter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Value type over selectedFavorite, filter and tabSelected. Only selectedFavorite is required.
  */
-public final class FavoriteFilter extends BaseFilter {
+public final class FavoriteFilter extends ScreenInfo {
 
     @Nullable
     public final String filter;
