@@ -5,6 +5,8 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier._q
 import advantages.AdvantagesRepository
 import club.ClubRepository
 import app.config2.ConfigPair
@@ -25,15 +27,18 @@ import app.db.wrappers.ValueHolder
  * Registers all fifteen ServiceDefinitions values. Each value appears exactly once, and this file
  * does not register them in index order.
  */
+@OptIn(KoinInternalApi::class)
 class ModuleRegistrar : Function1<Module, Unit> {
 
     override fun invoke(moduleScope: Module) {
         // Every definition below shares this qualifier, the Singleton kind and a null third
         // argument to vi.b_2.
-        val rootQualifier = ScopeRegistry.rootScopeQualifier
+        // Koin's root scope qualifier (ScopeRegistry.rootScopeQualifier, internal to Koin).
+        val rootQualifier = _q("_root_")
         val kind = Kind.Singleton
         // Definitions of a module created at start are also queued for eager creation.
-        val createdAtStart = moduleScope._createdAtStart
+        // Koin keeps Module._createdAtStart internal; SharedState builds this module with Module(false).
+        val createdAtStart = false
 
         // The class passed to vi.b_2 must be the type that the ServiceDefinitions value next to it
         // builds. Pairing PageRepository with another index would file that index's instance under
@@ -154,6 +159,7 @@ class ModuleRegistrar : Function1<Module, Unit> {
          * There is one shared registrar. Each call runs every registration again, and when
          * createdAtStart is true it adds all fifteen factories to moduleScope.c again.
          */
+        @JvmField
         val module = ModuleRegistrar()
     }
 }

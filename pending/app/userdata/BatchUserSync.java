@@ -4,7 +4,7 @@ import com.batch.android.Batch;
 import com.batch.android.BatchEventData;
 import com.batch.android.BatchUserDataEditor;
 
-import app.clubs.Club;
+import kotlinx.datetime.Instant;
 import app.consent.ConsentStore;
 import app.entities.Profile;
 import app.favorites.FavoritesRepository;
@@ -45,14 +45,14 @@ public final class BatchUserSync implements AnalyticsService {
         );
 
         // Date de naissance
-        Club dateOfBirth = profile.dateOfBirth;
+        Instant dateOfBirth = profile.dateOfBirth;
         if (dateOfBirth != null) {
             Lazy lazy = Labels.pageLabel;
             // Seconds times 1000 gives whole milliseconds, so any sub-second part is dropped. For
             // example, 1.5 s becomes 1000 ms. Birth date and gender are skipped when null.
             editor.setAttribute(
                     "birth_date",
-                    new Date(dateOfBirth.instant.getEpochSecond() * 1000L)
+                    new Date(dateOfBirth.getEpochSeconds() * 1000L)
             );
         }
 

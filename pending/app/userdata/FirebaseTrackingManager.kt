@@ -129,7 +129,7 @@ class FirebaseTrackingManager : TrackingManager {
         fun setUserProperties(p:FirebaseTrackingManager, m:Profile) {
             // With no birth date the age stays 0, and "0" is still sent.
             var age = 0
-            val bod = m.birthDate
+            val bod = m.dateOfBirth
             if (bod != null) {
                 // Counts whole years in UTC: one day short of a 30th birthday gives 29.
                 age = bod.yearsUntil(Clock.System.now(), TimeZone.UTC)
