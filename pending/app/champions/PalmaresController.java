@@ -15,7 +15,7 @@ import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
-import app.ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding2.ListBinding;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;

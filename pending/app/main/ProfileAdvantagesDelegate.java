@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.club.screen.ClubScreenHolder;
 import app.screen.BaseComponentFragment;
 import app.screen.RecyclerScreen;

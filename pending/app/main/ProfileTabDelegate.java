@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.dsl.DslHelper;
 import app.flags.BooleanFlag;
 import app.screen.BaseComponentFragment;

@@ -8,6 +8,9 @@ public final class ConsentService {
 
     public final CopyOnWriteArrayList<CleanupListener> listeners = new CopyOnWriteArrayList<>();
 
+    /** Whether the app is in the foreground; LifecycleApp sets it before telling the listeners. */
+    public Boolean isForeground = Boolean.FALSE;
+
     public static ConsentService getInstance() {
         return instance;
     }

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 

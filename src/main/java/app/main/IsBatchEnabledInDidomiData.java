@@ -1,6 +1,6 @@
 package app.main;
 
-import app.function.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one required callback. Equality, hash and text depend only on action.
  */
 public final class IsBatchEnabledInDidomiData {
-    public final FunctionOne action;
+    public final Function1 action;
 
-    public IsBatchEnabledInDidomiData(FunctionOne action) {
+    public IsBatchEnabledInDidomiData(Function1 action) {
         Checks.checkNotNullParameter(action, "action");
         this.action = action;
     }
