@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.util3.Checks;
-import com.brightcove.player.analytics.StringBuilderHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,8 +76,8 @@ public final class ParamsFilter extends RematchFilter {
     }
 
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("RematchFiltered(params=").append(this.params2)
-                .append(", value="), this.value, ')');
+        return new StringBuilder("RematchFiltered(params=").append(this.params2)
+                .append(", value=").append(this.value).append(')').toString();
     }
 
 }

@@ -3,7 +3,6 @@ package app.rematch;
 import java.util.List;
 
 import app.util3.Checks;
-import com.brightcove.player.analytics.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -57,6 +56,6 @@ public final class ClubNumberFilter extends RematchFilter {
     }
 
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("RematchClubNumber(value="), this.value, ')');
+        return new StringBuilder("RematchClubNumber(value=").append(this.value).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.rematch;
 import java.util.List;
 
 import app.util3.Checks;
-import com.brightcove.player.analytics.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -57,7 +56,7 @@ public final class CompetFilter extends RematchFilter {
     }
 
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("RematchCompet(value="), this.value, ')');
+        return new StringBuilder("RematchCompet(value=").append(this.value).append(')').toString();
     }
 
 }

@@ -3,7 +3,6 @@ package app.rematch;
 import java.util.List;
 
 import app.util3.Checks;
-import com.brightcove.player.analytics.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -58,7 +57,7 @@ public final class MatchFilter extends RematchFilter {
     }
 
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("RematchMatch(value="), this.value, ')');
+        return new StringBuilder("RematchMatch(value=").append(this.value).append(')').toString();
     }
     
 }
