@@ -2,7 +2,6 @@ package app.streaming
 
 import io.ktor.utils.io.pool.ByteArrayPool
 import io.ktor.utils.io.WriterScope
-import io.ktor.utils.io.ByteBufferChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.ByteReadChannel
 
@@ -21,16 +20,16 @@ class ChannelProgressCopier(
         val buffer = ByteArrayPool.borrow()
         try {
             while (true) {
-                if ((sourceChannel as ByteBufferChannel).isClosedForRead) {
+                if (sourceChannel.isClosedForRead) {
                     break
                 } else {
-                    val read = (sourceChannel as ByteBufferChannel).readAvailable(buffer, 0, buffer.size)
-                    (destinationChannel as ByteBufferChannel).writeFully(buffer, 0, read)
+                    val read = sourceChannel.readAvailable(buffer, 0, buffer.size)
+                    destinationChannel.writeFully(buffer, 0, read)
                     processed += read.toLong()
                     progressCallback(processed, total)
                 }
             }
-            val cause = (sourceChannel as ByteBufferChannel).closedCause
+            val cause = sourceChannel.closedCause
             destinationChannel.close(cause)
             // Report progress once even when nothing was copied.
             if (cause == null && processed == 0L) progressCallback(
