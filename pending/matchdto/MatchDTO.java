@@ -21,7 +21,7 @@ import api.network.CompetitionDto;
 import api.network.CompetitionDtoSerializer;
 import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
-import xc.Logger;
+import logging.Logger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import java.util.ArrayList;

@@ -27,8 +27,8 @@ import app.screen.WebHost;
 import app.screen.WebViewConfig;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import common.Log2;
-import common.LogSink;
+import app.logger.Log2;
+import logging.Logger;
 import common.ParsedUrl;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -182,7 +182,7 @@ public final class PlayerWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         switch (this.mode) {
             case 2:
-                LogSink logSink = Log2.logger;
+                Logger logSink = Log2.logger;
                 StringBuilder stringBuilder = new StringBuilder("WebView onReceivedError ");
                 // A null error is logged as "null" and forwarded as a null code.
                 Object errorCode = webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import xc.Logger;
+import logging.Logger;
 import xc.Logs;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

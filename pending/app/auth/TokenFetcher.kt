@@ -3,7 +3,7 @@ package app.auth
 import app.client.ITokenProvider
 import app.client.TokenService
 import app.client.UserSession
-import app.logging.Logger
+import logging.Logger
 import app.main.ActionHandler
 import app.network4.UrlBuilderLambda
 import exceptions.RequestHttpException

@@ -4,7 +4,7 @@ import app.copy.ConnectFailure;
 import app.copy.TimeoutFailure;
 import app.http.RequestTimeoutException;
 import app.http.ServerResponseException;
-import app.log.Logger;
+import logging.Logger;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.client
 
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import exceptions.HttpErrorType
 import exceptions.RequestHttpException
 import io.ktor.client.plugins.RedirectResponseException

@@ -2,7 +2,7 @@ package app.client
 
 import io.ktor.client.HttpClient
 import app.data.Database
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.minutes
 

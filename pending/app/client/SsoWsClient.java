@@ -1,7 +1,7 @@
 package app.client;
 
 import io.ktor.client.HttpClient;
-import app.log.Logger;
+import logging.Logger;
 import io.ktor.client.HttpClientJvmKt;
 import kotlin.NotImplementedError;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.container
 
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import exceptions.ValidationException
 
 class VideoListLoader(

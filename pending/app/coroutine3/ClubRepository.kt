@@ -1,7 +1,7 @@
 package app.coroutine3
 
 import app.cache.CacheStore
-import app.logging.Logger
+import logging.Logger
 import app.network2.ApiClient
 import exceptions.ValidationException
 

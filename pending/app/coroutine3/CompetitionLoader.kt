@@ -1,7 +1,7 @@
 package app.coroutine3
 
 import app.entities2.CompetitionType
-import app.logging.Logger
+import logging.Logger
 import exceptions.ValidationException
 
 class CompetitionLoader(

@@ -1,6 +1,6 @@
 package app.coroutine3
 
-import app.logging.Logger
+import logging.Logger
 import entities.instance.League
 import exceptions.ValidationException
 

@@ -2,7 +2,7 @@ package app.di2
 
 import exceptions.KmpException
 import fr.lanrilin.joueur.R
-import jj.AppLogger
+import logging.Logger as AppLogger
 import app.screen.AppScope
 import app.screen.ErrorContent
 import app.screen.ItemBase

@@ -15,7 +15,7 @@ import app.actions.DispatchLambda;
 
 import app.logging.Assertions;
 
-import logs.Log2;
+import app.logger.Log2;
 
 import app.screen.Action;
 import screen.BaseViewModel;

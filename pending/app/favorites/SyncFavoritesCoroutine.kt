@@ -7,7 +7,7 @@ import exceptions.ValidationException
 import favorite.Favorite
 import favorite.FavoriteCompetition
 import favorite.FavoriteTeam
-import app.logging.DebugLogger
+import logging.Logger as DebugLogger
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 

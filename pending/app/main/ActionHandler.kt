@@ -6,7 +6,7 @@ import app.client.SessionSource
 import app.clubsearch.MatchVideoItem
 import app.clubsearch.ModularItem
 import app.common.DeepLink
-import app.common.Log2
+import app.logger.Log2
 import app.core.FeatureFlagSupplier
 import app.core.HttpClient
 import app.core.HttpClientConfig

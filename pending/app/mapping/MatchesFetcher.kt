@@ -2,7 +2,7 @@ package app.mapping
 
 import app.matches.MatchPaginatedResult
 import app.matches.MatchPaginationPeriod
-import app.sensor.DebugLogger
+import logging.Logger as DebugLogger
 import exceptions.ValidationException
 
 class MatchesFetcher(

@@ -6,7 +6,7 @@ import app.entities.Geolocation
 import entities.instance.District
 import entities.place.Facility
 import app.entities.place.PlaceType
-import app.sensor.DebugLogger
+import logging.Logger as DebugLogger
 import exceptions.ValidationException
 
 class OrganizationFetcher(

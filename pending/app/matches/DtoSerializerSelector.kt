@@ -1,6 +1,6 @@
 package app.matches
 
-import app.logging.Assertions
+import app.logger.Log2 as Assertions
 import app.video.model.VideoMatch
 import app.video.model.VideoMatch2
 import app.video.model.VideoNormal

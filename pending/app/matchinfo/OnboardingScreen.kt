@@ -7,7 +7,7 @@ import app.entities.Geolocation
 import app.launch.OnboardingAction
 import app.launch.OnboardingLayout
 import app.launch.OnboardingView
-import app.logging.AppLog
+import app.logger.Log2 as AppLog
 import app.maps.VenueAction
 import app.drabelor.MatchInfoCallbacks
 import app.refresh.RefreshAction

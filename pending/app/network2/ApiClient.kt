@@ -3,7 +3,7 @@ package app.network2
 import app.client.SessionSource
 import app.client.TokenProvider
 import app.network4.UrlBuilderLambda
-import app.util.DebugLogger
+import logging.Logger as DebugLogger
 import common.configureRequest
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

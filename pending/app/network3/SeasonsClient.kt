@@ -2,7 +2,7 @@ package app.network3
 
 import app.client.SessionSource
 import app.client.TokenProvider
-import app.log.AppLogger
+import logging.Logger as AppLogger
 import network2.PaginatedDTO
 import io.ktor.http.URLBuilder
 import io.ktor.client.HttpClient

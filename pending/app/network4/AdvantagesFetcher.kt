@@ -5,7 +5,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
-import logging.DebugLogger
+import logging.Logger as DebugLogger
 import network.PaginatedDTO
 import app.client.SessionSource
 import app.client.TokenProvider

@@ -3,7 +3,7 @@ package app.network5
 import api.network.PeriodDto
 import app.client.SessionSource
 import app.client.TokenProvider
-import app.log.Logger
+import logging.Logger
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request

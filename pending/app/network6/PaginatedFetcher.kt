@@ -2,7 +2,7 @@ package app.network6
 
 import app.client.SessionSource
 import app.client.TokenProvider
-import app.logging.DebugLogger
+import logging.Logger as DebugLogger
 import network2.PaginatedDTO
 import app.network.applyDefaults
 import app.network.matchs.MatchDTO

@@ -1,6 +1,6 @@
 package app.network7
 
-import app.logging.Logger
+import logging.Logger
 import app.network4.UrlBuilderLambda
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

@@ -3,7 +3,7 @@ package app.rematch
 import app.client.SessionSource
 import app.client.TokenProvider
 import app.client.applyPagination
-import app.util.Logger
+import logging.Logger
 import app.util.prepare
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder

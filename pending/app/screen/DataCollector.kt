@@ -1,7 +1,7 @@
 package app.screen
 
 import app.data.Logger
-import app.log.ErrorLog
+import app.logger.Log2 as ErrorLog
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref

@@ -1,6 +1,6 @@
 package app.standings
 
-import app.launch.Logger
+import logging.Logger
 
 class ErrorLogLambda(private val kind: Int) : Function1<Any?, Unit> {
     /**

@@ -1,7 +1,7 @@
 package app.team
 
 import app.clubsearch.ModularItem
-import logging.Log2
+import app.logger.Log2
 
 class TeamStateHandler(private val viewModel: TeamCompetitionsScreen, private val kind: Int) :
     Function1<Any?, Unit> {

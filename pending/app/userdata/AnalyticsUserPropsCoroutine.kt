@@ -1,6 +1,6 @@
 package app.userdata
 
-import app.log.Log2
+import app.logger.Log2
 
 /**
  * A failed fetch is logged and swallowed, so the user properties keep their previous values.

@@ -3,7 +3,7 @@ package app.userdata
 import app.entities.SelectableTeam
 import favorite.FavoriteCompetition
 import favorite.FavoriteTeam
-import app.log.Log2
+import app.logger.Log2
 import com.batch.android.Batch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import app.consent.ConsentStore
 import continuation.EventBus
 import app.entities.Profile
 import org.koin.core.context.GlobalContext
-import app.log.Log2
+import app.logger.Log2
 import com.batch.android.Batch
 import com.batch.android.PushNotificationType
 import com.google.firebase.analytics.FirebaseAnalytics

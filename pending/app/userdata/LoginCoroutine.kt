@@ -2,7 +2,7 @@ package app.userdata
 
 import app.analytics.LoginEvent
 import app.consent.ConsentStore
-import app.log.Log2
+import app.logger.Log2
 
 /**
  * Fetches and stores the profile, then refreshes the user data. Any failure is logged and

@@ -1,7 +1,7 @@
 package app.widget
 
 import competition.CachedFetch
-import jj.Log2
+import app.logger.Log2
 
 class CompetitionLoader(
     private val holder: RankingWidgetFactory,

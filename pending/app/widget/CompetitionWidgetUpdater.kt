@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import competition.CurrentWeek
 import app.datetime.Club
 import app.filter.ImageLoaderProvider
-import app.logging.Log2
+import app.logger.Log2
 import app.matches.MatchPaginationMatchDay
 import app.matches.MatchPaginationPeriod
 import app.util.AppUtils

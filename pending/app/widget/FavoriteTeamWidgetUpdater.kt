@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.widget.RemoteViews
 import app.filter.ImageLoaderProvider
-import app.logging.Log2
+import app.logger.Log2
 import app.util3.Checks
 import coil.request.ImageRequest
 import coil.request.SuccessResult

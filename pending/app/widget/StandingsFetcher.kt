@@ -1,7 +1,7 @@
 package app.widget
 
 import competition.CurrentWeek
-import app.log.Log2
+import app.logger.Log2
 import widget.WidgetCompetitionInfo
 
 suspend fun fetchStandings(info: WidgetCompetitionInfo, factory: CompetitionWidgetFactory) {

@@ -17,7 +17,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import widget.WidgetInfoSource
-import jj.Log2
+import app.logger.Log2
 import app.util3.d_2
 
 class TeamWidgetUpdater(

@@ -15,7 +15,7 @@ import fr.lanrilin.joueur.R;
 import app.actions.DispatchLambda;
 import app.actions.MultiCallback;
 import app.live.Premium;
-import app.log.Log2;
+import app.logger.Log2;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;

@@ -11,7 +11,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
 import app.util.AppUtils
 import io.ktor.client.request.HttpRequestBuilder
-import logging.DebugLogger
+import logging.Logger as DebugLogger
 import network2.PaginatedDTO
 import network2.ResultDTO
 import java.io.EOFException

@@ -1,16 +1,42 @@
 package app.logger
 
-import timber.log.Timber
+import logging.Logger
 
-/** The app's logger: `Log2.logger` writes to Timber. */
+/** The app's logger as a holder: `logger`, `tree` and `main` are logging.Logger, `instance` and `shared` this object. */
 object Log2 {
     @JvmField
-    val logger = Logger()
+    val logger = Logger
 
-    /** Writes messages and errors to Timber. */
-    class Logger {
-        fun error(message: String?, cause: Throwable?) {
-            Timber.e(cause, message)
-        }
+    @JvmField
+    val tree = Logger
+
+    @JvmField
+    val main = Logger
+
+    @JvmField
+    val instance: Log2 = this
+
+    @JvmField
+    val shared: Log2 = this
+
+    @JvmStatic
+    fun error(message: String?, throwable: Throwable?) {
+        Logger.error(message, throwable)
+    }
+
+    /** Logs the error at error level. */
+    @JvmStatic
+    fun report(message: String?, throwable: Throwable?) {
+        Logger.error(message, throwable)
+    }
+
+    @JvmStatic
+    fun debug(message: String?) {
+        Logger.debug(message)
+    }
+
+    @JvmStatic
+    fun d(message: String?) {
+        Logger.debug(message)
     }
 }

@@ -3,7 +3,7 @@ package fr.lanrilin.joueur.screens.global
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.Log2
+import app.logger.Log2
 import app.ui.binding2.KeyValueBinding
 
 /**

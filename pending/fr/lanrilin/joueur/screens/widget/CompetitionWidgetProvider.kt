@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import app.common.Log2
+import app.logger.Log2
 import app.entities.Match
 import app.entities2.CompetitionFullId
 import app.matches.MatchPaginationPeriod

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.RemoteViews
-import app.common.Log2
+import app.logger.Log2
 import app.concurrency.AdResponse
 import app.dispatch.DispatcherHolder
 import app.entities.Match

@@ -22,7 +22,7 @@ import org.koin.java.KoinJavaComponent
 import preferences.WidgetSettings
 import repository.GameRepository
 import dateformat.DateFormatter
-import util.Log2
+import app.logger.Log2
 import app.widget.TeamWidgetUpdater
 
 /**

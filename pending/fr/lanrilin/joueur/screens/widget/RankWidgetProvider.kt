@@ -21,7 +21,7 @@ import app.entities.TeamRanking
 import org.koin.java.KoinJavaComponent
 import preferences.WidgetSettings
 import repository.RankingRepository
-import util.Log2
+import app.logger.Log2
 import app.widget.RankWidgetUpdater
 import app.widget.RankingWidgetFactory
 

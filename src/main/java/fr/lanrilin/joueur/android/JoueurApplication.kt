@@ -24,7 +24,7 @@ import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
 import io.didomi.sdk.events.ConsentChangedEvent
 import io.didomi.sdk.events.EventListener
-import logging.AppLogger
+import logging.Logger as AppLogger
 import modules.defaultModules
 import registry.serviceRegistry
 import services.ModuleBuilder
