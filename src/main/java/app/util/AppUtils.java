@@ -1,14 +1,22 @@
 package app.util;
 
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Coroutine helpers for Java callers. */
+/** Small helpers shared by the app: coroutines, text views, lists. */
 public final class AppUtils {
     private AppUtils() {
     }
@@ -22,5 +30,61 @@ public final class AppUtils {
             context = EmptyCoroutineContext.INSTANCE;
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Runs the suspend block on this thread until it completes, and returns its result (an interrupt propagates as in Kotlin). */
+    public static Object runBlockingLoop(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw AppUtils.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    /** Shows the text, or hides the view when the text is null or empty. */
+    public static void setTextIfNotEmpty(TextView view, CharSequence text) {
+        if (text == null || text.length() == 0) {
+            view.setVisibility(View.GONE);
+        } else {
+            view.setText(text);
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Sets or clears the strike-through flag of the view's paint. */
+    public static void setStrikeThrough(TextView view, boolean strikeThrough) {
+        int flags = view.getPaintFlags();
+        view.setPaintFlags(strikeThrough ? flags | Paint.STRIKE_THRU_TEXT_FLAG : flags & ~Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    /** A new list with the items and, between each two, an item from the separator factory. */
+    public static List<Object> ensureSeparators(List<?> items, Function0<?> separator) {
+        ArrayList<Object> result = new ArrayList<>();
+        for (int i = 0; i < items.size(); i++) {
+            if (i > 0) {
+                result.add(separator.invoke());
+            }
+            result.add(items.get(i));
+        }
+        return result;
+    }
+
+    /** The initial capacity of a hash map that holds the given number of entries without growing (Kotlin's mapCapacity). */
+    public static int expandCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
     }
 }
