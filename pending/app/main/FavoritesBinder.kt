@@ -4,8 +4,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import app.components.FavoritesController
-import app.util3.setOnThrottledClick
-import app.util3.setVisible
+import app.util.setThrottledClick as setOnThrottledClick
+import app.util.setVisible
 
 /** Applies the values observed on [FavoritesDelegate] to the favorites views. */
 class FavoritesBinder(private val controller: FavoritesController, private val id: Int) : (Any?) -> Unit {
