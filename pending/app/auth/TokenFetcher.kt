@@ -3,7 +3,7 @@ package app.auth
 import app.client.TokenProvider as ITokenProvider
 import app.client.TokenService
 import app.client.UserSession
-import app.logging.Logger
+import logging.Logger
 import io.ktor.client.request.header
 import app.network4.UrlBuilderLambda
 import exceptions.RequestHttpException

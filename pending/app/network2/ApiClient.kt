@@ -4,7 +4,7 @@ import app.client.SessionSource
 import app.client.TokenProvider
 import app.client.httpClient
 import app.network4.UrlBuilderLambda
-import app.util.DebugLogger
+import logging.Logger as DebugLogger
 import common.configureRequest
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

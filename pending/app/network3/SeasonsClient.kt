@@ -4,7 +4,7 @@ import app.client.SessionSource
 import app.client.TokenProvider
 import app.client.httpClient
 import app.network4.UrlBuilderLambda
-import app.log.AppLogger
+import logging.Logger as AppLogger
 import network2.PaginatedDTO
 import io.ktor.http.URLBuilder
 import io.ktor.client.HttpClient
