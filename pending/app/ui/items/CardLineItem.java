@@ -31,7 +31,7 @@ public final class CardLineItem extends ItemBase implements CardLineType {
 	 */
 	public CardLineItem(String label, String text, TeamColor style) {
 		super();
-		this.style = style;
+		this.style = (Color2) style;
 		this.label = label;
 		this.text = text;
 		this.layoutId = R.layout.card_line_item;

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.colors.Color2;
-import app.colors.TeamColor;
+import style.Color2;
+import style.TeamColor;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
@@ -33,7 +33,7 @@ public final class ColorSeparatorItem extends ItemBase implements ColorSeparator
      */
     public ColorSeparatorItem(TeamColor separatorColor) {
         Checks.checkNotNullParameter(separatorColor, "separatorColor");
-        this.separatorColor = separatorColor;
+        this.separatorColor = (Color2) separatorColor;
         this.layoutId = R.layout.color_separator_item;
     }
 

@@ -15,7 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.icons.IabDisclosures;
+import app.view.IabDisclosures;
+import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import style.Color2;
@@ -35,6 +36,7 @@ import app.ui.binding2.IconLabelBinding;
 import app.ui.binding2.IconTitleBinding;
 import app.ui.binding2.ImageBinding;
 import app.ui.binding2.KeyValueBinding2;
+import app.ui.binding2.LabelBinding;
 import app.ui.binding2.LabelBinding2;
 import app.ui.binding2.LabelBinding3;
 import app.ui.binding2.LogoBinding;
@@ -50,8 +52,6 @@ import app.ui.binding2.TextLabelBinding2;
 import app.ui.binding2.TitleBinding;
 import app.ui.binding2.TvLabelBinding;
 import app.ui.binding2.ViewOnlyBinding;
-import app.ui.iconlabel.IconLabelItemDelegate;
-import app.ui.placeholder.PlaceholderItemDelegate;
 import app.util.AppUtils;
 import app.views.ViewUtils;
 import com.google.android.material.card.MaterialCardView;
@@ -62,7 +62,7 @@ import com.google.android.material.card.MaterialCardView;
  * Renumbering a constructor without updating every switch makes the casts throw
  * ClassCastException.
  */
-public final class ItemHolder extends WebHost {
+public final class ItemHolder extends WebHost implements RowView {
     // Selects which binding type this holder drives.
     public final int variant;
 
@@ -70,7 +70,7 @@ public final class ItemHolder extends WebHost {
      * Every overload passes its arguments to `super` before the `Intrinsics.checkNotNullParameter` calls, so WebHost
      * receives them first. `fragment` is never passed to those calls.
      */
-    public ItemHolder(ButtonItemDelegate proxy, SkActivity activity, Fragment fragment, ButtonBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, ButtonBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 0;
         x9.d_2.h(proxy, "proxy");
@@ -78,7 +78,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(IconItemDelegate proxy, SkActivity activity, Fragment fragment, IconBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, IconBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 1;
         x9.d_2.h(proxy, "proxy");
@@ -86,7 +86,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(IconTitleItemDelegate proxy, SkActivity activity, Fragment fragment, IconTitleBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, IconTitleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 2;
         x9.d_2.h(proxy, "proxy");
@@ -94,7 +94,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(BodyContentItemDelegate proxy, SkActivity activity, Fragment fragment, BodyContentBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, BodyContentBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 3;
         x9.d_2.h(proxy, "proxy");
@@ -102,7 +102,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(RoleItemDelegate proxy, SkActivity activity, Fragment fragment, RoleBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, RoleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 4;
         x9.d_2.h(proxy, "proxy");
@@ -110,7 +110,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(TextLabelItemDelegate proxy, SkActivity activity, Fragment fragment, TextLabelBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, TextLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 5;
         x9.d_2.h(proxy, "proxy");
@@ -118,7 +118,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(TitleItemDelegate proxy, SkActivity activity, Fragment fragment, TitleBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, TitleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 6;
         x9.d_2.h(proxy, "proxy");
@@ -126,7 +126,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(CategoryDataItemDelegate proxy, SkActivity activity, Fragment fragment, CategoryDataBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, CategoryDataBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 7;
         x9.d_2.h(proxy, "proxy");
@@ -134,7 +134,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(TextLabelItemDelegate2 proxy, SkActivity activity, Fragment fragment, TextLabelBinding2 binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, TextLabelBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 8;
         x9.d_2.h(proxy, "proxy");
@@ -142,7 +142,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(FlexPairItemDelegate proxy, SkActivity activity, Fragment fragment, FlexPairBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, FlexPairBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 9;
         x9.d_2.h(proxy, "proxy");
@@ -150,7 +150,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(CompetitionItemDelegate proxy, SkActivity activity, Fragment fragment, CompetitionItemBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, CompetitionItemBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 10;
         x9.d_2.h(proxy, "proxy");
@@ -158,7 +158,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(LabelItemDelegate2 proxy, SkActivity activity, Fragment fragment, LabelBinding2 binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, LabelBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 11;
         x9.d_2.h(proxy, "proxy");
@@ -166,7 +166,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(CardLabelItemDelegate proxy, SkActivity activity, Fragment fragment, CardLabelBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, CardLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 12;
         x9.d_2.h(proxy, "proxy");
@@ -178,7 +178,7 @@ public final class ItemHolder extends WebHost {
      * Variant 13 pairs a GroupItem proxy with a TvLabelBinding. The switches below cast by that
      * binding type, not by the proxy's name.
      */
-    public ItemHolder(GroupItem proxy, SkActivity activity, Fragment fragment, TvLabelBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, TvLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 13;
         x9.d_2.h(proxy, "proxy");
@@ -186,7 +186,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(ExpandableCardItemDelegate proxy, SkActivity activity, Fragment fragment, ExpandableCardBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, ExpandableCardBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 14;
         x9.d_2.h(proxy, "proxy");
@@ -194,7 +194,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(KeyValueItemDelegate2 proxy, SkActivity activity, Fragment fragment, KeyValueBinding2 binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, KeyValueBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 15;
         x9.d_2.h(proxy, "proxy");
@@ -202,7 +202,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(ImageItemDelegate proxy, SkActivity activity, Fragment fragment, ImageBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, ImageBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 16;
         x9.d_2.h(proxy, "proxy");
@@ -210,7 +210,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(NewsCardItemDelegate proxy, SkActivity activity, Fragment fragment, NewsCardBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, NewsCardBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 17;
         x9.d_2.h(proxy, "proxy");
@@ -218,7 +218,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(SimpleItemDelegate proxy, SkActivity activity, Fragment fragment, SimpleBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, SimpleBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 18;
         x9.d_2.h(proxy, "proxy");
@@ -226,7 +226,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(DateNameItemDelegate proxy, SkActivity activity, Fragment fragment, DateNameBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, DateNameBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 19;
         x9.d_2.h(proxy, "proxy");
@@ -234,7 +234,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(ButtonItemDelegate2 proxy, SkActivity activity, Fragment fragment, ButtonBinding2 binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, ButtonBinding2 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 20;
         x9.d_2.h(proxy, "proxy");
@@ -246,7 +246,7 @@ public final class ItemHolder extends WebHost {
      * Variant 21 pairs RematchVideoItem2 with MatchItemBinding. Only setOnTap handles it
      * explicitly.
      */
-    public ItemHolder(RematchVideoItem2 proxy, SkActivity activity, Fragment fragment, MatchItemBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, MatchItemBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 21;
         x9.d_2.h(proxy, "proxy");
@@ -254,7 +254,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(SeparatorItemDelegate proxy, SkActivity activity, Fragment fragment, SeparatorBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, SeparatorBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 22;
         x9.d_2.h(proxy, "proxy");
@@ -262,7 +262,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(ViewOnlyItemDelegate proxy, SkActivity activity, Fragment fragment, ViewOnlyBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, ViewOnlyBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 23;
         x9.d_2.h(proxy, "proxy");
@@ -270,7 +270,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(LogoItemDelegate proxy, SkActivity activity, Fragment fragment, LogoBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, LogoBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 24;
         x9.d_2.h(proxy, "proxy");
@@ -278,7 +278,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(LabelItemDelegate3 proxy, SkActivity activity, Fragment fragment, LabelBinding3 binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, LabelBinding3 binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 25;
         x9.d_2.h(proxy, "proxy");
@@ -286,7 +286,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(SingleLabelItemDelegate proxy, SkActivity activity, Fragment fragment, SingleLabelBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, SingleLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 26;
         x9.d_2.h(proxy, "proxy");
@@ -294,7 +294,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(HeaderLabelItemDelegate proxy, SkActivity activity, Fragment fragment, HeaderLabelBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, HeaderLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 27;
         x9.d_2.h(proxy, "proxy");
@@ -302,7 +302,7 @@ public final class ItemHolder extends WebHost {
         x9.d_2.h(binding, "binding");
     }
 
-    public ItemHolder(IconLabelItemDelegate proxy, SkActivity activity, Fragment fragment, IconLabelBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, IconLabelBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 28;
         x9.d_2.h(proxy, "proxy");
@@ -314,7 +314,7 @@ public final class ItemHolder extends WebHost {
      * Variant 29 is never named in a switch. It only reaches the `default` branches, which cast to
      * other binding types.
      */
-    public ItemHolder(PlaceholderItemDelegate proxy, SkActivity activity, Fragment fragment, PlaceholderBinding binding) {
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, PlaceholderBinding binding) {
         super(proxy, activity, fragment, binding);
         this.variant = 29;
         x9.d_2.h(proxy, "proxy");
@@ -327,6 +327,30 @@ public final class ItemHolder extends WebHost {
      * which requires a SingleLabelBinding (variant 26). A null colour is ignored everywhere except
      * variant 10.
      */
+    /** Variant 30: a row with one label (the empty-list row). */
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, LabelBinding binding) {
+        super(proxy, activity, fragment, binding);
+        this.variant = 30;
+    }
+
+    /** Binding classes in variant order (variant i drives bindings of class i). */
+    public static final Class[] VARIANT_BINDINGS = {ButtonBinding.class, IconBinding.class, IconTitleBinding.class, BodyContentBinding.class, RoleBinding.class, TextLabelBinding.class, TitleBinding.class, CategoryDataBinding.class, TextLabelBinding2.class, FlexPairBinding.class, CompetitionItemBinding.class, LabelBinding2.class, CardLabelBinding.class, TvLabelBinding.class, ExpandableCardBinding.class, KeyValueBinding2.class, ImageBinding.class, NewsCardBinding.class, SimpleBinding.class, DateNameBinding.class, ButtonBinding2.class, MatchItemBinding.class, SeparatorBinding.class, ViewOnlyBinding.class, LogoBinding.class, LabelBinding3.class, SingleLabelBinding.class, HeaderLabelBinding.class, IconLabelBinding.class, PlaceholderBinding.class, LabelBinding.class};
+
+    /** For rows that hand their binding over as Object: the variant is the one paired with the binding's class. */
+    public ItemHolder(ItemBase proxy, SkActivity activity, Fragment fragment, Object binding) {
+        super(proxy, activity, fragment, binding);
+        this.variant = variantOf(binding);
+    }
+
+    public static int variantOf(Object binding) {
+        for (int i = 0; i < VARIANT_BINDINGS.length; i++) {
+            if (VARIANT_BINDINGS[i].isInstance(binding)) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("No row variant drives " + binding.getClass().getName());
+    }
+
     @Override
     public void setBackground(Color2 color2) {
         Object viewBinding = this.binding;
@@ -550,6 +574,9 @@ public final class ItemHolder extends WebHost {
                 x9.d_2.h(str, "label");
                 ((HeaderLabelBinding) viewBinding).label.setText(str);
                 return;
+            case 30:
+                ((LabelBinding) viewBinding).label.setText(str);
+                return;
             default:
                 x9.d_2.h(str, "label");
                 ((IconLabelBinding) viewBinding).label.setText(str);
@@ -683,7 +710,7 @@ public final class ItemHolder extends WebHost {
             case 2:
                 TextView textView = ((IconTitleBinding) viewBinding).title;
                 x9.d_2.g(textView, "tvTitle");
-                AppUtils.setTextIfNotEmpty(textView, str);
+                views.ViewUtils.setTextIfNotEmpty(textView, str);
                 return;
             case 6:
                 ((TitleBinding) viewBinding).tvTitle.setText(str);

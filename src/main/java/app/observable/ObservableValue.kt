@@ -21,4 +21,12 @@ class ObservableValue<T>(initial: T) {
     operator fun setValue(thisRef: Any?, property: KProperty<*>, newValue: T) {
         value = newValue
     }
+
+    /** The delegate read as Java callers write it (property is the delegated property). */
+    fun getValue(property: KProperty<*>): T = value
+
+    /** The delegate written as Java callers write it. */
+    fun setValue(newValue: T, property: KProperty<*>) {
+        value = newValue
+    }
 }

@@ -16,6 +16,19 @@ import kotlinx.coroutines.flow.FlowKt;
 public abstract class AppScope extends Presenter {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
+    /** The stepper this component counts its running collections on, or null. */
+    public Stepper stepper;
+
+    /** The stepper collections step forward and back on (null when the component has none). */
+    public Stepper currentStepper() {
+        return stepper;
+    }
+
+    /** A collection of this component failed: the error is logged under the component's name. */
+    public void reportError(String componentName, Exception error) {
+        timber.log.Timber.e(error, "Error in %s", componentName);
+    }
+
     /** The component's view side was bound; nothing to do by default. */
     public void onBind() {
     }

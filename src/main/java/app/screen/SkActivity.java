@@ -34,7 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
  * ActivityRegistry.
  */
 public abstract class SkActivity extends BaseActivity {
-    public ValueCallback fileCallback;
+    public ValueCallback filePathCallback;
+    /** Opens a web page's file chooser; the chosen files (or null when cancelled) go to filePathCallback once. */
+    public final ActivityResultLauncher fileChooserLauncher;
     public static Class hostClass;
     public static boolean started;
     public boolean lightStatusBar;
@@ -52,6 +54,14 @@ public abstract class SkActivity extends BaseActivity {
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionContract(), new PermissionResultCallback(this));
         Checks.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
+        this.fileChooserLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+            ValueCallback callback = this.filePathCallback;
+            if (callback != null) {
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+                callback.onReceiveValue(android.webkit.WebChromeClient.FileChooserParams.parseResult(activityResult.getResultCode(), activityResult.getData()));
+                this.filePathCallback = null;
+            }
+        });
         // Default until onCreate reads the theme attribute.
         this.lightStatusBar = true;
     }

@@ -110,6 +110,11 @@ public abstract class WebHost {
         return (List) this.childrenLazy.getValue();
     }
 
+    /** The child hosts (rows name the list this way); reset resets and empties them. */
+    public final List getFragmentList() {
+        return getChildren();
+    }
+
     /**
      * After the call the value has exactly one subscriber, the new one; all earlier ones are
      * deactivated, removed and unobserved.

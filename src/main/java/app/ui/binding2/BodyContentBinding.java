@@ -16,6 +16,8 @@ import fr.lanrilin.joueur.R;
 public final class BodyContentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    /** Same view as rootView (name the rows use). */
+    public final ConstraintLayout root;
 
     @NonNull
     public final TextView tvBody;
@@ -26,6 +28,7 @@ public final class BodyContentBinding implements ViewBinding {
     public BodyContentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvBody,
                               @NonNull TextView tvContent) {
         this.rootView = rootView;
+        this.root = rootView;
         this.tvBody = tvBody;
         this.tvContent = tvContent;
     }

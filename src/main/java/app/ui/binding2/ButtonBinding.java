@@ -14,11 +14,14 @@ import fr.lanrilin.joueur.R;
 public
 final class ButtonBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  @NonNull public final ConstraintLayout root;
 
   @NonNull public final Button button;
 
   public ButtonBinding(@NonNull ConstraintLayout rootView, @NonNull Button button) {
     this.rootView = rootView;
+    this.root = rootView;
     this.button = button;
   }
 

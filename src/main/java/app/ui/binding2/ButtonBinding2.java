@@ -11,11 +11,14 @@ import fr.lanrilin.joueur.R;
 
 public final class ButtonBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  public final ConstraintLayout root;
 
   public final Button button;
 
   public ButtonBinding2(ConstraintLayout rootView, Button button) {
     this.rootView = rootView;
+    this.root = rootView;
     this.button = button;
   }
 

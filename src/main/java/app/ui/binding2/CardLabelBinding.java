@@ -17,13 +17,19 @@ import fr.lanrilin.joueur.R;
 public final class CardLabelBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
+  /** Same view as rootView (name the rows use). */
+  public final MaterialCardView root;
 
   @NonNull
   public final TextView tvLabel;
+  /** Same view as tvLabel (name the rows use). */
+  public final TextView label;
 
   public CardLabelBinding(@NonNull MaterialCardView rootView, @NonNull TextView tvLabel) {
     this.rootView = rootView;
+    this.root = rootView;
     this.tvLabel = tvLabel;
+    this.label = tvLabel;
   }
 
   @Override

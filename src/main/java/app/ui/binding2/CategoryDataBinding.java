@@ -14,18 +14,27 @@ import fr.lanrilin.joueur.R;
  */
 public final class CategoryDataBinding implements ViewBinding {
   public final LinearLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  public final LinearLayout root;
 
   public final TextView tvCategoryLabel;
+  /** Same view as tvCategoryLabel (name the rows use). */
+  public final TextView categoryLabel;
 
   public final TextView tvDataLabel;
+  /** Same view as tvDataLabel (name the rows use). */
+  public final TextView dataLabel;
 
   public CategoryDataBinding(
       LinearLayout rootView,
       TextView tvCategoryLabel,
       TextView tvDataLabel) {
     this.rootView = rootView;
+    this.root = rootView;
     this.tvCategoryLabel = tvCategoryLabel;
+    this.categoryLabel = tvCategoryLabel;
     this.tvDataLabel = tvDataLabel;
+    this.dataLabel = tvDataLabel;
   }
 
   @Override

@@ -16,6 +16,8 @@ import fr.lanrilin.joueur.R;
 @SuppressWarnings("ALL") public
 final class DateNameBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  @NonNull public final ConstraintLayout root;
 
   @NonNull public final TextView dateLabel;
 
@@ -24,6 +26,7 @@ final class DateNameBinding implements ViewBinding {
   public DateNameBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dateLabel,
       @NonNull TextView nameLabel) {
     this.rootView = rootView;
+    this.root = rootView;
     this.dateLabel = dateLabel;
     this.nameLabel = nameLabel;
   }

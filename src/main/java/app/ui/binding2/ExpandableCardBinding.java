@@ -17,16 +17,22 @@ import fr.lanrilin.joueur.R;
  */
 public final class ExpandableCardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  public final ConstraintLayout root;
 
   public final ImageButton expandButton;
 
   public final ImageView ivImage;
+  /** Same view as ivImage (name the rows use). */
+  public final ImageView image;
 
   public ExpandableCardBinding(ConstraintLayout rootView,
       ImageButton expandButton, ImageView ivImage) {
     this.rootView = rootView;
+    this.root = rootView;
     this.expandButton = expandButton;
     this.ivImage = ivImage;
+    this.image = ivImage;
   }
 
   @Override

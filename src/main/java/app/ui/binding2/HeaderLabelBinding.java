@@ -14,6 +14,8 @@ import fr.lanrilin.joueur.R;
  */
 public final class HeaderLabelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  public final ConstraintLayout root;
 
   public final TextView label;
 
@@ -21,6 +23,7 @@ public final class HeaderLabelBinding implements ViewBinding {
       ConstraintLayout rootView,
       TextView label) {
     this.rootView = rootView;
+    this.root = rootView;
     this.label = label;
   }
 

@@ -17,11 +17,14 @@ import fr.lanrilin.joueur.R;
 public
 final class IconBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  @NonNull public final ConstraintLayout root;
 
   @NonNull public final ImageView icon;
 
   public IconBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon) {
     this.rootView = rootView;
+    this.root = rootView;
     this.icon = icon;
   }
 

@@ -18,6 +18,8 @@ import fr.lanrilin.joueur.R;
 public
 final class IconTitleBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  @NonNull public final LinearLayout root;
 
   @NonNull public final ImageView icon;
 
@@ -26,6 +28,7 @@ final class IconTitleBinding implements ViewBinding {
   public IconTitleBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
       @NonNull TextView title) {
     this.rootView = rootView;
+    this.root = rootView;
     this.icon = icon;
     this.title = title;
   }

@@ -14,18 +14,27 @@ import fr.lanrilin.joueur.R;
  */
 public final class KeyValueBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  public final ConstraintLayout root;
 
   public final TextView tvKey;
+  /** Same view as tvKey (name the rows use). */
+  public final TextView key;
 
   public final TextView tvValue;
+  /** Same view as tvValue (name the rows use). */
+  public final TextView value;
 
   public KeyValueBinding2(
       ConstraintLayout rootView,
       TextView tvKey,
       TextView tvValue) {
     this.rootView = rootView;
+    this.root = rootView;
     this.tvKey = tvKey;
+    this.key = tvKey;
     this.tvValue = tvValue;
+    this.value = tvValue;
   }
 
   @Override

@@ -13,12 +13,15 @@ import fr.lanrilin.joueur.R;
 public final class LabelBinding2 implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    /** Same view as rootView (name the rows use). */
+    public final ConstraintLayout root;
 
     @NonNull
     public final TextView tvLabel;
 
     public LabelBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView tvLabel) {
         this.rootView = rootView;
+        this.root = rootView;
         this.tvLabel = tvLabel;
     }
 

@@ -16,13 +16,19 @@ import fr.lanrilin.joueur.R;
 public final class LogoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  public final ConstraintLayout root;
 
   @NonNull
   public final ImageView ivLogo;
+  /** Same view as ivLogo (name the rows use). */
+  public final ImageView logo;
 
   public LogoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivLogo) {
     this.rootView = rootView;
+    this.root = rootView;
     this.ivLogo = ivLogo;
+    this.logo = ivLogo;
   }
 
   @Override

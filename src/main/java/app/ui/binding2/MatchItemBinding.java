@@ -15,8 +15,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class MatchItemBinding implements ViewBinding {
   public final CardView rootView;
+  /** Same view as rootView (name the rows use). */
+  public final CardView root;
 
   public final TextView dateLabelText;
+  /** Same view as dateLabelText (name the rows use). */
+  public final TextView tvDate;
 
   public final AppCompatImageView thumbnailImage;
 
@@ -29,7 +33,9 @@ public final class MatchItemBinding implements ViewBinding {
   public MatchItemBinding(CardView rootView, AppCompatImageView thumbnailImage,
       TeamVersusBinding teamsVersus, TextView dateLabelText) {
     this.rootView = rootView;
+    this.root = rootView;
     this.dateLabelText = dateLabelText;
+    this.tvDate = dateLabelText;
     this.thumbnailImage = thumbnailImage;
     this.teamsVersus = teamsVersus;
   }

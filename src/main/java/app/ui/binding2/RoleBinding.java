@@ -14,18 +14,27 @@ import fr.lanrilin.joueur.R;
  */
 public final class RoleBinding implements ViewBinding {
   public final LinearLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  public final LinearLayout root;
 
   public final TextView tvLabel;
+  /** Same view as tvLabel (name the rows use). */
+  public final TextView label;
 
   public final TextView tvRole;
+  /** Same view as tvRole (name the rows use). */
+  public final TextView role;
 
   public RoleBinding(
       LinearLayout rootView,
       TextView tvLabel,
       TextView tvRole) {
     this.rootView = rootView;
+    this.root = rootView;
     this.tvLabel = tvLabel;
+    this.label = tvLabel;
     this.tvRole = tvRole;
+    this.role = tvRole;
   }
 
   @Override

@@ -17,11 +17,14 @@ import fr.lanrilin.joueur.R;
 public
 final class SeparatorBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  @NonNull public final LinearLayout root;
 
   @NonNull public final View separator;
 
   public SeparatorBinding(@NonNull LinearLayout rootView, @NonNull View separator) {
     this.rootView = rootView;
+    this.root = rootView;
     this.separator = separator;
   }
 

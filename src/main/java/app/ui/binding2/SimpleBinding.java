@@ -9,9 +9,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SimpleBinding implements ViewBinding {
   public final View rootView;
+  /** Same view as rootView (name the rows use). */
+  public final View root;
 
   public SimpleBinding(View rootView) {
     this.rootView = rootView;
+    this.root = rootView;
   }
 
   @Override

@@ -14,14 +14,20 @@ import fr.lanrilin.joueur.R;
  */
 public final class SingleLabelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  public final ConstraintLayout root;
 
   public final TextView tvLabel;
+  /** Same view as tvLabel (name the rows use). */
+  public final TextView label;
 
   public SingleLabelBinding(
       ConstraintLayout rootView,
       TextView tvLabel) {
     this.rootView = rootView;
+    this.root = rootView;
     this.tvLabel = tvLabel;
+    this.label = tvLabel;
   }
 
   @Override

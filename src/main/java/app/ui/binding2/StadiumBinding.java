@@ -17,16 +17,28 @@ import fr.lanrilin.joueur.R;
  */
 public final class StadiumBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  public final ConstraintLayout root;
 
   public final MaterialButton btGoToLocation;
+  /** Same view as btGoToLocation (name the rows use). */
+  public final MaterialButton goToLocationButton;
 
   public final ImageView ivStadiumIcon;
+  /** Same view as ivStadiumIcon (name the rows use). */
+  public final ImageView stadiumIcon;
 
   public final TextView tvAddress;
+  /** Same view as tvAddress (name the rows use). */
+  public final TextView address;
 
   public final TextView tvCity;
+  /** Same view as tvCity (name the rows use). */
+  public final TextView city;
 
   public final TextView tvName;
+  /** Same view as tvName (name the rows use). */
+  public final TextView name;
 
   public StadiumBinding(
       ConstraintLayout rootView,
@@ -36,11 +48,17 @@ public final class StadiumBinding implements ViewBinding {
       TextView tvCity,
       TextView tvName) {
     this.rootView = rootView;
+    this.root = rootView;
     this.btGoToLocation = btGoToLocation;
+    this.goToLocationButton = btGoToLocation;
     this.ivStadiumIcon = ivStadiumIcon;
+    this.stadiumIcon = ivStadiumIcon;
     this.tvAddress = tvAddress;
+    this.address = tvAddress;
     this.tvCity = tvCity;
+    this.city = tvCity;
     this.tvName = tvName;
+    this.name = tvName;
   }
 
   @Override

@@ -15,6 +15,8 @@ import fr.lanrilin.joueur.R;
  */
 public final class TeamVersusBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  public final ConstraintLayout root;
 
   public final TeamLogoBinding awayTeamLogo;
 
@@ -31,6 +33,7 @@ public final class TeamVersusBinding implements ViewBinding {
       TextView tvAwayTeamName,
       TextView tvHomeTeamName) {
     this.rootView = rootView;
+    this.root = rootView;
     this.awayTeamLogo = awayTeamLogo;
     this.homeTeamLogo = homeTeamLogo;
     this.tvAwayTeamName = tvAwayTeamName;

@@ -16,13 +16,19 @@ import fr.lanrilin.joueur.R;
 public final class TextLabelBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  public final LinearLayout root;
 
   @NonNull
   public final TextView tvLabel;
+  /** Same view as tvLabel (name the rows use). */
+  public final TextView label;
 
   public TextLabelBinding2(@NonNull LinearLayout rootView, @NonNull TextView tvLabel) {
     this.rootView = rootView;
+    this.root = rootView;
     this.tvLabel = tvLabel;
+    this.label = tvLabel;
   }
 
   @Override

@@ -13,12 +13,15 @@ import fr.lanrilin.joueur.R;
 public final class TitleBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    /** Same view as rootView (name the rows use). */
+    public final ConstraintLayout root;
 
     @NonNull
     public final TextView tvTitle;
 
     public TitleBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle) {
         this.rootView = rootView;
+        this.root = rootView;
         this.tvTitle = tvTitle;
     }
 

@@ -17,11 +17,14 @@ import fr.lanrilin.joueur.R;
 public
 final class TvLabelBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
+  /** Same view as rootView (name the rows use). */
+  @NonNull public final ConstraintLayout root;
 
   @NonNull public final TextView label;
 
   public TvLabelBinding(@NonNull ConstraintLayout rootView, @NonNull TextView label) {
     this.rootView = rootView;
+    this.root = rootView;
     this.label = label;
   }
 

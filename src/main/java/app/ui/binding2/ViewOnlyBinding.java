@@ -11,9 +11,12 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewOnlyBinding implements ViewBinding {
     @NonNull
     public final View rootView;
+    /** Same view as rootView (name the rows use). */
+    public final View root;
 
     public ViewOnlyBinding(@NonNull View rootView) {
         this.rootView = rootView;
+        this.root = rootView;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.screen
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException
 
-suspend inline fun CoroutineScope.ComponentCollectAction(pauseLoggingInDev: Boolean, stepper: Stepper?, appScope: AppScope, crossinline methodToCollect: suspend CoroutineScope.() -> Unit, error: ((Exception) -> Unit)?, componentName: String)
+suspend inline fun CoroutineScope.ComponentCollectAction(pauseLoggingInDev: Boolean, stepper: Stepper?, appScope: AppScope, crossinline methodToCollect: suspend CoroutineScope.() -> Unit, noinline error: ((Exception) -> Unit)?, componentName: String)
 {
     // stepForward here is paired with stepBack in finally, so the two stay balanced even when
     // collecting throws or is cancelled.

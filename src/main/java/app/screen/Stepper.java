@@ -40,4 +40,14 @@ public final class Stepper extends Presenter {
     public final void next() {
         setStep(this.step + 1);
     }
+
+    /** One step forward (name the component collectors use). */
+    public final void stepForward() {
+        next();
+    }
+
+    /** One step back (name the component collectors use). */
+    public final void stepBack() {
+        back();
+    }
 }
