@@ -33,6 +33,36 @@ public abstract class AppScope extends Presenter {
     public void onBind() {
     }
 
+    /** The component's view side was unbound; nothing to do by default. */
+    public void onUnbind() {
+    }
+
+    /** The component's row is being recycled by its list; nothing to do by default. */
+    public void onRecycle() {
+    }
+
+    /** The view side is the one the component names: components override getItem, getHolder, getAction or getDelegate. */
+    @Override
+    public State getState() {
+        return (State) getItem();
+    }
+
+    public Action getItem() {
+        return getHolder();
+    }
+
+    public Action getHolder() {
+        return getAction();
+    }
+
+    public Action getAction() {
+        return getDelegate();
+    }
+
+    public Action getDelegate() {
+        throw new UnsupportedOperationException(getClass().getName() + " names no view side");
+    }
+
     public void dispose() {
         CoroutineScopeKt.cancel(scope, null);
         onCleared();
