@@ -44,7 +44,7 @@ public final class CardTextItem extends ItemBase implements CardTextSpec {
         Checks.checkNotNullExpressionValue(textView, "tvBody");
         // Body goes through AppUtils.setTextIfNotEmpty, but content is always passed straight to
         // setText. The two fields therefore treat null or empty input differently.
-        AppUtils.setTextIfNotEmpty(textView, this.body);
+        views.ViewUtils.setTextIfNotEmpty(textView, this.body);
         holderBinding.tvContent.setText(this.content);
         return itemHolder;
     }
