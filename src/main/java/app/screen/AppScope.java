@@ -16,8 +16,51 @@ import kotlinx.coroutines.flow.FlowKt;
 public abstract class AppScope extends Presenter {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
+    /** The stepper this component counts its running collections on, or null. */
+    public Stepper stepper;
+
+    /** The stepper collections step forward and back on (null when the component has none). */
+    public Stepper currentStepper() {
+        return stepper;
+    }
+
+    /** A collection of this component failed: the error is logged under the component's name. */
+    public void reportError(String componentName, Exception error) {
+        timber.log.Timber.e(error, "Error in %s", componentName);
+    }
+
     /** The component's view side was bound; nothing to do by default. */
     public void onBind() {
+    }
+
+    /** The component's view side was unbound; nothing to do by default. */
+    public void onUnbind() {
+    }
+
+    /** The component's row is being recycled by its list; nothing to do by default. */
+    public void onRecycle() {
+    }
+
+    /** The view side is the one the component names: components override getItem, getHolder, getAction or getDelegate. */
+    @Override
+    public State getState() {
+        return (State) getItem();
+    }
+
+    public Action getItem() {
+        return getHolder();
+    }
+
+    public Action getHolder() {
+        return getAction();
+    }
+
+    public Action getAction() {
+        return getDelegate();
+    }
+
+    public Action getDelegate() {
+        throw new UnsupportedOperationException(getClass().getName() + " names no view side");
     }
 
     public void dispose() {
