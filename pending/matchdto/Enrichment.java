@@ -45,9 +45,9 @@ public final class Enrichment {
    public final int cpOrdre;
 
    static {
-      ClassementGroupSerializer classementSerializer = ClassementGroupSerializer.INSTANCE;
+      ClassementGroupDTOSerializer classementSerializer = ClassementGroupDTOSerializer.INSTANCE;
       childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(LinkedCompetitionSerializer.INSTANCE), null,
-            new ArrayListSerializer(PalmaresSerializer.INSTANCE), new ArrayListSerializer(PartenaireGroupSerializer.INSTANCE),
+            new ArrayListSerializer(PalmaresDTOSerializer.INSTANCE), new ArrayListSerializer(PartenaireGroupDTOSerializer.INSTANCE),
             new ArrayListSerializer(classementSerializer), new ArrayListSerializer(classementSerializer), null, null, null};
    }
 
@@ -159,7 +159,7 @@ public final class Enrichment {
          CompetitionSubType subType = CompetitionSubType.CHAMPIONSHIP;
          CompetitionSubType matchingSubType = null;
          for (CompetitionSubType candidate : CompetitionSubType.values()) {
-            if (Objects.equals(candidate.value, type)) {
+            if (Objects.equals(candidate.code, type)) {
                matchingSubType = candidate;
                break;
             }

@@ -126,7 +126,7 @@ public final class EnrichmentDTOSerializer implements GeneratedSerializer {
             seen |= 1024;
             break;
          case 11:
-            logo = (LogoDTO) input.decodeNullableSerializableElement(descriptor, 11, LogoDTOSerializer.INSTANCE, logo);
+            logo = (LogoDTO) input.decodeNullableSerializableElement(descriptor, 11, LogoSerializer.INSTANCE, logo);
             seen |= 2048;
             break;
          case 12:
@@ -224,7 +224,7 @@ public final class EnrichmentDTOSerializer implements GeneratedSerializer {
       boolean encodeLogoDefault = output.shouldEncodeElementDefault(descriptor, 11);
       LogoDTO logo = enrichment.logo;
       if (encodeLogoDefault || logo != null) {
-         output.encodeNullableSerializableElement(descriptor, 11, LogoDTOSerializer.INSTANCE, logo);
+         output.encodeNullableSerializableElement(descriptor, 11, LogoSerializer.INSTANCE, logo);
       }
 
       boolean encodeCpOrdreDefault = output.shouldEncodeElementDefault(descriptor, 12);
@@ -258,7 +258,7 @@ public final class EnrichmentDTOSerializer implements GeneratedSerializer {
       serializers[8] = children[8];
       serializers[9] = children[9];
       serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
-      serializers[11] = BuiltinSerializersKt.getNullable(LogoDTOSerializer.INSTANCE);
+      serializers[11] = BuiltinSerializersKt.getNullable(LogoSerializer.INSTANCE);
       serializers[12] = IntSerializer.INSTANCE;
       return serializers;
    }

@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import exceptions.ValidationException;
 import app.entities.ClubType;
 import app.entities.ClubTypeCompanion;
-import app.entities.Event;
+import app.entities.Event2;
 import entities.player.Player2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -45,7 +45,7 @@ public final class GoalEvent extends EventDTO {
    }
 
    @Override
-   public final Event toDomainEvent() throws ValidationException {
+   public final Event2 toDomainEvent() throws ValidationException {
       String minute = this.minute;
       if (minute != null) {
          Integer minuteValue = kotlin.text.StringsKt.toIntOrNull(minute);

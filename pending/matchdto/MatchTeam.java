@@ -38,7 +38,7 @@ public final class MatchTeam {
    public MatchTeam(int seen, Integer buts, Integer tirBut, String resu, Boolean forfaitGene, LightClubDTO club, VeryLightTeamDTO equipe, List composition) {
       // the first six fields are required, composition falls back to an empty list
       if (63 != (seen & 0x3f)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 63, MatchTeamSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 63, MatchTeamDTOSerializer.descriptor);
          // Execution never passes this branch: if the call returns, throw null raises a
          // NullPointerException.
          throw null;

@@ -147,7 +147,7 @@ public final class MatchTeamDTOSerializer implements GeneratedSerializer<MatchTe
         Intrinsics.checkNotNullParameter(matchTeam, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        MatchTeamCompanion companion = MatchTeam.Companion;
+        SerializerProvider companion = MatchTeam.Companion;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(descriptor2, 0, intSerializer, matchTeam.buts);
         beginStructure.encodeNullableSerializableElement(descriptor2, 1, intSerializer, matchTeam.tirBut);

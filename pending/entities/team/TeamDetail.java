@@ -21,7 +21,7 @@ import kotlinx.serialization.Serializable;
  * Indices 0-4 (name, number, code, id, seasonNumber) match TeamLight's fields and order.
  */
 @Serializable
-public final class TeamDetail extends z3.i_2 {
+public final class TeamDetail extends Team {
     public static final TeamDetailCompanion Companion = new TeamDetailCompanion();
     /**
      * Indexed by field. Only commitments (7) has a prebuilt serializer, built around

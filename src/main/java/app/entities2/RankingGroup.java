@@ -32,7 +32,7 @@ public final class RankingGroup {
         this.rankingImageUrl = list;
     }
 
-    public RankingGroup(String title, ArrayList rankingImageUrl) {
+    public RankingGroup(String title, List rankingImageUrl) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.rankingImageUrl = rankingImageUrl;

@@ -1,0 +1,7 @@
+package app.entities;
+
+/** Platform a minimum app version applies to. */
+public enum VersionPlatform {
+    ANDROID,
+    IOS
+}
