@@ -23,7 +23,7 @@ public final class PartenaireGroupDto
 	 * Only index 2, the partners slot, has an entry; it wraps PartenaireDTOSerializer.INSTANCE.
 	 */
 	public static
-	static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(PartenaireDTOSerializer.INSTANCE)};
+	final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(PartenaireDTOSerializer.INSTANCE)};
 
 	public final String groupId;
 

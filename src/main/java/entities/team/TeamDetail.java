@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import app.club.entity.ClubLight;
 
 
-import commitment.CommitmentSerializer;
+import app.entities.EngagementSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class TeamDetail extends Team {
      * Indexed by field. Only commitments (7) has a prebuilt serializer, built around
      * CommitmentSerializer.INSTANCE, and both encode and decode read that slot.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(CommitmentSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(EngagementSerializer.INSTANCE), null, null, null};
     public final String name;
     public final String number;
     public final String code;
