@@ -189,7 +189,7 @@ public final class GenericClassSerializer implements GeneratedSerializer {
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
                 // matches uses MatchPaginatedResult's own serializer at index 1, the same entry
                 // that serialize and childSerializers use.
-                KSerializer[] childSerializers = MatchPaginatedResult.$childSerializers;
+                KSerializer[] childSerializers = MatchPaginatedResult.childSerializers;
                 composite.decodeSequentially();
                 boolean reading = true;
                 List matches = null;
@@ -328,7 +328,7 @@ public final class GenericClassSerializer implements GeneratedSerializer {
             case 0:
                 return new KSerializer[]{IntSerializer.INSTANCE, new ArrayListSerializer(this.childSerial), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE};
             case 1:
-                return new KSerializer[]{this.childSerial, MatchPaginatedResult.$childSerializers[1]};
+                return new KSerializer[]{this.childSerial, MatchPaginatedResult.childSerializers[1]};
             case 2:
                 return new KSerializer[]{this.childSerial, LongSerializer.INSTANCE};
             case 3:
@@ -365,7 +365,7 @@ public final class GenericClassSerializer implements GeneratedSerializer {
                 Intrinsics.checkNotNullParameter(matchPaginatedResult, "value");
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
                 composite.encodeSerializableElement(serialDescriptor, 0, typeSerializer, matchPaginatedResult.pagination);
-                composite.encodeSerializableElement(serialDescriptor, 1, MatchPaginatedResult.$childSerializers[1], matchPaginatedResult.matches);
+                composite.encodeSerializableElement(serialDescriptor, 1, MatchPaginatedResult.childSerializers[1], matchPaginatedResult.matches);
                 composite.endStructure(serialDescriptor);
                 return;
             }
