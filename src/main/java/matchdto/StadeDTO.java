@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import app.entities.Geolocation;
-import entities.place.Stade;
+import entities.place.Stadium;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -64,8 +64,8 @@ public final class StadeDTO {
     * Nom is the only value this method insists on. A missing location, empty address lines or null
     * counts pass through.
     */
-   public final Stade toStade() throws ValidationException {
-      Object companion = Stade.Companion;
+   public final Stadium toStade() throws ValidationException {
+      Object companion = Stadium.Companion;
       String name = this.name;
       if (name == null) {
          throw new ValidationException("nom is mandatory");
@@ -85,11 +85,11 @@ public final class StadeDTO {
          location = null;
       }
 
-      ArrayList lines = ke.o_2.c1((Iterable) this.addressLines);
+      ArrayList lines = new ArrayList(this.addressLines);
       String pitchSurface = this.pitchSurface;
       Integer changingRoomCount = this.changingRoomCount;
       boolean hasTribunes = this.capacity.hasTribunes;
-      return new Stade(name, location, lines, pitchSurface, changingRoomCount, hasTribunes);
+      return new Stadium(name, location, lines, pitchSurface, changingRoomCount, hasTribunes);
    }
 
    @Override
