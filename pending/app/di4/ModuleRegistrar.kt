@@ -8,7 +8,7 @@ import org.koin.core.registry.ScopeRegistry
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier._q
 import advantages.AdvantagesRepository
-import club.ClubRepository
+import app.club.ClubRepository
 import app.config2.ConfigPair
 import app.container.ServicePair
 import contracts.ContractRepository
@@ -19,7 +19,7 @@ import app.matches2.MatchRepository
 import app.matches.PageRepository
 import remote.RemoteRepository
 import app.session.UserSessionRepository
-import sync.SyncRepository
+import app.sync3.SyncRepository
 import app.videos.ScoreRanker
 import app.db.wrappers.ValueHolder
 

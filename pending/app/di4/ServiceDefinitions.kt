@@ -8,7 +8,7 @@ import app.network2.ApiClient
 import articles.ArticleRepository
 import app.auth.TokenFetcher
 import app.cache.CacheStore
-import club.ClubRepository
+import app.club.ClubRepository
 import app.network5.ClubApiClient
 import app.config2.ConfigPair
 import app.container.ServicePair
@@ -25,11 +25,11 @@ import app.network6.PaginatedFetcher
 import network.ProfileFetcher
 import app.rematch.VideoRepository
 import remote.RemoteRepository
-import app.network7.RetryingApiClient
+import app.contracts.ContractSource
 import app.network3.SeasonsClient
 import app.session.UserSessionRepository
 import api.network.StatsApi
-import sync.SyncRepository
+import app.sync3.SyncRepository
 import app.network.team.RemoteDataSource
 import app.videos.ScoreRanker
 import app.db.wrappers.ValueHolder
@@ -74,8 +74,9 @@ class ServiceDefinitions(val index: Int) : Function2<Scope, ParametersHolder, An
                 scope.get<LogoUrlBuilder>(LogoUrlBuilder::class, null) as LogoUrlBuilder
             )
             5 -> SyncRepository(
-                scope.get<CacheStore>(CacheStore::class, null) as CacheStore,
-                scope.get<RetryingApiClient>(RetryingApiClient::class, null) as RetryingApiClient
+                scope.get<WalletRepository>(WalletRepository::class, null) as WalletRepository,
+                scope.get<ContractSource>(ContractSource::class, null) as ContractSource,
+                scope.get<UserSessionRepository>(UserSessionRepository::class, null) as UserSessionRepository
             )
             6 -> PageRepository(
                 scope.get<CacheStore>(CacheStore::class, null) as CacheStore,

@@ -1,0 +1,20 @@
+package bootstrap
+
+import competition.CachedFetch
+import dateformat.DateFormatter
+import org.koin.core.module.Module
+import widget.WidgetInfoSource
+
+/**
+ * Fills Bootstrap.config: the state holders the screens and widgets look up, built from the
+ * app.di4 repositories, and the widgets' match date format.
+ */
+object AdPlayerView : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        // PageRepository, ScoreRanker, ServicePair (app.di4).
+        module.single { CachedFetch(get(), get(), get()) }
+        module.single { WidgetInfoSource(get()) }
+        // FavoriteTeamWidgetProvider's match dates: day, month, year and 24-hour time, as ServiceResolver's default.
+        module.single { DateFormatter("dd/MM/yy | HH:mm") }
+    }
+}
