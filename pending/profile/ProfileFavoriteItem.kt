@@ -14,7 +14,7 @@ import app.ui.binding2.FavoriteItemBinding
 import app.util.AppUtils
 import fr.lanrilin.joueur.R
 import images.loadImage
-import media.Logo
+import app.data.ProfileData as Logo
 import app.observable.ObservableValue as BooleanState
 import views.ViewUtils
 

@@ -31,7 +31,7 @@ import stats.SeasonScreen
 import tech.skot.core.components.SKPagerWithTabs
 import tech.skot.core.di.get
 import app.userdata.AnalyticsService
-import app.userdata.ScreenInfo
+import app.userdata.ContentFilter as ScreenInfo
 import app.userdata.TrackingManager
 
 class CompetitionViewModel2(

@@ -22,7 +22,7 @@ import app.screen.Stepper;
 import app.sheets.SheetDelegate;
 import app.sheets.SheetValueItem;
 import app.sheets.SortDirection;
-import app.sheets.TabCount;
+import app.sheets.SheetMode;
 import app.text.SortField;
 import app.ui.items.ErrorItem;
 import app.util.AppUtils;
@@ -50,7 +50,7 @@ public final class StandingsViewModel extends ScreenModel {
     public StandingsViewModel(Match entry, RouteLambda onRoute) {
         headerLazy = LazyKt.lazy(DependencyProvider.lazyModeSynced);
         footerLazy = LazyKt.lazy(DependencyProvider.lazyModePublished);
-        tableAdapter = new MultiPageScreen(TabCount.THREE);
+        tableAdapter = new MultiPageScreen(SheetMode.THREE);
         loaderState = new Stepper();
         sortKey = SortField.RANK;
         sortOrder = SortDirection.ASCENDING;

@@ -6,7 +6,7 @@ import app.network.search.FetchPolicy
 import app.rematch.ParamsFilter
 import serialization.PaginatedResult
 import app.ui.items.VideoTileItem
-import app.video.model.Video
+import app.video.model.VideoMatch as Video
 import kotlinx.coroutines.CoroutineScope
 
 /**

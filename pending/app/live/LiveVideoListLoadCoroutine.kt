@@ -3,7 +3,7 @@ package app.live
 import fr.lanrilin.joueur.R
 
 import app.clubsearch.RowItem
-import app.di2.StringResourcesHolder
+import app.bootstrap.Services as StringResourcesHolder
 import app.ui.items.RematchVideoItem
 import app.util.AppUtils
 import app.video.model.VideoMatch2

@@ -1,7 +1,7 @@
 package app.live
 
 import app.clubsearch.VideoCarousel
-import app.di2.StringResourcesHolder
+import app.bootstrap.Services as StringResourcesHolder
 import app.entities2.Enrichment
 import app.sheets.SelectionItem
 import app.userdata.TrackingManager

@@ -1,7 +1,7 @@
 package app.live
 
 import fr.lanrilin.joueur.R
-import app.di2.StringResourcesHolder
+import app.bootstrap.Services as StringResourcesHolder
 import app.rematch.CompetitionFilter
 import app.sheets.SelectionItem
 import app.ui.items.ActionItem

@@ -4,7 +4,7 @@ import app.cache.ApiCacheKey
 import app.clubsearch.MatchVideoItem
 import app.clubsearch.RowItem
 import app.clubsearch.VideoCarousel
-import app.di2.StringResourcesHolder
+import app.bootstrap.Services as StringResourcesHolder
 import app.network.search.FetchPolicy
 import serialization.PaginatedResult
 import app.ui.items.RematchVideoItem

@@ -13,6 +13,7 @@ import app.screen.Pager
 import app.screen.PagerSource
 import app.screen.ScreenBase
 import app.userdata.ScreenInfo
+import app.userdata.OtherFilter
 import app.sheets.ComboSelectorItem
 import app.userdata.FavoriteFilter
 import app.userdata.FirebaseTrackingManager
@@ -39,7 +40,7 @@ class CompetitionViewModel : ModularItem() {
         trackingManager = Injector.scope!!.get(TrackingManager::class) as TrackingManager
         repository = lazy(ServiceLookup.forYouRepository)
         val contextHolder = lazy(ServiceLookup.coroutineContextHolder)
-        screenInfo = ScreenInfo()
+        screenInfo = OtherFilter()
         pager = PagerController(0)
         seasonPicker = ComboSelectorItem(
             null,

@@ -1,8 +1,8 @@
 package app.team
 
-import analytics.Analytics
-import analytics.AnalyticsParams
-import analytics.AnalyticsService
+import app.userdata.TrackingManager as Analytics
+import app.userdata.ContentFilter as AnalyticsParams
+import app.userdata.TrackingManager as AnalyticsService
 import registry.serviceRegistry as injector
 import buttons.IconButton
 import clubs.Club
@@ -128,7 +128,7 @@ class TeamViewModel(
             val page = pages.getOrNull((screen.pager.primary as Label).selectedIndex()) as TabPage
 
             val params = AnalyticsParams(name ?: "", clubName, page.title)
-            (screen.analytics as AnalyticsService).trackPage("\u00e9quipe", section, params)
+            (screen.analytics as AnalyticsService).trackScreen("\u00e9quipe", section, params)
         }
     }
 }

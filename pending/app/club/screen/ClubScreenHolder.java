@@ -218,7 +218,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
                 super.resumeScreen();
                 PictureInPictureManager pictureInPictureManager = PictureInPictureManager.getInstance();
                 // This cast holds only for type 9, whose constructor takes a PlayerBinding2.
-                pictureInPictureManager.registerActivity(this.activity, ((PlayerBinding2) this.binding).player.videoView);
+                pictureInPictureManager.registerActivity(this.activity, ((PlayerBinding2) this.binding).brightcovePlayer.videoView);
                 VideoFullScreenActivity.pictureInPictureEnabled = true;
                 return;
             default:
