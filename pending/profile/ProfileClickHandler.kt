@@ -12,9 +12,9 @@ class ProfileClickHandler(private val host: ProfileItemHolder, private val branc
         when (branch) {
             // Each handled branch casts host.contents to ActivityActions and throws
             // ClassCastException if it is anything else.
-            10 -> (host.contents as ActivityActions).recreate()
-            4 -> (host.contents as ActivityActions).openRematchApp()
-            5 -> (host.contents as ActivityActions).openUrl((value as OpenUrlInBrowserData).url)
+            10 -> (host.target as ActivityActions).recreate()
+            4 -> (host.target as ActivityActions).openRematchApp()
+            5 -> (host.target as ActivityActions).openUrl((value as OpenUrlInBrowserData).url)
             else -> {
                 // Other branches always fail
                 Assertions.throwOnFailure(value)

@@ -54,7 +54,7 @@ class ClubSearchFragment : BaseListScreen(
         (analytics as TrackingManagerImpl).trackScreen("trouver un club", "explorer", TrackingExtras(null, null))
     }
 
-    private fun refreshItems() {
+    fun refreshItems() {
         // The list is cleared before the new items are built, so an unhandled selection leaves it
         // empty.
         listOut.showList(emptyList())
@@ -174,7 +174,7 @@ class ClubSearchFragment : BaseListScreen(
         return canLoad
     }
 
-    private fun loadNextPage(isFirstRequest: Boolean): Boolean {
+    fun loadNextPage(isFirstRequest: Boolean): Boolean {
         searchJob?.cancel()
         // first page, or the page following the last loaded one
         val nextPage = if (isFirstRequest || clubResults.isEmpty()) 1 else clubResults.lastOrNull()?.nextPage
@@ -197,7 +197,7 @@ class ClubSearchFragment : BaseListScreen(
         return canLoad
     }
 
-    private fun setSelection(newSelection: FilterSelection) {
+    fun setSelection(newSelection: FilterSelection) {
         selection = newSelection
         val isClubSelection = (newSelection is RegionSelection)
         if (isClubSelection) {

@@ -4,6 +4,7 @@ import app.leaderboard.StandingsViewModel
 import app.matchinfo.OnboardingScreen
 import app.drabelor.MatchStatisticsController
 import app.player.VideoPlayerBase
+import app.match.MatchTab as ChartItemType
 
 class EventHandler(private val owner: FicheViewModel, private val mode: Int) : (Any?) -> Unit {
 

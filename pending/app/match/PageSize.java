@@ -3,7 +3,7 @@ package app.match;
 /**
  * The four constants are distinct instances that carry no state of their own.
  */
-public final class PageSize extends ChartItemType {
+public final class PageSize extends MatchTab {
     public static final PageSize SMALL = new PageSize();
     public static final PageSize MEDIUM = new PageSize();
     public static final PageSize LARGE = new PageSize();

@@ -44,5 +44,10 @@ class DependencyProvider(val index: Int) : () -> Any? {
         val PROVIDER_3 = DependencyProvider(3)
         val PROVIDER_4 = DependencyProvider(4)
         val PROVIDER_5 = DependencyProvider(5)
+
+        /** The names the Java screens read: the data service for matches (1) and stats (4), the event bus (3). */
+        @JvmField val TEAM_MATCHES = PROVIDER_1
+        @JvmField val TEAM_STATS = PROVIDER_4
+        @JvmField val EVENT_BUS = PROVIDER_3
     }
 }

@@ -80,13 +80,13 @@ public final class TeamCompetitionsScreen extends LoadableScope {
       this.selector = new SelectionItem(label, null, false, allItems, title, 38);
       Helpers navigation = Services.appNavigation;
       LoaderComponent loader = this.listAdapter.loader;
-      ContentComponent list = (ContentComponent)this.contentHolder.list;
+      ContentComponent list = (ContentComponent)this.contentHolder.data;
       navigation.getClass();
       Checks.requireParam(loader, "loader");
       Checks.requireParam(list, "rvItems");
       // The event bus subscription that follows comes last, once every field is assigned.
       this.screenAdapter = new TeamStatsScreen((RecyclerScreen)list, loader, this);
-      ((EventBus)this.lazyCompetitions.getValue()).subscribe(new CompetitionActions(this, 0));
+      ((EventBus)this.lazyCompetitions.getValue()).subscribe(new TeamStateHandler(this, 0));
    }
 
    /**
@@ -121,7 +121,7 @@ public final class TeamCompetitionsScreen extends LoadableScope {
     */
    public final void refresh() {
       if(this.useRemote) {
-         AppScope.launch(this, null, 0, true, new CompetitionActions(this, 1), null, null, new LoadTeamDataJob(this, null), 51);
+         AppScope.launch(this, null, 0, true, new TeamStateHandler(this, 1), null, null, new LoadTeamDataJob(this, null), 51);
       } else {
          List list = CollectionsKt.listOf(new DisplayItem());
          this.contentHolder.setItems(list);

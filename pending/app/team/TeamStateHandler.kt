@@ -10,7 +10,7 @@ class TeamStateHandler(private val viewModel: TeamCompetitionsScreen, private va
         // Kind 0 expects a nullable Boolean; any other kind expects an Exception, and a wrong type
         // throws on the cast.
         if (kind == 0) {
-            viewModel.useRemote = p1 as Boolean?
+            viewModel.useRemote = p1 as Boolean
             viewModel.refresh()
             return
         }

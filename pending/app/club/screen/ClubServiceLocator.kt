@@ -40,5 +40,8 @@ internal class ClubServiceLocator(private val kind: Int) : Function0<Any> {
         val SEPARATOR = ClubServiceLocator(1)
         val CLUB_RESOLVER = ClubServiceLocator(2)
         val SECONDARY_RESOLVER = ClubServiceLocator(3)
+
+        /** The name ClubController reads the Resolver lookup by. */
+        @JvmField val KIND_0 = RESOLVER
     }
 }
