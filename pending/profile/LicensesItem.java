@@ -14,7 +14,7 @@ import app.screen.RecyclerScreen;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.sheets.ScrollListener;
-import app.state.BooleanState;
+import state.BooleanState;
 import app.ui.binding2.LicensesBinding;
 import app.ui.form.ButtonItem;
 

@@ -12,7 +12,7 @@ import app.screen.LoaderBinder
 import app.screen.Resumable
 import app.screen.SkActivity
 import app.sheets.RefreshListDelegate
-import app.state.ObservableValue
+import app.observable.ObservableValue
 import app.ui.binding2.BackTitleListBinding
 import app.ui.form.IconButtonItem
 import fr.lanrilin.joueur.R

@@ -17,7 +17,7 @@ import app.screen.Resumable
 import app.screen.SkActivity
 import app.screen.WebHost
 import app.club.screen.ScreenHolder
-import vj.ObservableValue
+import app.observable.ObservableValue
 import w0.RefreshCallback
 import app.ui.binding2.RefreshErrorBinding
 

@@ -8,7 +8,7 @@ import app.clubsearch.ModularItem;
 import app.clubsearch.MultiPageScreen;
 
 import app.core.LazyValue;
-import app.design.DrawableRes;
+import style.DrawableRes;
 import style.TeamColor;
 import resources.ColorResources;
 import app.entities.Match;

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda
 class ActionLambda(private val itemModel: VideoItemModel, private val kind: Int) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> VideoItemModel.open(itemModel)
+            0 -> VideoItemModel.openVideo(itemModel)
             1 -> {
-                val card = itemModel.card
+                val card = itemModel.item
                 card.onTap = ActionLambda(itemModel, 0)
             }
-            else -> VideoItemModel.open(itemModel)
+            else -> VideoItemModel.openVideo(itemModel)
         }
     }
 }

@@ -10,7 +10,7 @@ import app.screen.SkActivity
 import app.screen.WebHost
 import app.ui.binding2.CountdownBinding
 import fr.lanrilin.joueur.R
-import observable.ObservableValue
+import app.observable.ObservableValue
 
 class CountdownItem(
     isLive: Boolean

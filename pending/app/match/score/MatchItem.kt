@@ -18,7 +18,7 @@ import style.Color2
 import nj.MatchBackground
 import nj.Sticker
 import ri.ViewUtils
-import vj.ObservableValue
+import app.observable.ObservableValue
 
 /**
  * Match row made of two team items and a score item. Each child binds into its own sub-binding,

@@ -11,7 +11,7 @@ import app.screen.WebHost
 import app.ui.binding2.ScoreBoardBinding
 import app.util.AppUtils
 import fr.lanrilin.joueur.R
-import vj.ObservableValue
+import app.observable.ObservableValue
 
 /**
  * Score board item. Both scores and the penalty label are observable, so assigning them after bind

@@ -13,7 +13,7 @@ import app.ui.binding2.PlayerCardBinding
 import app.ui.binding2.TeamNameBinding
 import fr.lanrilin.joueur.R
 import ri.ViewUtils
-import vj.ObservableValue
+import app.observable.ObservableValue
 
 /**
  * Team item. The logo is bound by logoSource into teamLogo, and its host is kept in this holder's
