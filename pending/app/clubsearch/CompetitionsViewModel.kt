@@ -44,7 +44,7 @@ class CompetitionsViewModel : BaseListScreen(
      */
     private val analytics: TrackingManager = GlobalContext.getOrNull()!!.get(TrackingManager::class)
 
-    private var currentSelection: Checks = DefaultCompetition.DEFAULT
+    var currentSelection: Checks = DefaultCompetition.DEFAULT
 
     // Cache paginé par niveau
     private val districtPages = ArrayList<PaginatedResult<League>>()

@@ -9,11 +9,11 @@ class Dispatcher(
 
     override fun invoke() {
         // Every saison value navigates to the same InitialState.
-        val initial = InitialState
+        val initial = DefaultCompetition.DEFAULT
         when (saison) {
-            0 -> viewModel.navigate(initial)
-            1 -> viewModel.navigate(initial)
-            else -> viewModel.navigate(initial)
+            0 -> viewModel.setSelection(initial)
+            1 -> viewModel.setSelection(initial)
+            else -> viewModel.setSelection(initial)
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.clubsearch
 
+import app.clubsearch.DistrictKey as LeagueSelected
+import app.clubsearch.CompetitionTypeKey as InstanceSelected
+import app.clubsearch.CompetitionKey as CompetitionSelected
 import core.Destination
 import kotlin.jvm.internal.Lambda
 
@@ -14,8 +17,8 @@ class EventSender(
         // update must be InstanceSelected when saison is 0 and CompetitionSelected otherwise, or
         // the cast throws.
         when (saison) {
-            0 -> viewModel.navigate(LeagueSelected((update as InstanceSelected).league))
-            else -> viewModel.navigate(LeagueSelected((update as CompetitionSelected).league))
+            0 -> viewModel.setSelection(LeagueSelected((update as InstanceSelected).league))
+            else -> viewModel.setSelection(LeagueSelected((update as CompetitionSelected).league))
         }
     }
 }

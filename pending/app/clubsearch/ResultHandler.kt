@@ -1,5 +1,7 @@
 package app.clubsearch
 
+import app.clubsearch.CompetitionTypeKey as InstanceSelected
+import app.clubsearch.CompetitionKey as CompetitionSelected
 import competitions.CompetitionKind
 import kotlin.jvm.internal.Lambda
 
@@ -13,9 +15,9 @@ class ResultHandler(
      */
     fun onError(e: Exception) {
         when (saison) {
-            1 -> viewModel.refreshItems()
-            2 -> viewModel.refreshItems()
-            else -> viewModel.refreshItems()
+            1 -> viewModel.buildItems()
+            2 -> viewModel.buildItems()
+            else -> viewModel.buildItems()
         }
     }
 
@@ -27,11 +29,11 @@ class ResultHandler(
         when (saison) {
             0 -> {
                 val type = value as CompetitionKind
-                val state = viewModel.state
+                val state = viewModel.currentSelection
                 if (state is CompetitionSelected) {
-                    viewModel.navigate(CompetitionSelected(state.league, state.instance, type))
+                    viewModel.setSelection(CompetitionSelected(state.league, state.instance, type))
                 } else if (state is InstanceSelected) {
-                    viewModel.navigate(CompetitionSelected(state.league, state.instance, type))
+                    viewModel.setSelection(CompetitionSelected(state.league, state.instance, type))
                 }
             }
             1 -> onError(value as Exception)

@@ -11,9 +11,9 @@ class TabSelectionHandler(val vm: VideoHomeViewModel, val kind: Int) : (Any?) ->
             0 -> if (option != null) {
                 val primary = vm.pager.primary as ModularItem
                 when {
-                    option == FilterOptions.optionAll -> primary.setSelectedIndex(0)
-                    option == FilterOptions.optionLive -> primary.setSelectedIndex(1)
-                    option == FilterOptions.optionReplay -> primary.setSelectedIndex(2)
+                    option == FilterOption.optionAll -> primary.setSelectedIndex(0)
+                    option == FilterOption.optionLive -> primary.setSelectedIndex(1)
+                    option == FilterOption.optionReplay -> primary.setSelectedIndex(2)
                 }
                 VideoHomeViewModel.EVENTS.post(null)
             }
