@@ -10,6 +10,9 @@ import continuation.EventBus
  */
 @OptIn(KoinInternalApi::class)
 object KoinSingletonProvider : () -> EventBus {
+    /** The object itself, under the static name Java callers use. */
+    @JvmField val instance: KoinSingletonProvider = this
+
     override fun invoke(): EventBus {
         // Throws instead of returning an instance when no Koin application has been started.
         val koinApp = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")

@@ -24,6 +24,7 @@ import app.screen.Stepper
 import app.userdata.AnalyticsService
 import app.userdata.TrackingManager
 import continuation.EventBus
+import org.koin.core.context.GlobalContext
 import fr.lanrilin.joueur.R
 
 /**
@@ -36,9 +37,9 @@ abstract class WidgetConfigViewModel(
     private val widgetType: WidgetType
 ) : ScreenModel() {
 
-    private val favoritesRepository by lazy { Services.koin!!.get(FavoritesRepository::class) as FavoritesRepository }
-    private val eventBus by lazy { Services.koin!!.get(EventBus::class) as EventBus }
-    private val preferencesRepository by lazy { Services.koin!!.get(PreferencesRepository::class) as PreferencesRepository }
+    private val favoritesRepository by lazy { GlobalContext.get().get(FavoritesRepository::class) as FavoritesRepository }
+    private val eventBus by lazy { GlobalContext.get().get(EventBus::class) as EventBus }
+    private val preferencesRepository by lazy { GlobalContext.get().get(PreferencesRepository::class) as PreferencesRepository }
 
     /**
      * Read once at construction. Afterwards only the event bus observer in init changes it.
@@ -198,7 +199,7 @@ abstract class WidgetConfigViewModel(
         if (widgetId != null) {
             screen.widgetEvents.send(UpdateWidgetData(widgetId, widgetType))
         }
-        val analyticsService = Services.koin!!.get(AnalyticsService::class) as AnalyticsService
+        val analyticsService = GlobalContext.get().get(AnalyticsService::class) as AnalyticsService
         // Both when expressions over widgetType are exhaustive, so a new WidgetType value must be
         // mapped in each one before this compiles.
         analyticsService.trackEvent(
@@ -210,7 +211,7 @@ abstract class WidgetConfigViewModel(
                 WidgetType.CALENDAR -> "calendrier"
             }
         )
-        val trackingManager = Services.koin!!.get(TrackingManager::class) as TrackingManager
+        val trackingManager = GlobalContext.get().get(TrackingManager::class) as TrackingManager
         trackingManager.logEvent(
             "add_widget",
             "",

@@ -114,11 +114,11 @@ class CompetitionWidgetProvider : AppWidgetProvider() {
         // Rebuilds the listed widgets through CompetitionWidgetUpdater, with this provider passed
         // so it can use the helpers below.
         AppUtils.runBlockingLoop(
-            job = CompetitionWidgetUpdater(
+            CompetitionWidgetUpdater(
                 context = context,
-                appWidgetIds = appWidgetIds,
+                appWidgetIds,
                 appWidgetManager = appWidgetManager,
-                provider = this,
+                this,
             ),
         )
     }

@@ -70,13 +70,14 @@ class FavoriteTeamLargeWidgetProvider : AppWidgetProvider() {
         // Hands the refresh to FavoriteTeamWidgetUpdater in a scope on
         // DispatcherHolder.dispatcher, passing this provider for the view helpers.
         AppUtils.createJobDefault(
-            scope = AdResponse.createScope(DispatcherHolder.dispatcher),
-            initializer = FavoriteTeamWidgetUpdater(
-                provider = this,
+            AdResponse.createScope(DispatcherHolder.dispatcher), null,
+            FavoriteTeamWidgetUpdater(
+                this,
                 context = context,
-                appWidgetIds = appWidgetIds,
+                appWidgetIds,
                 appWidgetManager = appWidgetManager,
             ),
+            1,
         )
     }
 

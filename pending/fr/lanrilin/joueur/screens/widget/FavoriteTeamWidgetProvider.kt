@@ -19,8 +19,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.until
 import app.entities.Match
 import org.koin.java.KoinJavaComponent
-import preferences.WidgetSettings
-import repository.GameRepository
+import widget.WidgetInfoSource as WidgetSettings
+import app.favorites.FavoritesRepository as GameRepository
 import dateformat.DateFormatter
 import app.logger.Log2
 import app.widget.TeamWidgetUpdater

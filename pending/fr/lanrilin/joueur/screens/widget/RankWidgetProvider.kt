@@ -19,8 +19,8 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import app.entities.TeamRanking
 import org.koin.java.KoinJavaComponent
-import preferences.WidgetSettings
-import repository.RankingRepository
+import widget.WidgetInfoSource as WidgetSettings
+import competition.CachedFetch as RankingRepository
 import app.logger.Log2
 import app.widget.RankWidgetUpdater
 import app.widget.RankingWidgetFactory

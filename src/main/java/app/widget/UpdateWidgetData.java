@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdateWidgetData {
     public final int appWidgetId;
-    public final widgets.WidgetType widgetType;
+    public final WidgetType widgetType;
 
-    public UpdateWidgetData(int i, widgets.WidgetType widgetType) {
+    public UpdateWidgetData(int i, WidgetType widgetType) {
         Checks.checkNotNullParameter(widgetType, "widgetType");
         this.appWidgetId = i;
         this.widgetType = widgetType;
