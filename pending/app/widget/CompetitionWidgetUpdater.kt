@@ -2,6 +2,8 @@ package app.widget
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import app.init.AppInitializer
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -28,13 +30,21 @@ class CompetitionWidgetUpdater(
     private val allWidgetIds: IntArray,
     private val appWidgetManager: AppWidgetManager,
     private val providerInstance: CompetitionWidgetProvider,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * AppUtils (Java) starts this as a coroutine body taking (scope, continuation): it runs invoke()
+     * under that continuation and returns its result or the suspension marker.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { this@CompetitionWidgetUpdater.invoke() }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
     /**
      * Each widget gets a fresh RemoteViews. Whatever was set before an exception is still pushed
      * by updateAppWidget at the end of the loop.
      */
     suspend operator fun invoke() {
-        AppUtils.initialize(context)
+        AppInitializer.initialize(context, null)
 
         for (appWidgetId in allWidgetIds) {
             // 1. On créé la RemoteViews pour ce widget précis

@@ -2,6 +2,8 @@ package app.widget
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import app.init.AppInitializer
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -23,13 +25,21 @@ class FavoriteTeamWidgetUpdater(
     private val context: Context,
     private val allWidgetIds: IntArray,
     private val appWidgetManager: AppWidgetManager,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * AppUtils (Java) starts this as a coroutine body taking (scope, continuation): it runs invoke()
+     * under that continuation and returns its result or the suspension marker.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { this@FavoriteTeamWidgetUpdater.invoke() }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
     suspend operator fun invoke() {
         // Defensive safety
-        if (!Checks.initialized) {
+        if (!AppInitializer.initialized) {
             // Setup runs only when Checks is not yet initialized, so repeated updates don't redo
             // it.
-            Checks.setup(context, null)
+            AppInitializer.initialize(context, null)
         }
 
         // 1. Mise à jour visuelle pour chaque widget actif

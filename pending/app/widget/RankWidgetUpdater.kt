@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
 import app.entities2.CompetitionType
-import app.startup.AppInitializer
+import app.init.AppInitializer
 import coil.imageLoader
 import coil.request.ImageRequest
 import fr.lanrilin.joueur.R
@@ -24,7 +24,12 @@ internal class RankWidgetUpdater(
     private val context: Context,
     private val appWidgetIds: IntArray,
     private val appWidgetManager: AppWidgetManager,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The body of the coroutine the provider launches: the update below. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        update()
+    }
 
     suspend fun update() {
         // initialize the app if it has not been done yet

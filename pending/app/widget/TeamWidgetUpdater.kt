@@ -2,6 +2,7 @@ package app.widget
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import app.init.AppInitializer
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -25,12 +26,17 @@ class TeamWidgetUpdater(
     private val appContext: Context,
     private val initialWidgetIds: IntArray,
     private val initialWidgetManager: AppWidgetManager,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The body of the coroutine the provider launches: the update below. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         val widgetProvider = widgetProviderRef
         val context = appContext
-        if (!d_2.a) {
-            d_2.N(context, null)
+        if (!AppInitializer.initialized) {
+            AppInitializer.initialize(context, null)
         }
         val widgetIds = initialWidgetIds
         val appWidgetManager = initialWidgetManager

@@ -31,8 +31,8 @@ import app.widget.TeamWidgetUpdater
  */
 class FavoriteTeamWidgetProvider : AppWidgetProvider() {
 
-    internal val settings: WidgetSettings by lazy { KoinJavaComponent.get<WidgetSettings>(WidgetSettings::class.java) }
-    internal val gameRepository: GameRepository by lazy { KoinJavaComponent.get<GameRepository>(GameRepository::class.java) }
+    internal val widgetInfoSource: Lazy<WidgetSettings> = lazy { KoinJavaComponent.get<WidgetSettings>(WidgetSettings::class.java) }
+    internal val favoritesRepository: Lazy<GameRepository> = lazy { KoinJavaComponent.get<GameRepository>(GameRepository::class.java) }
     private val dateFormatter: DateFormatter by lazy { KoinJavaComponent.get<DateFormatter>(DateFormatter::class.java) }
 
     companion object {

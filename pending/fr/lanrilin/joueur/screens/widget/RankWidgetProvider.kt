@@ -31,8 +31,8 @@ import app.widget.RankingWidgetFactory
  */
 class RankWidgetProvider : AppWidgetProvider() {
 
-    internal val settings: WidgetSettings by lazy { KoinJavaComponent.get<WidgetSettings>(WidgetSettings::class.java) }
-    internal val rankingRepository: RankingRepository by lazy { KoinJavaComponent.get<RankingRepository>(RankingRepository::class.java) }
+    internal val repository: WidgetSettings by lazy { KoinJavaComponent.get<WidgetSettings>(WidgetSettings::class.java) }
+    internal val cachedFetch: RankingRepository by lazy { KoinJavaComponent.get<RankingRepository>(RankingRepository::class.java) }
 
     companion object {
         private const val DEFAULT_CODE = 0
