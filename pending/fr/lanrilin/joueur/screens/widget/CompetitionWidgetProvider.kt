@@ -9,6 +9,10 @@ import android.net.Uri
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.logger.Log2
+import competition.CachedFetch
+import dateformat.DateFormatter
+import org.koin.core.context.GlobalContext
+import widget.WidgetInfoSource
 import app.entities.Match
 import app.entities2.CompetitionFullId
 import app.matches.MatchPaginationPeriod
@@ -26,14 +30,14 @@ import kotlinx.serialization.json.Json
  */
 class CompetitionWidgetProvider : AppWidgetProvider() {
 
-    val matchScoreFormat = lazy { Provider.matchScoreFormat() }
-    val matchTitleFormat = lazy { Provider.matchTitleFormat() }
+    val matchScoreFormat = lazy { GlobalContext.get().get<WidgetInfoSource>() }
+    val matchTitleFormat = lazy { GlobalContext.get().get<CachedFetch>() }
     /**
      * The start date omits the year and the end date includes it, giving a range such as 03/02 to
      * 09/02 plus the year.
      */
-    val startDateFormat = lazy { Provider.handeledErrorFormat("dd/MM", nullIfError = false) }
-    val endDateFormat = lazy { Provider.handeledErrorFormat("dd/MM/yyyy", nullIfError = false) }
+    val startDateFormat = lazy { DateFormatter("dd/MM") }
+    val endDateFormat = lazy { DateFormatter("dd/MM/yyyy") }
 
     override fun onReceive(
         context: Context?,

@@ -9,6 +9,10 @@ import android.net.Uri
 import android.view.View
 import android.widget.RemoteViews
 import app.logger.Log2
+import app.favorites.FavoritesRepository
+import dateformat.DateFormatter
+import org.koin.core.context.GlobalContext
+import widget.WidgetInfoSource
 import app.concurrency.AdResponse
 import app.dispatch.DispatcherHolder
 import app.entities.Match
@@ -22,9 +26,9 @@ import fr.lanrilin.joueur.R
  */
 class FavoriteTeamLargeWidgetProvider : AppWidgetProvider() {
 
-    val teamScoreFormat = lazy { Provider.handeledErrorFormat(nullIfError = false) }
-    val teamNameFormat = lazy { Provider.teamName() }
-    val dateFormat = lazy { Provider.matchDateFormat(pattern = "EEE dd MMM") }
+    val teamScoreFormat = lazy { GlobalContext.get().get<FavoritesRepository>() }
+    val teamNameFormat = lazy { GlobalContext.get().get<WidgetInfoSource>() }
+    val dateFormat = lazy { DateFormatter("EEE dd MMM") }
 
     override fun onReceive(
         context: Context?,
