@@ -19,8 +19,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.until
 import app.entities.Match
 import org.koin.java.KoinJavaComponent
-import preferences.WidgetSettings
-import repository.GameRepository
+import widget.WidgetInfoSource as WidgetSettings
+import app.favorites.FavoritesRepository as GameRepository
 import dateformat.DateFormatter
 import app.logger.Log2
 import app.widget.TeamWidgetUpdater
@@ -31,8 +31,8 @@ import app.widget.TeamWidgetUpdater
  */
 class FavoriteTeamWidgetProvider : AppWidgetProvider() {
 
-    internal val settings: WidgetSettings by lazy { KoinJavaComponent.get<WidgetSettings>(WidgetSettings::class.java) }
-    internal val gameRepository: GameRepository by lazy { KoinJavaComponent.get<GameRepository>(GameRepository::class.java) }
+    internal val widgetInfoSource: Lazy<WidgetSettings> = lazy { KoinJavaComponent.get<WidgetSettings>(WidgetSettings::class.java) }
+    internal val favoritesRepository: Lazy<GameRepository> = lazy { KoinJavaComponent.get<GameRepository>(GameRepository::class.java) }
     private val dateFormatter: DateFormatter by lazy { KoinJavaComponent.get<DateFormatter>(DateFormatter::class.java) }
 
     companion object {

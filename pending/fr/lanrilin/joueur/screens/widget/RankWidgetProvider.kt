@@ -19,8 +19,8 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import app.entities.TeamRanking
 import org.koin.java.KoinJavaComponent
-import preferences.WidgetSettings
-import repository.RankingRepository
+import widget.WidgetInfoSource as WidgetSettings
+import competition.CachedFetch as RankingRepository
 import app.logger.Log2
 import app.widget.RankWidgetUpdater
 import app.widget.RankingWidgetFactory
@@ -31,8 +31,8 @@ import app.widget.RankingWidgetFactory
  */
 class RankWidgetProvider : AppWidgetProvider() {
 
-    internal val settings: WidgetSettings by lazy { KoinJavaComponent.get<WidgetSettings>(WidgetSettings::class.java) }
-    internal val rankingRepository: RankingRepository by lazy { KoinJavaComponent.get<RankingRepository>(RankingRepository::class.java) }
+    internal val repository: WidgetSettings by lazy { KoinJavaComponent.get<WidgetSettings>(WidgetSettings::class.java) }
+    internal val cachedFetch: RankingRepository by lazy { KoinJavaComponent.get<RankingRepository>(RankingRepository::class.java) }
 
     companion object {
         private const val DEFAULT_CODE = 0
