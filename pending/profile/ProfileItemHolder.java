@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.ComponentAdapter;
-import app.clock.ClockTick;
+import app.lambda.ClockTick;
 import app.presentation.BasePresentation;
 import app.screen.DefaultPresentation;
 import app.screen.LinearLayoutMode;
@@ -34,7 +34,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.IndicatorDecoration;
+import app.ui.IndicatorDecoration;
 
 /**
  * One holder class covering three kinds, chosen by constructor: 0 for the licence carousel, 1 for
@@ -62,12 +62,12 @@ public final class ProfileItemHolder extends WebHost {
       super(proxy, activity, fragmentManager, binding);
       this.component = proxy;
       this.target = new ActivityActions(activity);
-      this.adapter = new r0_2();
+      this.adapter = new PagerSnapHelper();
       RecyclerView licenses = binding.licenses;
       // The attach is skipped when the list already has a fling listener, so an existing listener
       // is left untouched.
       if (licenses.getOnFlingListener() == null) {
-         ((r0_2)this.adapter).attachToRecyclerView(licenses);
+         ((PagerSnapHelper)this.adapter).attachToRecyclerView(licenses);
       }
 
       Context context = this.context;
@@ -166,6 +166,6 @@ public final class ProfileItemHolder extends WebHost {
       this.target = viewPager2;
       this.adapter = EmptyList.INSTANCE;
       ClockTick callback = new ClockTick(this, 2);
-      this.lifecycleOwner.a.a(callback);
+      this.lifecycleOwner.lifecycle.addObserver(callback);
    }
 }

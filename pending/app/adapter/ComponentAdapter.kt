@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import profile.ProfileItemHolder
 import app.screen.ItemBase
 import app.screen.ScreenViewHolder
-import fr.lanrilin.joueur.android.view.FFFChart
 
 /**
  * adapterType picks the mode: INNER_CHART expects componentItem to be an FFFChart, any other value
@@ -22,17 +21,17 @@ class ComponentAdapter(private val componentItem: Any, private val adapterType: 
         return when(adapterType){
             // Chart mode always shows exactly one row.
             INNER_CHART -> 1
-            else -> (componentItem as ProfileItemHolder).decoration.size
+            else -> ((componentItem as ProfileItemHolder).decoration as List<*>).size
         }
     }
 
     override fun getItemViewType(position: Int): Int {
         return when (adapterType) {
             PROFILE_ITEM_HOLDER -> {
-                val componentItem = (componentItem as ProfileItemHolder).decoration[position].a as ItemBase
+                val componentItem = ((componentItem as ProfileItemHolder).decoration as List<Triple<*, *, *>>)[position].first as ItemBase
                 // The item's layout id doubles as the view type, so onCreateViewHolder can inflate
                 // viewType directly; items without a layout id throw here.
-                componentItem.layoutId() ?: throw IllegalStateException("${(this.componentItem as ProfileItemHolder).decoration[position].a::class.simpleName} can't be in a recyclerview")
+                componentItem.layoutId ?: throw IllegalStateException("${componentItem::class.simpleName} can't be in a recyclerview")
             }
             else -> super.getItemViewType(position)
         }
@@ -63,20 +62,20 @@ class ComponentAdapter(private val componentItem: Any, private val adapterType: 
             else ->{
                 val it = holder as ScreenViewHolder
                 val componentItemHolder = componentItem as ProfileItemHolder
-                val item = componentItemHolder.decoration[position].a
+                val item = (componentItemHolder.decoration as List<Triple<*, *, *>>)[position].first
                 val itemBase = item as ItemBase
-                itemBase.layoutId()?: throw IllegalStateException("You cant't bind this component to an Item's view, it has no layout Id")
+                itemBase.layoutId?: throw IllegalStateException("You cant't bind this component to an Item's view, it has no layout Id")
                 val binding = itemBase.createBinding(it.itemView)
-                val screen = itemBase.createScreen(componentItemHolder.activity, componentItemHolder.data, binding)
+                val screen = itemBase.createHost(componentItemHolder.activity, componentItemHolder.fragment, binding)
                 it.screen = screen
                 // selected is never cleared in this adapter, so only the first bind of a holder
                 // starts its screen; later binds create a screen without start().
                 if(!it.selected) {
                     it.selected = true
-                    screen.start()
+                    screen.setUp()
                 }
                 // Each bind overwrites the entry, so contents holds the latest screen per item.
-                componentItemHolder.contents[item] = screen
+                (componentItemHolder.target as MutableMap<Any?, Any?>)[item] = screen
             }
         }
 
@@ -87,8 +86,7 @@ class ComponentAdapter(private val componentItem: Any, private val adapterType: 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (this.adapterType) {
             INNER_CHART ->{
-                val fffChart= this.componentItem as FFFChart
-                AdPlayerView(fffChart.rankLabels)
+                AdPlayerView(this.componentItem as android.view.View)
             }
             else -> {
                 val inflater = LayoutInflater.from(parent.context)

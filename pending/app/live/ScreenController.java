@@ -46,7 +46,7 @@ public final class ScreenController extends WebHost {
         Checks.checkNotNullParameter(frameLayout, "binding");
         Checks.checkNotNullParameter(set, "screens");
 
-        FragmentManager fm = this.getFragmentManager();
+        FragmentManager fm = this.fragmentManager();
         // The expression check rejects a null list. Only ScreenFragment entries are kept; other
         // fragments are left alone.
         List<Fragment> fragList = fm.getFragments();

@@ -51,9 +51,9 @@ public final class RecyclerScreen extends SimpleViewItem implements ScreenMarker
         Checks.checkNotNullParameter(recyclerView, "binding");
         ProfileItemHolder holder = new ProfileItemHolder(this.layoutMode, this.reverseLayout, this.stackFromEnd, this.snap, this, activity, fragment, recyclerView);
         // The holder subscribes to all three event sources before any saved state is restored.
-        holder.observe(this.scrollEvents, new ListDiffAction(holder, 0));
+        holder.observe(this.scrollEvents, new ListUpdateAction(holder, 0));
         holder.observe(this.restoreEvents, new DispatchLambda(22, this, holder));
-        holder.observe(this.scrollRequests, new ListDiffAction(holder, 1));
+        holder.observe(this.scrollRequests, new ListUpdateAction(holder, 1));
         // Restored only if the host RecyclerView already has a layout manager, otherwise the state
         // is ignored. savedState is not cleared, so every later createScreen restores it again.
         Parcelable savedState = this.savedState;

@@ -77,4 +77,26 @@ public abstract class AppScope extends Presenter {
     public static Job launch(AppScope owner, Function2 block) {
         return BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
+
+    /** Hands value to handler unless it equals the last value handed (kept in last). */
+    public static void dispatchData(kotlin.jvm.internal.Ref.ObjectRef last, Function1 handler, Object value) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(last.element, value)) {
+            last.element = value;
+            handler.invoke(value);
+        }
+    }
+
+    /**
+     * After a failed collection of source, collects it again in app's scope, handing on each new
+     * value as dispatchData does. withLoader is the caller's loader flag; nothing here shows a loader.
+     */
+    public static Job relaunchCollect(AppScope app, boolean withLoader, app.data.Logger source, kotlin.jvm.internal.Ref.ObjectRef last, Function1 handler) {
+        Function1 dispatch = value -> {
+            if (value != null) {
+                dispatchData(last, handler, ((app.data.DataValue) value).value);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        return FlowKt.launchIn(FlowKt.onEach(source.values, new ObserveAction(dispatch)), app.scope);
+    }
 }

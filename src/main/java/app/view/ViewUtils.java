@@ -25,4 +25,29 @@ public final class ViewUtils {
         int l = (mask & 1) != 0 || left == null ? view.getPaddingLeft() : left;
         view.setPadding(l, view.getPaddingTop(), view.getPaddingRight(), bottom);
     }
+
+    /** Shows the view when visible, otherwise takes it out of the layout (GONE). */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Makes onTap the view's click handler (none when null). With debounce, a tap within interval
+     * ms of the last handled one is ignored.
+     */
+    public static void animate(View view, kotlin.jvm.functions.Function0 onTap, boolean debounce, long interval) {
+        if (onTap == null) {
+            view.setOnClickListener(null);
+            return;
+        }
+        long[] lastTap = {0L};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (debounce && lastTap[0] != 0L && now - lastTap[0] < interval) {
+                return;
+            }
+            lastTap[0] = now;
+            onTap.invoke();
+        });
+    }
 }
