@@ -2,6 +2,7 @@ package widget;
 
 import app.entities2.CompetitionFullId;
 import kotlin.jvm.internal.Intrinsics;
+import app.util3.Checks;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 

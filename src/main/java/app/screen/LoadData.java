@@ -2,7 +2,7 @@ package app.screen;
 
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import base.LastMatchIndex;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +15,7 @@ public final class LoadData extends WebAction {
     public final Function1 onFinished;
     public final String javascriptOnFinished;
     public final boolean removeCookies;
-    public final LastMatchIndex cookie;
+    public final Pair cookie;
 
     /**
      * data must be non-null; url may be null, and hashCode then counts it as 0.
@@ -31,7 +31,7 @@ public final class LoadData extends WebAction {
     }
 
     @Override
-    public final LastMatchIndex getCookie() {
+    public final Pair getCookie() {
         return this.cookie;
     }
 
@@ -106,7 +106,7 @@ public final class LoadData extends WebAction {
             i = str2.hashCode();
         }
         int hashCode4 = (((hashCode3 + i) * 31) + (this.removeCookies ? 1 : 0)) * 31;
-        LastMatchIndex lastMatchIndex = this.cookie;
+        Pair lastMatchIndex = this.cookie;
         return hashCode4 + (lastMatchIndex != null ? lastMatchIndex.hashCode() : 0);
     }
 

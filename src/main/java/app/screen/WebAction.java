@@ -1,13 +1,13 @@
 package app.screen;
 
-import base.LastMatchIndex;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Accessors shared by LoadData and OpenUrl that the loading code reads.
  */
 public abstract class WebAction {
-    public abstract LastMatchIndex getCookie();
+    public abstract Pair getCookie();
 
     public abstract String getJavascriptOnFinished();
 

@@ -2,7 +2,7 @@ package app.screen;
 
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import base.LastMatchIndex;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ public final class OpenUrl extends WebAction {
     public final String javascriptOnFinished;
     public final Function0 onError;
     public final boolean removeCookies;
-    public final LastMatchIndex cookie;
+    public final Pair cookie;
 
     public OpenUrl(String str) {
         Checks.checkParam(str, "url");
@@ -29,7 +29,7 @@ public final class OpenUrl extends WebAction {
     }
 
     @Override
-    public final LastMatchIndex getCookie() {
+    public final Pair getCookie() {
         return this.cookie;
     }
 
@@ -103,7 +103,7 @@ public final class OpenUrl extends WebAction {
             i = functionZero.hashCode();
         }
         int hashCode4 = (((hashCode3 + i) * 31) + (this.removeCookies ? 1 : 0)) * 31;
-        LastMatchIndex lastMatchIndex = this.cookie;
+        Pair lastMatchIndex = this.cookie;
         return hashCode4 + (lastMatchIndex != null ? lastMatchIndex.hashCode() : 0);
     }
 
