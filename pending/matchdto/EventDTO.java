@@ -1,7 +1,6 @@
 package matchdto;
 
 import app.entities.Event2;
-import app.matches.DtoSerializerSelector;
 import exceptions.ValidationException;
 import kotlinx.serialization.Serializable;
 
@@ -9,7 +8,7 @@ import kotlinx.serialization.Serializable;
  * Base type for match events. Serialization is handled by DtoSerializerSelector instead of a
  * generated serializer.
  */
-@Serializable(with = DtoSerializerSelector.class)
+@Serializable(with = EventDtoSelector.class)
 public abstract class EventDTO {
   public static final EventDTOCompanion Companion = new EventDTOCompanion();
 

@@ -1,11 +1,10 @@
 package matchdto;
 
-import app.matches.DtoSerializerSelector;
 import kotlinx.serialization.KSerializer;
 
 /** EventDTO.Companion: events are decoded by the content-based selector (kind 3 picks the event class from "type"). */
 public final class EventDTOCompanion {
     public final KSerializer serializer() {
-        return new DtoSerializerSelector(3);
+        return new EventDtoSelector();
     }
 }

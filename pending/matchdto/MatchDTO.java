@@ -12,7 +12,7 @@ import app.entities.MatchStatus;
 import app.entities.MatchTeam;
 import app.entities.Matchday;
 import app.entities.Official;
-import app.entities.TimelineEvent;
+import app.entities.Event2;
 import app.entities.VideoStatus;
 import app.entities2.Competition;
 import network2.ResultDTO;
@@ -247,11 +247,11 @@ public final class MatchDTO {
             Iterable sortedEvents = CollectionsKt.sortedWith(momentsForts, new SwitchingComparator(18));
             ArrayList timeline = new ArrayList<>();
             for (EventDTO event : (Iterable<EventDTO>) sortedEvents) {
-                TimelineEvent timelineEvent;
+                Event2 timelineEvent;
                 // An event that fails validation is logged and skipped, and the remaining events
                 // still convert. Only ValidationException is caught here.
                 try {
-                    timelineEvent = event.toModel();
+                    timelineEvent = event.toDomainEvent();
                 } catch (ValidationException e) {
                     Logger.warn("ignore unknown event type " + event, e);
                     timelineEvent = null;
@@ -266,7 +266,7 @@ public final class MatchDTO {
                 // A stade that fails validation is logged, and the match gets a null stadium
                 // instead of failing.
                 try {
-                    stadium = stade.toModel();
+                    stadium = stade.toStade();
                 } catch (ValidationException e) {
                     Logger.warn("ignore stade " + stade, e);
                     stadium = null;

@@ -43,8 +43,8 @@ public final class MatchDtoSerializer implements GeneratedSerializer
 		// read with h in b and written with r in c.
 		return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
 									 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-									 $s[2], PhaseDTO$$serializer.INSTANCE,
-									 GroupDTO$$serializer.INSTANCE,
+									 $s[2], PhaseDTOSerializer.INSTANCE,
+									 GroupDTOSerializer.INSTANCE,
 									 MatchdaySerializer.INSTANCE,
 									 BuiltinSerializersKt.getNullable(MatchTeamDTOSerializer.INSTANCE),
 									 BuiltinSerializersKt.getNullable(MatchTeamDTOSerializer.INSTANCE),
@@ -241,7 +241,7 @@ public final class MatchDtoSerializer implements GeneratedSerializer
 				case 4:
 					$groupe = (GroupDTO) $input.decodeSerializableElement(descriptor,
 										  4,
-										  GroupDTO$$serializer.INSTANCE,
+										  GroupDTOSerializer.INSTANCE,
 										  $groupe);
 					$seen |= 0x10;
 
@@ -250,7 +250,7 @@ public final class MatchDtoSerializer implements GeneratedSerializer
 				case 3:
 					$phase = (PhaseDTO) $input.decodeSerializableElement(descriptor,
 										 3,
-										 PhaseDTO$$serializer.INSTANCE,
+										 PhaseDTOSerializer.INSTANCE,
 										 $phase);
 					$seen |= 8;
 
@@ -311,10 +311,10 @@ public final class MatchDtoSerializer implements GeneratedSerializer
 		output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, $this.maStatutLib);
 		output.encodeSerializableElement(descriptor, 2, $s[2], $this.competition);
 		output.encodeSerializableElement(descriptor, 3,
-					PhaseDTO$$serializer.INSTANCE,
+					PhaseDTOSerializer.INSTANCE,
 					$this.phase);
 		output.encodeSerializableElement(descriptor, 4,
-					GroupDTO$$serializer.INSTANCE,
+					GroupDTOSerializer.INSTANCE,
 					$this.groupe);
 		output.encodeSerializableElement(descriptor, 5,
 					MatchdaySerializer.INSTANCE,

@@ -2,7 +2,6 @@ package app.client
 
 import logging.Logger as AppLogger
 import exceptions.HttpErrorType
-import exceptions.RequestHttpException
 import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText

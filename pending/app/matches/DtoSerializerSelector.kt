@@ -35,8 +35,8 @@ internal class DtoSerializerSelector(
                 val mode = element.jsonObject["mode"]?.jsonPrimitive?.content?.lowercase()
 
                 when (mode) {
-                    "match_day" -> MatchPaginationMatchDay.serializer()
-                    else -> MatchPaginationPeriod.serializer()
+                    "match_day" -> MatchPaginationMatchDay.Companion.serializer()
+                    else -> MatchPaginationPeriod.Companion.serializer()
                 }
             }
 
@@ -45,8 +45,8 @@ internal class DtoSerializerSelector(
                 // fail instead of falling back.
                 val type = element.jsonObject.getValue("favoriteType").jsonPrimitive.content.lowercase()
                 when (type) {
-                    "team" -> FavoriteTeam.serializer()
-                    "compet" -> FavoriteCompetition.serializer()
+                    "team" -> FavoriteTeam.Companion.serializer()
+                    "compet" -> FavoriteCompetition.Companion.serializer()
                     else -> throw ValidationException("favorite with type $type is not supported in app")
                 }
             }
@@ -55,7 +55,7 @@ internal class DtoSerializerSelector(
                 val videoType = element.jsonObject["videoType"]?.jsonPrimitive?.content
                 // Only the exact, case-sensitive value "match" selects VideoMatch2. An absent
                 // field decodes as VideoNormal.
-                if (videoType == "match") VideoMatch2.serializer() else VideoNormal.serializer()
+                if (videoType == "match") VideoMatch2.Companion.serializer() else VideoNormal.Companion.serializer()
             }
 
             else -> {
@@ -63,16 +63,16 @@ internal class DtoSerializerSelector(
                 when {
                     // Any type containing "carton" is a card. Unmatched types are logged and
                     // decoded as UnknownEvent, never rejected.
-                    type?.contains("carton") == true -> CardEvent.serializer()
-                    type == "remplacement" -> SubstitutionEvent.serializer()
-                    type == "but" -> GoalEvent.serializer()
+                    type?.contains("carton") == true -> CardEvent.Companion.serializer()
+                    type == "remplacement" -> SubstitutionEvent.Companion.serializer()
+                    type == "but" -> GoalEvent.Companion.serializer()
                     else -> {
                         Assertions.d("Unknown event dto $type")
-                        UnknownEvent.serializer()
+                        UnknownEvent.Companion.serializer()
                     }
                 }
             }
-        }
+        } as KSerializer<out Any>
     }
 }
 

@@ -1,7 +1,7 @@
 package app.matches;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import entities.MatchSerializer;
+import app.entities.MatchSerializer;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,9 +2,8 @@ package app.matches;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PairSerializer;
-import entities.Matchday;
+import app.entities.Matchday;
 import app.entities.MatchdaySerializer;
-import helpers.DslHelper;
 import java.util.List;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,6 @@
 package app.matches;
 
 import competition.PeriodSerializer;
-import helpers.DslHelper;
 import java.util.List;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -281,14 +281,14 @@ class PageRepository(
                         phase.requestedCompetition.phase.groups.first().matchDays
                     )
 
-                    CompetitionType.LEAGUES -> MatchPaginationPeriod(
+                    CompetitionType.CHAMPIONSHIP -> MatchPaginationPeriod(
                         fetchWeek(competition.competitionId, competition.phaseId, timezone).result
                     )
 
                 }
             }
 
-            CompetitionType.LEAGUES -> {
+            CompetitionType.CHAMPIONSHIP -> {
                 MatchPaginationPeriod(
                     fetchWeek(competition.competitionId, competition.phaseId, timezone).result
                 )

@@ -1,6 +1,6 @@
 package app.matches;
 
-import serializers.ParameterizedSerializer;
+import serialization.GenericClassSerializer;
 
 public final class PaginatedResultCompanion {
     /**
@@ -8,6 +8,6 @@ public final class PaginatedResultCompanion {
      * Nothing is cached.
      */
     public final <T> kotlinx.serialization.KSerializer serializer(kotlinx.serialization.KSerializer typeSerial0) {
-        return new ParameterizedSerializer(1, typeSerial0);
+        return new GenericClassSerializer(1, typeSerial0);
     }
 }

@@ -3,7 +3,7 @@ package app.network5;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import app.entities.Geolocation;
 import entities.place.Facility;
-import entities.place.PlaceType;
+import entities.place.FacilityType;
 import exceptions.ValidationException;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -115,7 +115,7 @@ public final class InstallationDTO
         String nomInstallation = name;
         List<String> adresse = CollectionsKt.filterNotNull((Iterable) address);
 
-        return new Facility(PlaceType.STADIUM, nomInstallation, geolocalisation, adresse);
+        return new Facility(FacilityType.STADIUM, nomInstallation, geolocalisation, adresse);
     }
 
     @Override

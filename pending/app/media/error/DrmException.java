@@ -1,6 +1,6 @@
 package app.media.error;
 
-import app.ssai.SsaiException;
+import ads.ssai.SsaiException;
 
 /**
  * Takes only a message; this class adds no state.

@@ -3,7 +3,7 @@ package app.media.error;
 import com.google.android.exoplayer2.PlaybackException;
 
 import app.errors.ErrorDetails;
-import app.ssai.SsaiException;
+import ads.ssai.SsaiException;
 
 /**
  * errorCode is 1 for every constructor except (message, errorCode). details stays null unless the

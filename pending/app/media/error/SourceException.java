@@ -1,6 +1,6 @@
 package app.media.error;
 
-import app.ssai.SsaiException;
+import ads.ssai.SsaiException;
 
 /**
  * Built from a message alone; this class adds no fields.

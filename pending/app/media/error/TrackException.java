@@ -1,6 +1,6 @@
 package app.media.error;
 
-import app.ssai.SsaiException;
+import ads.ssai.SsaiException;
 
 /**
  * Carries a message only; declares no fields of its own.

@@ -8,4 +8,14 @@ public class SsaiException extends Exception {
         super(message);
         this.code = code;
     }
+
+    /** Message only; code 1, as the media errors built on it use. */
+    public SsaiException(String message) {
+        this(message, null, 1);
+    }
+
+    public SsaiException(String message, Throwable cause, int code) {
+        super(message, cause);
+        this.code = code;
+    }
 }

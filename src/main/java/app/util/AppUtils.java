@@ -87,4 +87,29 @@ public final class AppUtils {
         }
         return Integer.MAX_VALUE;
     }
+    /** Competition type of a subtype, as FavoriteDto maps cpType: CH championship, CP cup, AC (friendly) cup. */
+    public static app.entities2.CompetitionType mapToCategory(app.entities2.CompetitionSubType subType) {
+        switch (subType) {
+            case CHAMPIONSHIP:
+                return app.entities2.CompetitionType.CHAMPIONSHIP;
+            case CUP:
+            case FRIENDLY:
+            default:
+                return app.entities2.CompetitionType.CUP;
+        }
+    }
+
+    /** True when the match is over or interrupted (STOPPED or PLAYED). */
+    public static boolean isStoppedOrPlayed(app.entities.MatchStatus status) {
+        return status == app.entities.MatchStatus.STOPPED || status == app.entities.MatchStatus.PLAYED;
+    }
+
+    /** Reads the string stored at key in PreferenceStore and decodes it with the serializer; null when absent. */
+    public static Object getStoredSerialized(String key, kotlinx.serialization.KSerializer serializer) {
+        String stored = app.storage.PreferenceStore.INSTANCE.getString(key);
+        if (stored == null) {
+            return null;
+        }
+        return kotlinx.serialization.json.Json.Default.decodeFromString(serializer, stored);
+    }
 }
