@@ -209,7 +209,7 @@ public final class Enrichment {
             try {
                award = palmaresDto.toDomain();
             } catch (ValidationException e) {
-               xc.b_2.b("palmares ignored : " + palmaresDto, e);
+               logging.Logger.warn("palmares ignored : " + palmaresDto, e);
                award = null;
             }
 
@@ -225,7 +225,7 @@ public final class Enrichment {
             try {
                partnerGroup = partenaireGroup.toModel();
             } catch (ValidationException e) {
-               xc.b_2.b("groupe de partenaire ignored : " + partenaireGroup, e);
+               logging.Logger.warn("groupe de partenaire ignored : " + partenaireGroup, e);
                partnerGroup = null;
             }
 
@@ -241,7 +241,7 @@ public final class Enrichment {
             try {
                rankingGroup = classementGroup.toRankingGroup();
             } catch (ValidationException e) {
-               xc.b_2.b("classementButeurs ignored : " + classementGroup, e);
+               logging.Logger.warn("classementButeurs ignored : " + classementGroup, e);
                rankingGroup = null;
             }
 
@@ -257,7 +257,7 @@ public final class Enrichment {
             try {
                rankingGroup = classementGroup.toRankingGroup();
             } catch (ValidationException e) {
-               xc.b_2.b("classementPasseurs ignored : " + classementGroup, e);
+               logging.Logger.warn("classementPasseurs ignored : " + classementGroup, e);
                rankingGroup = null;
             }
 

@@ -1,7 +1,6 @@
 package matchdto;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import androidx.coordinatorlayout.widget.SwitchingComparator;
 import exceptions.ValidationException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.CollectionsKt;
@@ -49,8 +48,8 @@ public final class MatchDTO {
     public final PhaseDTO phase;
     public final GroupDTO groupe;
     public final MatchdayDTO journee;
-    public final MatchTeamDTO recevant;
-    public final MatchTeamDTO visiteur;
+    public final MatchTeam recevant;
+    public final MatchTeam visiteur;
     public final boolean prolongation;
     public final boolean liveEnCours;
     public final String date;
@@ -65,14 +64,14 @@ public final class MatchDTO {
 
     // seen is the bitmask of the fields present in the decoded input; the first six are required
     public MatchDTO(int seen, String maNo, String maStatutLib, ResultDTO competition, PhaseDTO phase,
-            GroupDTO groupe, MatchdayDTO journee, MatchTeamDTO recevant, MatchTeamDTO visiteur, boolean prolongation,
+            GroupDTO groupe, MatchdayDTO journee, MatchTeam recevant, MatchTeam visiteur, boolean prolongation,
             boolean liveEnCours, String date, List officiels, List momentsForts, StadeDTO stade,
             String urlStatMatchHisto, String urlStatBilanSaisonRecevant, String urlStatSerieEnCoursRecevant,
             String urlStatBilanSaisonVisiteur, String urlStatSerieEnCoursVisiteur) {
         // The mask 0x3f covers bits 0-5. For example, seen = 0x3e (maNo absent) throws, and seen =
         // 0x7f passes and also keeps recevant.
         if (63 != (seen & 0x3f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 63, MatchDTOSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, MatchDtoSerializer.descriptor);
             // Construction stops here even if the call above returns. This also keeps the final
             // fields definitely assigned.
             throw null;
@@ -202,7 +201,7 @@ public final class MatchDTO {
             Object donnees = competition.donneesFormatees;
             String emptySaison = "";
             List momentsForts = this.momentsForts;
-            MatchTeamDTO recevant = this.recevant;
+            MatchTeam recevant = this.recevant;
             MatchTeam homeTeam;
             // Both teams receive the competition season, or an empty string when it is null,
             // together with the unsorted momentsForts list.
@@ -214,7 +213,7 @@ public final class MatchDTO {
             } else {
                 homeTeam = null;
             }
-            MatchTeamDTO visiteur = this.visiteur;
+            MatchTeam visiteur = this.visiteur;
             MatchTeam awayTeam;
             if (visiteur != null) {
                 String saison = ((CompetitionDto) donnees).saison;
@@ -244,7 +243,7 @@ public final class MatchDTO {
                 officials.add(new Official(name, role));
             }
             // Events are converted in sorted order, so the timeline keeps that order.
-            Iterable sortedEvents = CollectionsKt.sortedWith(momentsForts, new SwitchingComparator(18));
+            Iterable sortedEvents = CollectionsKt.sortedWith(momentsForts, new EventMinuteComparator());
             ArrayList timeline = new ArrayList<>();
             for (EventDTO event : (Iterable<EventDTO>) sortedEvents) {
                 Event2 timelineEvent;
@@ -367,9 +366,9 @@ public final class MatchDTO {
         hash = (phase.hashCode() + hash) * 31;
         hash = (groupe.hashCode() + hash) * 31;
         hash = (journee.hashCode() + hash) * 31;
-        MatchTeamDTO recevant = this.recevant;
+        MatchTeam recevant = this.recevant;
         hash = (hash + (recevant == null ? 0 : recevant.hashCode())) * 31;
-        MatchTeamDTO visiteur = this.visiteur;
+        MatchTeam visiteur = this.visiteur;
         // The booleans hash as 1231 and 1237, the same values that Boolean.hashCode uses.
         hash = (((hash + (visiteur == null ? 0 : visiteur.hashCode())) * 31 + (prolongation ? 1231 : 1237)) * 31
                 + (liveEnCours ? 1231 : 1237)) * 31;

@@ -132,7 +132,7 @@ public final class MatchTeam {
                try {
                   domainEvent = ((EventDTO) event).toDomainEvent();
                } catch (ValidationException e) {
-                  xc.b_2.d("ignore unknown event type " + event);
+                  logging.Logger.debug("ignore unknown event type " + event);
                   domainEvent = null;
                }
 
@@ -174,7 +174,7 @@ public final class MatchTeam {
                try {
                   domainEvent = ((EventDTO) event).toDomainEvent();
                } catch (ValidationException e) {
-                  xc.b_2.d("ignore unknown event type " + event);
+                  logging.Logger.debug("ignore unknown event type " + event);
                   domainEvent = null;
                }
 

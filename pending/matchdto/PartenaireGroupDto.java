@@ -76,8 +76,7 @@ public final class PartenaireGroupDto
 			}
 			catch (ValidationException exception)
 			{
-				xc.c_2 logger = xc.b_2.a;
-				xc.b_2.b("Partenaire ignored : " + it, exception);
+				logging.Logger.warn("Partenaire ignored : " + it, exception);
 			}
 			if ((partner) != null)
 				models.add(partner);

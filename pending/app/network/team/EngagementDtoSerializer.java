@@ -60,15 +60,15 @@ public final class EngagementDtoSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                competition = (ResultDTO) beginStructure.h(serialDescriptor, 0, kSerializerArr[0],
+                competition = (ResultDTO) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kSerializerArr[0],
                     competition);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                phase = (PhaseDTO) beginStructure.h(serialDescriptor, 1,
+                phase = (PhaseDTO) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1,
                     PhaseDTOSerializer.INSTANCE, phase);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                groupe = (GroupDTO) beginStructure.h(serialDescriptor, 2,
+                groupe = (GroupDTO) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2,
                     GroupDTOSerializer.INSTANCE, groupe);
                 i |= 4;
             } else {
