@@ -48,8 +48,8 @@ public final class MatchDTO {
     public final PhaseDTO phase;
     public final GroupDTO groupe;
     public final MatchdayDTO journee;
-    public final MatchTeam recevant;
-    public final MatchTeam visiteur;
+    public final matchdto.MatchTeam recevant;
+    public final matchdto.MatchTeam visiteur;
     public final boolean prolongation;
     public final boolean liveEnCours;
     public final String date;
@@ -64,7 +64,7 @@ public final class MatchDTO {
 
     // seen is the bitmask of the fields present in the decoded input; the first six are required
     public MatchDTO(int seen, String maNo, String maStatutLib, ResultDTO competition, PhaseDTO phase,
-            GroupDTO groupe, MatchdayDTO journee, MatchTeam recevant, MatchTeam visiteur, boolean prolongation,
+            GroupDTO groupe, MatchdayDTO journee, matchdto.MatchTeam recevant, matchdto.MatchTeam visiteur, boolean prolongation,
             boolean liveEnCours, String date, List officiels, List momentsForts, StadeDTO stade,
             String urlStatMatchHisto, String urlStatBilanSaisonRecevant, String urlStatSerieEnCoursRecevant,
             String urlStatBilanSaisonVisiteur, String urlStatSerieEnCoursVisiteur) {
@@ -201,7 +201,7 @@ public final class MatchDTO {
             Object donnees = competition.donneesFormatees;
             String emptySaison = "";
             List momentsForts = this.momentsForts;
-            MatchTeam recevant = this.recevant;
+            matchdto.MatchTeam recevant = this.recevant;
             MatchTeam homeTeam;
             // Both teams receive the competition season, or an empty string when it is null,
             // together with the unsorted momentsForts list.
@@ -213,7 +213,7 @@ public final class MatchDTO {
             } else {
                 homeTeam = null;
             }
-            MatchTeam visiteur = this.visiteur;
+            matchdto.MatchTeam visiteur = this.visiteur;
             MatchTeam awayTeam;
             if (visiteur != null) {
                 String saison = ((CompetitionDto) donnees).saison;
@@ -366,9 +366,9 @@ public final class MatchDTO {
         hash = (phase.hashCode() + hash) * 31;
         hash = (groupe.hashCode() + hash) * 31;
         hash = (journee.hashCode() + hash) * 31;
-        MatchTeam recevant = this.recevant;
+        matchdto.MatchTeam recevant = this.recevant;
         hash = (hash + (recevant == null ? 0 : recevant.hashCode())) * 31;
-        MatchTeam visiteur = this.visiteur;
+        matchdto.MatchTeam visiteur = this.visiteur;
         // The booleans hash as 1231 and 1237, the same values that Boolean.hashCode uses.
         hash = (((hash + (visiteur == null ? 0 : visiteur.hashCode())) * 31 + (prolongation ? 1231 : 1237)) * 31
                 + (liveEnCours ? 1231 : 1237)) * 31;

@@ -115,7 +115,7 @@ public final class InstallationDTO
         String nomInstallation = name;
         List<String> adresse = CollectionsKt.filterNotNull((Iterable) address);
 
-        return new Facility(FacilityType.STADIUM, nomInstallation, geolocalisation, adresse);
+        return new Facility(FacilityType.STADIUM, nomInstallation, geolocalisation, new java.util.ArrayList(adresse));
     }
 
     @Override

@@ -98,10 +98,10 @@ public final class Membre
                     }
                     String type = contactDto.type;
 
-                    if (contactDto.value == null) {
+                    if (contactDto.valeur == null) {
                         throw new ValidationException("valeur is mandatory");
                     }
-                    String value = contactDto.value;
+                    String value = contactDto.valeur;
 
                     contact = new Contact(type, value);
                 }
