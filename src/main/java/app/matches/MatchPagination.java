@@ -1,0 +1,23 @@
+package app.matches;
+
+import java.util.List;
+
+@kotlinx.serialization.Serializable(with = MatchPaginationSelector.class)
+public abstract class MatchPagination {
+    public static final PaginationCompanion Companion = new PaginationCompanion();
+
+    public abstract List getBatches();
+
+    public abstract boolean hasMorePages();
+
+    public abstract boolean hasNextPage();
+
+    public abstract Integer getNextPage();
+
+    public abstract int getSelected();
+
+    /**
+     * True when another batch follows the selected one.
+     */
+    public abstract boolean hasNextBatch();
+}
