@@ -1,0 +1,69 @@
+package app.network2
+
+import app.auth.TokenFetcher
+import app.cache.CacheStore
+import app.client.FffWsClient
+import app.client.UserSession
+import app.config.AppConfig
+import backend.StubBackend
+import com.sun.net.httpserver.HttpsServer
+import exceptions.RequestHttpException
+import files.FileStorage
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import matchdto.LightClubDTO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The REST clients against the backend stand-in (stubs/backend), on the host the app's settings name. */
+@RunWith(RobolectricTestRunner::class)
+class BackendTest {
+    private lateinit var server: HttpsServer
+
+    @Before
+    fun startBackend() {
+        val port = AppConfig.environment.host.substringAfter(':').toInt()
+        server = StubBackend.start(port, File("stubs/backend/data.json"), File("target/stub-backend"))
+        System.setProperty("javax.net.ssl.trustStore", File("target/stub-backend/truststore.p12").absolutePath)
+        System.setProperty("javax.net.ssl.trustStorePassword", StubBackend.PASSWORD)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        // Koin's start module (app.config.ModuleConfigAction) still waits in pending/: its CacheStore is registered here.
+        if (GlobalContext.getOrNull() == null) {
+            startKoin { modules(module { single { CacheStore(FileStorage, Json { ignoreUnknownKeys = true }) } }) }
+        }
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop(0)
+        stopKoin()
+    }
+
+    @Test
+    fun clubSearchReturnsTheLeaguesClubsTheServerFiltered() = runBlocking {
+        val page = ApiClient(FffWsClient()).searchClubPage(null, "12", 1)
+        assertEquals(2, page.totalItems)
+        assertEquals(listOf("Entente Sportive du Lac", "Union Sportive des Prés"), page.result.map { (it as LightClubDTO).nom })
+    }
+
+    @Test
+    fun unknownTokenEndsInRefreshThenSignOut() {
+        UserSession.setAccessToken("jeton-inconnu")
+        val error = assertThrows(RequestHttpException::class.java) {
+            runBlocking { TokenFetcher(FffWsClient()).fetchBearerToken() }
+        }
+        assertEquals(401, error.errorCode)
+        assertNull(UserSession.accessToken)
+    }
+}
