@@ -90,7 +90,7 @@ class JoueurApplication : Application() {
         initRallaTroServer()
         // Runs last, after the registry exists; the listener gets the same helper instance that
         // was registered above.
-        rc.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigListener(rc))
+        rc.fetch = rc.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigListener(rc))
     }
     
     
