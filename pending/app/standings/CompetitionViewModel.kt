@@ -6,7 +6,7 @@ import app.di.Injector
 import app.entities.SelectableTeam
 import app.clubsearch.MultiPageScreen
 import app.pager.PagerController
-import app.repository.FavoritesRepository
+import app.favorites.FavoritesRepository
 import app.screen.Action
 import app.clubsearch.ModularItem
 import app.screen.Pager

@@ -2,7 +2,7 @@ package app.standings
 
 import app.entities.Group
 import app.entities2.CompetitionType
-import app.repository.FavoritesRepository
+import app.favorites.FavoritesRepository
 import app.sheets.ComboSelectorItem
 import app.sheets.CompetitionGroupItem
 import app.ui.items.ActionItem

@@ -2,7 +2,7 @@ package app.standings
 
 import app.actions2.ActionTask
 import app.entities.SelectableTeam
-import app.repository.FavoritesRepository
+import app.favorites.FavoritesRepository
 import app.ui.items.ActionItem
 import kotlinx.coroutines.CoroutineScope
 

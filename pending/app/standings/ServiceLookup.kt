@@ -5,7 +5,7 @@ import app.config.ConfigRepository
 import app.coroutines.CoroutineContextHolder
 import app.navigation.ExplorerTab
 import app.navigation.NavigationViewModel
-import app.repository.FavoritesRepository
+import app.favorites.FavoritesRepository
 import org.koin.core.context.GlobalContext
 
 // Koin lookups and navigation actions, selected by kind.

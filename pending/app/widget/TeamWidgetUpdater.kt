@@ -12,7 +12,7 @@ import android.widget.RemoteViews
 import fr.lanrilin.joueur.R
 import fr.lanrilin.joueur.screens.widget.FavoriteTeamWidgetProvider
 
-import gd.FavoritesRepository
+import app.favorites.FavoritesRepository
 
 import coil.imageLoader
 import coil.request.ImageRequest
