@@ -2,9 +2,9 @@
 
 package views
 
-import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
+import app.util.AppUtils
 import app.views.setBackground as setAppBackground
 import app.views.setDebouncedClick as setAppDebouncedClick
 import app.views.setVisible as setAppVisible
@@ -24,7 +24,7 @@ fun TextView.setTextIfNotEmpty(text: String?) {
 
 /** Draws a line through the text (strike true) or removes it. */
 fun TextView.setStrikeText(strike: Boolean) {
-    paintFlags = if (strike) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+    AppUtils.setStrikeThrough(this, strike)
 }
 
 fun View.setVisible(visible: Boolean) {

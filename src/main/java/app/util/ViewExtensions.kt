@@ -3,10 +3,11 @@ package app.util
 import android.view.View
 import android.widget.TextView
 import app.ui.click.ViewUtils
+import app.views.setVisible as setAppVisible
 
-/** Shows the view, or takes it out of the layout (GONE). */
+/** Shows the view, or takes it out of the layout (GONE): app.views' setVisible under this package. */
 fun View.setVisible(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
+    setAppVisible(visible)
 }
 
 /** A click listener that, with debounce, drops taps closer than intervalMs to the last one (ViewUtils.setDebouncedClick). */
