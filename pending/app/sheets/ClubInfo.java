@@ -1,6 +1,6 @@
 package app.sheets;
 
-import app.ads.AdResponse;
+import ads.AdResponse;
 import app.bindings.ViewBindings;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;

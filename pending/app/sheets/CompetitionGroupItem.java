@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.entities.Group;
 import app.entities.Phase;
-import app.list.AdResponse;
+import ads.AdResponse;
 import favorite.FavoriteCompetition;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 
 import app.actions.MultiCallback;
-import app.ads.AdResponse;
+import ads.AdResponse;
 import app.bootstrap.Services;
 import app.screen.Action;
 import app.screen.AppScope;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** View side of a labelled switch row (SKOT SKSwitch): checked, label, enabled, hidden and tap action follow their values onto a SwitchBinding. */
-public final class SwitchItem extends ItemBase {
+public final class SwitchItem extends ItemBase implements SwitchType {
     public final ObservableValue<Boolean> checkedState;
     public final ObservableValue<String> labelState;
     public final ObservableValue<Function0> onTapState;

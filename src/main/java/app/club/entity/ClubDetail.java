@@ -152,6 +152,6 @@ public final class ClubDetail {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the four list elements, at indices 6, 9, 12 and 13, have entries here. Reading any
         // other slot yields null.
-        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(FacilitySerializer.INSTANCE), null, null, new ArrayListSerializer(MemberSerializer.instance), null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(TeamLightSerializer.INSTANCE), null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(FacilitySerializer.INSTANCE), null, null, new ArrayListSerializer(MemberSerializer.INSTANCE), null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(TeamLightSerializer.INSTANCE), null};
     }
 }

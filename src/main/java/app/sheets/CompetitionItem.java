@@ -3,7 +3,7 @@ package app.sheets;
 import java.util.Objects;
 
 import app.entities2.Competition;
-import app.list.AdResponse;
+import ads.AdResponse;
 
 /**
  * List entry compared and hashed by its competition only.

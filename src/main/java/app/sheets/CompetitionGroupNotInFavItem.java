@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.entities.Group;
 import app.entities.Phase;
 import app.entities2.Competition;
-import app.list.AdResponse;
+import ads.AdResponse;
 
 /**
  * Like CompetitionGroupItem but holds a plain Competition. Because of the instanceof check, it

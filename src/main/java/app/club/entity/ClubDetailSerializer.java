@@ -48,7 +48,7 @@ public final class ClubDetailSerializer implements GeneratedSerializer {
                 DistrictSerializer.instance,
                 kSerializerArr[6],
                 BuiltinSerializersKt.getNullable(ContactSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(MemberSerializer.instance),
+                BuiltinSerializersKt.getNullable(MemberSerializer.INSTANCE),
                 kSerializerArr[9],
                 BuiltinSerializersKt.getNullable(GeolocationSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(stringSerializer),
@@ -128,7 +128,7 @@ public final class ClubDetailSerializer implements GeneratedSerializer {
                     i |= 128;
                     break;
                 case 8:
-                    member = (Member2) data.decodeNullableSerializableElement(desc, 8, MemberSerializer.instance, member);
+                    member = (Member2) data.decodeNullableSerializableElement(desc, 8, MemberSerializer.INSTANCE, member);
                     i |= 256;
                     break;
                 case 9:
@@ -194,7 +194,7 @@ public final class ClubDetailSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(desc, 5, DistrictSerializer.instance, clubDetail.district);
         output.encodeSerializableElement(desc, 6, ClubDetail.childSerializers[6], clubDetail.facilities);
         output.encodeNullableSerializableElement(desc, 7, ContactSerializer.INSTANCE, clubDetail.clubContact);
-        output.encodeNullableSerializableElement(desc, 8, MemberSerializer.instance, clubDetail.memberContact);
+        output.encodeNullableSerializableElement(desc, 8, MemberSerializer.INSTANCE, clubDetail.memberContact);
         output.encodeSerializableElement(desc, 9, ClubDetail.childSerializers[9], clubDetail.members);
         output.encodeNullableSerializableElement(desc, 10, GeolocationSerializer.INSTANCE, clubDetail.geolocation);
         output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, clubDetail.color);

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dsl.DslHelper;
+import app.matches.DslHelper;
 import app.logging.Assertions;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +73,7 @@ public final class TeamsRankingEvolution {
         if (away != null) {
             i = away.hashCode();
         }
-        return (DslHelper.hashInto(this.labels, (hashCode + i) * 31, 31) + this.maxRanking) * 31 + this.minRanking;
+        return (DslHelper.appendHash(this.labels, (hashCode + i) * 31, 31) + this.maxRanking) * 31 + this.minRanking;
     }
 
     public final String toString() {
