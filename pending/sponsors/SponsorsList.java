@@ -17,7 +17,7 @@ import app.sheets.SheetComponent;
 import app.ui.items.ActionItem;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Checks;
 
 import java.util.ArrayList;
 import java.util.List;

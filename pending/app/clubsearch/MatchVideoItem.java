@@ -13,7 +13,7 @@ import app.screen.ItemBase;
 import app.screen.ScreenFactory;
 import app.screen.ScreenStack;
 import app.sheets.TeamLogoDelegate;
-import app.sheets.TeamLogoItem;
+import app.sheets.TeamLogoDelegate;
 import app.sheets.UrlItem;
 import app.team.SingleStatScreen;
 import app.team.StatItemMarker;
@@ -71,7 +71,7 @@ public final class MatchVideoItem extends AppScope {
         // The login state is captured once, when the item is built.
         Premium premium = new Premium(videoMatch.premium, loggedIn);
         SwitchLambda onClick = new SwitchLambda(this, 1);
-        this.delegate = new VideoRowItem((TeamLogoItem) club1Logo, (TeamLogoItem) club2Logo, competitionLabel, dateLabel, dayLabel, adRequired, premium, onClick);
+        this.delegate = new VideoRowItem((TeamLogoDelegate) club1Logo, (TeamLogoDelegate) club2Logo, competitionLabel, dateLabel, dayLabel, adRequired, premium, onClick);
     }
 
     /**

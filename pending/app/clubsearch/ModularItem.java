@@ -44,7 +44,7 @@ import app.sheets.BoxDelegate;
 import app.sheets.ChartItem;
 import app.sheets.ChartItemType;
 import app.sheets.BrightcodeSheet;
-import app.sheets.EnrichmentEntry;
+
 import app.sheets.SheetItem;
 import app.sheets.SheetMarker2;
 import app.sheets.SheetRow;
@@ -406,7 +406,7 @@ public final class ModularItem extends AppScope {
                 Enrichment enrichment = (Enrichment) o;
                 String string = enrichment.name;
                 String list = enrichment.logo;
-                var item = new EnrichmentEntry(enrichment, season.number);
+                var item = new app.sheets.Enrichment(enrichment, season.number);
                 TeamColor teamColor = Services.sessionStore.teamColor;
                 ActionTask action = new ActionTask(7, this, enrichment);
                 subItems.add(new MatchStatsItem(string, action, item, list, teamColor));

@@ -28,7 +28,7 @@ import app.sheets.ContentItem;
 import app.sheets.SwitchItem;
 import app.sheets.SwitchType;
 import app.sheets.TeamLogoDelegate;
-import app.sheets.TeamLogoItem;
+import app.sheets.TeamLogoDelegate;
 import app.sheets.UrlItem;
 import app.ui.form.ButtonItem;
 import app.ui.form.ButtonType;
@@ -125,7 +125,7 @@ public final class RowItem extends AppScope {
     public RowItem(ContentItem containerItem, Function0 function0, boolean z, boolean z2) {
         this.kind = 3;
         // The flags reach TeamLogoItem as z2 then z, so keep this order if the parameters change.
-        this.delegate = new TeamLogoItem(containerItem, function0, z2, z);
+        this.delegate = new TeamLogoDelegate(containerItem, function0, z2, z);
     }
 
     public RowItem(Boolean bool, Boolean bool2, Long l, String str, Function0 function0) {

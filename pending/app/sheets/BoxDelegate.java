@@ -13,7 +13,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.LinearPairBinding;
 import androidx.fragment.app.FragmentManager;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Checks;
 
 import fr.lanrilin.joueur.R;
 

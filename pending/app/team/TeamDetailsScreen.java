@@ -13,10 +13,10 @@ import app.screen.LoadableScope;
 import app.screen.LoaderComponent;
 import app.screen.Stepper;
 import app.sheets.GroupType;
-import app.sheets.RefreshListContent;
+import app.sheets.RefreshListDelegate;
 import app.sheets.RefreshListDelegate;
 import app.util.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Checks;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 
@@ -43,7 +43,7 @@ public final class TeamDetailsScreen extends LoadableScope {
       // delegate.
       this.contentHolder = new MultiPageScreen(empty = EmptyList.INSTANCE, new TeamActions(this, 2), null);
       Helpers navigation = Services.appNavigation;
-      RefreshListContent items = (RefreshListContent)this.contentHolder.content;
+      RefreshListDelegate items = (RefreshListDelegate)this.contentHolder.content;
       navigation.getClass();
       LoaderComponent loader = this.listAdapter.loader;
       Checks.requireParam(loader, "loader");

@@ -15,7 +15,7 @@ import app.screen.AppScope;
 import app.screen.ErrorItemBinding;
 import app.screen.ScreenController;
 
-import app.sheets.ItemsListDelegate;
+import app.sheets.RefreshListDelegate;
 import app.sheets.RefreshListDelegate;
 
 import app.util.AppUtils;
@@ -46,7 +46,7 @@ public final class ClubController extends ScreenController {
 
         // headerSection must already exist here. Its content is handed to the home screen as its
         // items list, and content of any other type throws ClassCastException.
-        ItemsListDelegate items = (ItemsListDelegate) headerSection.content;
+        RefreshListDelegate items = (RefreshListDelegate) headerSection.content;
         // adapterLoader is built above so that its state can serve as the home screen's header.
         ErrorItemBinding loader = adapterLoader.state;
         x9.d_2.h(loader, "loader");

@@ -16,7 +16,7 @@ import app.screen.ScreenMarker;
 import app.screen.ScreenProxy;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Checks;
 
 import entities.place.Facility;
 import fr.lanrilin.joueur.R;
