@@ -18,7 +18,7 @@ import screen.PagerDelegate
 import app.screen.Resumable
 import screen.ScreenPresenter
 import app.screen.SkActivity
-import sheets.FavoriteDelegate
+import app.sheets.FavoriteController as FavoriteDelegate
 import app.sheets.TeamLogoDelegate
 
 class TeamScreen(

@@ -4,11 +4,13 @@ import app.club.entity.ClubDetail;
 import app.clubsearch.ModularItem;
 import app.clubsearch.RowItem;
 import app.launch.ScreenBase;
+import app.screen.BaseComponentFragment;
 import app.screen.ListItem;
 import app.screen.MatchSerializer;
 import app.screen.RecyclerScreen;
-import app.screen.ScreenProxy;
+import app.sheets.DialogItem;
 import app.team.TeamViewModel;
+import app.ui.form.ButtonItem;
 import entities.team.TeamLight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,16 +19,26 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The club page's Teams tab: one row per club team; a tap pushes that team's page through pushOnTab. */
+/**
+ * A view model with two modes, picked by constructor: 0 the club page's Teams tab (one row per club
+ * team; a tap pushes that team's page through pushOnTab), 1 a confirmation dialog (a message, two
+ * buttons and optional subtitle and footer, shown by DialogItem).
+ */
 public final class MultiModeViewModel extends ScreenBase {
+    public final int mode;
     public final ModularItem items;
     public final MatchSerializer state;
-    public final ClubTeamsScreenFactory delegate;
+    public final BaseComponentFragment delegate;
+    public final RowItem firstButton;
+    public final RowItem secondButton;
 
     public MultiModeViewModel(final ClubDetail club, final Function1 pushOnTab) {
         super(1);
+        this.mode = 0;
         this.items = new ModularItem(null, false, false, 15);
         this.state = new MatchSerializer();
+        this.firstButton = null;
+        this.secondButton = null;
         // The factory lists the rows the items hold.
         this.delegate = new ClubTeamsScreenFactory(this, (RecyclerScreen) this.items.data);
         List rows = new ArrayList();
@@ -41,18 +53,41 @@ public final class MultiModeViewModel extends ScreenBase {
         this.items.setItems(rows);
     }
 
+    /** The buttons are button rows (RowItem kind 26); their taps are set by the caller. */
+    public MultiModeViewModel(String description, RowItem firstButton, RowItem secondButton, String subtitle, String footer) {
+        super(1);
+        this.mode = 1;
+        this.items = null;
+        this.state = null;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.delegate = new DialogItem(this, (ButtonItem) firstButton.delegate, (ButtonItem) secondButton.delegate, description, subtitle, footer);
+    }
+
     @Override
     public ListItem getItems() {
         return this.items;
     }
 
     @Override
-    public ScreenProxy getProxy() {
+    public BaseComponentFragment getProxy() {
         return this.delegate;
     }
 
     @Override
     public MatchSerializer getState() {
         return this.state;
+    }
+
+    @Override
+    public void dispose() {
+        // The dialog's buttons are released with it; the Teams tab's rows go with its items.
+        if (this.mode == 1) {
+            this.firstButton.dispose();
+            this.secondButton.dispose();
+        } else {
+            this.items.dispose();
+        }
+        super.dispose();
     }
 }
