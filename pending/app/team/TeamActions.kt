@@ -20,11 +20,11 @@ class TeamActions(
      */
     fun perform() {
         when (index) {
-            0 -> screen.selectPeriod(PreviousWeek)
-            1 -> screen.selectPeriod(NextWeek)
+            0 -> screen.startLoading(PreviousWeek.INSTANCE)
+            1 -> screen.startLoading(NextWeek.INSTANCE)
             else -> {
                 screen.contentHolder.setItems(emptyList())
-                screen.selectPeriod(RefreshSelected)
+                screen.startLoading(RefreshSelected.INSTANCE)
             }
         }
     }

@@ -15,7 +15,7 @@ import widgets.PeriodPickerView
 /** Loads the team's matches of the selected period and fills the list below the period header. */
 class TeamMatchesLoader(
         private val screen: TeamDetailsScreen,
-        private val request: AppUtils,
+        private val request: competition.SelectedWeek,
 ) {
     /**
      * Both period buttons stay disabled until a result arrives. If the result is null, they remain

@@ -17,15 +17,15 @@ internal class TabSelector(private val screen: ClubController, private val kind:
     private fun perform() {
         when (kind) {
             0 -> {
-                screen.loadClub(PreviousWeek, false)
+                screen.loadClub(PreviousWeek.INSTANCE, false)
             }
 
             1 -> {
-                screen.loadClub(NextWeek, false)
+                screen.loadClub(NextWeek.INSTANCE, false)
             }
 
             else -> {
-                screen.loadClub(RefreshSelected, true)
+                screen.loadClub(RefreshSelected.INSTANCE, true)
             }
         }
     }

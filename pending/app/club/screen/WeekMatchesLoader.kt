@@ -13,7 +13,7 @@ import fr.lanrilin.joueur.R
 
 internal class WeekMatchesLoader(
     private val screen: ClubController,
-    private val tabs: AppUtils,
+    private val tabs: competition.SelectedWeek,
     private val isDatePickerEnabled: Boolean,
 ) {
     suspend fun load() {
