@@ -46,17 +46,17 @@ class ChampionsScreen : BaseComponentFragment {
     (payload as TrackingManager).trackScreen("mes avantages", "profil", TrackingParams(null, null))
   }
 
-  public constructor(items: ArrayList<PalmaresItem>) : super() {
+  public constructor(items: List<Palmares>) : super() {
     mode = 0
     payload = "Tous les champions"
     extra = null
     // pageState holds the raw items in this mode, so stepper() returns null.
     pageState = items
     title = ModularItem()
-    listView = ChampionsDelegate(this, title.rvItems)
+    listView = PalmaresController(this, title.rvItems)
 
     // Rows are header, one row from extra, one per item, then footer; three items give six rows.
-    val disp = items.map { DisplayItem(it.title, it.subtitle) }
+    val disp = items.map { DisplayItem(it.dateLabel, it.teamName) }
     val data =
         mutableListOf<ListItem>(
             CardHeaderItem(payload as String, icon = null),
@@ -69,7 +69,7 @@ class ChampionsScreen : BaseComponentFragment {
 
   override fun action() : Action? {
     // Each cast must match the delegate that the active constructor built.
-    return if (mode == 0) listView as ChampionsController else listView as ProfileItem
+    return if (mode == 0) listView as PalmaresScreen else listView as ProfileItem
   }
 
   override fun stepper(): Stepper? {

@@ -17,7 +17,7 @@ class IndexedCallback(private val i: Int, private val kind: Int, private val own
             }
             else -> {
                 val thisRef = ownerContainer as CallableMemberDescriptor
-                val containingDeclaration = thisRef.y()[i]
+                val containingDeclaration = thisRef.valueParameters[i]
                 return containingDeclaration
             }
         }

@@ -90,7 +90,7 @@ public final class PreDrabeLor extends AppScope {
         Confrontation match;
         // Preselects a match from the home team's series when there is one. The away team's series
         // is used only when the home team has none. The chosen section then marks index 0.
-        if (homeTeam != null && (teamStats2 = (TeamSeriesStats) homeTeam.getSecond()) != null && (lastMatches = teamStats2.matches) != null && (match = (Confrontation) CollectionsKt.firstOrNull(lastMatches)) != null) {
+        if (homeTeam != null && (teamStats2 = (TeamSeriesStats) homeTeam.getSecond()) != null && (lastMatches = teamStats2.lastMatchesDetails) != null && (match = (Confrontation) CollectionsKt.firstOrNull(lastMatches)) != null) {
             this.populateMatch(match, true);
             TeamSeriesPresenter teamSeriesPresenter = this.homeSection;
             teamSeriesPresenter.selectedIndex = 0;
@@ -98,7 +98,7 @@ public final class PreDrabeLor extends AppScope {
         } else if (awayTeam != null) {
             teamStats = (TeamSeriesStats) awayTeam.getSecond();
             if (teamStats != null) {
-                lastMatches = teamStats.matches;
+                lastMatches = teamStats.lastMatchesDetails;
                 if (lastMatches != null) {
                     match = (Confrontation) CollectionsKt.firstOrNull(lastMatches);
                     if (match != null) {

@@ -2,7 +2,7 @@ package app.drabelor;
 
 import app.clubsearch.ModularItem;
 import app.clubsearch.RowItem;
-import app.entities.SeriesEntry;
+import app.entities.MatchResult;
 import app.entities.TeamSeriesStats;
 import app.match.score.IconContent;
 import app.match.score.IconItem;
@@ -13,9 +13,8 @@ import app.sheets.TeamLogoDelegate;
 import app.sheets.UrlItem;
 import app.util.AppUtils;
 import kotlin.collections.CollectionsKt;
-import collection.CollectionExtensions;
-import collection.EmptyLists;
-import collection.ListExtensions;
+import kotlin.collections.EmptyList;
+import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import style.DrawableRes;
 import java.util.ArrayList;
@@ -53,10 +52,10 @@ public final class TeamSeriesPresenter extends AppScope {
       this.callback = callback;
       this.header = new RowItem(new UrlItem(matchId), false, false, 12);
       this.seriesList = new ModularItem(new AppScope[0]);
-      this.items = EmptyLists.INSTANCE;
-      final Iterable entries = matchSeriesData.entries;
+      this.items = Collections.emptyList();
+      final Iterable entries = matchSeriesData.lastMatchesResult;
       // Presizes the list to the entry count, or 10 when the size can't be read.
-      final int size = CollectionExtensions.collectionSizeOrDefault(entries, 10);
+      final int size = CollectionsKt.collectionSizeOrDefault(entries, 10);
       final Collection mapped = new ArrayList(size);
       int nextIndex = 0;
 
@@ -67,7 +66,7 @@ public final class TeamSeriesPresenter extends AppScope {
             CollectionsKt.throwIndexOverflow();
          }
 
-         final SeriesEntry entry = (SeriesEntry) element;
+         final MatchResult entry = (MatchResult) element;
          // selectedIndex is still null at this point, so no entry starts selected.
          final boolean selected = selectedIndex != null && selectedIndex == index;
          final DrawableRes icon = AppUtils.mapStyle(entry, selected, showIcons);
@@ -84,7 +83,7 @@ public final class TeamSeriesPresenter extends AppScope {
       final Facts matchSeries = (Facts) seriesList.listDelegate;
       // True only when there is at least one entry. The delegate receives it as its edgeToEdge
       // flag.
-      final boolean isCurrent = !seriesData.entries.isEmpty();
+      final boolean isCurrent = !seriesData.lastMatchesResult.isEmpty();
 
       adapter = new TeamSeriesResultsDelegate(logo, matchSeries, isCurrent);
    }
@@ -107,7 +106,7 @@ public final class TeamSeriesPresenter extends AppScope {
     */
    public final void updateIcons() {
       final Iterable currentItems = items;
-      final Collection updated = new ArrayList(CollectionExtensions.collectionSizeOrDefault(currentItems, 10));
+      final Collection updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
       int nextIndex = 0;
 
       for (final Object element : currentItems) {
@@ -119,7 +118,7 @@ public final class TeamSeriesPresenter extends AppScope {
          final IconItem iconItem = (IconItem) element;
          // Returns null when entries is shorter than items. Such items keep their old icon but
          // stay in the list.
-         final SeriesEntry entry = (SeriesEntry) ListExtensions.getOrNull(index, seriesData.entries);
+         final MatchResult entry = (MatchResult) CollectionsKt.getOrNull(seriesData.lastMatchesResult, index);
          if (entry != null) {
             final boolean selected = selectedIndex != null && selectedIndex == index;
             final DrawableRes icon = AppUtils.mapStyle(entry, selected, showIcons);

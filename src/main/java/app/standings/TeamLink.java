@@ -1,6 +1,7 @@
 package app.standings;
 
 import app.list.ListItemBase;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

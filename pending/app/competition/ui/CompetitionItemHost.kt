@@ -1,0 +1,4 @@
+package app.competition.ui
+
+/** The header items (CompetitionHeaderItem, EnrichmentHeaderItem) name their view holder CompetitionItemHost: it is CompetitionItemBinder. */
+typealias CompetitionItemHost = CompetitionItemBinder
