@@ -17,7 +17,7 @@ import app.screen.l0_2
 import app.screen.o1_2
 import app.screen.WebHost
 import tech.skot.core.view.Resource
-import vj.a_2
+import app.observable.ObservableValue as a_2
 
 class CompetitionScreen(
     private val visibilityListener: o1_2,

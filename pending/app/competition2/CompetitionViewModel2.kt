@@ -7,8 +7,8 @@ import app.clubsearch.ModularItem
 import app.clubsearch.MultiPageScreen
 import com.batch.android.Batch
 import com.batch.android.BatchEventData
-import entities.Group
-import entities2.Competition
+import app.entities.Group
+import app.entities2.Competition
 import app.entities2.CompetitionFullId
 import app.entities2.CompetitionPhases
 import app.entities2.CompetitionType

@@ -19,7 +19,7 @@ import app.sheets.TeamLogoDelegate;
 import app.ui.binding2.MatchSummaryBinding2;
 import app.ui.binding2.TeamLogoBinding;
 import style.Color2;
-import util.ViewUtils;
+import app.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

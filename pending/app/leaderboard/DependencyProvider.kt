@@ -16,7 +16,7 @@ internal class DependencyProvider(private val kind: Int) : () -> Any {
      * One shared provider per kind, so callers need not allocate new ones.
      */
     companion object {
-        val ZERO = DependencyProvider(0)
-        val ONE = DependencyProvider(1)
+        @JvmField val lazyModeSynced = DependencyProvider(0)
+        @JvmField val lazyModePublished = DependencyProvider(1)
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import b2.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import fr.lanrilin.joueur.R
 import fr.lanrilin.joueur.android.BaseActivity
 import app.sheets.SheetDelegate

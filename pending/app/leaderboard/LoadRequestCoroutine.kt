@@ -2,6 +2,8 @@ package app.leaderboard
 
 import app.entities.TeamEntry
 import app.team.TeamViewModel
+import app.screen.ScreenFactory
+import app.screen.ScreenStack
 
 /**
  * Coroutine used to load a team
@@ -16,6 +18,6 @@ class LoadRequestCoroutine(
         val contents = repo.getTeam(request.teamId)
         // Only the team field of the fetched contents is shown; if getTeam throws, nothing is
         // shown.
-        presenter.showTeam(TeamViewModel(row = contents.team))
+        ScreenStack.pushScreen(ScreenFactory.INSTANCE, TeamViewModel(row = contents.team))
     }
 }

@@ -18,7 +18,7 @@ class StandingsLoader(private val presenter: StandingsViewModel, private val mat
         val registerEnd = match.registerEnd
         // The round is only sent once the registration end has passed
         val beforeRegisterEnd = registerEnd == null || now < registerEnd
-        presenter.windowPages = useCases.repository.getStandings(
+        presenter.teamsRanking = useCases.repository.getStandings(
             match.competition.id,
             match.competition.season.id,
             match.phase.id,
@@ -26,6 +26,6 @@ class StandingsLoader(private val presenter: StandingsViewModel, private val mat
             false
         )
         // Runs only after windowPages is assigned; a failing getStandings skips it.
-        presenter.displayStandings()
+        presenter.updateRanking()
     }
 }

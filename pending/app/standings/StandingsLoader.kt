@@ -16,7 +16,7 @@ class StandingsLoader(
         // up only on first load.
         val repository = (lastScreen.lazyValue as Lazy<*>).value as RepositoryHolder
         ScreenStack.pushScreen(
-            ScreenFactory,
+            ScreenFactory.INSTANCE,
             TeamViewModel(
                 repository.repository.fetch(store.teamId).team
             )

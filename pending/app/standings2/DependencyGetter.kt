@@ -24,7 +24,7 @@ class DependencyGetter(private val kind: Int) : () -> Any {
     }
 
     companion object {
-        val standingsRepository = DependencyGetter(0)
-        val statsRepository = DependencyGetter(1)
+        @JvmField val standingsRepository = DependencyGetter(0)
+        @JvmField val statsRepository = DependencyGetter(1)
     }
 }

@@ -1,6 +1,6 @@
 package app.standings2
 
-import app.text.SortStat
+import app.text.SortColumn as SortStat
 
 class RankingStatSelector(
     private val viewModel: LeaderboardViewModel,
@@ -11,7 +11,7 @@ class RankingStatSelector(
      * falls back to CONCEDED_GOALS.
      */
     override fun invoke() {
-        viewModel.toggleSort(
+        LeaderboardViewModel.selectSortColumn(viewModel,
             when (index) {
                 0 -> SortStat.PENALTY_GOALS
                 1 -> SortStat.GOAL_DIFF

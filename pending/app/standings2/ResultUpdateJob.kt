@@ -2,6 +2,8 @@ package app.standings2
 
 import app.entities.TeamRanking
 import app.team.TeamViewModel
+import app.screen.ScreenFactory
+import app.screen.ScreenStack
 
 class ResultUpdateJob(
     private val viewModel: LeaderboardViewModel,
@@ -10,6 +12,6 @@ class ResultUpdateJob(
     suspend operator fun invoke() {
         // Looks up the ranking row's teamId and passes the fetched team on through send.
         val team = viewModel.rankingFooter.value.statsApi.getTeam(request.teamId)
-        viewModel.send(TeamViewModel(team.team))
+        ScreenStack.pushScreen(ScreenFactory.INSTANCE, TeamViewModel(team.team))
     }
 }

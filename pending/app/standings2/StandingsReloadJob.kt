@@ -20,7 +20,7 @@ class StandingsReloadJob(
         viewModel.teamsRanking = json
         // rebuildRanking runs only after teamsRanking is assigned, so it uses the freshly fetched
         // standings.
-        viewModel.rebuildRanking()
+        viewModel.refreshTable()
     }
 
 }
