@@ -13,7 +13,7 @@ import app.screen.ItemBase
 import app.screen.WebHost
 import app.ui.binding2.ComboHeaderBinding
 import app.actions.MultiCallback
-import app.util.Metadata
+import app.observable.ObservableValue as Metadata
 import fr.lanrilin.joueur.R
 
 /**
@@ -29,9 +29,9 @@ class CompetitionHeaderItem(
 
 	private val title = Metadata(title)
 
-	override val layoutId = R.layout.competition_header
+	override fun getLayoutId(): Int = R.layout.competition_header
 
-  override fun inflateView(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+  override fun inflate(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
     // attachToParent is true, so the inflated header is added to parent right away.
     val binding = ComboHeaderBinding.inflate(inflater, parent, true)
     binding.root.tag = hashCode()
@@ -42,10 +42,10 @@ class CompetitionHeaderItem(
 	  return ComboHeaderBinding.bind(view)
   }
 
-	override fun attach(
+	override fun bind(
 		activity: SkActivity,
 		lifecycle: Fragment,
-		binder: ViewBinding
+		binder: Any
 	): WebHost {
 		// Throws ClassCastException unless binder is a ComboHeaderBinding from inflateView or
 		// bindView.
@@ -55,7 +55,7 @@ class CompetitionHeaderItem(
 			fragmentList += comboPhaseAdapter.createBinding(activity, lifecycle, binder.comboPhase)
 			fragmentList += favoriteAdapter.createBinding(activity, lifecycle, binder.favoriteButton)
 			// The title is bound only after the three child bindings are in fragmentList.
-			bindLifecycle(title, MultiCallback(this, 9))
+			observe(title, MultiCallback(this, 9))
 		}
 	}
 }

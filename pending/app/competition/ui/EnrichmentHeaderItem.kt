@@ -14,7 +14,7 @@ import app.screen.ItemBase
 import app.screen.WebHost
 import app.ui.binding2.CompetitionHeaderBinding
 import app.actions.MultiCallback
-import app.util.Metadata
+import app.observable.ObservableValue as Metadata
 import fr.lanrilin.joueur.R
 
 /** Item for the competition header (enrichment version with combo and combo phase)*/
@@ -28,9 +28,9 @@ class EnrichmentHeaderItem(
 
 	private val title = Metadata(title)
 
-	override val layoutId = R.layout.competition_enrichment_header
+	override fun getLayoutId(): Int = R.layout.competition_enrichment_header
 
-  override fun inflateView(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+  override fun inflate(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
     // attachToParent is true, so the inflated header is added to parent right away.
     val binding = CompetitionHeaderBinding.inflate(inflater, parent, true)
     // The root is tagged with this item's hashCode.
@@ -42,10 +42,10 @@ class EnrichmentHeaderItem(
 	  return CompetitionHeaderBinding.bind(view)
   }
 
-	override fun attach(
+	override fun bind(
 		activity: SkActivity,
 		lifecycle: Fragment,
-		binder: ViewBinding
+		binder: Any
 	): WebHost {
 		// Throws ClassCastException unless binder is a CompetitionHeaderBinding from inflateView
 		// or bindView.
@@ -59,7 +59,7 @@ class EnrichmentHeaderItem(
 			fragmentList += logoAdapter.createBinding(activity, lifecycle, binder.logo)
 			// The title is bound only after every child binding is registered; this variant passes
 			// 8, the plain header passes 9.
-			bindLifecycle(title, MultiCallback(this, 8))
+			observe(title, MultiCallback(this, 8))
 		}
 	}
 }
