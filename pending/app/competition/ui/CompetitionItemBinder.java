@@ -11,12 +11,12 @@ import com.google.android.material.button.MaterialButton;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
-import app.clock.ImageLoader;
-import app.filter.ImageLoaderProvider;
+import coil.util.CoilUtils;
+import androidx.core.content.ContextCompat;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
-import extensions.IabDisclosures;
+import app.view.IabDisclosures;
 import views.ViewUtils;
 import style.Color2;
 import style.DrawableRes;
@@ -471,14 +471,14 @@ public final class CompetitionItemBinder extends WebHost
             case 11:
             {
                 var binding2 = (LabelledLogoBinding) binding;
-                ImageLoader.with(binding2.ivLogo).clear();
+                CoilUtils.dispose(binding2.ivLogo);
                 super.reset();
                 return;
             }
             case 27:
             {
                 var binding2 = (TeamLogoBinding) binding;
-                ImageLoader.with(binding2.ivLogo).clear();
+                CoilUtils.dispose(binding2.ivLogo);
                 super.reset();
                 return;
             }
@@ -596,7 +596,7 @@ public final class CompetitionItemBinder extends WebHost
                 Drawable iconRight = null;
                 if (icon != null)
                 {
-                    iconRight = ImageLoaderProvider.getDrawable(context, icon.resId);
+                    iconRight = ContextCompat.getDrawable(context, icon.resId);
                 }
                 binding2.tvLabel.setCompoundDrawablesWithIntrinsicBounds(
                         null, null, iconRight, null);
@@ -608,7 +608,7 @@ public final class CompetitionItemBinder extends WebHost
                 Drawable iconRight = null;
                 if (icon != null)
                 {
-                    iconRight = ImageLoaderProvider.getDrawable(context, icon.resId);
+                    iconRight = ContextCompat.getDrawable(context, icon.resId);
                 }
                 binding2.label.setCompoundDrawablesWithIntrinsicBounds(
                         null, null, iconRight, null);
@@ -623,7 +623,7 @@ public final class CompetitionItemBinder extends WebHost
                 //если иконка не пустая
                 if (icon != null)
                 {
-                    IabDisclosures.applySortIcon(binding2.ivSortIcon, icon);
+                    IabDisclosures.loadIcon(binding2.ivSortIcon, icon);
                 }
             }
         }
