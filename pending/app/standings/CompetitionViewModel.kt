@@ -146,11 +146,11 @@ class CompetitionViewModel : ModularItem() {
             // The previous page is kept only within the same season. Otherwise index stays 0.
             // Example: the previous favorite is third in the new list, so index becomes 2. If it
             // is not found, index becomes 0.
-            if (season.season.id == favorite?.seasonId()) {
+            if (season.season.id == favorite?.season) {
                 // Keep the page of the favorite that was shown before, if it is still there.
                 index = pages.indexOfFirst {
                     val pageFavorite = (it as? FavoritePage)?.favorite()
-                    pageFavorite?.id() == favorite!!.id()
+                    pageFavorite?.favoriteId == favorite!!.favoriteId
                 }.takeIf { it != -1 } ?: 0
             }
             // Tabs receive the index before the pages are replaced.

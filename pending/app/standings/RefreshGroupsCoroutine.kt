@@ -35,7 +35,7 @@ class RefreshGroupsCoroutine(private val owner: CompetitionViewModel) : suspend 
             // Season preference: the season of the favorite currently on screen, then the current
             // season, then the first in the list.
             var season: SelectableTeam? = iterable.firstOrNull { team -> team.season.id ==
-                favorite?.seasonId()
+                favorite?.season
             }
 
             if (season == null) {
