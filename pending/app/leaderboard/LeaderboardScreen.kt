@@ -18,7 +18,7 @@ import app.screen.SkActivity
 import app.screen.WebHost
 import app.club.screen.ScreenHolder
 import app.observable.ObservableValue
-import w0.RefreshCallback
+import app.routing.RouteHandler as RefreshCallback
 import app.ui.binding2.RefreshErrorBinding
 
 class LeaderboardScreen(
