@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import b2.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import fr.lanrilin.joueur.R
 import fr.lanrilin.joueur.android.BaseActivity
 import app.sheets.SheetDelegate
@@ -18,7 +18,7 @@ import app.screen.SkActivity
 import app.screen.WebHost
 import app.club.screen.ScreenHolder
 import app.observable.ObservableValue
-import w0.RefreshCallback
+import app.routing.RouteHandler as RefreshCallback
 import app.ui.binding2.RefreshErrorBinding
 
 class LeaderboardScreen(
