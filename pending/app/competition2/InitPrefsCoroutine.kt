@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Refreshes all data for CurrentWeek through the host view model.
  */
 suspend fun CoroutineScope.InitPrefsCoroutine(host: CompetitionViewModel) {
-    host.refreshAll(CurrentWeek)
+    host.refreshAll(CurrentWeek.INSTANCE)
 }

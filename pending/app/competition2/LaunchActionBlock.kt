@@ -29,15 +29,15 @@ class LaunchActionBlock(
             // launched.
             KIND_0 -> host.reduce(CompetitionViewModel2(fullId = host.fullId, shouldSelect = true))
             KIND_1 -> host.reduce(CompetitionViewModel2(fullId = host.fullId, shouldSelect = true))
-            KIND_2 -> AppScope.launch(host) { host.loadWeekMatches(PreviousWeek) }
-            KIND_3 -> AppScope.launch(host) { host.loadWeekMatches(NextWeek) }
+            KIND_2 -> AppScope.launch(host) { host.loadWeekMatches(PreviousWeek.INSTANCE) }
+            KIND_3 -> AppScope.launch(host) { host.loadWeekMatches(NextWeek.INSTANCE) }
             KIND_4 -> AppScope.launchWithOptions(host) {
                 // The reset event is logged only after refreshAll(RefreshSelected) returns inside
                 // the launched block.
-                host.refreshAll(RefreshSelected)
+                host.refreshAll(RefreshSelected.INSTANCE)
                 CompetitionViewModel2.logger.log(CardEvent.RESET)
             }
-            else -> AppScope.launch(host) { host.refreshAll(SameWeekNextPage) }
+            else -> AppScope.launch(host) { host.refreshAll(SameWeekNextPage.INSTANCE) }
         }
     }
 
