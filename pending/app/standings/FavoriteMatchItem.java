@@ -11,7 +11,7 @@ import fr.lanrilin.joueur.R;
 import app.competition.ui.CompetitionItemBinder;
 import app.ui.items.PlaceholderSpec;
 import app.ui.binding2.PlaceScoreBinding;
-import app.ui.binding2.ScoreBinding2;
+import app.ui.binding2.MatchItemBinding2;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.match.score.MatchItem;
@@ -49,7 +49,7 @@ public final class FavoriteMatchItem extends ItemBase implements FavoriteMatchIt
     }
 
     @Override
-    public Object inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public Object inflate(LayoutInflater inflater, ViewGroup parent) {
         View v = inflater.inflate(R.layout.favorite_match_item, parent, false);
         parent.addView(v);
         PlaceScoreBinding b = PlaceScoreBinding.bind(v);
@@ -69,7 +69,7 @@ public final class FavoriteMatchItem extends ItemBase implements FavoriteMatchIt
         Checks.checkParameterIsNotNull(uiHost, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");
         CompetitionItemBinder webHost2 = new CompetitionItemBinder(this, uiHost, manager, binding);
-        ScoreBinding2 score = binding.score;
+        MatchItemBinding2 score = binding.score;
         Checks.checkExpressionValueIsNotNull(score, "score");
 
         // The score host is registered as a child of this row's host.

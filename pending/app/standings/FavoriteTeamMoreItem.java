@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import fr.lanrilin.joueur.R;
 
-import app.actions.TapAction;
+import kotlin.jvm.functions.Function0;
 import app.competition.ui.CompetitionItemBinder;
-import app.ui.binding2.SomeBinding;
+import app.ui.binding2.TeamChevronBinding;
 
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class FavoriteTeamMoreItem extends ItemBase implements CompetitionT
     /**
      * Only the name is checked; the tap action is stored as given and may be null.
      */
-    public FavoriteTeamMoreItem(String str, TapAction tapAction) {
+    public FavoriteTeamMoreItem(String str, Function0 tapAction) {
         Checks.checkParameterIsNotNull(str, "teamName");
 
         super();
@@ -41,23 +41,23 @@ public final class FavoriteTeamMoreItem extends ItemBase implements CompetitionT
     }
 
     @Override
-    public Object inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public Object inflate(LayoutInflater inflater, ViewGroup parent) {
         // Inflated without attaching and then added once to the parent.
         View v = inflater.inflate(R.layout.favorites_team_more_item, parent, false);
         parent.addView(v);
-        SomeBinding b = SomeBinding.bind(v);
+        TeamChevronBinding b = TeamChevronBinding.bind(v);
         b.root.setTag(this.hashCode());
         return b;
     }
 
     @Override
     public Object createBinding(View v) {
-        return SomeBinding.bind(v);
+        return TeamChevronBinding.bind(v);
     }
 
     @Override
     public WebHost bind(SkActivity activity, androidx.fragment.app.Fragment manager, Object o) {
-        SomeBinding binding = (SomeBinding) o;
+        TeamChevronBinding binding = (TeamChevronBinding) o;
         Checks.checkParameterIsNotNull(activity, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");
         CompetitionItemBinder webHost2 = new CompetitionItemBinder(this, activity, manager, binding);
@@ -65,7 +65,7 @@ public final class FavoriteTeamMoreItem extends ItemBase implements CompetitionT
         webHost2.setOnTap(this.action);
         String text = this.teamName;
         Checks.checkParameterIsNotNull(text, "teamName");
-        ((SomeBinding) webHost2.binding).label.setText(text);
+        ((TeamChevronBinding) webHost2.binding).tvTeamName.setText(text);
         return webHost2;
     }
 }

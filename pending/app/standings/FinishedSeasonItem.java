@@ -43,7 +43,7 @@ public final class FinishedSeasonItem extends ItemBase implements FinishedSeason
     }
 
     @Override
-    public Object inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public Object inflate(LayoutInflater inflater, ViewGroup parent) {
         // Inflated without attaching and then added by hand, so the view joins the parent exactly
         // once.
         View v = inflater.inflate(this.layoutId, parent, false);

@@ -50,7 +50,7 @@ public final class HeaderItem extends ItemBase implements HeaderItemType {
     }
 
     @Override
-    public Object inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public Object inflate(LayoutInflater inflater, ViewGroup parent) {
         // Inflated without attaching and then added once to the parent.
         View v = inflater.inflate(R.layout.favorites_header_item, parent, false);
         parent.addView(v);
