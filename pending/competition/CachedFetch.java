@@ -5,7 +5,7 @@ import app.cache.CachedFetcher;
 import app.container.ServicePair;
 import app.coroutines.CoroutineContextHolder;
 import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 import app.matches.PageRepository;
 import app.network.search.FetchPolicy;
@@ -30,7 +30,7 @@ public final class CachedFetch extends CoroutineContextHolder {
     * Only page 1 uses a caching policy. preferAsync only changes which policy page 1 gets; every
     * later page uses NO_CACHE.
     */
-   public final Object fetch(int page, String query, ContinuationImpl continuation, boolean preferAsync) {
+   public final Object fetch(int page, String query, Continuation continuation, boolean preferAsync) {
       ScoreRanker ranker = this.cache;
       CompetFilter filter = new CompetFilter(query);
       // The key is built from the query filter alone, not the page number.
