@@ -15,7 +15,7 @@ class LoadRequestCoroutine(
 
     suspend fun load() {
         val repo = presenter.footerLazy.value.repository
-        val contents = repo.getTeam(request.teamId)
+        val contents = repo.loadMatchDetails(request.teamId)
         // Only the team field of the fetched contents is shown; if getTeam throws, nothing is
         // shown.
         ScreenStack.pushScreen(ScreenFactory.INSTANCE, TeamViewModel(row = contents.team))

@@ -18,7 +18,7 @@ class StandingsLoader(private val presenter: StandingsViewModel, private val mat
         val registerEnd = match.registerEnd
         // The round is only sent once the registration end has passed
         val beforeRegisterEnd = registerEnd == null || now < registerEnd
-        presenter.teamsRanking = useCases.repository.getStandings(
+        presenter.teamsRanking = useCases.repository.fetchDetail(
             match.competition.id,
             match.competition.season.id,
             match.phase.id,

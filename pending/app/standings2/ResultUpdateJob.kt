@@ -11,7 +11,7 @@ class ResultUpdateJob(
 ) {
     suspend operator fun invoke() {
         // Looks up the ranking row's teamId and passes the fetched team on through send.
-        val team = viewModel.rankingFooter.value.statsApi.getTeam(request.teamId)
+        val team = viewModel.rankingFooter.value.statsApi.loadMatchDetails(request.teamId)
         ScreenStack.pushScreen(ScreenFactory.INSTANCE, TeamViewModel(team.team))
     }
 }
