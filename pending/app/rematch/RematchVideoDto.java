@@ -4,7 +4,7 @@ import app.club.entity.ClubLight;
 import app.logging.Assertions;
 import app.network5.ClubDTO;
 import app.platform.AppConfig;
-import app.platform.Platform;
+import app.entities.VersionPlatform;
 import app.util3.LocaleProvider;
 import app.video.model.RematchVideo;
 import exceptions.ValidationException;
@@ -177,14 +177,14 @@ public final class RematchVideoDto {
             throw new ValidationException("type is mandatory");
         }
         // Android gets a full HTML page wrapping the embed; other platforms get the embed URL itself.
-        Platform platform = AppConfig.platform;
+        VersionPlatform platform = AppConfig.platform;
         // #THUMBNAIL# occurs only in the Android page; this template carries only #ID#.
         String template = "https://www.rematch.tv/video/embed/#ID#?autoplay=1&ref=REMATCH_REF";
         String thumbnailValue = couverture;
         String idValue = videoId;
         // On Android, couverture and videoId land inside double-quoted HTML attributes
         // (data-thumbnail and the iframe src), so they are escaped first.
-        if (platform == Platform.ANDROID) {
+        if (platform == VersionPlatform.ANDROID) {
             thumbnailValue = escapeHtml(couverture);
             idValue = escapeHtml(videoId);
             // The padding-top of 56.25% keeps a 16:9 box whatever the width (9 / 16 = 0.5625).

@@ -7,7 +7,7 @@ import app.video.model.VideoPlayer;
 import exceptions.ValidationException;
 import kotlinx.serialization.Serializable;
 import matchdto.LogoDTO;
-import reflection.DateParser;
+import reflection.DateParsing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -119,7 +119,7 @@ public final class VideoDTO {
             throw new ValidationException("date is mandatory");
         }
         // Parsing happens before any other field is validated.
-        kotlinx.datetime.Instant parsedDate = DateParser.parseDateTime(dateValue);
+        kotlinx.datetime.Instant parsedDate = DateParsing.parseDate(dateValue);
         Boolean liveValue = this.live;
         if (liveValue == null) {
             throw new ValidationException("live is mandatory");
@@ -197,7 +197,7 @@ public final class VideoDTO {
                                                             String journeeTour = meta.journeeTour;
                                                             // Player type and id are passed as read and may be
                                                             // null.
-                                                            VideoPlayer videoPlayer = x9.d_2.J0(playerType, playerId);
+                                                            VideoPlayer videoPlayer = VideoPlayer.Companion.of(playerType, playerId);
                                                             // Argument order must match VideoMatch2's
                                                             // parameters; club1 values come before club2 values
                                                             // in each pair.
@@ -248,7 +248,7 @@ public final class VideoDTO {
         if (couvertureValue != null) {
             String couvertureUrl = couvertureValue.url;
             if (couvertureUrl != null) {
-                VideoPlayer videoPlayer = x9.d_2.J0(playerType, playerId);
+                VideoPlayer videoPlayer = VideoPlayer.Companion.of(playerType, playerId);
                 // Unlike the match path, no metaDonnees content is read here.
                 return new VideoNormal(idValue, titreValue, sousTitreValue, dureeSeconds, isLive, typeOrUnknown, isPremium,
                         parsedDate, couvertureUrl, videoPlayer);

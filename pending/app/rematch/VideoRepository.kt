@@ -2,9 +2,9 @@ package app.rematch
 
 import app.client.SessionSource
 import app.client.TokenProvider
-import app.client.applyPagination
+import app.client.pagination as applyPagination
 import logging.Logger
-import app.util.prepare
+import common.configureRequest as prepare
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter

@@ -2,7 +2,6 @@ package app.video.model;
 
 import app.club.entity.ClubLight;
 
-import com.brightcove.player.analytics.b_2;
 
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -87,7 +86,7 @@ public final class RematchVideo {
     public final int hashCode() {
         // Mirrors equals over all 14 fields with multiplier 31; date, club1, club2 and iframe are
         // dereferenced directly, so a null one throws NullPointerException.
-        return this.iframe.hashCode() + b_2.q(this.type, b_2.q(this.matchRematchId, b_2.q(this.matchNumber, b_2.q(this.place, (this.club2.hashCode() + ((this.club1.hashCode() + b_2.q(this.idTeam2, b_2.q(this.idTeam1, b_2.q(this.competitionNumber, b_2.q(this.thumbnail, b_2.q(this.videoId, b_2.q(this.id, this.date.a.hashCode() * 31, 31), 31), 31), 31), 31), 31)) * 31)) * 31, 31), 31), 31), 31);
+        return this.iframe.hashCode() + (((((this.club2.hashCode() + ((this.club1.hashCode() + ((((((this.date.getValue$kotlinx_datetime().hashCode() * 31 + this.id.hashCode()) * 31 + this.videoId.hashCode()) * 31 + this.thumbnail.hashCode()) * 31 + this.competitionNumber.hashCode()) * 31 + this.idTeam1.hashCode()) * 31 + this.idTeam2.hashCode()) * 31) * 31)) * 31 + this.place.hashCode()) * 31 + this.matchNumber.hashCode()) * 31 + this.matchRematchId.hashCode()) * 31 + this.type.hashCode()) * 31;
     }
 
     /**

@@ -17,17 +17,17 @@ public abstract class VideoMatch {
 
     public abstract int getDuration();
 
-    public abstract boolean getHasLive();
+    public abstract boolean hasLive();
 
     public abstract String getId();
 
     public abstract String getImageUrl();
 
-    public abstract boolean getPremium();
+    public abstract boolean isPremium();
 
     public abstract VideoPlayer getPlayer();
 
-    public abstract boolean isAvailable();
+    public abstract boolean isLiveNow();
 
     public abstract String getSubtitle();
 

@@ -1,6 +1,5 @@
 package app.video.model;
 
-import reflection.g0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -160,8 +159,8 @@ public final class VideoMatch2 extends VideoMatch {
     public final boolean isLiveNow() {
         if (this.hasLive) {
             Instant now = Clock.System.INSTANCE.now();
-            Instant nowPlusOneSecond = now.b(DurationKt.toDuration(1, DurationUnit.SECONDS));
-            if (g0_2.W(this.date, nowPlusOneSecond)) {
+            Instant nowPlusOneSecond = Instant.Companion.fromEpochMilliseconds(now.toEpochMilliseconds() + 1000);
+            if (this.date.compareTo(nowPlusOneSecond) < 0) {
                 return true;
             }
         }
@@ -185,17 +184,17 @@ public final class VideoMatch2 extends VideoMatch {
      */
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        int titleHash = com.brightcove.player.analytics.b_2.q(this.title, result, 31);
-        int withHasLive = ((com.brightcove.player.analytics.b_2.q(this.subtitle, titleHash, 31) + this.duration) * 31 + (this.hasLive ? 1231 : 1237)) * 31;
-        int withPremium = (com.brightcove.player.analytics.b_2.q(this.videoType, withHasLive, 31) + (this.premium ? 1231 : 1237)) * 31;
+        int titleHash = (result + this.title.hashCode()) * 31;
+        int withHasLive = (((titleHash + this.subtitle.hashCode()) * 31 + this.duration) * 31 + (this.hasLive ? 1231 : 1237)) * 31;
+        int withPremium = ((withHasLive + this.videoType.hashCode()) * 31 + (this.premium ? 1231 : 1237)) * 31;
         int withPlayer = (this.player.hashCode() + withPremium) * 31;
         // Only date.a feeds the hash here, while equals passes the whole date objects to x9.d_2.b.
-        int withDate = (this.date.a.hashCode() + withPlayer) * 31;
-        int withImage = com.brightcove.player.analytics.b_2.q(this.previewImage, withDate, 31);
-        int withClub1Name = com.brightcove.player.analytics.b_2.q(this.club1Name, withImage, 31);
-        int withClub2Name = com.brightcove.player.analytics.b_2.q(this.club2Name, withClub1Name, 31);
-        int withClub1Logo = com.brightcove.player.analytics.b_2.q(this.club1Logo, withClub2Name, 31);
-        int withClub2Logo = com.brightcove.player.analytics.b_2.q(this.club2Logo, withClub1Logo, 31);
+        int withDate = (this.date.getValue$kotlinx_datetime().hashCode() + withPlayer) * 31;
+        int withImage = (withDate + this.previewImage.hashCode()) * 31;
+        int withClub1Name = (withImage + this.club1Name.hashCode()) * 31;
+        int withClub2Name = (withClub1Name + this.club2Name.hashCode()) * 31;
+        int withClub1Logo = (withClub2Name + this.club1Logo.hashCode()) * 31;
+        int withClub2Logo = (withClub1Logo + this.club2Logo.hashCode()) * 31;
         // competition, competitionLogo and dayTour are the only fields with an explicit null check
         // here, and a null one contributes 0.
         int withCompetition = (withClub2Logo + (this.competition == null ? 0 : this.competition.hashCode())) * 31;

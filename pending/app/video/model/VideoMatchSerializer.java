@@ -45,7 +45,7 @@ public final class VideoMatchSerializer implements GeneratedSerializer {
         serializers[4] = booleanSerializer;
         serializers[5] = stringSerializer;
         serializers[6] = booleanSerializer;
-        serializers[7] = VideoPlayerSerializer.INSTANCE;
+        serializers[7] = VideoPlayerSerializer.instance;
         serializers[8] = InstantIso8601Serializer.INSTANCE;
         serializers[9] = stringSerializer;
         serializers[10] = stringSerializer;
@@ -123,7 +123,7 @@ public final class VideoMatchSerializer implements GeneratedSerializer {
                     seen |= 64;
                     continue;
                 case 7:
-                    player = (VideoPlayer) beginStructure.decodeSerializableElement(pluginSerialDescriptor, 7, VideoPlayerSerializer.INSTANCE, player);
+                    player = (VideoPlayer) beginStructure.decodeSerializableElement(pluginSerialDescriptor, 7, VideoPlayerSerializer.instance, player);
                     seen |= 128;
                     continue;
                 case 8:
@@ -176,12 +176,12 @@ public final class VideoMatchSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginSerialDescriptor);
         // Absent elements reach the constructor as null, 0 or false; seen is the only record of
         // which were decoded.
-        return new VideoMatchImpl(seen, id, title, subtitle, duration, hasLive, videoType, premium, player, date, imageUrl, club1Name, club2Name, club1Logo, club2Logo, competition, competitionLogo, dayTour);
+        return new VideoMatch2(seen, id, title, subtitle, duration, hasLive, videoType, premium, player, date, imageUrl, club1Name, club2Name, club1Logo, club2Logo, competition, competitionLogo, dayTour);
     }
 
     public final void serialize(Encoder encoder, Object obj) {
         // Only VideoMatchImpl is accepted; any other type fails this cast with ClassCastException.
-        VideoMatchImpl videoMatch = (VideoMatchImpl) obj;
+        VideoMatch2 videoMatch = (VideoMatch2) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(videoMatch, "value");
         PluginGeneratedSerialDescriptor pluginSerialDescriptor = descriptor;
@@ -194,7 +194,7 @@ public final class VideoMatchSerializer implements GeneratedSerializer {
         beginStructure.encodeBooleanElement(pluginSerialDescriptor, 4, videoMatch.hasLive);
         beginStructure.encodeStringElement(pluginSerialDescriptor, 5, videoMatch.videoType);
         beginStructure.encodeBooleanElement(pluginSerialDescriptor, 6, videoMatch.premium);
-        beginStructure.encodeSerializableElement(pluginSerialDescriptor, 7, VideoPlayerSerializer.INSTANCE, videoMatch.player);
+        beginStructure.encodeSerializableElement(pluginSerialDescriptor, 7, VideoPlayerSerializer.instance, videoMatch.player);
         beginStructure.encodeSerializableElement(pluginSerialDescriptor, 8, InstantIso8601Serializer.INSTANCE, videoMatch.date);
         beginStructure.encodeStringElement(pluginSerialDescriptor, 9, videoMatch.imageUrl);
         beginStructure.encodeStringElement(pluginSerialDescriptor, 10, videoMatch.club1Name);

@@ -1,6 +1,5 @@
 package app.video.model;
 
-import reflection.g0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -94,8 +93,8 @@ public final class VideoNormal extends VideoMatch {
     public final boolean isLiveNow() {
         if (this.hasLive) {
             final Instant now = Clock.System.INSTANCE.now();
-            final Instant nowPlusOneSecond = now.b(DurationKt.toDuration(1, DurationUnit.SECONDS));
-            if (g0_2.W(this.date, nowPlusOneSecond)) {
+            final Instant nowPlusOneSecond = Instant.Companion.fromEpochMilliseconds(now.toEpochMilliseconds() + 1000);
+            if (this.date.compareTo(nowPlusOneSecond) < 0) {
                 return true;
             }
         }
@@ -119,7 +118,7 @@ public final class VideoNormal extends VideoMatch {
      */
     @Override
     public int hashCode() {
-        return this.player.hashCode() + com.brightcove.player.analytics.b_2.q(this.previewImage, (this.date.a.hashCode() + (com.brightcove.player.analytics.b_2.q(this.videoType, ((com.brightcove.player.analytics.b_2.q(this.subtitle, com.brightcove.player.analytics.b_2.q(this.title, this.id.hashCode() * 31, 31), 31) + this.duration) * 31 + (this.hasLive ? 1231 : 1237)) * 31, 31) + (this.premium ? 1231 : 1237)) * 31) * 31, 31);
+        return this.player.hashCode() + ((this.date.getValue$kotlinx_datetime().hashCode() + ((((((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.subtitle.hashCode()) * 31 + this.duration) * 31 + (this.hasLive ? 1231 : 1237)) * 31 + this.videoType.hashCode()) * 31 + (this.premium ? 1231 : 1237)) * 31) * 31 + this.previewImage.hashCode()) * 31;
     }
 
     @Override

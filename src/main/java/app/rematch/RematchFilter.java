@@ -16,4 +16,19 @@ public abstract class RematchFilter {
     }
 
     abstract public String getValue();
+
+    /** The query parameter's name (type); an empty key sends no query parameter. */
+    public String getQueryKey() {
+        return type;
+    }
+
+    /** The query parameter's value (getValue). */
+    public String queryValue() {
+        return getValue();
+    }
+
+    /** The names sent as type[] parameters (params). */
+    public List getTypes() {
+        return params;
+    }
 }
