@@ -10,6 +10,7 @@ import app.client.PaginationParams
 import app.client.SessionSource
 import app.client.TokenProvider
 import app.network4.UrlBuilderLambda
+import common.configureRequest
 import logging.Logger
 import network2.PaginatedDTO
 import network2.ResultDTO
@@ -18,7 +19,7 @@ import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-internal class MatchRemoteSource(
+class MatchRemoteSource(
     private val tokenProvider: TokenProvider,
 ) : SessionSource {
 
@@ -30,7 +31,7 @@ internal class MatchRemoteSource(
      * Callers get only the donneesFormatees payload, not the ResultDTO wrapper.
      */
     suspend fun fetchMatch(reference: String): MatchDTO =
-        request { getMatch(reference) }.donneesFormatees
+        request { getMatch(reference) }.donneesFormatees as MatchDTO
 
     suspend fun fetchPage(params: Map<String, Any?>, page: Int): PaginatedDTO<ResultDTO<MatchDTO>> =
         request { buildMatchPage(params, page) }
@@ -46,7 +47,7 @@ internal class MatchRemoteSource(
     @OptIn(ExperimentalStdlibApi::class)
     private suspend fun getMatch(reference: String): ResultDTO<MatchDTO> {
         val requestBuilder = HttpRequestBuilder()
-        UrlBuilderLambda(requestBuilder, reference, 10).invoke(requestBuilder.url, requestBuilder.url)
+        RequestUrlBuilder(requestBuilder, reference, 10).invoke(requestBuilder.url, requestBuilder.url)
         val call = HttpStatement(requestBuilder, tokenProvider.getHttpClient()).execute().call
         // typeOf keeps the generic arguments that erasure would drop, so the full
         // ResultDTO<MatchDTO> type is passed on with javaType.
@@ -60,8 +61,8 @@ internal class MatchRemoteSource(
         page: Int,
     ): PaginatedDTO<ResultDTO<MatchDTO>> {
         val requestBuilder = HttpRequestBuilder()
-        x9.d_2.b0(requestBuilder)
-        RequestUrlBuilder(requestBuilder, 6).invoke(requestBuilder.url, requestBuilder.url)
+        requestBuilder.configureRequest()
+        UrlBuilderLambda(requestBuilder, 6).invoke(requestBuilder.url, requestBuilder.url)
         // Entries whose value is null are left out of the request instead of being sent.
         params.forEach { (key, value) ->
             if (value != null) {
@@ -83,8 +84,8 @@ internal class MatchRemoteSource(
         page: Int,
     ): PaginatedDTO<ResultDTO<MatchDTO>> {
         val requestBuilder = HttpRequestBuilder()
-        x9.d_2.b0(requestBuilder)
-        RequestUrlBuilder(requestBuilder, 5).invoke(requestBuilder.url, requestBuilder.url)
+        requestBuilder.configureRequest()
+        UrlBuilderLambda(requestBuilder, 5).invoke(requestBuilder.url, requestBuilder.url)
         params.forEach { (key, value) ->
             if (value != null) {
                 requestBuilder.parameter(key, value)

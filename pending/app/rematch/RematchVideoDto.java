@@ -154,12 +154,12 @@ public final class RematchVideoDto {
         if (club1 == null) {
             throw new ValidationException("club1 is mandatory");
         }
-        ClubLight clubLight1 = LocaleProvider.toClubLight(club1);
+        ClubLight clubLight1 = ClubDtoMapper.toClubLight(club1);
         ClubDTO club2 = this.club2;
         if (club2 == null) {
             throw new ValidationException("club2 is mandatory");
         }
-        ClubLight clubLight2 = LocaleProvider.toClubLight(club2);
+        ClubLight clubLight2 = ClubDtoMapper.toClubLight(club2);
         String lieu = this.lieu;
         if (lieu == null) {
             lieu = "";

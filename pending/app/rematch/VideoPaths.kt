@@ -4,7 +4,8 @@ import app.network5.buildUrl
 import io.ktor.http.URLBuilder
 
 // The video endpoints VideoRepository calls: api/videos and api/videos_rematch as UrlBuilderLambda
-// names them (13, 14, 15); channel, category and genre put their value in the path under api/videos.
+// names them (13, 14, 15); team, competition and match videos as RequestUrlBuilder names them (else,
+// 17, 18), matching the cache keys their loaders use (team_videos_, enrichment_videos_, match_videos_).
 
 /** Live and upcoming videos (api/videos, filtered by the live/futur parameters). */
 fun URLBuilder.liveVideosPath() = buildUrl("api/videos")
@@ -18,14 +19,14 @@ fun URLBuilder.rematchVideosPath() = buildUrl("api/videos_rematch")
 /** Rematch videos by type[] only. */
 fun URLBuilder.rematchTypeVideosPath() = buildUrl("api/videos_rematch")
 
-/** Videos of one channel: the channel is a path segment. */
-fun URLBuilder.channelVideosPath(channel: String) = buildUrl("api/videos/channel/$channel")
+/** Videos of one team (fetchVideosByChannel): api/equipes/{id}/videos. */
+fun URLBuilder.channelVideosPath(teamId: String) = buildUrl("api/equipes/$teamId/videos")
 
-/** Videos of one category: the category is a path segment. */
-fun URLBuilder.categoryVideosPath(category: String) = buildUrl("api/videos/category/$category")
+/** Videos of one enriched competition (fetchVideosByCategory): api/competitions_enrichies/{id}/videos. */
+fun URLBuilder.categoryVideosPath(competitionId: String) = buildUrl("api/competitions_enrichies/$competitionId/videos")
 
-/** Videos of one genre: the genre is a path segment. */
-fun URLBuilder.genreVideosPath(genre: String) = buildUrl("api/videos/genre/$genre")
+/** Videos of one match (fetchVideosByGenre): api/matches/{id}/videos. */
+fun URLBuilder.genreVideosPath(matchId: String) = buildUrl("api/matches/$matchId/videos")
 
 /** The rematch video payload under the name the repository uses. */
 typealias RematchVideoDTO = RematchVideoDto

@@ -1,5 +1,6 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import exceptions.ValidationException
 import logging.Logger
 
@@ -7,7 +8,13 @@ internal class FeedVideosLoader(
     private val repository: ScoreRanker,
     private val source: String,
     private val limit: Int,
-) {
+) : suspend () -> Any? {
+
+    /** The form the Java callers build, with a trailing continuation that is not used. */
+    constructor(repository: ScoreRanker, source: String, limit: Int, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(repository, source, limit)
+
+    override suspend fun invoke(): Any? = load()
+
     suspend fun load(): Any? {
         val data = repository.settings.fetchVideosByCategory(source, limit, 5)
         // Fetch order is kept; a ValidationException drops only that entry, logging the error but

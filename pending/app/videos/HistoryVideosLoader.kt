@@ -8,7 +8,7 @@ internal class HistoryVideosLoader(
     private val limit: Int,
 ) {
     suspend fun load(): Any? {
-        val data = repository.settings.fetchHistoryVideos(limit, 5)
+        val data = repository.settings.fetchVodVideos(limit, 5)
         // Keeps fetch order; an entry failing validation is logged without its DTO and skipped, so
         // pages may fall below limit.
         val items = data.items.mapNotNull { dto ->

@@ -10,7 +10,7 @@ internal class TrendingVideosLoader(
     private val limit: Int,
 ) {
     suspend fun load(): Any? {
-        val data = repository.settings.fetchVodVideos(source, limit, 5)
+        val data = repository.settings.fetchRematchVideosByType(source, limit, 5)
         // No sorting: items keep the order fetchVodVideos returns, minus those failing validation.
         val items = data.items.mapNotNull { dto ->
             try {

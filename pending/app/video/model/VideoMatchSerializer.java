@@ -196,7 +196,7 @@ public final class VideoMatchSerializer implements GeneratedSerializer {
         beginStructure.encodeBooleanElement(pluginSerialDescriptor, 6, videoMatch.premium);
         beginStructure.encodeSerializableElement(pluginSerialDescriptor, 7, VideoPlayerSerializer.instance, videoMatch.player);
         beginStructure.encodeSerializableElement(pluginSerialDescriptor, 8, InstantIso8601Serializer.INSTANCE, videoMatch.date);
-        beginStructure.encodeStringElement(pluginSerialDescriptor, 9, videoMatch.imageUrl);
+        beginStructure.encodeStringElement(pluginSerialDescriptor, 9, videoMatch.previewImage);
         beginStructure.encodeStringElement(pluginSerialDescriptor, 10, videoMatch.club1Name);
         beginStructure.encodeStringElement(pluginSerialDescriptor, 11, videoMatch.club2Name);
         beginStructure.encodeStringElement(pluginSerialDescriptor, 12, videoMatch.club1Logo);
