@@ -10,6 +10,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import app.util3.LocaleProvider;
@@ -17,7 +18,7 @@ import app.util3.LocaleProvider;
 /**
  * Helper class for handling the ending session message from Google Cast SDK
  */
-public final class SessionEndingHandler extends LocaleProvider {
+public final class SessionEndingHandler implements SessionManagerListener<Session> {
 
 
     /**
