@@ -1,5 +1,6 @@
 package app.matches
 
+import app.matches.MatchPagination as Page
 import app.util.AppUtils
 import competition.SameWeekNextPage
 import app.entities2.CompetitionFullId

@@ -1,5 +1,6 @@
 package app.matches
 
+import app.matches.MatchPagination as Page
 import api.network.StatsApi
 import app.cache.ApiCacheKey
 import app.cache.CacheStore
