@@ -15,6 +15,7 @@ import app.screen.WebHost;
 import app.ui.binding2.FavoriteButtonBinding2;
 import app.ui.click.ViewUtils;
 import kotlin.Unit;
+import style.DrawableRes;
 import kotlin.jvm.functions.Function0;
 
 /** The favourite star of a row or header (FavoriteButtonBinding2): on/off icon, a loader in place of the star while a change is saved, and a tap action. */
@@ -23,6 +24,8 @@ public final class FavoriteController extends ItemBase implements SheetCallback 
     public final ObservableValue<Boolean> loadingState;
     public final ObservableValue<Boolean> hiddenState;
     public final ObservableValue<Function0> onTapState;
+    /** Icon of the "on" state when the owner gives its own; null keeps Services.icons.favoriteOn. */
+    public DrawableRes onIcon;
 
     public FavoriteController(boolean favorite, boolean loading, boolean hidden, Function0 onTap) {
         this.favoriteState = new ObservableValue<>(favorite);
@@ -52,7 +55,7 @@ public final class FavoriteController extends ItemBase implements SheetCallback 
         final FavoriteButtonBinding2 b = (FavoriteButtonBinding2) binding;
         WebHost host = new ViewWebHost(this, activity, fragment, b);
         host.observe(favoriteState, favorite -> {
-            b.button.setImageResource(((Boolean) favorite ? Services.icons.favoriteOn : Services.icons.favoriteOff).resId);
+            b.button.setImageResource(((Boolean) favorite ? (onIcon != null ? onIcon : Services.icons.favoriteOn) : Services.icons.favoriteOff).resId);
             return Unit.INSTANCE;
         });
         host.observe(loadingState, loading -> {

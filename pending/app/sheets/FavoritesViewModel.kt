@@ -1,0 +1,97 @@
+package app.sheets
+
+import ads.AdResponse
+import app.favorites.FavoritesRepository
+import app.screen.AppScope
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import style.DrawableRes
+
+/** Favourite state of one item (competition, group, club, team) behind its star (favoriteButton): loads it from the favourites store and adds or removes the item on a tap. */
+open class FavoritesViewModel(item: AdResponse?, icon: DrawableRes?, mask: Int) : AppScope() {
+    /** The item the star stands for; null hides the star. Bit 1 of mask leaves it out, bit 2 the icon. */
+    @JvmField
+    var item: AdResponse? = if (mask and 1 != 0) null else item
+
+    @JvmField
+    val favoriteButton = FavoriteController(false, false, this.item == null, null)
+
+    @JvmField
+    val favoriteController = favoriteButton
+
+    /** Whether item is in the user's favourites, as last read from or written to the store. */
+    @JvmField
+    var selected = false
+
+    val store: FavoritesRepository by lazy { GlobalContext.get().get<FavoritesRepository>() }
+
+    val currentItem: AdResponse? get() = item
+
+    init {
+        favoriteButton.onIcon = if (mask and 2 != 0) null else icon
+        favoriteButton.onTapState.value = { toggle() }
+        if (this.item != null) refresh()
+    }
+
+    /** Reads the item's favourite state again and shows it on the star. */
+    fun refresh() {
+        scope.launch {
+            setLoading(true)
+            currentItem?.let { fetchSelection(it) }
+            updateFavoriteButton()
+            setLoading(false)
+        }
+    }
+
+    /** Adds the item to the favourites, or removes it when it is one already. */
+    fun toggle() {
+        val target = item ?: return
+        scope.launch {
+            setLoading(true)
+            if (selected) {
+                store.unsetFavorite(target)
+                selected = false
+            } else {
+                addFavorite(target)
+            }
+            updateFavoriteButton()
+            setLoading(false)
+        }
+    }
+
+    suspend fun fetchSelection(target: AdResponse): Boolean {
+        selected = store.isFavorite(target)
+        return selected
+    }
+
+    suspend fun addFavorite(target: AdResponse) {
+        store.setFavorite(target)
+        selected = true
+    }
+
+    fun setLoading(loading: Boolean) {
+        favoriteButton.loadingState.value = loading
+    }
+
+    fun updateFavoriteButton() {
+        favoriteButton.hiddenState.value = item == null
+        favoriteButton.favoriteState.value = selected
+    }
+
+    /** A recycled row stops the loads it started. */
+    override fun onRecycle() {
+        scope.coroutineContext.cancelChildren()
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun fetchSelection(owner: FavoritesViewModel, target: AdResponse?): Boolean = owner.fetchSelection(target ?: owner.item!!)
+
+        @JvmStatic
+        suspend fun addFavorite(owner: FavoritesViewModel, target: AdResponse?) = owner.addFavorite(target ?: owner.item!!)
+    }
+}
+
+/** SelectionItem's name for the same view model. */
+class Page(item: AdResponse?, icon: DrawableRes?, mask: Int) : FavoritesViewModel(item, icon, mask)
