@@ -29,7 +29,7 @@ class PeriodPickerDelegate(
 ) : ItemBase(), CompetitionType {
 
     private val periodLabelState = ObservableState<String?>(null)
-    private var periodLabel by periodLabelState
+    var periodLabel by periodLabelState
 
     override fun attach(activity: SkActivity, page: Fragment, binding: Any): WebHost {
         val periodSelectorBinding = binding as PeriodSelectorBinding

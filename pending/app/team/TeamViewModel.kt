@@ -7,10 +7,10 @@ import registry.serviceRegistry as injector
 import buttons.IconButton
 import clubs.Club
 import app.bootstrap.iconDrawables
-import components.Group
-import components.Label
-import components.Widget
-import core.Loader
+import app.clubsearch.MultiPageScreen as Group
+import app.clubsearch.ModularItem as Label
+import app.clubsearch.RowItem as Widget
+import app.screen.Stepper as Loader
 import core.PagerView
 import core.Screen
 import core.TabPage
