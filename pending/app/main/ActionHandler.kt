@@ -1,39 +1,39 @@
 package app.main
 
-import app.attributes.Attributes
-import app.builtins.KotlinBuiltIns
+import io.ktor.util.Attributes
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import app.client.SessionSource
 import app.clubsearch.MatchVideoItem
 import app.clubsearch.ModularItem
 import app.common.DeepLink
 import app.logger.Log2
-import app.core.FeatureFlagSupplier
-import app.core.HttpClient
-import app.core.HttpClientConfig
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
 import app.coroutines.LaunchBlock
-import app.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import app.entities.SelectableTeam
 import app.favorites.FavoritesRepository
 import app.favorites.FavoritesStartMode
 import app.favorites.SyncFavoritesCoroutine
-import app.http.HttpEngine
+import io.ktor.client.engine.HttpClientEngine as HttpEngine
 import app.lambda.DispatchLambda
 import profile.LicenseSection
 import app.live.VideoItemModel
 import app.live.VideoListScreen
 import app.matchinfo.MatchEventViewHolder
-import app.net.Cancellable
-import app.net.CloseableResource
-import app.plugins.PluginInstaller
-import app.plugins.ResponseValidatorBuilder
-import app.plugins.TimeoutMapper
+import kotlinx.coroutines.DisposableHandle as Cancellable
+import java.io.Closeable as CloseableResource
+import kotlin.coroutines.Continuation
+import io.ktor.client.plugins.HttpCallValidator.Config as ResponseValidatorBuilder
+import io.ktor.client.plugins.SocketTimeoutException as mapTimeout
 import app.plugins.ValidateResponseLambda
 import app.plugins.installedPluginsKey
 import app.screen.launchOn
 import app.di5.ServiceKeyCoroutine
 import app.di5.SsoViewModel
 import app.team.TeamDetailsScreen
-import app.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import app.ui.binding2.ChevronCardBinding
 import app.ui.binding2.ChevronItemBinding
 import app.ui.binding2.FavoriteItemBinding
@@ -43,10 +43,9 @@ import app.userdata.FirebaseTrackingManager
 import app.userdata.LoginCoroutine
 import app.userdata.UserDataManager
 import app.widget.WidgetItem
-import httprequest.HttpRequestBuilder
-import httprequest.HttpRequestData
-import httprequest.appendHeader
-import io.ktor.utils.io.jvm.javaio.c_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.request.header as appendHeader
 import io.ktor.utils.io.ByteWriteChannel
 import java.net.SocketTimeoutException
 import kotlin.coroutines.resumeWithException
@@ -129,7 +128,7 @@ class ActionHandler(
             var cause: Throwable? = value as Throwable?
             while (cause?.cause != null) cause = cause.cause
             (if (cause is SocketTimeoutException)
-                TimeoutMapper.mapTimeout(target as HttpRequestData, value)
+                mapTimeout(target as HttpRequestData, value)
             else value)
         }
         21 ->
@@ -137,17 +136,17 @@ class ActionHandler(
                 value as ResponseValidatorBuilder
             )
         16 -> {
-            val plugin = target as PluginInstaller
+            val plugin = target as HttpClientPlugin<Any, Any>
             val httpClient = value as HttpClient
             // The installed-plugin attributes are created once per client, and later installs
             // reuse the same map.
             val config = httpClient.attributes.computeIfAbsent(
                 key = installedPluginsKey,
-                supplier = FeatureFlagSupplier,
+                block = { Attributes(true) },
             ) as Attributes
-            // This throws NullPointerException when no configuration was registered under
-            // plugin.key.
-            val configure = httpClient.pluginRegistry.entries[plugin.key]!!
+            // ktor keeps the block registered by install(plugin) { } private to HttpClientConfig, and
+            // its own HttpClientConfig.install runs this step with it; here the plugin gets its defaults.
+            val configure: Any.() -> Unit = {}
             val prepared = plugin.prepare(configure)
             plugin.install(prepared, httpClient)
             // The prepared config is recorded only after install returns, so a throwing install
@@ -172,9 +171,9 @@ class ActionHandler(
                 "*"
             } else {
                 val type = projection.type
-                // Types of the target's class render through a(true); any other type falls back to
-                // toString.
-                val typeString = (type as? TypeReference)?.a(true) ?: type.toString()
+                // The standard library keeps TypeReference's own rendering private, so every type
+                // renders through toString.
+                val typeString = type.toString()
                 when (variance) {
                     KVariance.INVARIANT -> typeString
                     KVariance.IN -> "in $typeString"
@@ -186,7 +185,7 @@ class ActionHandler(
             // Any kind not listed above ends up here, including values outside 0 to 28.
             val builtIns = (value as ModuleDescriptor).builtIns
             val variance = Variance.INVARIANT
-            builtIns.getArrayType((target as KotlinBuiltIns).getDefaultType())
+            builtIns.getArrayType(variance, (target as ClassDescriptor).getDefaultType())
         }
     }
 
@@ -304,7 +303,7 @@ class ActionHandler(
             else -> {
                 // Kind 23 lands here, and a null cause leaves the continuation unresumed.
                 if (cause != null) {
-                    (target as c_2).b.resumeWithException(cause)
+                    (target as Continuation<Unit>).resumeWithException(cause)
                 }
             }
         }
@@ -331,9 +330,9 @@ class ActionHandler(
     private fun onBuilt(builder: ResponseValidatorBuilder) {
         // This copies the client's expectSuccess before the validator is appended, and earlier
         // validators stay in place.
-        builder.expectSuccess = (target as HttpClientConfig).expectSuccess
+        builder.expectSuccess = (target as HttpClientConfig<*>).expectSuccess
         val action = ValidateResponseLambda(2, null)
-        builder.validators += action
+        builder.validateResponse(action)
     }
 
     private fun onRequest(builder: HttpRequestBuilder) {

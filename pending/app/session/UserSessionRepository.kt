@@ -37,17 +37,17 @@ class UserSessionRepository(
                 // A missing id throws before preferences or session are written.
                 val id = dto.id ?: throw ValidationException("id is mandatory")
                 val profile = Profile(
-                    id = id,
-                    usernameCanonical = dto.usernameCanonical,
-                    emailCanonical = dto.emailCanonical,
-                    firstname = dto.firstname,
-                    lastname = dto.lastname,
-                    dateOfBirth = dto.dateOfBirth,
-                    individualNumber = dto.individualNumber,
-                    inscriptionTunnel = dto.inscriptionTunnel,
-                    photoURL = dto.photoURL,
-                    civility = dto.civility,
-                    rolesTransverses = dto.rolesTransverses
+                    id,
+                    dto.usernameCanonical,
+                    dto.emailCanonical,
+                    dto.firstname,
+                    dto.lastname,
+                    dto.dateOfBirth,
+                    dto.individualNumber,
+                    dto.inscriptionTunnel,
+                    dto.photoURL,
+                    dto.civility,
+                    dto.rolesTransverses
                 )
                 // Persist the identifiers and keep them in the in-memory session.
                 SessionPreferences.sharedPreferences.edit().putString("KEY_USER_ID", profile.id).apply()
@@ -57,9 +57,9 @@ class UserSessionRepository(
                 profile
             },
             ProfileKey.INSTANCE,
-            Profile.serializer(),
+            Profile.Companion.serializer(),
             HOURS_UNTIL_REFRESH_NETWORK
-        )
+        ) as Profile
     }
 
     private companion object {
