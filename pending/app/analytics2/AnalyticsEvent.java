@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import ads.AdResponse;
+import app.core.AdResponse;
 
 import app.cleanup.ConsentLogger;
 
@@ -33,10 +33,10 @@ public abstract class AnalyticsEvent extends PreferenceEditor {
             jSONObject.put("event_name", eventName);
             jSONObject2.put("event_id", UUID.randomUUID().toString());
             jSONObject.put("context", jSONObject2);
-            if (AdResponse.isNotEmpty(this.pageType)) {
+            if (AdResponse.hasText(this.pageType)) {
                 jSONObject.put("page_type", this.pageType);
             }
-            if (AdResponse.isNotEmpty(null)) {
+            if (AdResponse.hasText(null)) {
                 jSONObject.put("page_name", null);
             }
         } catch (JSONException e) {

@@ -266,7 +266,7 @@ class ActionHandler(
                 } else {
                     // On logout every property is cleared with null except the logged status,
                     // which is set to "unlogged".
-                    val analytics = (target as FirebaseTrackingManager).analytics
+                    val analytics = (target as FirebaseTrackingManager).firebaseAnalytics
                     analytics.setUserProperty("u_notification", null)
                     analytics.setUserProperty("u_logged_status", "unlogged")
                     analytics.setUserProperty("u_age", null)
@@ -312,7 +312,7 @@ class ActionHandler(
     fun onListLoaded(teams: List<SelectableTeam>) {
         when (kind) {
             0 -> {
-                (target as FavoritesScreen).refresh()
+                (target as FavoritesScreen).reload()
             }
             else -> try {
                 val favorites = target as FavoritesRepository

@@ -1,6 +1,8 @@
 package app.userdata
 
 import app.logger.Log2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A failed fetch is logged and swallowed, so the user properties keep their previous values.
@@ -12,4 +14,10 @@ suspend fun FirebaseTrackingManager.analyticsUserPropsCoroutine() {
     } catch (e: Exception) {
         Log2.error(null, e)
     }
+}
+
+/** The block ActionHandler launches when the user logs in: analyticsUserPropsCoroutine on owner. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun AnalyticsUserPropsCoroutine(owner: FirebaseTrackingManager, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    owner.analyticsUserPropsCoroutine()
 }

@@ -3,6 +3,8 @@ package app.userdata
 import app.analytics.LoginEvent
 import app.consent.ConsentStore
 import app.logger.Log2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches and stores the profile, then refreshes the user data. Any failure is logged and
@@ -11,15 +13,21 @@ import app.logger.Log2
 suspend fun UserDataManager.loginCoroutine() {
     try {
         userProfile = ((lazyProvider.value as ConsentStore).userRepository.fetchUser(false))
-        tryUpdateUserData()
+        sendUserData()
         val tracker = settingsStore
         if (tracker != null) {
             val event = LoginEvent(5)
-            event.name = "login"
+            event.eventName = "login"
             event.setProperty("trigger", "login")
             tracker.sendEvent(event)
         }
     } catch (e: Exception) {
         Log2.error(null, e)
     }
+}
+
+/** The block ActionHandler launches when the user logs in: loginCoroutine on owner. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun LoginCoroutine(owner: UserDataManager, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    owner.loginCoroutine()
 }
