@@ -1,8 +1,8 @@
 package widget;
 
 import app.coroutines.CoroutineContextHolder;
-import json.JsonFormat;
-import lookup.LogoUrlBuilder;
+import kotlinx.serialization.json.Json;
+import logos.LogoUrlBuilder;
 import kotlinx.serialization.KSerializer;
 
 public final class WidgetInfoSource extends CoroutineContextHolder {
@@ -21,10 +21,15 @@ public final class WidgetInfoSource extends CoroutineContextHolder {
         KSerializer serializer = WidgetCompetitionInfo.Companion.serializer();
         String encoded = this.lookup.getString(competitionId);
         if (encoded != null) {
-            widgetCompetitionInfo = (WidgetCompetitionInfo) JsonFormat.DEFAULT.decodeFromString(serializer, encoded);
+            widgetCompetitionInfo = (WidgetCompetitionInfo) Json.Default.decodeFromString(serializer, encoded);
         } else {
             widgetCompetitionInfo = null;
         }
         return widgetCompetitionInfo;
+    }
+
+    /** The team id a team widget was configured with (saved as the widget's content id), or null. */
+    public final String loadTeamId(int appWidgetId) {
+        return this.lookup.getString(appWidgetId);
     }
 }

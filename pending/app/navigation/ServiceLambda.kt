@@ -18,7 +18,7 @@ class ServiceLambda(val service: Int) : Lambda<Any>(0), Function0<Any> {
     /**
      * Only 1, 3 and 5 have their own view model; 7 and any other id get VideoHomeViewModel.
      */
-    fun createViewModel(): app.screen.Screen {
+    fun createViewModel(): app.screen.AppScope {
         return when (service) {
             1 -> HomeViewModel()
             3 -> CompetitionViewModel()

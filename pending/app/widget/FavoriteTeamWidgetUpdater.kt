@@ -9,7 +9,7 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.widget.RemoteViews
-import app.filter.ImageLoaderProvider
+import coil.Coil
 import app.logger.Log2
 import app.util3.Checks
 import coil.request.ImageRequest
@@ -48,7 +48,7 @@ class FavoriteTeamWidgetUpdater(
 
             try {
                 // A. On récupère l'ID configuré pour CE widget
-                val teamId = teamProvider.teamNameFormat.value.teamStore.lookup(appWidgetId)
+                val teamId = teamProvider.teamNameFormat.value.loadTeamId(appWidgetId)
 
                 // No stored team for this widget shows the configuration prompt instead of
                 // content.
@@ -56,13 +56,13 @@ class FavoriteTeamWidgetUpdater(
                     // B. On récupère les données pour CET ID
                     val repository = teamProvider.teamScoreFormat.value
                     val info =
-                        repository.teamInfoSource.fetchTeamInfo(
+                        repository.teamSource.getTeamData(
                             teamId,
                         )
 
                     // C. Injection des vues
                     // --- 1. Chargement du logo du club (Coil) ---
-                    val loader = ImageLoaderProvider.imageLoader(context)
+                    val loader = Coil.imageLoader(context)
                     // Hardware bitmaps cannot be read back or sent through RemoteViews. A software
                     // bitmap is needed for the BitmapDrawable cast and setImageViewBitmap.
                     val request =
@@ -126,10 +126,10 @@ class FavoriteTeamWidgetUpdater(
                     )
 
                     // UI : Succès (Afficher les contenus)
-                    teamProvider.setConfiguredVisibility(views, isConfigured = true)
+                    teamProvider.setConfiguredVisibility(views, configured = true)
                 } else {
                     // UI : Non configuré (Afficher l'invite)
-                    teamProvider.setConfiguredVisibility(views, isConfigured = false)
+                    teamProvider.setConfiguredVisibility(views, configured = false)
                 }
             } catch (e: Exception) {
                 // After logging, the views are still pushed below, with only what was set before

@@ -49,7 +49,7 @@ class TeamWidgetUpdater(
             try {
                 // Any failure from here on, such as an unknown lookup, a failed fetch or a failed
                 // cast, is logged below and the loop moves on to the next widget.
-                val teamId = (widgetProvider.widgetInfoSource.value as WidgetInfoSource).getLookup().getTeamId(appWidgetId)
+                val teamId = (widgetProvider.widgetInfoSource.value as WidgetInfoSource).loadTeamId(appWidgetId)
                 if (teamId != null) {
                     val teamData = (widgetProvider.favoritesRepository.value as FavoritesRepository).teamSource.getTeamData(teamId)
                     val imageLoader = context.imageLoader
@@ -66,16 +66,16 @@ class TeamWidgetUpdater(
                     views.setImageViewBitmap(R.id.ivLogo, (drawable as BitmapDrawable).bitmap)
 
                     val match = teamData.nextMatch
-                    val club = match?.club
+                    val club = match?.date
                     // The next match is shown only if it has a club and is starting soon.
                     // Otherwise the last match is shown.
-                    val isStartingSoon = match != null && club != null && FavoriteTeamWidgetProvider.isStartingSoon(widgetProvider, club)
+                    val isStartingSoon = match != null && club != null && widgetProvider.isStartingSoon(club)
                     val displayedMatch = if (isStartingSoon) teamData.nextMatch else teamData.lastMatch
-                    FavoriteTeamWidgetProvider.updateMatchViews(widgetProvider, views, displayedMatch, !isStartingSoon)
+                    widgetProvider.updateMatchViews(views, displayedMatch, !isStartingSoon)
 
                     views.setOnClickPendingIntent(
                         R.id.matchContainer,
-                        FavoriteTeamWidgetProvider.buildMatchPendingIntent(widgetProvider, context, displayedMatch),
+                        widgetProvider.buildMatchPendingIntent(context, displayedMatch),
                     )
 
                     val openAppIntent = Intent(context, FavoriteTeamWidgetProvider::class.java).apply {
@@ -91,12 +91,12 @@ class TeamWidgetUpdater(
 
                     views.setOnClickPendingIntent(
                         R.id.logoContainer,
-                        FavoriteTeamWidgetProvider.buildTeamPendingIntent(widgetProvider, context, teamData.team.id),
+                        widgetProvider.buildTeamPendingIntent(context, teamData.team.id),
                     )
-                    FavoriteTeamWidgetProvider.setContentVisibility(widgetProvider, views, true)
+                    widgetProvider.setContentVisibility(views, true)
                 } else {
                     // With no team set up for this widget, the content is hidden.
-                    FavoriteTeamWidgetProvider.setContentVisibility(widgetProvider, views, false)
+                    widgetProvider.setContentVisibility(views, false)
                 }
             } catch (e: Exception) {
                 Log2.tree.error(null, e)

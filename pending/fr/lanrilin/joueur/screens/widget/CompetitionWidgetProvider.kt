@@ -14,6 +14,7 @@ import dateformat.DateFormatter
 import org.koin.core.context.GlobalContext
 import widget.WidgetInfoSource
 import app.entities.Match
+import competition.Period
 import app.entities2.CompetitionFullId
 import app.matches.MatchPaginationPeriod
 import app.util.AppUtils
@@ -177,7 +178,7 @@ class CompetitionWidgetProvider : AppWidgetProvider() {
                 putExtra("COMPETITION_WIDGET_ID_EXTRA", widgetId)
                 putExtra(
                     "WIDGET_COMPETITION_MATCH_LIST_EXTRA",
-                    Json.encodeToString(ListSerializer(Match.serializer()), matches)
+                    Json.encodeToString(ListSerializer(Match.Companion.serializer()), matches)
                 )
                 // Using the widget id as the type makes each widget's intent distinct under
                 // Intent.filterEquals. Without it, widgets could share one factory and its match
@@ -198,8 +199,8 @@ class CompetitionWidgetProvider : AppWidgetProvider() {
     ): String = context.resources.getString(
         R.string.transverse_du_au
     ).format(
-        startDateFormat.value.format(pagination.batches[pagination.selected].start),
-        endDateFormat.value.format(pagination.batches[pagination.selected].end),
+        startDateFormat.value.format((pagination.batches[pagination.selected] as Period).start),
+        endDateFormat.value.format((pagination.batches[pagination.selected] as Period).end),
     )
 
     /**
@@ -213,7 +214,7 @@ class CompetitionWidgetProvider : AppWidgetProvider() {
         ): RemoteViewsService.RemoteViewsFactory {
             return CompetitionWidgetFactory(
                 this,
-                matches = Json.decodeFromString<List<Match>>(
+                Json.decodeFromString<List<Match>>(
                     intent.getStringExtra("WIDGET_COMPETITION_MATCH_LIST_EXTRA") ?: "[]"
                 ),
                 intent.getIntExtra(

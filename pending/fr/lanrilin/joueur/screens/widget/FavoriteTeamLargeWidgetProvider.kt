@@ -13,8 +13,8 @@ import app.favorites.FavoritesRepository
 import dateformat.DateFormatter
 import org.koin.core.context.GlobalContext
 import widget.WidgetInfoSource
-import app.concurrency.AdResponse
-import app.dispatch.DispatcherHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import app.entities.Match
 import app.util.AppUtils
 import app.widget.FavoriteTeamWidgetUpdater
@@ -72,9 +72,9 @@ class FavoriteTeamLargeWidgetProvider : AppWidgetProvider() {
         appWidgetIds: IntArray,
     ) {
         // Hands the refresh to FavoriteTeamWidgetUpdater in a scope on
-        // DispatcherHolder.dispatcher, passing this provider for the view helpers.
+        // the main dispatcher, passing this provider for the view helpers.
         AppUtils.createJobDefault(
-            AdResponse.createScope(DispatcherHolder.dispatcher), null,
+            CoroutineScope(Dispatchers.Main), null,
             FavoriteTeamWidgetUpdater(
                 this,
                 context = context,
@@ -138,7 +138,7 @@ class FavoriteTeamLargeWidgetProvider : AppWidgetProvider() {
         // Team text is the club name, then the category label, separated by a space.
         views.setTextViewText(
             R.id.tvHomeTeam,
-            match?.homeTeam?.let { "${it.club.name} ${it.category.label}" } ?: "-",
+            match?.homeTeam?.let { "${it.club.name} ${it.team.name}" } ?: "-",
         )
 
         views.setTextViewText(
@@ -148,7 +148,7 @@ class FavoriteTeamLargeWidgetProvider : AppWidgetProvider() {
 
         views.setTextViewText(
             R.id.tvAwayTeam,
-            match?.awayTeam?.let { "${it.club.name} ${it.category.label}" } ?: "-",
+            match?.awayTeam?.let { "${it.club.name} ${it.team.name}" } ?: "-",
         )
 
         views.setTextViewText(
@@ -184,12 +184,12 @@ class FavoriteTeamLargeWidgetProvider : AppWidgetProvider() {
 
         views.setTextViewText(
             R.id.tvNextMatchHomeTeam,
-            match?.homeTeam?.let { "${it.club.name} ${it.category.label}" } ?: "-",
+            match?.homeTeam?.let { "${it.club.name} ${it.team.name}" } ?: "-",
         )
 
         views.setTextViewText(
             R.id.tvNextMatchAwayTeam,
-            match?.awayTeam?.let { "${it.club.name} ${it.category.label}" } ?: "-",
+            match?.awayTeam?.let { "${it.club.name} ${it.team.name}" } ?: "-",
         )
     }
 

@@ -66,7 +66,7 @@ class RankWidgetProvider : AppWidgetProvider() {
      * onGetViewFactory.
      */
     internal fun bindRankList(context: Context, views: RemoteViews, widgetId: Int, rankings: List<TeamRanking>) {
-        val strData = Json.encodeToString(ListSerializer(TeamRanking.serializer()), rankings)
+        val strData = Json.encodeToString(ListSerializer(TeamRanking.Companion.serializer()), rankings)
         val rankService = Intent(context, WidgetService::class.java).apply {
             // Add widget ID to the intent extras.
             putExtra("WIDGET_ID_EXTRA", widgetId)
@@ -144,9 +144,9 @@ class RankWidgetProvider : AppWidgetProvider() {
                                 openRankPage(
                                     context,
                                     CompetitionFullId(
-                                        competitionId = intent.getStringExtra(WIDGET_RANK_COMPETITION_ID) ?: "0",
-                                        phaseId = intent.getStringExtra(WIDGET_RANK_PHASE_ID) ?: "0",
-                                        type = if (intent.getStringExtra(WIDGET_RANK_COMPETITION_TYPE_ID) == "Championnat")
+                                        intent.getStringExtra(WIDGET_RANK_COMPETITION_ID) ?: "0",
+                                        intent.getStringExtra(WIDGET_RANK_PHASE_ID) ?: "0",
+                                        if (intent.getStringExtra(WIDGET_RANK_COMPETITION_TYPE_ID) == "Championnat")
                                             CompetitionType.CHAMPIONSHIP
                                         else
                                             CompetitionType.CUP,
