@@ -46,7 +46,7 @@ class RankWidgetProvider : AppWidgetProvider() {
         private const val WIDGET_MY_FFF_RANK_ACTION_ITEM_CLICK = "WIDGET_MY_FFF_RANK_ACTION_ITEM_CLICK"
 
         /**
-         * The path segments must stay in the same order as in buildRankPendingIntent:
+         * The path segments must stay in the same order as in buildOpenPendingIntent:
          * competitionId/phaseId/type/groupId/rank. The type is inserted through its toString().
          */
         fun openRankPage(context: Context, competitionId: CompetitionFullId, groupId: String) {
@@ -65,7 +65,7 @@ class RankWidgetProvider : AppWidgetProvider() {
      * The rankings travel to WidgetService as a JSON string extra and are decoded in
      * onGetViewFactory.
      */
-    internal fun bindRankList(context: Context, views: RemoteViews, widgetId: Int, rankings: List<TeamRanking>) {
+    internal fun updateRanks(context: Context, views: RemoteViews, widgetId: Int, rankings: List<TeamRanking>) {
         val strData = Json.encodeToString(ListSerializer(TeamRanking.Companion.serializer()), rankings)
         val rankService = Intent(context, WidgetService::class.java).apply {
             // Add widget ID to the intent extras.
@@ -83,7 +83,7 @@ class RankWidgetProvider : AppWidgetProvider() {
      * The data URI is the only thing that separates one competition/group PendingIntent from
      * another. They all share request code 0 and the same action.
      */
-    internal fun buildRankPendingIntent(
+    internal fun buildOpenPendingIntent(
         context: Context,
         competitionId: CompetitionFullId,
         groupId: String,

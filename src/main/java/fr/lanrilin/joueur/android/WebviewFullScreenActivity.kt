@@ -7,8 +7,8 @@ import app.di2.ConfiguredSheet
 import registry.serviceRegistry
 import app.screen.SkActivity
 
-open class WebviewFullScreenActivity : SkActivity<ConfiguredSheet>() {
-    override val screenComponent: ConfiguredSheet = serviceRegistry!!.get(ConfiguredSheet::class)
+open class WebviewFullScreenActivity : SkActivity() {
+    override fun getScreenComponent(): ConfiguredSheet = serviceRegistry!!.get(ConfiguredSheet::class)
 
     
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -12,7 +12,7 @@ import app.ui.binding2.KeyValueBinding
  */
 class SheetLayoutManager(
     val binding: KeyValueBinding,
-) : LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false) {
+) : LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false) {
 
     override fun attachView(
         child: View,

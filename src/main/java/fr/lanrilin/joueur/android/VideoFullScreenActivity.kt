@@ -6,8 +6,8 @@ import registry.serviceRegistry
 
 open class VideoFullScreenActivity : BaseActivity() {
     
-    override val screenComponent: ConfiguredSheet
-        get() = settings
+    override fun getScreenComponent(): ConfiguredSheet =
+        settings
     override val settings: ConfiguredSheet = serviceRegistry!!.get(ConfiguredSheet::class)
     
     /**
