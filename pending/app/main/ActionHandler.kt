@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import app.client.SessionSource
 import app.clubsearch.MatchVideoItem
 import app.clubsearch.ModularItem
-import app.common.DeepLink
+import app.links.DeepLink
 import app.logger.Log2
 import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.client.HttpClient

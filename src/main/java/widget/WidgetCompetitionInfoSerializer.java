@@ -92,13 +92,13 @@ public final class WidgetCompetitionInfoSerializer implements GeneratedSerialize
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, CompetitionFullIdSerializer.INSTANCE, value.competitionFullId);
-        // Argument order here is index, value, then descriptor, unlike the call above.
-        compositeEncoder.encodeStringElement(1, value.groupId, serialDescriptor);
+        // The group id is element 1, a plain string.
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.groupId);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -52,7 +52,7 @@ public final class WidgetImageTarget implements Target {
     */
    public final void applyBitmap(Drawable result) {
       if (result != null) {
-         Bitmap bitmap = DrawableKt.toBitmap$default(result, 0, 0, null, 7, null);
+         Bitmap bitmap = DrawableKt.toBitmap(result, result.getIntrinsicWidth(), result.getIntrinsicHeight(), null);
          views.setImageViewBitmap(logoViewId, bitmap);
          AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
          // A partial update merges these views into the widget already shown instead of replacing
