@@ -9,8 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.webkit.WebChromeClient
 
-import androidx.lifecycle.h1_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.batch.android.Batch
 import com.batch.android.BatchEventData
@@ -125,7 +124,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 }
                 return file
             }
-            1 -> return y0_2.c(payload as h1_2)
+            1 -> return SavedStateHandles.viewModelOf(payload as ViewModelStoreOwner)
             2 -> {
                 val d2 = payload as SemaphoreGate
                 val options = BitmapFactory.Options()
