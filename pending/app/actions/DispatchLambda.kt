@@ -41,9 +41,9 @@ import app.io.SourceInputStream
 import app.io.WrappedSource
 import app.licenses.LicenseEntity
 import app.logger.Log2
-import app.player.OpenPlayStoreData as OpenMarketData
+import app.launch.OpenPlayStoreData as OpenMarketData
 import app.launch.ScreenPresenter as ScreenHost
-import app.main.ShareVideoHolder
+import app.launch.TransverseScreen
 import app.match.score.ShareVideoData as ShareVideoDataHolder
 import app.match.score.VideoItem
 import app.matches.MatchItem
@@ -385,12 +385,12 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
             3 -> (payload as WebChromeClient.CustomViewCallback).onCustomViewHidden()
             5 -> {
                 try {
-                    val j = (payload as ShareVideoHolder).viewModel
-                    j.openStoreEvents.post(OpenMarketData("market://details?id=com.example.app"))
+                    val j = (payload as TransverseScreen).messageScreen
+                    j.event2.post(OpenMarketData("market://details?id=com.example.app"))
                 } catch (e: Exception) {
                     Log2.logger.error(Services.stringResources.loadString(R.string.transverse_message_erreur) + " - impossible d'ouvrir le playstore", e)
-                    val j = (payload as ShareVideoHolder).viewModel
-                    j.errors.post(ErrorContent(Services.stringResources.loadString(R.string.transverse_message_erreur)))
+                    val j = (payload as TransverseScreen).messageScreen
+                    j.errorEvent.post(ErrorContent(Services.stringResources.loadString(R.string.transverse_message_erreur)))
                 }
             }
             6 -> ScreenEvents.dismiss(payload as ClubScreen)
