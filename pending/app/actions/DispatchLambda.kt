@@ -496,7 +496,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 j.shareEvents.post(a_)
             }
             24 -> {
-                val a_ = ((payload as ScreenHost).proxy as NotificationsScreenDelegate).closeAction()
+                val a_ = ((payload as ScreenHost).proxy as NotificationsScreenDelegate).onBackPressed
                 a_?.invoke()
             }
             25 -> ScreenEvents.dismiss(payload as ChampionsScreen)
