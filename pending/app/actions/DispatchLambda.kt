@@ -9,8 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.webkit.WebChromeClient
 
-import androidx.lifecycle.h1_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.batch.android.Batch
 import com.batch.android.BatchEventData
@@ -42,9 +41,9 @@ import app.io.SourceInputStream
 import app.io.WrappedSource
 import app.licenses.LicenseEntity
 import app.logger.Log2
-import app.player.OpenPlayStoreData as OpenMarketData
+import app.launch.OpenPlayStoreData as OpenMarketData
 import app.launch.ScreenPresenter as ScreenHost
-import app.main.ShareVideoHolder
+import app.launch.TransverseScreen
 import app.match.score.ShareVideoData as ShareVideoDataHolder
 import app.match.score.VideoItem
 import app.matches.MatchItem
@@ -125,7 +124,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 }
                 return file
             }
-            1 -> return y0_2.c(payload as h1_2)
+            1 -> return SavedStateHandles.viewModelOf(payload as ViewModelStoreOwner)
             2 -> {
                 val d2 = payload as SemaphoreGate
                 val options = BitmapFactory.Options()
@@ -386,12 +385,12 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
             3 -> (payload as WebChromeClient.CustomViewCallback).onCustomViewHidden()
             5 -> {
                 try {
-                    val j = (payload as ShareVideoHolder).viewModel
-                    j.openStoreEvents.post(OpenMarketData("market://details?id=com.example.app"))
+                    val j = (payload as TransverseScreen).messageScreen
+                    j.event2.post(OpenMarketData("market://details?id=com.example.app"))
                 } catch (e: Exception) {
                     Log2.logger.error(Services.stringResources.loadString(R.string.transverse_message_erreur) + " - impossible d'ouvrir le playstore", e)
-                    val j = (payload as ShareVideoHolder).viewModel
-                    j.errors.post(ErrorContent(Services.stringResources.loadString(R.string.transverse_message_erreur)))
+                    val j = (payload as TransverseScreen).messageScreen
+                    j.errorEvent.post(ErrorContent(Services.stringResources.loadString(R.string.transverse_message_erreur)))
                 }
             }
             6 -> ScreenEvents.dismiss(payload as ClubScreen)
@@ -497,7 +496,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 j.shareEvents.post(a_)
             }
             24 -> {
-                val a_ = ((payload as ScreenHost).proxy as NotificationsScreenDelegate).closeAction()
+                val a_ = ((payload as ScreenHost).proxy as NotificationsScreenDelegate).onBackPressed
                 a_?.invoke()
             }
             25 -> ScreenEvents.dismiss(payload as ChampionsScreen)

@@ -46,7 +46,7 @@ class RankWidgetProvider : AppWidgetProvider() {
         private const val WIDGET_MY_FFF_RANK_ACTION_ITEM_CLICK = "WIDGET_MY_FFF_RANK_ACTION_ITEM_CLICK"
 
         /**
-         * The path segments must stay in the same order as in buildRankPendingIntent:
+         * The path segments must stay in the same order as in buildOpenPendingIntent:
          * competitionId/phaseId/type/groupId/rank. The type is inserted through its toString().
          */
         fun openRankPage(context: Context, competitionId: CompetitionFullId, groupId: String) {
@@ -65,8 +65,8 @@ class RankWidgetProvider : AppWidgetProvider() {
      * The rankings travel to WidgetService as a JSON string extra and are decoded in
      * onGetViewFactory.
      */
-    internal fun bindRankList(context: Context, views: RemoteViews, widgetId: Int, rankings: List<TeamRanking>) {
-        val strData = Json.encodeToString(ListSerializer(TeamRanking.serializer()), rankings)
+    internal fun updateRanks(context: Context, views: RemoteViews, widgetId: Int, rankings: List<TeamRanking>) {
+        val strData = Json.encodeToString(ListSerializer(TeamRanking.Companion.serializer()), rankings)
         val rankService = Intent(context, WidgetService::class.java).apply {
             // Add widget ID to the intent extras.
             putExtra("WIDGET_ID_EXTRA", widgetId)
@@ -83,7 +83,7 @@ class RankWidgetProvider : AppWidgetProvider() {
      * The data URI is the only thing that separates one competition/group PendingIntent from
      * another. They all share request code 0 and the same action.
      */
-    internal fun buildRankPendingIntent(
+    internal fun buildOpenPendingIntent(
         context: Context,
         competitionId: CompetitionFullId,
         groupId: String,
@@ -144,9 +144,9 @@ class RankWidgetProvider : AppWidgetProvider() {
                                 openRankPage(
                                     context,
                                     CompetitionFullId(
-                                        competitionId = intent.getStringExtra(WIDGET_RANK_COMPETITION_ID) ?: "0",
-                                        phaseId = intent.getStringExtra(WIDGET_RANK_PHASE_ID) ?: "0",
-                                        type = if (intent.getStringExtra(WIDGET_RANK_COMPETITION_TYPE_ID) == "Championnat")
+                                        intent.getStringExtra(WIDGET_RANK_COMPETITION_ID) ?: "0",
+                                        intent.getStringExtra(WIDGET_RANK_PHASE_ID) ?: "0",
+                                        if (intent.getStringExtra(WIDGET_RANK_COMPETITION_TYPE_ID) == "Championnat")
                                             CompetitionType.CHAMPIONSHIP
                                         else
                                             CompetitionType.CUP,
