@@ -5,7 +5,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /** View side of a Stepper: whether going back a step is possible. */
-public final class StepperState implements State {
+public final class StepperState extends Loader {
     /** The delegated properties, in declaration order: canGoBack. */
     public static final KProperty[] properties = {
         new MutablePropertyReference1Impl(StepperState.class, "canGoBack", "getCanGoBack()Z", 0)
@@ -14,6 +14,7 @@ public final class StepperState implements State {
     public final ObservableValue<Boolean> canGoBack = new ObservableValue<>(Boolean.FALSE);
 
     @Override
-    public void release() {
+    public ObservableValue<Boolean> showing() {
+        return canGoBack;
     }
 }

@@ -3,7 +3,7 @@ package api.network
 import app.client.SessionSource
 import app.client.TokenProvider
 import app.client.pagination
-import app.util.configureRequest
+import common.configureRequest
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -21,7 +21,8 @@ import java.io.IOException
  * every retry below gets its client from this same provider.
  */
 class StatsApi(private val tokenProvider: TokenProvider) : SessionSource {
-    override fun getHttpClient(): HttpClient = tokenProvider.getHttpClient()
+    fun getHttpClient(): HttpClient = tokenProvider.getHttpClient()
+    override fun getStateFlow(): HttpClient = getHttpClient()
     override fun getSession(): TokenProvider {
         return tokenProvider
     }
@@ -36,7 +37,7 @@ class StatsApi(private val tokenProvider: TokenProvider) : SessionSource {
                 configureRequest()
                 url { appendPathSegments("competitions", cpNo) }
                 phNo?.let { parameter("phNo", it) }
-            }.body<ResultDTO<CompetitionDTO>>().donneesFormatees
+            }.body<ResultDTO<CompetitionDTO>>().donneesFormatees as CompetitionDTO
         } catch (e: IOException) {
 
             Logger.log("--- IOException au call received")
@@ -60,7 +61,7 @@ class StatsApi(private val tokenProvider: TokenProvider) : SessionSource {
                     configureRequest()
                     url { appendPathSegments("competitions", cpNo) }
                     phNo?.let { parameter("phNo", it) }
-                }.body<ResultDTO<CompetitionDTO>>().donneesFormatees
+                }.body<ResultDTO<CompetitionDTO>>().donneesFormatees as CompetitionDTO
             } else {
                 // Re-throw other IOExceptions
                 throw e
@@ -79,7 +80,7 @@ class StatsApi(private val tokenProvider: TokenProvider) : SessionSource {
 
             // Only the first ResultDTO of the page is read. An empty result list or null data
             // gives an empty list instead of an error.
-            paginatedDTO.result.firstOrNull()?.donneesFormatees.orEmpty()
+            ((paginatedDTO.result.firstOrNull() as ResultDTO<*>?)?.donneesFormatees as List<TeamRankingDTO>?).orEmpty()
 
         } catch (e: IOException) {
 
@@ -98,7 +99,7 @@ class StatsApi(private val tokenProvider: TokenProvider) : SessionSource {
                 // URL and parameters as the first attempt.
                 getHttpClient().request {
                     applyUrlAndQueryParams(cpNo, phNo, gpNo, pjNo)
-                }.body<PaginatedDTO<ResultDTO<List<TeamRankingDTO>>>>().result.firstOrNull()?.donneesFormatees.orEmpty()
+                }.body<PaginatedDTO<ResultDTO<List<TeamRankingDTO>>>>().result.firstOrNull().let { it as ResultDTO<*>? }?.donneesFormatees.let { it as List<TeamRankingDTO>? }.orEmpty()
             } else {
                 // Re-throw other IOExceptions
                 throw e
@@ -113,7 +114,7 @@ class StatsApi(private val tokenProvider: TokenProvider) : SessionSource {
                 // Unlike fetchCompetition and fetchPeriods, this request and its retry do not call
                 // configureRequest().
                 url { appendPathSegments("team-review-stat", saison) }
-            }.body<ResultDTO<TeamReviewStatDTO>>().donneesFormatees
+            }.body<ResultDTO<TeamReviewStatDTO>>().donneesFormatees as TeamReviewStatDTO
         } catch (e: IOException) {
 
             Logger.log("--- IOException au call received")
@@ -128,7 +129,7 @@ class StatsApi(private val tokenProvider: TokenProvider) : SessionSource {
                 }
                 getHttpClient().request {
                     url { appendPathSegments("team-review-stat", saison) }
-                }.body<ResultDTO<TeamReviewStatDTO>>().donneesFormatees
+                }.body<ResultDTO<TeamReviewStatDTO>>().donneesFormatees as TeamReviewStatDTO
             } else {
                 throw e
             }
@@ -204,7 +205,7 @@ class StatsApi(private val tokenProvider: TokenProvider) : SessionSource {
                 // Like team-review-stat, this request and its retry skip configureRequest(). The
                 // ResultDTO wrapper is unwrapped to donneesFormatees on both attempts.
                 url { appendPathSegments("competitions", cpNo, "team-series-stats") }
-            }.body<ResultDTO<TeamSeriesStatsDTO>>().donneesFormatees
+            }.body<ResultDTO<TeamSeriesStatsDTO>>().donneesFormatees as TeamSeriesStatsDTO
         } catch (e: IOException) {
 
             Logger.log("--- IOException au call received")
@@ -219,7 +220,7 @@ class StatsApi(private val tokenProvider: TokenProvider) : SessionSource {
                 }
                 getHttpClient().request {
                     url { appendPathSegments("competitions", cpNo, "team-series-stats") }
-                }.body<ResultDTO<TeamSeriesStatsDTO>>().donneesFormatees
+                }.body<ResultDTO<TeamSeriesStatsDTO>>().donneesFormatees as TeamSeriesStatsDTO
             } else {
                 throw e
             }
@@ -230,7 +231,7 @@ class StatsApi(private val tokenProvider: TokenProvider) : SessionSource {
         return try {
             tokenProvider.getHttpClient().request {
                 url { appendPathSegments("competitions", cpNo, "teams-confrontations-stats") }
-            }.body<ResultDTO<TeamsConfrontationsStatsDTO>>().donneesFormatees
+            }.body<ResultDTO<TeamsConfrontationsStatsDTO>>().donneesFormatees as TeamsConfrontationsStatsDTO
         } catch (e: IOException) {
 
             Logger.log("--- IOException au call received")
@@ -245,7 +246,7 @@ class StatsApi(private val tokenProvider: TokenProvider) : SessionSource {
                 }
                 getHttpClient().request {
                     url { appendPathSegments("competitions", cpNo, "teams-confrontations-stats") }
-                }.body<ResultDTO<TeamsConfrontationsStatsDTO>>().donneesFormatees
+                }.body<ResultDTO<TeamsConfrontationsStatsDTO>>().donneesFormatees as TeamsConfrontationsStatsDTO
             } else {
                 throw e
             }

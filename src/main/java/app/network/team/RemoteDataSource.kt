@@ -117,7 +117,7 @@ class RemoteDataSource (
                 // The response arrives wrapped in ResultDTO and only its donneesFormatees value is
                 // returned. The period, team and team info fetches decode their DTO directly.
                 body<ResultDTO<TeamSeriesStatsDto>>()
-            }.donneesFormatees
+            }.donneesFormatees as TeamSeriesStatsDto
         } catch (e:IOException){
             DebugLogger.log("--- IOException au call received")
             val message = e.message
@@ -136,7 +136,7 @@ class RemoteDataSource (
             phNo?.let { requestBuilder.parameter("phNo", it) }
             HttpStatement(requestBuilder, stateFlow).execute().run {
                 body<ResultDTO<TeamSeriesStatsDto>>()
-            }.donneesFormatees
+            }.donneesFormatees as TeamSeriesStatsDto
         }
     }
 
@@ -225,7 +225,7 @@ class RemoteDataSource (
             phNo?.let { requestBuilder.parameter("phNo", it) }
             HttpStatement(requestBuilder, client.httpClient).execute().run {
                 body<ResultDTO<TeamReviewStat>>()
-            }.donneesFormatees
+            }.donneesFormatees as TeamReviewStat
         } catch (e:IOException){
             DebugLogger.log("--- IOException au call received")
             val message = e.message
@@ -244,7 +244,7 @@ class RemoteDataSource (
             phNo?.let { requestBuilder.parameter("phNo", it) }
             HttpStatement(requestBuilder, stateFlow).execute().run {
                 body<ResultDTO<TeamReviewStat>>()
-            }.donneesFormatees
+            }.donneesFormatees as TeamReviewStat
         }
     }
 }

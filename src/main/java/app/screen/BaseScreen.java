@@ -1,0 +1,32 @@
+package app.screen;
+
+/** View model of a screen whose view side is one component, with an optional loader stepper (SKOT SKScreen). */
+public abstract class BaseScreen extends Screen {
+    /** The stepper that shows this screen's loader, or null. */
+    public Stepper getStepper() {
+        return stepper;
+    }
+
+    @Override
+    public Stepper currentStepper() {
+        return getStepper();
+    }
+
+    /** The component whose view side this screen shows. */
+    public abstract Action getComponent();
+
+    @Override
+    public Action getDelegate() {
+        return getComponent();
+    }
+
+    /** Called first when the screen is destroyed; nothing to free by default. */
+    public void onDestroy() {
+    }
+
+    /** The screen leaves for good: onDestroy, then its scope is cancelled and its view side released. */
+    public void destroy() {
+        onDestroy();
+        dispose();
+    }
+}
