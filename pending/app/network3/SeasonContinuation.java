@@ -25,7 +25,7 @@ public final class SeasonContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
 
         // The result is kept in objectValue before re-entering, since it is not passed as an
         // argument.

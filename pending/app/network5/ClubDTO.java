@@ -34,6 +34,8 @@ public final class ClubDTO
             new ArrayListSerializer(BuiltinSerializersKt.getNullable(EquipeDtoSerializer.INSTANCE)),
             null, null, null
     };
+    /** The same field serializers under the name ClubDtoSerializer reads. */
+    public static final KSerializer[] SERIALIZERS = fieldSerializers;
 
     public final String clubId;
 

@@ -203,14 +203,14 @@ public final class ClubDtoSerializer implements GeneratedSerializer {
         // Keys are written in index order, 0 to 16, matching the descriptor.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // a field at its default value is only written when the format asks for defaults
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || clubDTO.id != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, clubDTO.id);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || clubDTO.clubId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, clubDTO.clubId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || clubDTO.name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, clubDTO.name);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || clubDTO.shortName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, clubDTO.shortName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || clubDTO.abbreviatedName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, clubDTO.abbreviatedName);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || clubDTO.clubNumber != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, clubDTO.clubNumber);
@@ -263,14 +263,14 @@ public final class ClubDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] childSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // No child serializers are reported here, and the per-key serializers come from
         // fieldSerializers.
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public KSerializer[] fieldSerializers() {
+    public KSerializer[] childSerializers() {
         // Entry i serves key i. The nullable wrappers match the keys read with
         // decodeNullableSerializableElement, and the four list entries are used unwrapped because
         // those keys are decoded as non-null.

@@ -5,7 +5,7 @@ import app.client.TokenProvider
 import logging.Logger as DebugLogger
 import network2.PaginatedDTO
 import app.network.applyDefaults
-import app.network.matchs.MatchDTO
+import matchdto.MatchDTO
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request

@@ -18,7 +18,7 @@ public final class CompetitionDataSourceContinuationH extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object var1) throws IOException {
+    public final Object invokeSuspend(Object var1) {
         this.result = var1;
         // The sign bit marks a resumed call, so fetchTeamsConfrontationsStats reuses this object.
         this.label |= Integer.MIN_VALUE;

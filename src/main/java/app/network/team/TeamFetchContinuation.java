@@ -24,7 +24,7 @@ public final class TeamFetchContinuation extends ContinuationImpl {
     }
     
     @Override
-    public final Object invokeSuspend(Object $result) throws IOException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks this call as a resume, so fetchPeriods takes its state from this
         // object, not from the null argument.

@@ -1,6 +1,6 @@
 package app.db.wrappers;
 
-import logo.LogoUrlBuilder;
+import logos.LogoUrlBuilder;
 
 /**
  * Holds one LogoUrlBuilder, fixed at construction and never reassigned.

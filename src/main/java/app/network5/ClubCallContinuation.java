@@ -24,7 +24,7 @@ public final class ClubCallContinuation extends ContinuationImpl
 
     // Re-enters the suspended call with the resumed result.
     @Override
-    public final Object invokeSuspend(Object result) throws IOException
+    public final Object invokeSuspend(Object result)
     {
         this.result = result;
         // Setting the sign bit marks a resumption; the lower bits still carry the saved state.

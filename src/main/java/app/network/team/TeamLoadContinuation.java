@@ -23,7 +23,7 @@ public final class TeamLoadContinuation extends ContinuationImpl {
     }
     
     @Override
-    public final Object invokeSuspend(Object $result) throws IOException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks a resume, so fetchTeam reads its saved state here instead of from the
         // null argument.

@@ -14,14 +14,18 @@ import java.util.UUID;
  */
 public final class UuidType extends BaseType {
     public final int kind;
+    /** The Java type given to BaseType (which keeps its own copy private). */
+    public final Class javaType;
 
     public UuidType() {
         super(UUID.class, 2000);
+        this.javaType = UUID.class;
         this.kind = 3;
     }
 
     public UuidType(int i, int i2) {
         super(byte[].class, i);
+        this.javaType = byte[].class;
         this.kind = i2;
     }
 

@@ -1,6 +1,7 @@
 package app.http;
 
 import app.di3.MeasureResult;
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
