@@ -6,6 +6,7 @@ import app.cache.CacheStore
 import app.client.FavoriteTokenProvider
 import app.client.FffWsClient
 import app.client.SsoWsClient
+import app.domain.Resolver
 import app.network.team.RemoteDataSource
 import app.network2.ApiClient
 import app.network3.SeasonsClient
@@ -43,5 +44,7 @@ object ModuleConfigAction : (Module) -> Unit {
         module.single { RemoteDataSource(get<FffWsClient>()) }
         module.single { VideoRepository(get<FffWsClient>()) }
         module.single { SeasonsClient(get<FffWsClient>()) }
+        // The club screens take the club page loader (app.di4's PageLoader) through Resolver.
+        module.single { Resolver(get()) }
     }
 }

@@ -12,8 +12,10 @@ public abstract class BaseScreen extends Screen {
         return getStepper();
     }
 
-    /** The component whose view side this screen shows. */
-    public abstract Action getComponent();
+    /** The component whose view side this screen shows; screens override this or getAction. */
+    public Action getComponent() {
+        throw new UnsupportedOperationException(getClass().getName() + " names no component");
+    }
 
     @Override
     public Action getDelegate() {

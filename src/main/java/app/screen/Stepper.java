@@ -6,11 +6,14 @@ import kotlin.reflect.KProperty;
 public final class Stepper extends Presenter {
 
     public final StepperState state;
+    /** The same view side under the name the web-view screens read. */
+    public final StepperState presenter;
     public int step;
 
     public Stepper() {
         ServiceLocator.getInstance().getClass();
         this.state = new StepperState();
+        this.presenter = this.state;
     }
 
     @Override
