@@ -5,7 +5,7 @@ import app.client.TokenProvider
 import logging.Logger as DebugLogger
 import network2.PaginatedDTO
 import app.network.applyDefaults
-import matchdto.MatchDTO
+import matchdto.Enrichment
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
@@ -20,7 +20,7 @@ class PaginatedFetcher(private val provider: TokenProvider) : SessionSource {
     /**
      * The retry runs once; if it fails too, that exception propagates out of the catch.
      */
-    suspend fun fetchPage(): List<MatchDTO.PhaseDTO.EnrichmentDTO> {
+    suspend fun fetchPage(): List<Enrichment> {
         return try {
             fetchPageWith(provider.getHttpClient()).result
         } catch (e: IOException) {
@@ -42,7 +42,7 @@ class PaginatedFetcher(private val provider: TokenProvider) : SessionSource {
         }
     }
 
-    private suspend fun fetchPageWith(client: HttpClient): PaginatedDTO<MatchDTO.PhaseDTO.EnrichmentDTO> {
+    private suspend fun fetchPageWith(client: HttpClient): PaginatedDTO<Enrichment> {
         return client.request {
             applyDefaults()
             url {

@@ -9,3 +9,6 @@ fun HttpRequestBuilder.pagination(page: Int, itemsPerPage: Int) {
     parameter("page", page)
     parameter("itemsPerPage", itemsPerPage)
 }
+
+/** The same page request under the name the video repository uses. */
+fun HttpRequestBuilder.applyPagination(page: Int, itemsPerPage: Int) = pagination(page, itemsPerPage)

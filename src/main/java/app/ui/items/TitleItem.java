@@ -20,7 +20,7 @@ import fr.lanrilin.joueur.R;
  * A header row showing a single label. The label must be non-null, and it is checked when the item
  * is constructed.
  */
-public final class TitleItem extends ItemBase implements GridType {
+public class TitleItem extends ItemBase implements GridType {
     public final String label;
     public final int layoutId = R.layout.title_item;
 
