@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A competition favorite: fields 0 to 8 are required, while phaseNo, phaseName, groupNo and
  * groupName are optional and may be null.
  */
-@xh.Serializable
+@kotlinx.serialization.Serializable
 public final class FavoriteCompetition extends Favorite {
 
 	// SERIALIZER ==============================================================================================================================================

@@ -1,5 +1,6 @@
 package favorite;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.KSerializer;

@@ -22,7 +22,7 @@ class PaginatedFetcher(private val provider: TokenProvider) : SessionSource {
      */
     suspend fun fetchPage(): List<Enrichment> {
         return try {
-            fetchPageWith(provider.getHttpClient()).result
+            fetchPageWith(provider.getHttpClient()).result as List<Enrichment>
         } catch (e: IOException) {
             // A dropped connection is retried once; other I/O errors are rethrown.
             DebugLogger.log("--- IOException au call received")
@@ -32,10 +32,10 @@ class PaginatedFetcher(private val provider: TokenProvider) : SessionSource {
                 DebugLogger.log("unexpected end of stream received, trying request again !!")
                 // getStateFlow() asks the provider for a client again rather than reusing the one
                 // passed in before.
-                fetchPageWith(getStateFlow()).result
+                fetchPageWith(getStateFlow()).result as List<Enrichment>
             } else if (e is EOFException) {
                 DebugLogger.log("EOFException, trying request again !!")
-                fetchPageWith(getStateFlow()).result
+                fetchPageWith(getStateFlow()).result as List<Enrichment>
             } else {
                 throw e
             }
