@@ -19,7 +19,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class SeasonsClient(
-    val session: TokenProvider
+    private val session: TokenProvider
 ) : SessionSource {
 
     val httpClient: HttpClient get() = session.httpClient
