@@ -30,6 +30,6 @@ object ErrorMessageHandler : (AppScope, Exception, String?) -> Unit {
                 message ?: StringProvider.getString(R.string.transverse_message_erreur)
             }
         }
-        (owner.getAction() as ItemBase).events.dispatch(ErrorContent(actualMessage))
+        (owner.getAction() as ItemBase).errorEvent.post(ErrorContent(actualMessage))
     }
 }
