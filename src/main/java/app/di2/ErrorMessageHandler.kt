@@ -1,0 +1,35 @@
+package app.di2
+
+import exceptions.KmpException
+import fr.lanrilin.joueur.R
+import logging.Logger as AppLogger
+import app.screen.AppScope
+import app.screen.ErrorContent
+import app.screen.ItemBase
+import app.bootstrap.Services.stringResources as StringProvider
+
+/**
+ * Logs an exception and shows an error message on the component
+ */
+object ErrorMessageHandler : (AppScope, Exception, String?) -> Unit {
+
+    /**
+     * The owner's action must be an ItemBase, or the dispatch at the end throws
+     * ClassCastException.
+     */
+    override fun invoke(owner: AppScope, error: Exception, message: String?) {
+        // Both branches fall back to the generic error string when no message is given; only the
+        // log prefix differs.
+        val actualMessage: String = when (error) {
+            is KmpException -> {
+                AppLogger.error("erreur KMP : ", error)
+                message ?: StringProvider.getString(R.string.transverse_message_erreur)
+            }
+            else -> {
+                AppLogger.error("erreur : ", error)
+                message ?: StringProvider.getString(R.string.transverse_message_erreur)
+            }
+        }
+        (owner.getAction() as ItemBase).errorEvent.post(ErrorContent(actualMessage))
+    }
+}
