@@ -15,7 +15,7 @@ import okhttp3.Response;
  * The SDK's pixel sender (one shared instance): send fires a GET on a tracking URL. A pixel sent
  * with retry that fails is kept and sent again with the next pixel.
  */
-public final class TrackingSink {
+public final class TrackingSink implements TrackingSinkHolder {
     public static TrackingSink instance;
     public final Context context;
     public final ArrayList<String> failed = new ArrayList<>();
