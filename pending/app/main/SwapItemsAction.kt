@@ -10,7 +10,7 @@ class SwapItemsAction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReference(arity, receiver, owner, name, signature, flags), Function2<Int, Int, Unit> {
+) : FunctionReference(arity, receiver, owner, name, signature, flags), Function2<Int, Int, Any?> {
 
     /**
      * Swaps the two positions in place; an index outside displayItems throws
