@@ -48,4 +48,10 @@ public final class ScalarSubscription extends AtomicQueue {
         }
         return null;
     }
+
+    /** Always throws, like the one-argument offer of AtomicQueue. */
+    @Override
+    public final boolean offer(Object v1, Object v2) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * A two-argument suspend predicate. It yields true when a value was supplied or when the captured
  * channel's q() is true.
  */
-public final class BodyAvailableLambda extends SuspendLambda implements Function2 {
+public final class BodyAvailableLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ByteReadChannel channel;
 

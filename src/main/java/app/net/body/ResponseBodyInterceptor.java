@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import io.ktor.client.statement.HttpResponse;
 import kotlin.ResultKt;
 
-public final class ResponseBodyInterceptor extends SuspendLambda implements Function2 {
+public final class ResponseBodyInterceptor extends SuspendLambda implements Function2<Object, Object, Object> {
     public ResponseBodyInterceptor(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * A two-argument suspend predicate. It returns true when the first argument is non-null.
  */
-public final class ContentPresentLambda extends SuspendLambda implements Function2 {
+public final class ContentPresentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ContentPresentLambda(int i, Continuation continuation) {

@@ -58,4 +58,9 @@ public final class BlockingObserver extends CountDownLatch implements io.reactiv
             d.dispose();
         }
     }
+
+    @Override
+    public boolean isDisposed() {
+        return this.cancelled;
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.B
 import kotlin.reflect.KClass
 
 class LoadResourceReference(arity: Int, receiver: Any?) : FunctionReference(arity, receiver),
-    (String) -> InputStream? {
+    (String) -> Any? {
 	override val name: String
 		get() = "loadResource"
 

@@ -1,0 +1,5 @@
+package marker;
+
+/** Marker interface with no members; TypeOnlyEquals implements it. */
+public interface Marker {
+}
