@@ -54,4 +54,10 @@ public final class ScalarSubscription extends AtomicQueue {
     public final boolean offer(Object v1, Object v2) {
         throw new UnsupportedOperationException("Should not be called");
     }
+
+    /** State 4 is the one dispose sets. */
+    @Override
+    public final boolean isDisposed() {
+        return get() == 4;
+    }
 }
