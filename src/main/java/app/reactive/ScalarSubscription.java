@@ -48,4 +48,16 @@ public final class ScalarSubscription extends AtomicQueue {
         }
         return null;
     }
+
+    /** Always throws, like the one-argument offer of AtomicQueue. */
+    @Override
+    public final boolean offer(Object v1, Object v2) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+
+    /** State 4 is the one dispose sets. */
+    @Override
+    public final boolean isDisposed() {
+        return get() == 4;
+    }
 }
