@@ -49,7 +49,7 @@ public final class ClubSearchInputItem extends ItemBase implements ItemRow {
     }
 
     @Override
-    public Object createViewBinding(View view) {
+    public Object bindView(View view) {
         return TextInputBinding.bind(view);
     }
 

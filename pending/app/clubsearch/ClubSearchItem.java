@@ -63,11 +63,11 @@ public final class ClubSearchItem extends ItemBase implements ItemRowHolder {
         // A null teams string fails here. An empty one is allowed and hides the line below.
         Checks.checkNotNullParameter(tvTeams2, "teams");
         final TeamCardBinding teamCardBinding = (TeamCardBinding) this_osmdroid.binding;
-        TextView tvTeams3 = teamCardBinding.tvTeams;
+        TextView tvTeams3 = teamCardBinding.teams;
         Checks.checkNotNullValue(tvTeams3, "tvTeams");
         // The teams line is only shown when there is something to show
         ViewUtils.setVisible(tvTeams3, tvTeams2.length() > 0);
-        teamCardBinding.tvTeams.setText(tvTeams2);
+        teamCardBinding.teams.setText(tvTeams2);
         return binder;
     }
 
@@ -80,7 +80,7 @@ public final class ClubSearchItem extends ItemBase implements ItemRowHolder {
         TeamCardBinding binding = TeamCardBinding.bind(root);
         TeamCardBinding teamCardBinding = binding;
         Integer rowKey = hashCode();
-        teamCardBinding.root.setTag(rowKey);
+        teamCardBinding.rootView.setTag(rowKey);
         return binding;
     }
     @Override

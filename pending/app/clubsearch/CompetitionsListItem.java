@@ -31,7 +31,7 @@ public final class CompetitionsListItem extends ItemBase implements Metadata2 {
     }
 
     @Override
-    public final Integer getLayoutRes() {
+    public final Integer getLayoutId() {
         return this.layoutRes;
     }
 
@@ -65,7 +65,7 @@ public final class CompetitionsListItem extends ItemBase implements Metadata2 {
         // The root's tag is this item's hashCode, so two items with equal hash codes tag their
         // roots alike.
         int hash = this.hashCode();
-        binding.root.setTag(hash);
+        binding.rootView.setTag(hash);
         return binding;
     }
 }

@@ -63,7 +63,7 @@ public final class ExplorerButton extends ItemBase implements ButtonRow {
         viewGroup.addView(inflate);
         SubtitleCardBinding bind = SubtitleCardBinding.bind(inflate);
         Integer valueOf = hashCode();
-        bind.root.setTag(valueOf);
+        bind.rootView.setTag(valueOf);
         return bind;
     }
 }

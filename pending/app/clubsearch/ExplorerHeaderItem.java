@@ -32,7 +32,7 @@ public final class ExplorerHeaderItem extends ItemBase implements ExplorerHeader
     }
 
     @Override
-    public final Integer getLayoutRes() {
+    public final Integer getLayoutId() {
         return this.layoutRes;
     }
 

@@ -39,7 +39,7 @@ public final class InstanceSearchItem extends ItemBase implements ListHeader {
     }
 
     @Override
-    public final Integer getLayoutRes() {
+    public final Integer getLayoutId() {
         return this.layoutRes;
     }
 
@@ -54,7 +54,7 @@ public final class InstanceSearchItem extends ItemBase implements ListHeader {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(itemBinding, "binding");
         CompetitionItemBinder host = new CompetitionItemBinder(this, activity, fragment, itemBinding);
-        MaterialButton button = itemBinding.changeBtn;
+        MaterialButton button = itemBinding.btnChange;
         Checks.checkNotNullExpressionValue(button, "changeBtn");
         // The nested host wraps changeBtn and is added to the host's fragment list.
         WebHost nestedHost = this.presenter.create(activity, fragment, button);

@@ -39,7 +39,7 @@ public final class BoxDelegate extends ItemBase implements SheetMarker2 {
 
 		// The binding uses the same LinearLayout for both slots, so the child host is built on the
 		// root view itself.
-		LinearLayout source = (LinearLayout) _binding.layoutSecond;
+		LinearLayout source = (LinearLayout) _binding.layoutFirst;
 		WebHost oState = childDelegate.createHost(activity, fragmentManager, source);
 		h.getFragmentList().add(oState);
 
@@ -60,7 +60,7 @@ public final class BoxDelegate extends ItemBase implements SheetMarker2 {
 	}
 
 	@Override
-	public Object inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+	public Object inflate(LayoutInflater inflater, ViewGroup parent) {
 		// The view is inflated unattached and then added by hand. Its root is tagged with this
 		// delegate's hashCode.
 		View view = inflater.inflate(R.layout.vertical_box, parent, false);
@@ -71,7 +71,7 @@ public final class BoxDelegate extends ItemBase implements SheetMarker2 {
 		}
 		var oLayout = (LinearLayout) view;
 		LinearPairBinding binding = new LinearPairBinding(oLayout, oLayout);
-		binding.root.setTag(Integer.valueOf(hashCode()));
+		binding.rootView.setTag(Integer.valueOf(hashCode()));
 
 		return binding;
 	}

@@ -29,7 +29,7 @@ public final class ChartItem extends ItemBase implements ChartItemType {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
+    public final WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
         ChartBinding chartBinding = (ChartBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, chartBinding);
 
@@ -52,7 +52,7 @@ public final class ChartItem extends ItemBase implements ChartItemType {
     }
 
     @Override
-    public final Object inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final Object inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated with attachToParent false and then added by hand, so the returned view is the
         // item's own root, not the parent; the root is tagged with this item's hashCode.
         View view = layoutInflater.inflate(R.layout.chart, viewGroup, false);

@@ -35,7 +35,7 @@ public final class NotConnectedItem extends ItemBase implements NotConnectedType
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
+    public final WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
         SignInUpBinding signInUpBinding = (SignInUpBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, signInUpBinding);
 
@@ -64,7 +64,7 @@ public final class NotConnectedItem extends ItemBase implements NotConnectedType
     }
 
     @Override
-    public final Object inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final Object inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated unattached, then added to the parent; the root is tagged with this item's
         // hashCode.
         View view = layoutInflater.inflate(R.layout.not_connected, viewGroup, false);

@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import app.background.Background
+import style.Background
 import app.competition.ui.CompetitionItemBinder
-import app.screen.CenterBinder
+import app.screen.ItemBase as CenterBinder
 import app.screen.ItemBase
 import app.screen.SkActivity
 import app.screen.WebHost
 import app.state.ObservableState
 import app.ui.binding2.PeriodSelectorBinding
 import app.ui.form.ButtonItem
-import app.views.applyBackground
+import app.views.setBackground as applyBackground
 import fr.lanrilin.joueur.R
 
 /**
@@ -31,7 +31,7 @@ class PeriodPickerDelegate(
     private val periodLabelState = ObservableState<String?>(null)
     var periodLabel by periodLabelState
 
-    override fun attach(activity: SkActivity, page: Fragment, binding: Any): WebHost {
+    override fun bind(activity: SkActivity, page: Fragment, binding: Any): WebHost {
         val periodSelectorBinding = binding as PeriodSelectorBinding
         val binder = CompetitionItemBinder(this, activity, page, periodSelectorBinding)
 
@@ -53,13 +53,13 @@ class PeriodPickerDelegate(
         return binder
     }
 
-    override val layoutId: Int = R.layout.period_picker
+    override fun getLayoutId(): Int = R.layout.period_picker
 
     override fun bindView(view: View): Any {
         return PeriodSelectorBinding.bind(view)
     }
 
-    override fun inflateView(inflater: LayoutInflater, parent: ViewGroup): Any {
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): Any {
         // The view is inflated without attaching, then added by hand, so the return value is the
         // binding rather than the parent.
         val view = inflater.inflate(layoutId, parent, false)
@@ -71,7 +71,7 @@ class PeriodPickerDelegate(
         return binding
     }
 
-    override fun detach() {
+    override fun release() {
         leftButtonBinder.detach()
         centerBinder.detach()
         rightButtonBinder.detach()

@@ -15,7 +15,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import style.Color2;
 import style.DrawableRes;
-import app.ui.ViewUtils;
+import app.view.ViewUtils;
 import app.ui.binding2.SortHeaderBinding;
 
 import fr.lanrilin.joueur.R;
@@ -43,7 +43,7 @@ public final class SheetValueCell extends ItemBase {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
+    public final WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
         SortHeaderBinding headerBinding = (SortHeaderBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, headerBinding);
 
@@ -59,7 +59,7 @@ public final class SheetValueCell extends ItemBase {
             // Resolved against the adapter's context, so theme-dependent colors follow that
             // context.
             int textColor = ViewUtils.resolveColor(textColorToUse, adapter.context);
-            ((SortHeaderBinding) viewBinding).label.setTextColor(textColor);
+            ((SortHeaderBinding) viewBinding).tvLabel.setTextColor(textColor);
         }
 
         // Icon is passed even when null; the bold flag set by SheetValueItem already reflects
@@ -67,7 +67,7 @@ public final class SheetValueCell extends ItemBase {
         adapter.setSortIcon(this.icon);
 
         // Set bold
-        ((SortHeaderBinding) viewBinding).label.setTypeface(this.bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        ((SortHeaderBinding) viewBinding).tvLabel.setTypeface(this.bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
 
         adapter.setLabel(this.label);
         // onClick may be null when masked out.
@@ -86,13 +86,13 @@ public final class SheetValueCell extends ItemBase {
     }
 
     @Override
-    public final Object inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final Object inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated unattached, then added to the parent; the root is tagged with this item's
         // hashCode.
         View view = layoutInflater.inflate(R.layout.sheet_value_cell, viewGroup, false);
         viewGroup.addView(view);
         SortHeaderBinding inflate = SortHeaderBinding.bind(view);
-        inflate.root.setTag(Integer.valueOf(hashCode()));
+        inflate.rootView.setTag(Integer.valueOf(hashCode()));
         return inflate;
     }
 }

@@ -33,11 +33,11 @@ public final class SheetValuesItem extends ItemBase implements SheetValuesType {
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
+    public final WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
         TwoPanelBinding panelBinding = (TwoPanelBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, panelBinding);
 
-        LinearLayout secondPanel = panelBinding.secondPanel;
+        LinearLayout secondPanel = panelBinding.firstPanel;
         // The values binder draws into secondPanel; its holder is kept in this adapter's fragment
         // list.
         WebHost adapterItemBinder = this.valuesBinder.attach(activity, fragment, secondPanel);
@@ -62,7 +62,7 @@ public final class SheetValuesItem extends ItemBase implements SheetValuesType {
     }
 
     @Override
-    public final Object inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final Object inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.sheet_value, viewGroup, false);
         viewGroup.addView(inflate);
         if (inflate == null) {

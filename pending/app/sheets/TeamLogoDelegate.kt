@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.competition.ui.CompetitionItemBinder
-import app.images.loadVmIcon
 import app.screen.ItemBase
 import app.screen.SkActivity
 import app.screen.WebHost
@@ -38,9 +37,9 @@ class TeamLogoDelegate(
     var logoType by logoState
     private var onTap by onTapState
 
-    override val layoutId: Int = R.layout.team_logo
+    override fun getLayoutId(): Int = R.layout.team_logo
 
-    override fun attach(activity: SkActivity, page: Fragment, binding: Any): WebHost {
+    override fun bind(activity: SkActivity, page: Fragment, binding: Any): WebHost {
         val logoBinding = binding as TeamLogoBinding
         val binder = CompetitionItemBinder(this, activity, page, logoBinding)
         binder.bindLifecycle(hiddenState, binder::setContentVisible)
@@ -77,7 +76,7 @@ class TeamLogoDelegate(
         return TeamLogoBinding.bind(view)
     }
 
-    override fun inflateView(inflater: LayoutInflater, parent: ViewGroup): Any {
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): Any {
         val view = inflater.inflate(layoutId, parent, false)
         parent.addView(view)
         val binding = TeamLogoBinding.bind(view)
@@ -86,7 +85,7 @@ class TeamLogoDelegate(
         return binding
     }
 
-    override fun detach() {
+    fun detach() {
         throw NullPointerException()
     }
 }

@@ -53,7 +53,7 @@ public final class FavoriteMatchItem extends ItemBase implements FavoriteMatchIt
         View v = inflater.inflate(R.layout.favorite_match_item, parent, false);
         parent.addView(v);
         PlaceScoreBinding b = PlaceScoreBinding.bind(v);
-        b.root.setTag(this.hashCode());
+        b.rootView.setTag(this.hashCode());
         return b;
     }
 

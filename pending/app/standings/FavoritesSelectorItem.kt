@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.competition.ui.CompetitionItemBinder
+import app.sheets.bindLifecycle
 import callbacks.BinderCallback
 import coil.load
 import app.screen.ItemBase
@@ -43,7 +44,8 @@ class FavoritesSelectorItem(
      */
     var isSelected: Boolean by selectedValue
 
-    override val layoutRes: Int = R.layout.favorites_content_selector_item
+    val layoutRes: Int = R.layout.favorites_content_selector_item
+    override fun getLayoutId(): Int = layoutRes
 
     override fun bind(context: SkActivity, lifecycleOwner: Fragment?, binding: Any): WebHost {
         binding as LabelledLogoBinding

@@ -50,7 +50,7 @@ public final class FinishedSeasonItem extends ItemBase implements FinishedSeason
         parent.addView(v);
         InfoCardBinding b = InfoCardBinding.bind(v);
         // The root is tagged with this item's hash code, as the other items here do.
-        b.root.setTag(this.hashCode());
+        b.rootView.setTag(this.hashCode());
         return b;
     }
 

@@ -55,7 +55,7 @@ public final class HeaderItem extends ItemBase implements HeaderItemType {
         View v = inflater.inflate(R.layout.favorites_header_item, parent, false);
         parent.addView(v);
         TitleLogoBinding b = TitleLogoBinding.bind(v);
-        b.root.setTag(this.hashCode());
+        b.rootView.setTag(this.hashCode());
         return b;
     }
 

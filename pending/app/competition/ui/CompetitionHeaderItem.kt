@@ -33,7 +33,7 @@ class CompetitionHeaderItem(
 
   override fun inflate(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
     // attachToParent is true, so the inflated header is added to parent right away.
-    val binding = ComboHeaderBinding.inflate(inflater, parent, true)
+    val binding = ComboHeaderBinding.bind(inflater.inflate(R.layout.competition_header, parent, false).also { parent.addView(it) })
     binding.root.tag = hashCode()
     return binding
   }

@@ -118,7 +118,7 @@ public final class CompetitionItemBinder extends WebHost
         // Back taps are debounced at 500 ms, the same default setOnTap uses. BackPressAction gets
         // the same number as itemType.
         ViewUtils.setDebouncedClick(
-                binding.ivBack,
+                binding.backImage,
                 new BackPressAction(activity, 0),
                 true,
                 500);
@@ -529,10 +529,10 @@ public final class CompetitionItemBinder extends WebHost
                 ViewUtils.setVisible(binding2.lineVertical, !selected);
                 // INVISIBLE rather than GONE keeps the selection line's space, so the row does not
                 // shift when toggled.
-                binding2.lineSelected.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+                binding2.ivLineSelected.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
                 int color = context.getColor(
                         selected ? R.color.green_300 : R.color.white_alpha_4);
-                binding2.league.setStrokeColor(color);
+                binding2.leagueCard.setStrokeColor(color);
                 binding2.ivLogo.setImageResource(
                         selected ? R.drawable.ic_checked : R.drawable.ic_unchecked);
                 return;
@@ -547,7 +547,7 @@ public final class CompetitionItemBinder extends WebHost
             default:
             {
                 var binding2 = (SwitchBinding) binding;
-                binding2.skSwitch.setEnabled(selected);
+                binding2.toggleSwitch.setEnabled(selected);
             }
         }
     }
@@ -662,14 +662,14 @@ public final class CompetitionItemBinder extends WebHost
             {
                 Checks.requireNonNull(label, "label");
                 var binding3 = (PlaceScoreBinding) binding;
-                binding3.label.setText(label);
+                binding3.tvLabel.setText(label);
                 return;
             }
             case 11:
             {
                 Checks.requireNonNull(label, "label");
                 var binding3 = (LabelledLogoBinding) binding;
-                binding3.label.setText(label);
+                binding3.tvLabel.setText(label);
                 return;
             }
             case 13:
@@ -692,7 +692,7 @@ public final class CompetitionItemBinder extends WebHost
             case 22:
             {
                 var binding3 = (SwitchBinding) binding;
-                binding3.skSwitch.setText(label);
+                binding3.toggleSwitch.setText(label);
                 return;
             }
             case 24:
@@ -707,7 +707,7 @@ public final class CompetitionItemBinder extends WebHost
             {
                 Checks.requireNonNull(label, "label");
                 var binding3 = (SortHeaderBinding) binding;
-                binding3.label.setText(label);
+                binding3.tvLabel.setText(label);
             }
         }
     }
@@ -749,7 +749,7 @@ public final class CompetitionItemBinder extends WebHost
             {
                 var binding3 = (TeamSelectionBinding) binding;
                 ViewUtils.setDebouncedClick(
-                        binding3.league,
+                        binding3.leagueCard,
                         onTap,
                         true,
                         delay);
@@ -804,7 +804,7 @@ public final class CompetitionItemBinder extends WebHost
             {
                 var binding3 = (SwitchBinding) binding;
                 ViewUtils.setDebouncedClick(
-                        binding3.skSwitch, onTap, true, delay);
+                        binding3.toggleSwitch, onTap, true, delay);
                 return;
             }
             case 24:

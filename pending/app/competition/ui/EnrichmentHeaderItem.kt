@@ -32,7 +32,7 @@ class EnrichmentHeaderItem(
 
   override fun inflate(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
     // attachToParent is true, so the inflated header is added to parent right away.
-    val binding = CompetitionHeaderBinding.inflate(inflater, parent, true)
+    val binding = CompetitionHeaderBinding.bind(inflater.inflate(R.layout.competition_enrichment_header, parent, false).also { parent.addView(it) })
     // The root is tagged with this item's hashCode.
     binding.root.tag = hashCode()
     return binding
