@@ -52,7 +52,7 @@ public final class ClubSearchItem extends ItemBase implements ItemRowHolder {
         TeamLogoBinding logo = binding.logo;
         Checks.checkNotNullValue(logo, "logo");
         // The logo delegate's host is kept in the binder's fragment list, next to the row itself.
-        WebHost delegate = logoDelegate.attach(activity, fragment, logo);
+        WebHost delegate = logoDelegate.createHost(activity, fragment, logo);
         binder.getFragmentList().add(delegate);
 
         CompetitionItemBinder this_osmdroid = binder;

@@ -50,7 +50,7 @@ public final class CompetitionsListItem extends ItemBase implements Metadata2 {
         Checks.checkNotNullExpressionValue(container, "competitions");
         // The nested host is built against the competitions LinearLayout and added to the host's
         // fragment list.
-        WebHost nestedHost = this.itemFactory.create(activity, fragment, container);
+        WebHost nestedHost = this.itemFactory.attach(activity, fragment, container);
         host.getFragmentList().add(nestedHost);
         return host;
     }

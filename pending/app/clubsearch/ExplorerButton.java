@@ -8,7 +8,7 @@ import fr.lanrilin.joueur.R;
 
 import app.competition.ui.CompetitionItemBinder;
 import app.screen.ItemBase;
-import app.screen.ItemBinder;
+import app.screen.WebHost;
 import app.screen.SkActivity;
 import app.ui.binding2.SubtitleCardBinding;
 import app.util3.Checks;
@@ -33,7 +33,7 @@ public final class ExplorerButton extends ItemBase implements ButtonRow {
     }
 
     @Override
-    public final ItemBinder bindItem(SkActivity skActivity, androidx.fragment.app.Fragment host, Object obj) {
+    public final WebHost bind(SkActivity skActivity, androidx.fragment.app.Fragment host, Object obj) {
         SubtitleCardBinding binding = (SubtitleCardBinding) obj;
         Checks.checkParameterIsNotNull(skActivity, "activity");
         Checks.checkParameterIsNotNull(binding, "binding");

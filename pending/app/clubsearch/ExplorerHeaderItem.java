@@ -51,13 +51,13 @@ public final class ExplorerHeaderItem extends ItemBase implements ExplorerHeader
         Checks.checkNotNullExpressionValue(clubBtn, "clubButton");
         // The club host is added before the competition host, so the fragment list always holds
         // them in that order.
-        WebHost clubHost = this.clubFactory.create(activity, fragment, clubBtn);
+        WebHost clubHost = this.clubFactory.createHost(activity, fragment, clubBtn);
         host.getFragmentList().add(clubHost);
         SubtitleCardBinding compBtn = headerBinding.competitionButton;
         Checks.checkNotNullExpressionValue(compBtn, "competitionButton");
         // The competition card gets its own host from competitionFactory, which is separate from
         // the club host.
-        WebHost compHost = this.competitionFactory.create(activity, fragment, compBtn);
+        WebHost compHost = this.competitionFactory.createHost(activity, fragment, compBtn);
         host.getFragmentList().add(compHost);
         return host;
     }

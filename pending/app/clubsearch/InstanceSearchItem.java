@@ -57,7 +57,7 @@ public final class InstanceSearchItem extends ItemBase implements ListHeader {
         MaterialButton button = itemBinding.btnChange;
         Checks.checkNotNullExpressionValue(button, "changeBtn");
         // The nested host wraps changeBtn and is added to the host's fragment list.
-        WebHost nestedHost = this.presenter.create(activity, fragment, button);
+        WebHost nestedHost = this.presenter.attach(activity, fragment, button);
         host.getFragmentList().add(nestedHost);
         // Selected state, label and tap callback are set on every bind, so a rebound view always
         // shows this item's values and no earlier ones.

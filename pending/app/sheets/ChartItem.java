@@ -20,10 +20,10 @@ import fr.lanrilin.joueur.R;
  */
 public final class ChartItem extends ItemBase implements ChartItemType {
     public final int layoutRes = R.layout.chart;
-    public final LinesData lines;
+    public final TeamsRankingEvolution lines;
     public final String title;
 
-    public ChartItem(LinesData linesData, String title) {
+    public ChartItem(TeamsRankingEvolution linesData, String title) {
         this.lines = linesData;
         this.title = title;
     }
@@ -33,7 +33,7 @@ public final class ChartItem extends ItemBase implements ChartItemType {
         ChartBinding chartBinding = (ChartBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, chartBinding);
 
-        LinesData lines = this.lines;
+        TeamsRankingEvolution lines = this.lines;
 
         ((ChartBinding) adapter.binding).chart.setRanks(lines);
 
@@ -58,7 +58,7 @@ public final class ChartItem extends ItemBase implements ChartItemType {
         View view = layoutInflater.inflate(R.layout.chart, viewGroup, false);
         viewGroup.addView(view);
         ChartBinding inflate = ChartBinding.bind(view);
-        inflate.root.setTag(Integer.valueOf(hashCode()));
+        inflate.rootView.setTag(Integer.valueOf(hashCode()));
         return inflate;
     }
 }

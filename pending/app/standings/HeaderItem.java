@@ -75,7 +75,7 @@ public final class HeaderItem extends ItemBase implements HeaderItemType {
         Checks.checkExpressionValueIsNotNull(teamLogo, "teamLogo");
 
         // The logo host is registered as a child of this row's host.
-        WebHost logoHost = this.teamLogoBinder.attach(activity, manager, teamLogo);
+        WebHost logoHost = this.teamLogoBinder.createHost(activity, manager, teamLogo);
         webHost2.getChildren().add(logoHost);
 
         LinearLayout logoContainer = ((TitleLogoBinding) webHost2.binding).logoContainer;

@@ -58,7 +58,7 @@ import app.ui.items.AdBannerItem;
 import fr.lanrilin.joueur.R;
 
 import app.ui.binding2.BannerBinding;
-import app.ui.binding2.CardEvent;
+import app.ui.binding2.TextInputBinding;
 import app.ui.binding2.ChampionshipCupBinding;
 import app.ui.binding2.ChartBinding;
 import app.ui.binding2.ClubCompetitionBinding;
@@ -71,7 +71,7 @@ import app.ui.binding2.InfoCardBinding;
 import app.ui.binding2.LabelBinding;
 import app.ui.binding2.LabelledLogoBinding;
 import app.ui.binding2.LinearPairBinding;
-import app.ui.binding2.MatchPlayer;
+import app.ui.binding2.SeeAllSheetBinding;
 import app.ui.binding2.PeriodSelectorBinding;
 import app.ui.binding2.PlaceScoreBinding;
 import app.ui.binding2.RecyclerItemBinding;
@@ -148,7 +148,7 @@ public final class CompetitionItemBinder extends WebHost
      * given to itemType must match the case labels in the methods below.
      */
     public CompetitionItemBinder(ClubSearchInputItem proxy, SkActivity activity, Fragment fragment,
-            CardEvent binding)
+            TextInputBinding binding)
     {
         super(proxy, activity, fragment, binding);
         Checks.requireNonNull(proxy, "proxy");
@@ -302,7 +302,7 @@ public final class CompetitionItemBinder extends WebHost
     }
 
     public CompetitionItemBinder(FavoriteLeaderboardAdapter proxy, SkActivity activity, Fragment fragment,
-            MatchPlayer binding)
+            SeeAllSheetBinding binding)
     {
         super(proxy, activity, fragment, binding);
         Checks.requireNonNull(proxy, "proxy");
