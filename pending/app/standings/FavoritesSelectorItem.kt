@@ -19,6 +19,9 @@ import extensions.resolve
 import fr.lanrilin.joueur.R
 import images.setImage
 import logo.Logo
+import logo.LocalLogo
+import logo.RemoteLogo
+import logo.IconLogo
 import app.observable.ObservableValue as BooleanState
 import views.setStrikeText
 import views.setTextIfNotEmpty
