@@ -40,6 +40,12 @@ class FavoritesSelectorItem(
     initialSelected: Boolean
 ) : ItemBase() {
 
+    /** The favourites list's order (favoritelist.FavoriteItem in MultiPageScreen): logo, label, sub label, selected, italic label, tint, label colour, tap. */
+    constructor(
+        logo: Logo, label: String, subLabel: String? = null, isSelected: Boolean, labelItalic: Boolean = false,
+        logoTint: Color2? = null, labelColor: Color2? = null, onClick: () -> Unit,
+    ) : this(logo, label, subLabel, onClick, logoTint, labelColor, labelItalic, isSelected)
+
     val selectedValue = BooleanState(initialSelected)
     /**
      * isSelected reads and writes selectedValue, which is observed at bind time, so later changes
