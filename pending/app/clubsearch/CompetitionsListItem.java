@@ -31,7 +31,7 @@ public final class CompetitionsListItem extends ItemBase implements Metadata2 {
     }
 
     @Override
-    public final Integer getLayoutRes() {
+    public final Integer getLayoutId() {
         return this.layoutRes;
     }
 
@@ -50,7 +50,7 @@ public final class CompetitionsListItem extends ItemBase implements Metadata2 {
         Checks.checkNotNullExpressionValue(container, "competitions");
         // The nested host is built against the competitions LinearLayout and added to the host's
         // fragment list.
-        WebHost nestedHost = this.itemFactory.create(activity, fragment, container);
+        WebHost nestedHost = this.itemFactory.attach(activity, fragment, container);
         host.getFragmentList().add(nestedHost);
         return host;
     }
@@ -65,7 +65,7 @@ public final class CompetitionsListItem extends ItemBase implements Metadata2 {
         // The root's tag is this item's hashCode, so two items with equal hash codes tag their
         // roots alike.
         int hash = this.hashCode();
-        binding.root.setTag(hash);
+        binding.rootView.setTag(hash);
         return binding;
     }
 }

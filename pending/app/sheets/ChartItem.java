@@ -20,20 +20,20 @@ import fr.lanrilin.joueur.R;
  */
 public final class ChartItem extends ItemBase implements ChartItemType {
     public final int layoutRes = R.layout.chart;
-    public final LinesData lines;
+    public final TeamsRankingEvolution lines;
     public final String title;
 
-    public ChartItem(LinesData linesData, String title) {
+    public ChartItem(TeamsRankingEvolution linesData, String title) {
         this.lines = linesData;
         this.title = title;
     }
 
     @Override
-    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
+    public final WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
         ChartBinding chartBinding = (ChartBinding) binding;
         CompetitionItemBinder adapter = new CompetitionItemBinder(this, activity, fragment, chartBinding);
 
-        LinesData lines = this.lines;
+        TeamsRankingEvolution lines = this.lines;
 
         ((ChartBinding) adapter.binding).chart.setRanks(lines);
 
@@ -52,13 +52,13 @@ public final class ChartItem extends ItemBase implements ChartItemType {
     }
 
     @Override
-    public final Object inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final Object inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated with attachToParent false and then added by hand, so the returned view is the
         // item's own root, not the parent; the root is tagged with this item's hashCode.
         View view = layoutInflater.inflate(R.layout.chart, viewGroup, false);
         viewGroup.addView(view);
         ChartBinding inflate = ChartBinding.bind(view);
-        inflate.root.setTag(Integer.valueOf(hashCode()));
+        inflate.rootView.setTag(Integer.valueOf(hashCode()));
         return inflate;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.competition.ui.CompetitionItemBinder
+import app.sheets.bindLifecycle
 import callbacks.BinderCallback
 import coil.load
 import app.screen.ItemBase
@@ -18,6 +19,9 @@ import extensions.resolve
 import fr.lanrilin.joueur.R
 import images.setImage
 import logo.Logo
+import logo.LocalLogo
+import logo.RemoteLogo
+import logo.IconLogo
 import app.observable.ObservableValue as BooleanState
 import views.setStrikeText
 import views.setTextIfNotEmpty
@@ -36,6 +40,12 @@ class FavoritesSelectorItem(
     initialSelected: Boolean
 ) : ItemBase() {
 
+    /** The favourites list's order (favoritelist.FavoriteItem in MultiPageScreen): logo, label, sub label, selected, italic label, tint, label colour, tap. */
+    constructor(
+        logo: Logo, label: String, subLabel: String? = null, isSelected: Boolean, labelItalic: Boolean = false,
+        logoTint: Color2? = null, labelColor: Color2? = null, onClick: () -> Unit,
+    ) : this(logo, label, subLabel, onClick, logoTint, labelColor, labelItalic, isSelected)
+
     val selectedValue = BooleanState(initialSelected)
     /**
      * isSelected reads and writes selectedValue, which is observed at bind time, so later changes
@@ -43,7 +53,8 @@ class FavoritesSelectorItem(
      */
     var isSelected: Boolean by selectedValue
 
-    override val layoutRes: Int = R.layout.favorites_content_selector_item
+    val layoutRes: Int = R.layout.favorites_content_selector_item
+    override fun getLayoutId(): Int = layoutRes
 
     override fun bind(context: SkActivity, lifecycleOwner: Fragment?, binding: Any): WebHost {
         binding as LabelledLogoBinding
