@@ -21,6 +21,7 @@ public final class CloseListBinding implements ViewBinding
 
     @NonNull
     public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     @NonNull
     public final ImageButton btnClose;
     @NonNull
@@ -30,6 +31,7 @@ public final class CloseListBinding implements ViewBinding
 
     public CloseListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton btnClose, @NonNull RecyclerView rvItems, @NonNull TextView textView) {
         this.root = rootView;
+        this.rootView = this.root;
         this.btnClose = btnClose;
         this.rvItems = rvItems;
         this.textView = textView;

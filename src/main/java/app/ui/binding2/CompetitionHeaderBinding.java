@@ -28,6 +28,7 @@ public final class CompetitionHeaderBinding implements ViewBinding {
   public final TextView competitionNameText;
 
   public final ImageView backImage;
+  public final ImageView ivBack;
 
   public final FavoriteButtonBinding2 favoriteButton;
 
@@ -46,6 +47,7 @@ public final class CompetitionHeaderBinding implements ViewBinding {
     this.comboPhase = comboPhase;
     this.favoriteButton = favoriteButton;
     this.backImage = backImage;
+    this.ivBack = this.backImage;
     this.logo = logo;
     this.competitionNameText = competitionNameText;
   }

@@ -16,10 +16,12 @@ import fr.lanrilin.joueur.R;
 public final class ItemListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView items;
+    public final RecyclerView rvItems;
 
     public ItemListBinding(ConstraintLayout root, RecyclerView items) {
         this.root = root;
         this.items = items;
+        this.rvItems = this.items;
     }
 
     @Override

@@ -19,6 +19,7 @@ public final class LabelledLogoBinding implements ViewBinding {
   public final ShapeableImageView ivLogo;
 
   public final TextView tvLabel;
+  public final TextView label;
 
   public final TextView tvSubLabel;
 
@@ -27,6 +28,7 @@ public final class LabelledLogoBinding implements ViewBinding {
     this.rootView = rootView;
     this.ivLogo = ivLogo;
     this.tvLabel = tvLabel;
+    this.label = this.tvLabel;
     this.tvSubLabel = tvSubLabel;
   }
 

@@ -19,12 +19,14 @@ import fr.lanrilin.joueur.R;
 public final class LicensesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final RecyclerView licenses;
 
   @NonNull
   public final TextView tvSeasonLabel;
+  public final TextView seasonLabel;
 
   @NonNull
   public final MaterialButton walletButton;
@@ -32,8 +34,10 @@ public final class LicensesBinding implements ViewBinding {
   public LicensesBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView licenses,
       @NonNull TextView tvSeasonLabel, @NonNull MaterialButton walletButton) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.licenses = licenses;
     this.tvSeasonLabel = tvSeasonLabel;
+    this.seasonLabel = this.tvSeasonLabel;
     this.walletButton = walletButton;
   }
 

@@ -13,13 +13,17 @@ import androidx.viewbinding.ViewBinding;
 public final class LinearPairBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
+    public final LinearLayout root;
 
     @NonNull
     public final LinearLayout layoutFirst;
+    public final LinearLayout layoutSecond;
 
     public LinearPairBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutFirst) {
         this.rootView = rootView;
+        this.root = this.rootView;
         this.layoutFirst = layoutFirst;
+        this.layoutSecond = this.layoutFirst;
     }
 
     @Override

@@ -13,9 +13,13 @@ import androidx.viewbinding.ViewBinding;
 public final class LoaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final ConstraintLayout docs;
+  public final ConstraintLayout root;
 
   public LoaderBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.docs = this.rootView;
+    this.root = this.rootView;
   }
 
   @Override

@@ -19,12 +19,14 @@ public final class LoaderListBinding implements ViewBinding {
     public final ConstraintLayout root;
     @NonNull
     public final LoaderBinding loader;
+    public final LoaderBinding screenLoader;
     @NonNull
     public final NextPageListBinding rvItems;
 
     public LoaderListBinding(@NonNull ConstraintLayout rootView, @NonNull LoaderBinding loader, @NonNull NextPageListBinding rvItems) {
         this.root = rootView;
         this.loader = loader;
+        this.screenLoader = this.loader;
         this.rvItems = rvItems;
     }
 

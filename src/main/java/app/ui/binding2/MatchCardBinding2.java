@@ -26,8 +26,10 @@ public final class MatchCardBinding2 implements androidx.viewbinding.ViewBinding
     public final TeamLogoBinding club2Logo;
     @NonNull
     public final TextView competition;
+    public final TextView tvCompetition;
     @NonNull
     public final TextView dayHour;
+    public final TextView tvDayHour;
     @NonNull
     public final ImageView ivVideoLive;
     @NonNull
@@ -52,7 +54,9 @@ public final class MatchCardBinding2 implements androidx.viewbinding.ViewBinding
         this.club1Logo = club1Logo;
         this.club2Logo = club2Logo;
         this.competition = competition;
+        this.tvCompetition = this.competition;
         this.dayHour = dayHour;
+        this.tvDayHour = this.dayHour;
         this.ivVideoLive = ivVideoLive;
         this.premium = premium;
         this.tvPremium = tvPremium;

@@ -14,12 +14,15 @@ import fr.lanrilin.joueur.R;
  */
 public final class MatchResultsBinding implements ViewBinding {
   public final LinearLayout rootView;
+  public final LinearLayout root;
 
   public final LogoSeriesBinding awayResults;
 
   public final IconBinding cardFooterItem;
+  public final IconBinding cardFooter;
 
   public final IconTitleBinding cardHeaderItem;
+  public final IconTitleBinding cardHeader;
 
   public final LogoSeriesBinding homeResults;
 
@@ -33,9 +36,12 @@ public final class MatchResultsBinding implements ViewBinding {
       LogoSeriesBinding homeResults,
       MatchSummaryBinding score) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.awayResults = awayResults;
     this.cardFooterItem = cardFooterItem;
+    this.cardFooter = this.cardFooterItem;
     this.cardHeaderItem = cardHeaderItem;
+    this.cardHeader = this.cardHeaderItem;
     this.homeResults = homeResults;
     this.score = score;
   }

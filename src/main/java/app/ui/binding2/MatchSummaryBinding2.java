@@ -17,24 +17,33 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class MatchSummaryBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final TeamLogoBinding awayTeamLogo;
+  public final TeamLogoBinding awayLogo;
 
   public final TeamLogoBinding homeTeamLogo;
+  public final TeamLogoBinding homeLogo;
 
   public final TripleProgressBar progress;
 
   public final TextView tvAwayVictoriesLabel;
+  public final TextView awayVictoriesLabel;
 
   public final TextView tvAwayVictoriesNbr;
+  public final TextView awayVictoriesNbr;
 
   public final TextView tvDrawLabel;
+  public final TextView drawLabel;
 
   public final TextView tvDrawNbr;
+  public final TextView drawNbr;
 
   public final TextView tvHomeVictoriesLabel;
+  public final TextView homeVictoriesLabel;
 
   public final TextView tvHomeVictoriesNbr;
+  public final TextView homeVictoriesNbr;
 
   public MatchSummaryBinding2(ConstraintLayout rootView,
       TeamLogoBinding awayTeamLogo, TeamLogoBinding homeTeamLogo,
@@ -43,15 +52,24 @@ public final class MatchSummaryBinding2 implements ViewBinding {
       TextView tvDrawLabel, TextView tvDrawNbr,
       TextView tvHomeVictoriesLabel, TextView tvHomeVictoriesNbr) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.awayTeamLogo = awayTeamLogo;
+    this.awayLogo = this.awayTeamLogo;
     this.homeTeamLogo = homeTeamLogo;
+    this.homeLogo = this.homeTeamLogo;
     this.progress = progress;
     this.tvAwayVictoriesLabel = tvAwayVictoriesLabel;
+    this.awayVictoriesLabel = this.tvAwayVictoriesLabel;
     this.tvAwayVictoriesNbr = tvAwayVictoriesNbr;
+    this.awayVictoriesNbr = this.tvAwayVictoriesNbr;
     this.tvDrawLabel = tvDrawLabel;
+    this.drawLabel = this.tvDrawLabel;
     this.tvDrawNbr = tvDrawNbr;
+    this.drawNbr = this.tvDrawNbr;
     this.tvHomeVictoriesLabel = tvHomeVictoriesLabel;
+    this.homeVictoriesLabel = this.tvHomeVictoriesLabel;
     this.tvHomeVictoriesNbr = tvHomeVictoriesNbr;
+    this.homeVictoriesNbr = this.tvHomeVictoriesNbr;
   }
 
   @Override

@@ -18,18 +18,24 @@ public final class NextPageListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LoaderBinding nextPageLoader;
+  public final LoaderBinding loader;
 
   public final RecyclerView rapList;
+  public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout swipeToRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   public NextPageListBinding(ConstraintLayout rootView,
       LoaderBinding nextPageLoader, RecyclerView rapList,
       SwipeRefreshLayout swipeToRefreshLayout) {
     this.rootView = rootView;
     this.nextPageLoader = nextPageLoader;
+    this.loader = this.nextPageLoader;
     this.rapList = rapList;
+    this.recyclerView = this.rapList;
     this.swipeToRefreshLayout = swipeToRefreshLayout;
+    this.refreshLayout = this.swipeToRefreshLayout;
   }
 
   @Override

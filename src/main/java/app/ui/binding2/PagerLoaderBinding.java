@@ -15,12 +15,14 @@ import fr.lanrilin.joueur.R;
 public final class PagerLoaderBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final LoaderBinding loader;
+    public final LoaderBinding screenLoader;
 
     public final LinearLayout pager;
 
     public PagerLoaderBinding(ConstraintLayout root, LoaderBinding loader, LinearLayout pager) {
         this.root = root;
         this.loader = loader;
+        this.screenLoader = this.loader;
         this.pager = pager;
     }
 

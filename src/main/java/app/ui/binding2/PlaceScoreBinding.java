@@ -13,6 +13,7 @@ import fr.lanrilin.joueur.R;
  */
 public final class PlaceScoreBinding implements ViewBinding {
   public final LinearLayout rootView;
+  public final LinearLayout root;
 
   public final StadiumBinding place;
 
@@ -21,14 +22,17 @@ public final class PlaceScoreBinding implements ViewBinding {
   public final View separator;
 
   public final TextView tvLabel;
+  public final TextView label;
 
   public PlaceScoreBinding(LinearLayout rootView, StadiumBinding place,
       MatchItemBinding2 score, View separator, TextView tvLabel) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.place = place;
     this.score = score;
     this.separator = separator;
     this.tvLabel = tvLabel;
+    this.label = this.tvLabel;
   }
 
   @Override

@@ -22,10 +22,12 @@ public final class PlayerBinding implements ViewBinding
     public final ConstraintLayout root;
     @NonNull
     public final BrightcoveExoPlayerVideoView player;
+    public final BrightcoveExoPlayerVideoView videoView;
 
     public PlayerBinding(@NonNull ConstraintLayout rootView, @NonNull BrightcoveExoPlayerVideoView player) {
         this.root = rootView;
         this.player = player;
+        this.videoView = this.player;
     }
 
     @Override

@@ -16,14 +16,18 @@ import fr.lanrilin.joueur.R;
 public final class PlayerBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final PlayerBinding brightcovePlayer;
+  public final PlayerBinding player;
 
   public PlayerBinding2(@NonNull ConstraintLayout rootView,
       @NonNull PlayerBinding brightcovePlayer) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.brightcovePlayer = brightcovePlayer;
+    this.player = this.brightcovePlayer;
   }
 
   @Override

@@ -11,12 +11,16 @@ import fr.lanrilin.joueur.R;
 
 public final class RecyclerBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final RecyclerView items;
+  public final RecyclerView rvItems;
 
   public RecyclerBinding2(ConstraintLayout rootView, RecyclerView items) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.items = items;
+    this.rvItems = this.items;
   }
 
   @Override

@@ -15,18 +15,22 @@ import fr.lanrilin.joueur.R;
  */
 public final class SortHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final ImageView ivSortIcon;
 
   public final TextView tvLabel;
+  public final TextView label;
 
   public SortHeaderBinding(
       ConstraintLayout rootView,
       ImageView ivSortIcon,
       TextView tvLabel) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.ivSortIcon = ivSortIcon;
     this.tvLabel = tvLabel;
+    this.label = this.tvLabel;
   }
 
   @Override

@@ -15,6 +15,7 @@ import fr.lanrilin.joueur.R;
  */
 public final class StatsBarBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
 
     public final ProgressBar progressAway;
 
@@ -31,6 +32,7 @@ public final class StatsBarBinding implements ViewBinding {
         TextView awayStats, TextView homeStats, TextView statLabel
     ) {
         this.root = root;
+        this.rootView = this.root;
         this.progressAway = progressAway;
         this.progressHome = progressHome;
         this.awayStats = awayStats;

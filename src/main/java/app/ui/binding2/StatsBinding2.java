@@ -16,6 +16,7 @@ public final class StatsBinding2 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     @NonNull
     public final StatsBarBinding defeatStat;
     @NonNull
@@ -33,6 +34,7 @@ public final class StatsBinding2 implements androidx.viewbinding.ViewBinding {
             @NonNull StatsBarBinding victoryStat
     ) {
         this.root = root;
+        this.rootView = this.root;
         this.defeatStat = defeatStat;
         this.drawStat = drawStat;
         this.tvTitle = tvTitle;

@@ -16,10 +16,12 @@ public final class SwitchBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final SwitchCompat toggleSwitch;
+  public final SwitchCompat skSwitch;
 
   public SwitchBinding(LinearLayout rootView, SwitchCompat toggleSwitch) {
     this.rootView = rootView;
     this.toggleSwitch = toggleSwitch;
+    this.skSwitch = this.toggleSwitch;
   }
 
   @Override

@@ -17,6 +17,7 @@ import fr.lanrilin.joueur.R;
  */
 public final class TeamCardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final MaterialCardView club;
 
@@ -25,14 +26,17 @@ public final class TeamCardBinding implements ViewBinding {
   public final TextView name;
 
   public final TextView teams;
+  public final TextView tvTeams;
 
   public TeamCardBinding(ConstraintLayout rootView, MaterialCardView club,
       TeamLogoBinding logo, TextView name, TextView teams) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.club = club;
     this.logo = logo;
     this.name = name;
     this.teams = teams;
+    this.tvTeams = this.teams;
   }
 
   @Override

@@ -23,15 +23,18 @@ public final class TeamSelectionBinding implements ViewBinding {
 
     @NonNull
     public final MaterialButton btnChange;
+    public final MaterialButton changeBtn;
 
     @NonNull
     public final ImageView ivLogo;
 
     @NonNull
     public final MaterialCardView leagueCard;
+    public final MaterialCardView league;
 
     @NonNull
     public final ImageView ivLineSelected;
+    public final ImageView lineSelected;
 
     @NonNull
     public final View lineVertical;
@@ -46,9 +49,12 @@ public final class TeamSelectionBinding implements ViewBinding {
                                 @NonNull TextView tvName) {
         this.rootView = rootView;
         this.btnChange = btnChange;
+        this.changeBtn = this.btnChange;
         this.ivLogo = ivLogo;
         this.leagueCard = leagueCard;
+        this.league = this.leagueCard;
         this.ivLineSelected = ivLineSelected;
+        this.lineSelected = this.ivLineSelected;
         this.lineVertical = lineVertical;
         this.tvName = tvName;
     }

@@ -19,12 +19,16 @@ public final class TeamVersusBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TeamLogoBinding awayTeamLogo;
+  public final TeamLogoBinding awayLogo;
 
   public final TeamLogoBinding homeTeamLogo;
+  public final TeamLogoBinding homeLogo;
 
   public final TextView tvAwayTeamName;
+  public final TextView awayTeamName;
 
   public final TextView tvHomeTeamName;
+  public final TextView homeTeamName;
 
   public TeamVersusBinding(
       ConstraintLayout rootView,
@@ -35,9 +39,13 @@ public final class TeamVersusBinding implements ViewBinding {
     this.rootView = rootView;
     this.root = rootView;
     this.awayTeamLogo = awayTeamLogo;
+    this.awayLogo = this.awayTeamLogo;
     this.homeTeamLogo = homeTeamLogo;
+    this.homeLogo = this.homeTeamLogo;
     this.tvAwayTeamName = tvAwayTeamName;
+    this.awayTeamName = this.tvAwayTeamName;
     this.tvHomeTeamName = tvHomeTeamName;
+    this.homeTeamName = this.tvHomeTeamName;
   }
 
   @Override

@@ -16,6 +16,7 @@ public final class TeamsRowBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     @NonNull
     public final TeamLogoBinding awayTeamLogo;
     @NonNull
@@ -27,6 +28,7 @@ public final class TeamsRowBinding implements androidx.viewbinding.ViewBinding {
             @NonNull TeamLogoBinding homeTeamLogo
     ) {
         this.root = root;
+        this.rootView = this.root;
         this.awayTeamLogo = awayTeamLogo;
         this.homeTeamLogo = homeTeamLogo;
     }

@@ -12,10 +12,12 @@ public final class TwoPanelBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout firstPanel;
+  public final LinearLayout secondPanel;
 
   public TwoPanelBinding(LinearLayout rootView, LinearLayout firstPanel) {
     this.rootView = rootView;
     this.firstPanel = firstPanel;
+    this.secondPanel = this.firstPanel;
   }
 
   @Override

@@ -38,6 +38,7 @@ public final class VideoCardBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvDateLabel;
+  public final TextView dateLabel;
 
   @NonNull
   public final TextView tvDuration;
@@ -53,6 +54,7 @@ public final class VideoCardBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  public final TextView title;
 
   public VideoCardBinding(@NonNull ConstraintLayout rootView, @NonNull CardView card,
       @NonNull AppCompatImageView ivThumbnail, @NonNull ImageView ivVideoLive,
@@ -66,11 +68,13 @@ public final class VideoCardBinding implements ViewBinding {
     this.playButton = playButton;
     this.premium = premium;
     this.tvDateLabel = tvDateLabel;
+    this.dateLabel = this.tvDateLabel;
     this.tvDuration = tvDuration;
     this.tvPremium = tvPremium;
     this.tvShare = tvShare;
     this.tvTag = tvTag;
     this.tvTitle = tvTitle;
+    this.title = this.tvTitle;
   }
 
   @Override

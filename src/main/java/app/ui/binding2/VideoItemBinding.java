@@ -18,10 +18,12 @@ import fr.lanrilin.joueur.R;
 public final class VideoItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView thumbnail;
+    public final ImageView ivThumbnail;
 
     public final ImageView videoLive;
 
     public final TextView dateLabel;
+    public final TextView tvDateLabel;
 
     public final TextView title;
 
@@ -31,8 +33,10 @@ public final class VideoItemBinding implements ViewBinding {
     ) {
         this.root = root;
         this.thumbnail = thumbnail;
+        this.ivThumbnail = this.thumbnail;
         this.videoLive = videoLive;
         this.dateLabel = dateLabel;
+        this.tvDateLabel = this.dateLabel;
         this.title = title;
     }
 
