@@ -35,13 +35,23 @@ abstract class BaseComponentFragment : ItemBase(), ScreenCommand, ScreenState
         ActivityRegistry.states.remove(this.id)
     }
 
-    abstract fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding
+    open fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding = inflateView(layoutInflater)
 
-    abstract fun createBinding(
+    // Screens name this step inflateView or inflateStandalone.
+    open fun inflateView(layoutInflater: LayoutInflater): ViewBinding = inflateStandalone(layoutInflater)
+
+    open fun inflateStandalone(layoutInflater: LayoutInflater): ViewBinding =
+        throw UnsupportedOperationException(javaClass.name + " inflates no binding")
+
+    open fun createBinding(
         activity: SkActivity,
         fragment: Fragment?,
         binding: ViewBinding
-    ): StatusBarScreen
+    ): StatusBarScreen = createScreen(activity, fragment, binding)
+
+    // Screens name this step createScreen.
+    open fun createScreen(activity: SkActivity, fragment: Fragment?, binding: ViewBinding): StatusBarScreen =
+        throw UnsupportedOperationException(javaClass.name + " makes no screen")
 
     fun bindView(activity: SkActivity, fragment: Fragment?, layoutInflater: LayoutInflater): StatusBarScreen = createBinding(activity, fragment, inflateBinding(layoutInflater)).apply()
     {

@@ -19,7 +19,17 @@ public abstract class ItemBase implements State, Action {
     public final EventSource permissionsEvent = new EventSource(false);
 
     /** Layout inflated by inflate, or null when the component is only bound to existing views. */
-    public abstract Integer getLayoutId();
+    public Integer getLayoutId() {
+        return getLayoutRes();
+    }
+
+    public Integer getLayoutRes() {
+        return getLayoutResId();
+    }
+
+    public Integer getLayoutResId() {
+        throw new UnsupportedOperationException(getClass().getName() + " names no layout");
+    }
 
     /** The binding over an already inflated view; rows name this createBinding, bindingFor or bind(View). */
     public Object bindView(View view) {
@@ -35,11 +45,38 @@ public abstract class ItemBase implements State, Action {
     }
 
     public Object bind(View view) {
+        return bindingFrom(view);
+    }
+
+    public Object bindingFrom(View view) {
+        return createHolder(view);
+    }
+
+    public Object createHolder(View view) {
         throw new UnsupportedOperationException(getClass().getName() + " makes no binding for a view");
     }
 
     /** Inflates the layout into parent and returns its binding. */
-    public abstract Object inflate(LayoutInflater layoutInflater, ViewGroup parent);
+    public Object inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        return inflateView(layoutInflater, parent);
+    }
+
+    /** Screens and rows name the inflating step inflateView, inflateBinding, inflateInto or inflateHolder. */
+    public Object inflateView(LayoutInflater layoutInflater, ViewGroup parent) {
+        return inflateBinding(layoutInflater, parent);
+    }
+
+    public Object inflateBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+        return inflateInto(layoutInflater, parent);
+    }
+
+    public Object inflateInto(LayoutInflater layoutInflater, ViewGroup parent) {
+        return inflateHolder(layoutInflater, parent);
+    }
+
+    public Object inflateHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+        throw new UnsupportedOperationException(getClass().getName() + " inflates no layout");
+    }
 
     /** Binds the component to a binding and returns the host that keeps the view up to date; rows name this createHolder or createViewHolder. */
     public WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
@@ -51,6 +88,14 @@ public abstract class ItemBase implements State, Action {
     }
 
     public WebHost createViewHolder(SkActivity activity, Fragment fragment, Object binding) {
+        return attach(activity, fragment, binding);
+    }
+
+    public WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
+        return createScreen(activity, fragment, binding);
+    }
+
+    public WebHost createScreen(SkActivity activity, Fragment fragment, Object binding) {
         throw new UnsupportedOperationException(getClass().getName() + " makes no host");
     }
 
@@ -67,5 +112,14 @@ public abstract class ItemBase implements State, Action {
     /** Called when the component leaves its screen; nothing to free by default. */
     @Override
     public void release() {
+        detach();
+    }
+
+    /** Screens name the release step detach or onReset. */
+    public void detach() {
+        onReset();
+    }
+
+    public void onReset() {
     }
 }
