@@ -137,7 +137,7 @@ public final class FavoriteDto {
                 // the same fallback Instant, so a bad date never makes the conversion fail.
                 if (str3 != null) {
                     try {
-                        instant = Instant.Companion.parse(str3);
+                        instant = reflection.DateParsing.parseDate(str3);
                     } catch (Throwable unused) {
                         instant = Clock.System.INSTANCE.now();
                     }
@@ -188,7 +188,7 @@ public final class FavoriteDto {
             // This uses the same date fallback as the team branch.
             if (str3 != null) {
                 try {
-                    instant = Instant.Companion.parse(str3);
+                    instant = reflection.DateParsing.parseDate(str3);
                 } catch (Throwable unused2) {
                     instant = Clock.System.INSTANCE.now();
                 }
@@ -222,10 +222,10 @@ public final class FavoriteDto {
     public final int hashCode() {
         // Fields are folded in constructor order with multiplier 31. The nullable ones (cpCgNo,
         // insertDate, and the phase and group fields) add 0 when null.
-        int q10 = com.brightcove.player.analytics.b_2.q(this.cpName, com.brightcove.player.analytics.b_2.q(this.cpNo, com.brightcove.player.analytics.b_2.q(this.id, com.brightcove.player.analytics.b_2.q(this.saNo, this.type.hashCode() * 31, 31), 31), 31), 31);
+        int q10 = HashStep.step(this.cpName, HashStep.step(this.cpNo, HashStep.step(this.id, HashStep.step(this.saNo, this.type.hashCode() * 31, 31), 31), 31), 31);
         Integer num = this.cpCgNo;
         int hashCode = (q10 + (num == null ? 0 : num.hashCode())) * 31;
-        int q11 = com.brightcove.player.analytics.b_2.q(this.lcLabel, com.brightcove.player.analytics.b_2.q(this.clName, com.brightcove.player.analytics.b_2.q(this.logo, com.brightcove.player.analytics.b_2.q(this.eqName, com.brightcove.player.analytics.b_2.q(this.teamId, com.brightcove.player.analytics.b_2.q(this.clCod, com.brightcove.player.analytics.b_2.q(this.clNo, com.brightcove.player.analytics.b_2.q(this.eqNo, com.brightcove.player.analytics.b_2.q(this.eqCod, com.brightcove.player.analytics.b_2.q(this.cpType, hashCode, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int q11 = HashStep.step(this.lcLabel, HashStep.step(this.clName, HashStep.step(this.logo, HashStep.step(this.eqName, HashStep.step(this.teamId, HashStep.step(this.clCod, HashStep.step(this.clNo, HashStep.step(this.eqNo, HashStep.step(this.eqCod, HashStep.step(this.cpType, hashCode, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
         String str7 = this.insertDate;
         int hashCode3 = (q11 + (str7 == null ? 0 : str7.hashCode())) * 31;
         String str8 = this.phaseNo;
