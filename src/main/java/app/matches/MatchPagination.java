@@ -2,7 +2,7 @@ package app.matches;
 
 import java.util.List;
 
-@kotlinx.serialization.Serializable(with = MatchPaginationSelector.class)
+@kotlinx.serialization.Serializable(with = DtoSerializerSelector.class)
 public abstract class MatchPagination {
     public static final PaginationCompanion Companion = new PaginationCompanion();
 

@@ -6,6 +6,6 @@ public final class PaginationCompanion {
      * selector to pick the subclass.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return new MatchPaginationSelector();
+        return new DtoSerializerSelector(0);
     }
 }
