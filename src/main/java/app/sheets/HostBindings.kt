@@ -20,6 +20,3 @@ fun ImageView.loadVmIcon(icon: DrawableRes) = IabDisclosures.loadIcon(this, icon
 
 /** Binds the item to an existing view (a sub-view of its parent's binding): ItemBase.attach. */
 fun ItemBase.attachView(activity: SkActivity, fragment: Fragment?, view: View): WebHost = attach(activity, fragment, view)
-
-/** Frees the item when it leaves its screen: ItemBase.release. */
-fun ItemBase.detach() = release()
