@@ -1,6 +1,6 @@
 package database;
 
-import app.sql.Keyword;
+import io.requery.sql.Keyword;
 import app.sql.SqlBuilder;
 import httprequest.MergeAction;
 

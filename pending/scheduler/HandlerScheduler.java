@@ -19,13 +19,13 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public final io.reactivex.disposables.Disposable c(Runnable action, TimeUnit unit) {
+    public final io.reactivex.disposables.Disposable scheduleDirect(Runnable action, long delay, TimeUnit unit) {
         if (action == null) {
             throw new NullPointerException("run == null");
         } else if (unit != null) {
             RunnableTask scheduled = new RunnableTask(this.handler, action);
-            // Converting 0 in any unit gives 0, so the task is always posted with no delay.
-            this.handler.postDelayed(scheduled, Math.max(0L, unit.toMillis(0L)));
+            // The delay is converted to milliseconds; a negative delay posts at once.
+            this.handler.postDelayed(scheduled, Math.max(0L, unit.toMillis(delay)));
             return scheduled;
         } else {
             throw new NullPointerException("unit == null");

@@ -7,6 +7,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 public final class RunnableTask implements Runnable, io.reactivex.disposables.Disposable {
     public final Handler handler;
     public final Runnable task;
+    public volatile boolean disposed;
 
     public RunnableTask(Handler handler, Runnable task) {
         this.handler = handler;
@@ -32,5 +33,11 @@ public final class RunnableTask implements Runnable, io.reactivex.disposables.Di
     @Override
     public final void dispose() {
         this.handler.removeCallbacks(this);
+        this.disposed = true;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
     }
 }

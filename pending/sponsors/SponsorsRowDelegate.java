@@ -94,7 +94,7 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
         }
         RecyclerBinding binding = RecyclerBinding.bind(view);
         // The root is tagged with this delegate's hash code to record which instance inflated it.
-        binding.root.setTag(Integer.valueOf(hashCode()));
+        binding.rootView.setTag(Integer.valueOf(hashCode()));
         return binding;
     }
 

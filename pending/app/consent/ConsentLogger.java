@@ -18,9 +18,9 @@ import functions.EquivalenceCallback;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import logapi.BaseLogger;
+import org.slf4j.Logger;
 
-import loghelpers.QueuedLogger;
+import org.slf4j.helpers.SubstituteLogger;
 
 import org.slf4j.ILoggerFactory;
 
@@ -153,7 +153,7 @@ public class ConsentLogger implements TypeConstructorEquality, ILoggerFactory {
      * parameters that the equivalence check accepts.
      */
     @Override
-    public final boolean matchConsent(TypeConstructor first, TypeConstructor second) {
+    public final boolean equals(TypeConstructor first, TypeConstructor second) {
         boolean enabledFlag = this.enabled;
         CallableDescriptor left = (CallableDescriptor) this.tag;
         CallableDescriptor right = (CallableDescriptor) this.payload;
@@ -161,10 +161,10 @@ public class ConsentLogger implements TypeConstructorEquality, ILoggerFactory {
         Checks.checkParameter(second, "c2");
         boolean result = true;
         if (!Checks.areEqual(first, second)) {
-            ClassifierDescriptor firstClassifier = first.getClassifier();
-            ClassifierDescriptor secondClassifier = second.getClassifier();
+            ClassifierDescriptor firstClassifier = first.getDeclarationDescriptor();
+            ClassifierDescriptor secondClassifier = second.getDeclarationDescriptor();
             result = firstClassifier instanceof TypeParameterDescriptor && secondClassifier instanceof TypeParameterDescriptor
-                    ? DescriptorEquivalenceForOverrides.INSTANCE.areEquivalent((TypeParameterDescriptor) firstClassifier, (TypeParameterDescriptor) secondClassifier, enabledFlag, new EquivalenceCallback(1, left, right))
+                    ? DescriptorEquivalenceForOverrides.INSTANCE.areTypeParametersEquivalent((TypeParameterDescriptor) firstClassifier, (TypeParameterDescriptor) secondClassifier, enabledFlag, new EquivalenceCallback(1, left, right))
                     : false;
         }
         return result;
@@ -175,14 +175,14 @@ public class ConsentLogger implements TypeConstructorEquality, ILoggerFactory {
      * QueuedLogger. All of them share the payload queue.
      */
     @Override
-    public final BaseLogger getLogger(String str) {
+    public final Logger getLogger(String str) {
         synchronized (this) {
             Map map = (Map) this.tag;
-            QueuedLogger existingLogger = (QueuedLogger) map.get(str);
+            SubstituteLogger existingLogger = (SubstituteLogger) map.get(str);
             if (existingLogger != null) {
                 return existingLogger;
             }
-            QueuedLogger newLogger = new QueuedLogger(str, (LinkedBlockingQueue) this.payload, this.enabled);
+            SubstituteLogger newLogger = new SubstituteLogger(str, (LinkedBlockingQueue) this.payload, this.enabled);
             map.put(str, newLogger);
             return newLogger;
         }

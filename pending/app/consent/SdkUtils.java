@@ -73,7 +73,7 @@ import solver.SolverUtils;
 
 import sql.EntryWriter;
 import sql.FavoriteButtonBinding;
-import sql.Keyword;
+import io.requery.sql.Keyword;
 
 import sqlgen.ParameterWriter;
 import sqlgen.StatementGenerator;

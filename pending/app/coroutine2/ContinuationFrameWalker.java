@@ -1,5 +1,6 @@
 package app.coroutine2;
 
+import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.StackTraceRecoveryKt;
 import kotlin.coroutines.Continuation;

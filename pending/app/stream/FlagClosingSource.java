@@ -1,5 +1,6 @@
 package app.stream;
 
+import app.util3.Checks;
 import app.text.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import app.util3.Checks;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;

@@ -31,4 +31,8 @@ public final class InnerSubscription extends AtomicBoolean implements Disposable
 			parent.remove(this);
 		}
 	}
+
+	@Override public final boolean isDisposed() {
+		return get();
+	}
 }

@@ -48,7 +48,7 @@ public final class ForwardingCloseable implements QueryHolder, Result {
     }
 
     @Override
-    public final Collection collect(AbstractCollection abstractCollection) {
+    public final Collection collect(Collection abstractCollection) {
         return this.delegate.collect(abstractCollection);
     }
 
@@ -60,5 +60,40 @@ public final class ForwardingCloseable implements QueryHolder, Result {
     @Override
     public final List toList() {
         return this.delegate.toList();
+    }
+
+    @Override
+    public final CloseableIterator iterator(int offset, int limit) {
+        return this.delegate.iterator(offset, limit);
+    }
+
+    @Override
+    public final java.util.stream.Stream stream() {
+        return this.delegate.stream();
+    }
+
+    @Override
+    public final Object firstOr(Object defaultElement) {
+        return this.delegate.firstOr(defaultElement);
+    }
+
+    @Override
+    public final Object firstOr(io.requery.util.function.Supplier supplier) {
+        return this.delegate.firstOr(supplier);
+    }
+
+    @Override
+    public final void each(io.requery.util.function.Consumer consumer) {
+        this.delegate.each(consumer);
+    }
+
+    @Override
+    public final java.util.Map toMap(io.requery.query.Expression key) {
+        return this.delegate.toMap(key);
+    }
+
+    @Override
+    public final java.util.Map toMap(io.requery.query.Expression key, java.util.Map map) {
+        return this.delegate.toMap(key, map);
     }
 }
