@@ -67,7 +67,7 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
     }
 
     @Override
-    public final void reset() {
+    public final void onReset() {
         // Resetting is delegated entirely to the item binder.
         this.itemBinder.emitReset();
     }
@@ -78,7 +78,7 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
     }
 
     @Override
-    public final Object createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final Object inflate(LayoutInflater inflater, ViewGroup container) {
         return inflateBinding(inflater, container, true);
     }
 
