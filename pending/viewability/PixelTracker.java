@@ -1,5 +1,7 @@
 package viewability;
 
+import ads.sdk.Macros;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -32,7 +34,7 @@ public abstract class PixelTracker {
      * The tracker's own params are applied first, then extraParams, then each macro in map order.
      */
     public final String replaceMacros(String template, HashMap macros, HashMap extraParams) {
-        String result = LocaleProvider.applyMap(LocaleProvider.applyMap(template, this.params), extraParams);
+        String result = Macros.expand(Macros.expand(template, this.params), extraParams);
         if (macros.size() != 0) {
             for (Map.Entry entry : (Set<Map.Entry>) macros.entrySet()) {
                 String key = (String) entry.getKey();
