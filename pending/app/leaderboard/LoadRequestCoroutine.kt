@@ -1,6 +1,6 @@
 package app.leaderboard
 
-import app.entities.TeamEntry
+import app.entities.TeamRanking as TeamEntry
 import app.team.TeamViewModel
 import app.screen.ScreenFactory
 import app.screen.ScreenStack

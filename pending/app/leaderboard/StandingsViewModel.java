@@ -7,7 +7,7 @@ import app.clubsearch.DisplayItem;
 import app.clubsearch.ModularItem;
 import app.clubsearch.MultiPageScreen;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 import style.DrawableRes;
 import style.TeamColor;
 import resources.ColorResources;
@@ -40,16 +40,16 @@ public final class StandingsViewModel extends ScreenModel {
     public List teamsRanking;
     public final LeaderboardScreen presenter;
     public final ModularItem emptyStatus;
-    public final LazyValue footerLazy;
-    public final LazyValue headerLazy;
+    public final Lazy<nd.TeamUseCases> footerLazy;
+    public final Lazy<jd.StandingsUseCases> headerLazy;
     public SortField sortKey;
     public SortDirection sortOrder;
     public final MultiPageScreen tableAdapter;
     public final Stepper loaderState;
 
     public StandingsViewModel(Match entry, RouteLambda onRoute) {
-        headerLazy = LazyKt.lazy(DependencyProvider.lazyModeSynced);
-        footerLazy = LazyKt.lazy(DependencyProvider.lazyModePublished);
+        headerLazy = (Lazy) LazyKt.lazy(DependencyProvider.lazyModeSynced);
+        footerLazy = (Lazy) LazyKt.lazy(DependencyProvider.lazyModePublished);
         tableAdapter = new MultiPageScreen(SheetMode.THREE);
         loaderState = new Stepper();
         sortKey = SortField.RANK;

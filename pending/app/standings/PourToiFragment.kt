@@ -1,6 +1,6 @@
 package app.standings
 
-import app.AppServices
+import app.bootstrap.Services as AppServices
 
 import callbacks.ListCallback
 import callbacks.ScreenCallback
@@ -40,7 +40,7 @@ import app.coroutine.TeamsRankingLeaderboard
 import rows.MatchRow
 import rows.VideoRow
 
-import screens.ScreenBase
+import app.launch.ScreenBase
 
 import ui.Component
 import app.screen.ScreenStack

@@ -1,6 +1,6 @@
 package app.standings
 
-import app.AppServices
+import app.bootstrap.Services as AppServices
 
 import fr.lanrilin.joueur.R
 

@@ -1,7 +1,7 @@
 package app.standings
 
 import app.competition2.CompetitionViewModel2
-import app.config.ConfigRepository
+import config.RemoteConfigHelper as ConfigRepository
 import app.coroutines.CoroutineContextHolder
 import app.navigation.ExplorerTab
 import app.navigation.NavigationViewModel

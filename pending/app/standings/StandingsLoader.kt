@@ -3,7 +3,7 @@ package app.standings
 import app.screen.ScreenFactory
 import app.screen.ScreenStack
 import app.entities.TeamRanking
-import repository.RepositoryHolder
+import nd.TeamUseCases as RepositoryHolder
 import app.team.TeamViewModel
 
 class StandingsLoader(
@@ -18,7 +18,7 @@ class StandingsLoader(
         ScreenStack.pushScreen(
             ScreenFactory.INSTANCE,
             TeamViewModel(
-                repository.repository.fetch(store.teamId).team
+                repository.repository.loadMatchDetails(store.teamId).team
             )
         )
     }

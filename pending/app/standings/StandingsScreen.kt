@@ -18,7 +18,7 @@ import app.entities.Ranking
 import app.entities.TeamInfo
 import news.NewsArticleContent
 import app.ui.items.NewsArticleItem
-import repository.RepositoryHolder
+import nd.TeamUseCases as RepositoryHolder
 import sheet.Sheet
 import app.sheets.SheetValueItem
 import sheet.TabState

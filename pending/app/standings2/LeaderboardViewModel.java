@@ -10,11 +10,11 @@ import app.clubsearch.MultiPageScreen;
 import app.entities.TeamRanking;
 import app.entities2.Competition;
 import style.DrawableRes;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.screen.Action;
 import app.screen.AppScope;
 import app.screen.Loader;
-import app.screen.ScreenViewModel;
+import app.screen.ScreenModel;
 import app.screen.Stepper;
 import app.sheets.IconItemType;
 import app.sheets.SheetDelegate;
@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class LeaderboardViewModel extends ScreenViewModel {
-    public final LazyValue rankingHeader;
-    public final LazyValue rankingFooter;
+public final class LeaderboardViewModel extends ScreenModel {
+    public final Lazy<competition.CachedFetch> rankingHeader;
+    public final Lazy<stats.StatsRepository> rankingFooter;
     public List teamsRanking;
     public final Stepper loaderState;
     public final MultiPageScreen sheetState;
@@ -52,8 +52,8 @@ public final class LeaderboardViewModel extends ScreenViewModel {
      */
     public LeaderboardViewModel(Competition competition, String groupId) {
         super();
-        this.rankingHeader = LazyKt.lazy(DependencyGetter.standingsRepository);
-        this.rankingFooter = LazyKt.lazy(DependencyGetter.statsRepository);
+        this.rankingHeader = (Lazy) LazyKt.lazy(DependencyGetter.standingsRepository);
+        this.rankingFooter = (Lazy) LazyKt.lazy(DependencyGetter.statsRepository);
         this.loaderState = new Stepper();
         this.sheetState = new MultiPageScreen(SheetMode.MANY);
         this.sortKey = SortColumn.RANK;
@@ -79,7 +79,7 @@ public final class LeaderboardViewModel extends ScreenViewModel {
     }
 
     @Override
-    public final Action getScreen() {
+    public final Action getAction() {
         return this.delegate;
     }
 
