@@ -15,7 +15,7 @@ import app.matches.MatchPagination
 import app.matches.MatchPaginationMatchDay
 import app.matches.MatchPaginationPeriod
 import app.screen.Action
-import app.screen.AppScope
+import kotlinx.coroutines.launch
 import app.screen.BaseViewModel
 import app.screen.Stepper
 import app.sheets.GroupType
@@ -40,7 +40,7 @@ class CompetitionViewModel(
         MultiPageScreen(
             emptyList(),
             load = {
-                AppScope.launch(this@CompetitionViewModel) {
+                scope.launch {
                     loadMatches(fullId = competition.fullId, page = null)
                     CompetitionViewModel2.logger
                     LogSink.log(Section.teams)
@@ -49,7 +49,7 @@ class CompetitionViewModel(
             loadMore = {
                 val currentPaging = paging
                 if (currentPaging?.hasMorePages() == true) {
-                    AppScope.launch(this@CompetitionViewModel) {
+                    scope.launch {
                         state.setLoading(true)
                         loadMatches(
                             fullId = competition.fullId,
@@ -89,7 +89,7 @@ class CompetitionViewModel(
      * further down.
      */
     init {
-        AppScope.launch(this) {
+        scope.launch {
             loadMatches(
                 fullId = competition.fullId,
                 page = null,

@@ -1,6 +1,6 @@
 package app.competition2
 
-import app.screen.AppScope
+import kotlinx.coroutines.launch
 import competition.NextWeek
 import competition.PreviousWeek
 import competition.RefreshSelected
@@ -29,15 +29,15 @@ class LaunchActionBlock(
             // launched.
             KIND_0 -> host.reduce(CompetitionViewModel2(fullId = host.fullId, shouldSelect = true))
             KIND_1 -> host.reduce(CompetitionViewModel2(fullId = host.fullId, shouldSelect = true))
-            KIND_2 -> AppScope.launch(host) { host.loadWeekMatches(PreviousWeek.INSTANCE) }
-            KIND_3 -> AppScope.launch(host) { host.loadWeekMatches(NextWeek.INSTANCE) }
-            KIND_4 -> AppScope.launchWithOptions(host) {
+            KIND_2 -> host.scope.launch { host.loadWeekMatches(PreviousWeek.INSTANCE) }
+            KIND_3 -> host.scope.launch { host.loadWeekMatches(NextWeek.INSTANCE) }
+            KIND_4 -> host.scope.launch {
                 // The reset event is logged only after refreshAll(RefreshSelected) returns inside
                 // the launched block.
                 host.refreshAll(RefreshSelected.INSTANCE)
                 CompetitionViewModel2.logger.log(CardEvent.RESET)
             }
-            else -> AppScope.launch(host) { host.refreshAll(SameWeekNextPage.INSTANCE) }
+            else -> host.scope.launch { host.refreshAll(SameWeekNextPage.INSTANCE) }
         }
     }
 

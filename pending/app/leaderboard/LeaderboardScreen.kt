@@ -11,7 +11,7 @@ import fr.lanrilin.joueur.android.BaseActivity
 import app.sheets.SheetDelegate
 import app.ui.items.ErrorItem
 import app.screen.BaseComponentFragment
-import app.screen.Component
+import app.screen.StatusBarScreen
 import app.screen.ErrorItemBinding
 import app.screen.Resumable
 import app.screen.SkActivity
@@ -39,18 +39,18 @@ class LeaderboardScreen(
     private val layoutId: Int = R.layout.match_leaderboard_screen
     override val viewClass: Class<out BaseActivity>
         get() = BaseActivity::class.java
-    override val onBackPressed2: Resumable
+    override val viewModelFactory: Resumable
         get() = visibilityListener
 
-    override fun createBinding(
+    override fun createViewHolder(
         activity: SkActivity,
         page: Fragment,
         binding: Any
-    ): WebHost<*> = createScreen(activity, page, binding as RefreshErrorBinding)
+    ): WebHost = createScreen(activity, page, binding as RefreshErrorBinding)
 
     override fun bind(view: View): Any = RefreshErrorBinding.bind(view)
 
-    override fun layoutResource(): Int? = layoutId
+    override fun getLayoutResId(): Int? = layoutId
 
     override fun inflateInto(inflater: LayoutInflater, group: ViewGroup): Any = inflateLayout(inflater, group, true)
 
@@ -63,11 +63,11 @@ class LeaderboardScreen(
         sheetDelegate.release()
     }
 
-    override fun createComponent(
+    override fun createBinding(
         activity: SkActivity,
-        page: Fragment,
+        page: Fragment?,
         binding: LayoutBinding
-    ): Component = createScreen(activity, page, binding as RefreshErrorBinding)
+    ): StatusBarScreen = createScreen(activity, page, binding as RefreshErrorBinding)
 
     /**
      * Inflates without a parent, so the returned binding's root is detached.
@@ -77,14 +77,14 @@ class LeaderboardScreen(
     /**
      * Builds the screen, its child components and the swipe refresh bindings
      */
-    fun createScreen(activity: SkActivity, page: Fragment, binding: RefreshErrorBinding): ScreenHolder {
+    fun createScreen(activity: SkActivity, page: Fragment?, binding: RefreshErrorBinding): ScreenHolder {
         val result = ScreenHolder(this, activity, page, binding)
         val errorBinding = binding.errorItem
 
         // Each child is attached to its own part of the binding: error item, content root, then
         // sheet.
         result.children().add(this.errorItem.attach(activity, page, errorBinding))
-        val root = binding.content.root
+        val root = binding.loader.root
 
         result.children().add(this.errorItemBinding.attach(activity, page, root))
 

@@ -12,7 +12,7 @@ class StandingsLoader(private val presenter: StandingsViewModel, private val mat
      * Hides the error item first, so a retried load clears an earlier failure.
      */
     suspend fun load() {
-        (presenter.emptyStatus.errorItem as ErrorItem).setVisible(false)
+        (presenter.emptyStatus.content as ErrorItem).setVisible(false)
         val useCases = presenter.headerLazy.value
         val now = kotlinx.datetime.Clock.System.now()
         val registerEnd = match.registerEnd

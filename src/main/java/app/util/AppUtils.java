@@ -112,4 +112,46 @@ public final class AppUtils {
         }
         return kotlinx.serialization.json.Json.Default.decodeFromString(serializer, stored);
     }
+
+    /**
+     * The standings rows (TeamRanking) sorted by a leaderboard column: RANK by rank number, the
+     * others by their value; ASCENDING puts the smallest first. A value that is not a number counts
+     * as 0. The sort is stable, so equal values keep the order they came in.
+     */
+    public static List sortList(List teams, app.text.SortColumn key, app.sheets.SortOrder order) {
+        ArrayList<app.entities.TeamRanking> sorted = new ArrayList<>(teams);
+        java.util.Comparator<app.entities.TeamRanking> byValue =
+                java.util.Comparator.comparingInt(team -> rankingValue(team, key.name()));
+        sorted.sort(order == app.sheets.SortOrder.DESCENDING ? byValue.reversed() : byValue);
+        return sorted;
+    }
+
+    /** The same sort for the short standings table's three columns. */
+    public static List sortList(List teams, app.text.SortField key, app.sheets.SortOrder order) {
+        return sortList(teams, app.text.SortColumn.valueOf(key.name()), order);
+    }
+
+    private static int rankingValue(app.entities.TeamRanking team, String column) {
+        String value;
+        switch (column) {
+            case "PLAYED_MATCH": value = team.nbPlayedMatch; break;
+            case "WON_MATCH": value = team.nbWonMatch; break;
+            case "DRAW_MATCH": value = team.nbDrawMatch; break;
+            case "LOST_MATCH": value = team.nbLostMatch; break;
+            case "FORFEITED_MATCH": value = team.nbForfeitedMatch; break;
+            case "SCORED_GOALS": value = team.nbScoredGoals; break;
+            case "CONCEDED_GOALS": value = team.nbConcededGoals; break;
+            case "PENALTY_GOALS": value = team.nbPenaltiesPoint; break;
+            case "GOAL_DIFF": value = team.goalDiff; break;
+            default: value = team.rank; break;
+        }
+        if (value == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }
