@@ -2,7 +2,7 @@ package app.standings
 
 import app.bootstrap.Services
 import app.coroutines.CoroutineContextHolder
-import app.di.Injector
+import org.koin.core.context.GlobalContext
 import app.entities.SelectableTeam
 import app.clubsearch.MultiPageScreen
 import app.pager.PagerController
@@ -36,8 +36,8 @@ class CompetitionViewModel : ModularItem() {
     val tabScreen: FavoritesTabScreen
 
     init {
-        // Throws NullPointerException if Injector.scope has not been set before construction.
-        trackingManager = Injector.scope!!.get(TrackingManager::class) as TrackingManager
+        // Throws IllegalStateException if Koin has not been started before construction.
+        trackingManager = GlobalContext.get().get<TrackingManager>(TrackingManager::class)
         repository = lazy(ServiceLookup.forYouRepository)
         val contextHolder = lazy(ServiceLookup.coroutineContextHolder)
         screenInfo = OtherFilter()
