@@ -21,7 +21,7 @@ import app.screen.ScreenModel;
 import app.screen.Stepper;
 import app.sheets.SheetDelegate;
 import app.sheets.SheetValueItem;
-import app.sheets.SortDirection;
+import app.sheets.SortOrder;
 import app.sheets.SheetMode;
 import app.text.SortField;
 import app.ui.items.ErrorItem;
@@ -43,7 +43,7 @@ public final class StandingsViewModel extends ScreenModel {
     public final Lazy<nd.TeamUseCases> footerLazy;
     public final Lazy<jd.StandingsUseCases> headerLazy;
     public SortField sortKey;
-    public SortDirection sortOrder;
+    public SortOrder sortOrder;
     public final MultiPageScreen tableAdapter;
     public final Stepper loaderState;
 
@@ -53,7 +53,7 @@ public final class StandingsViewModel extends ScreenModel {
         tableAdapter = new MultiPageScreen(SheetMode.THREE);
         loaderState = new Stepper();
         sortKey = SortField.RANK;
-        sortOrder = SortDirection.ASCENDING;
+        sortOrder = SortOrder.ASCENDING;
         emptyStatus = new ModularItem(Services.stringResources.loadString(R.string.transverse_aucun_classement), false);
         // Must follow the three fields above, because the presenter receives their contents.
         presenter = new LeaderboardScreen(this, (ErrorItem) emptyStatus.content, loaderState.state, (SheetDelegate) tableAdapter.content, new RouteHandler(onRoute, 7), true);
@@ -65,18 +65,18 @@ public final class StandingsViewModel extends ScreenModel {
     // Same field: flips the direction; new field: selects it, descending first.
     public static final void toggleSort(StandingsViewModel standingsViewModel, SortField sortField) {
         SortField sortField2 = standingsViewModel.sortKey;
-        SortDirection sortDirection;
+        SortOrder sortDirection;
         // Example starting at RANK ascending: tapping RANK gives descending, tapping it again
         // gives ascending, and tapping GOAL_DIFF gives GOAL_DIFF descending.
-        if (sortField2 != sortField || standingsViewModel.sortOrder != SortDirection.DESCENDING) {
+        if (sortField2 != sortField || standingsViewModel.sortOrder != SortOrder.DESCENDING) {
             SortField sortField3 = standingsViewModel.sortKey;
             // Skipping here only avoids rewriting a key that already equals sortField.
-            if (sortField3 != sortField || standingsViewModel.sortOrder != SortDirection.ASCENDING) {
+            if (sortField3 != sortField || standingsViewModel.sortOrder != SortOrder.ASCENDING) {
                 standingsViewModel.sortKey = sortField;
             }
-            sortDirection = SortDirection.DESCENDING;
+            sortDirection = SortOrder.DESCENDING;
         } else {
-            sortDirection = SortDirection.ASCENDING;
+            sortDirection = SortOrder.ASCENDING;
         }
         standingsViewModel.sortOrder = sortDirection;
         standingsViewModel.updateRanking();
@@ -180,9 +180,9 @@ public final class StandingsViewModel extends ScreenModel {
         SortField currentSortField = this.sortKey;
         DrawableRes chevronDown = null;
 
-        if (sortField != currentSortField || this.sortOrder != SortDirection.ASCENDING) {
+        if (sortField != currentSortField || this.sortOrder != SortOrder.ASCENDING) {
             if (sortField == currentSortField) {
-                if (this.sortOrder == SortDirection.DESCENDING) {
+                if (this.sortOrder == SortOrder.DESCENDING) {
                     chevronDown = Services.teamRepository.chevronDownLarge;
                 }
             }
