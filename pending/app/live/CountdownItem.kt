@@ -51,9 +51,9 @@ class CountdownItem(
     /**
      * bind only wraps an existing view. Unlike inflate, it adds nothing to a parent.
      */
-    override fun getBinding(view: View): Any = CountdownBinding.bind(view)
+    override fun createBinding(view: View): Any = CountdownBinding.bind(view)
 
-    override fun observe(
+    override fun attach(
         activity: SkActivity,
         fm: Fragment?,
         binding: Any

@@ -28,7 +28,7 @@ class CountdownUpdater(private val state: MultiPageScreen) {
                     (state.secondary as () -> Unit).invoke()
                     // Once the match is live, content is cancelled and cleared, and no time left
                     // is written.
-                    state.content?.cancel(null)
+                    (state.content as Job?)?.cancel(null)
                     state.content = null
                     null
                 } else {

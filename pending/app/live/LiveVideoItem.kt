@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import fr.lanrilin.joueur.R
-import fr.lanrilin.joueur.databinding.LiveVideoItemBinding
+import app.ui.binding2.MatchCardBinding as LiveVideoItemBinding
+import androidx.fragment.app.Fragment
 import app.ui.binding2.MatchCardBinding
 import app.ui.binding2.MatchSummaryBinding
 
@@ -39,11 +40,11 @@ class LiveVideoItem(
     /**
      * onTap reads and writes through this delegate, which bind hands to the holder.
      */
-    val onTapDelegate = ValueDelegate(onTap)
+    val onTapDelegate = ValueDelegate<() -> Unit>(onTap)
     var onTap: () -> Unit by onTapDelegate
     val layoutRes: Int = R.layout.live_video_item
 
-    override fun bind(activity: HostActivity, fragment: FragmentManager?, binding: LiveVideoItemBinding): ItemHolder {
+    override fun attach(activity: HostActivity, fragment: Fragment?, anyBinding: Any): ItemHolder { val binding = anyBinding as LiveVideoItemBinding
         // Child binders go into holder.children so they stay attached to this holder.
         val holder = MatchEventViewHolder(this, activity, fragment, binding)
         val awayTeamLogo = binding.awayTeamLogo
@@ -91,7 +92,7 @@ class LiveVideoItem(
         return LiveVideoItemBinding.bind(view)
     }
 
-    override fun layoutId(): Int? {
+    override fun getLayoutId(): Int? {
         return layoutRes
     }
 

@@ -36,7 +36,7 @@ public final class VideoListFragment extends VideoListScreen {
     }
 
     @Override
-    public final void fetch(boolean z, ListCallback callback) {
+    public final void fetch(boolean z, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         AppScope.launch(this, null, 0, false, null, null, null, new LiveVideoListLoadCoroutine(this, z, callback, null), 63);
     }
 

@@ -55,7 +55,7 @@ public abstract class VideoListScreen extends Screen {
         ((EventBus) this.themeModel.getValue()).register(new ActionHandler(this, 7));
     }
 
-    public abstract void fetch(boolean z, ListCallback callback);
+    public abstract void fetch(boolean z, kotlin.jvm.functions.Function0<kotlin.Unit> callback);
 
     @Override
     public final Action getAction() {

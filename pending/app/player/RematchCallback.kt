@@ -1,6 +1,6 @@
 package app.player
 
-import app.checks.Casts
+import app.launch.Casts
 import app.share.ActivityActions
 import app.ui.binding2.RematchCardBinding
 import app.util.setVisible
@@ -17,7 +17,7 @@ class RematchCallback(
     override fun invoke(value: Any?) {
         when (kind) {
             2 -> {
-                val storeUrl = (value as CheckRematchData).storeUrl
+                val storeUrl = (value as OpenPlayStoreData).storeUrl
                 (holder.presenter as ActivityActions).openStoreUrl(storeUrl)
             }
             3 -> {
@@ -28,7 +28,7 @@ class RematchCallback(
             // the plain rematch icon otherwise.
             8 -> {
                 val available = value as Boolean
-                val binding = holder.proxy as RematchCardBinding
+                val binding = holder.binding as RematchCardBinding
                 binding.ivRematch.setVisible(!available)
                 binding.ivOpenRematch.setVisible(available)
             }
@@ -37,12 +37,12 @@ class RematchCallback(
                 (holder.presenter as ActivityActions).showRematch()
             }
             11 -> {
-                val onDone = (value as OpenPlayStoreData).onDone
-                (holder.presenter as ActivityActions).onRequestPermissions(onDone)
+                val onDone = (value as CheckRematchData).onDone
+                (holder.presenter as ActivityActions).checkAppInstalled(onDone as (Boolean) -> Unit)
             }
             else -> {
                 // These events never carry a value, so reaching them always fails.
-                Casts.ensureCast(value)
+                Casts.checkCast(value)
                 throw NullPointerException()
             }
         }

@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentManager
 import app.actions.DispatchLambda
 import app.observable.EventTrigger
 import app.observable.ObservableValue
-import app.screen.BaseComponentFragment
+import app.screen.ItemBase
+import app.screen.SkActivity
+import androidx.fragment.app.Fragment
 import app.player.ScreenBase
 import app.screen.WebHost
 import app.ui.binding2.RematchCardBinding
@@ -16,8 +18,8 @@ import fr.lanrilin.joueur.R
 
 class RematchViewFactory(
     onRematchTap: DispatchLambda
-) : BaseComponentFragment<RematchCardBinding>() {
-    val onRematchTap: () -> Unit = onRematchTap
+) : ItemBase() {
+    val onRematchTap: () -> Unit = { onRematchTap() }
 
     val hasRematchAppState: ObservableValue<Boolean> = ObservableValue<Boolean>(false)
 
@@ -44,12 +46,12 @@ class RematchViewFactory(
     val event6 = EventTrigger(false)
     val event7 = EventTrigger(false)
 
-    override val layoutId: Int? = R.layout.rematch
+    override fun getLayoutId(): Int? = R.layout.rematch
 
-    override fun bindView(activity: ScreenBase, fragment: FragmentManager?, binding: RematchCardBinding): WebHost {
-        val binder = ScreenBinder(this, activity, fragment, binding)
+    override fun attach(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
+        val binder = ScreenBinder(this, activity, fragment, binding as RematchCardBinding)
         val onRematchTap = this.onRematchTap
-        (binder.proxy as RematchCardBinding).root.setThrottledClick(onRematchTap, true, 500L)
+        (binder.binding as RematchCardBinding).root.setThrottledClick(onRematchTap, true, 500L)
         // This is observed rather than event-driven, so kind 8 receives the current boolean and
         // toggles both icons.
         binder.observe(hasRematchAppState, RematchCallback(binder, 8))

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.clock.ClockTask;
-import app.screen.PageStateSaver;
+import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.sheets.FavoriteDelegate;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenBinder extends WebHost {
     public final int variant;
-    public final PageStateSaver proxy;
+    public final ItemBase proxy;
     /**
      * Holds ActivityActions for variants 0 and 3 and PushContext for variant 1. It stays null for
      * variant 2.
@@ -74,5 +74,10 @@ public final class ScreenBinder extends WebHost {
         Checks.checkNotNullParameter(binding, "binding");
         this.proxy = proxy;
         actions = new ActivityActions(activity);
+    }
+
+    /** The activity-side actions (ActivityActions or PushContext) the rematch and stadium callbacks call. */
+    public final Object getPresenter() {
+        return actions;
     }
 }

@@ -1,12 +1,12 @@
 package app.live
 
-class FlagToggle(val owner: PagingController, val kind: Int) : () -> Any {
+class ListCallback(val owner: VideoListScreen, val kind: Int) : () -> Unit {
 
     /**
      * Both refresh kinds are skipped while loading. Any kind other than 0 or 1 clears the loading
      * flag.
      */
-    override fun invoke(): Any = when (kind) {
+    override fun invoke() { when (kind) {
         0 -> {
             if (!owner.loading) owner.refresh(true)
             Unit
@@ -21,5 +21,6 @@ class FlagToggle(val owner: PagingController, val kind: Int) : () -> Any {
             owner.loading = false
             Unit
         }
+    }
     }
 }
