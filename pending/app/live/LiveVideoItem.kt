@@ -84,7 +84,7 @@ class LiveVideoItem(
         AppUtils.setTextIfNotEmpty(tvPhaseAndDate, phaseAndDate)
         holder.setLabel(date)
         // The delegate itself is passed rather than the current lambda.
-        holder.setOnTap(onTapDelegate) { holder }
+        holder.observe(onTapDelegate) { holder.setOnTap(it) }
         return holder
     }
 

@@ -37,7 +37,7 @@ public final class VideoListFragment extends VideoListScreen {
 
     @Override
     public final void fetch(boolean z, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
-        AppScope.launch(this, null, 0, false, null, null, null, new LiveVideoListLoadCoroutine(this, z, callback, null), 63);
+        AppScope.launch(this, new LiveVideoListLoadCoroutine(this, z, callback));
     }
 
     @Override
@@ -68,5 +68,10 @@ public final class VideoListFragment extends VideoListScreen {
         this.resumed = true;
         reloadVideos();
         super.onResume();
+    }
+
+    /** After a page of live videos is shown, the countdowns of the new rows start (while resumed). */
+    public final void onVideosLoaded() {
+        reloadVideos();
     }
 }

@@ -87,4 +87,16 @@ public abstract class VideoListScreen extends Screen {
     public final AdsModel getAdsModel() {
         return (AdsModel) this.adsModel.getValue();
     }
+
+    /** The list section the loads fill, as the Kotlin loaders name it. */
+    public final MultiPageScreen videos = list;
+
+    /** The last page loaded (adapter): its nextPage tells whether more can be loaded. */
+    public final PaginatedResult getLastPage() {
+        return this.adapter;
+    }
+
+    public final void setLastPage(PaginatedResult page) {
+        this.adapter = page;
+    }
 }
