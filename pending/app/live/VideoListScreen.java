@@ -99,4 +99,10 @@ public abstract class VideoListScreen extends Screen {
     public final void setLastPage(PaginatedResult page) {
         this.adapter = page;
     }
+
+    /** The authentication model (EventBus) the video rows are built with, as the loaders name it. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<EventBus> getClock() {
+        return (kotlin.Lazy<EventBus>) this.themeModel;
+    }
 }

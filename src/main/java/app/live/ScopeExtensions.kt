@@ -13,3 +13,10 @@ val Services.instance: Koin? get() = GlobalContext.getOrNull()
 
 /** Runs a load in the screen's own scope, so it ends when the screen is disposed. */
 fun AppScope.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+/**
+ * The loader (Stepper counts the works in progress; the view shows while the count is above zero):
+ * show starts one work, hide ends it.
+ */
+fun app.screen.Stepper.show() = next()
+fun app.screen.Stepper.hide() = back()
