@@ -31,7 +31,7 @@ public final class PlayerScreen extends ScreenBase {
         CheckRematchData checkData = new CheckRematchData(onDone);
         // Emitted only after controller is assigned, because the message goes through controller's
         // listener.
-        controller.listener.emit(checkData);
+        controller.getRequestPermissionsEvent().post(checkData);
     }
 
     @Override
