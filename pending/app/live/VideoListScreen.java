@@ -55,7 +55,7 @@ public abstract class VideoListScreen extends Screen {
         ((EventBus) this.themeModel.getValue()).register(new ActionHandler(this, 7));
     }
 
-    public abstract void fetch(boolean z, ListCallback callback);
+    public abstract void fetch(boolean z, kotlin.jvm.functions.Function0<kotlin.Unit> callback);
 
     @Override
     public final Action getAction() {
@@ -86,5 +86,23 @@ public abstract class VideoListScreen extends Screen {
 
     public final AdsModel getAdsModel() {
         return (AdsModel) this.adsModel.getValue();
+    }
+
+    /** The list section the loads fill, as the Kotlin loaders name it. */
+    public final MultiPageScreen videos = list;
+
+    /** The last page loaded (adapter): its nextPage tells whether more can be loaded. */
+    public final PaginatedResult getLastPage() {
+        return this.adapter;
+    }
+
+    public final void setLastPage(PaginatedResult page) {
+        this.adapter = page;
+    }
+
+    /** The authentication model (EventBus) the video rows are built with, as the loaders name it. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<EventBus> getClock() {
+        return (kotlin.Lazy<EventBus>) this.themeModel;
     }
 }
