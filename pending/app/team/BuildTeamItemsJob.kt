@@ -11,7 +11,7 @@ import fr.lanrilin.joueur.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.drabelor.PreDrabeLor
-import screen.ListItem
+import app.screen.AppScope as ListItem
 import app.bootstrap.Services
 
 class BuildTeamItemsJob(private val viewModel: TeamCompetitionsScreen) {

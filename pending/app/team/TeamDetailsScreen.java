@@ -56,7 +56,7 @@ public final class TeamDetailsScreen extends LoadableScope {
       this.startLoading(week);
    }
 
-   public final void startLoading(competition.SelectedWeek period) {
+   public final void startLoading(weeks.SelectedWeek period) {
       // Runs TeamMatchesLoader for the given period in this scope, passing the arguments through
       // to launch unchanged.
       AppScope.launch(this, null, 0, false, new ActionHandler(this, 6), null, null, new TeamMatchesLoader(this, period, null), 51);

@@ -78,7 +78,7 @@ public final class ClubController extends ScreenController {
         return this.adapterLoader;
     }
 
-    public void loadClub(final competition.SelectedWeek week, final boolean isRefresh) {
+    public void loadClub(final weeks.SelectedWeek week, final boolean isRefresh) {
         AppScope.launch(this, null, 0, false, new MultiCallback(this, 6), null, null, new WeekMatchesLoader(this, week, isRefresh, null), 55);
     }
 }

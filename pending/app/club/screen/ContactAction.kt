@@ -14,9 +14,9 @@ internal class ContactAction(
         // description is true. Otherwise nothing happens.
         val phone = primaryContact
         if (phone != null) {
-            screen.delegate.pinnedFlag.invoke(OpenDialerData(phone))
+            screen.delegate.pinnedFlag.post(OpenDialerData(phone))
         } else if (description) {
-            screen.delegate.visibleFlag.invoke(OpenMailData(myInfo.value))
+            screen.delegate.visibleFlag.post(OpenMailData(myInfo.value))
         }
     }
 }
