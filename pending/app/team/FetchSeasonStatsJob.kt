@@ -9,7 +9,7 @@ class FetchSeasonStatsJob(private val viewModel: TeamCompetitionsScreen) {
         // treats as no stats.
         return try {
             (viewModel.lazyTitle.value as TeamDataSource)
-                .getTeamStats(viewModel.team, viewModel.selectedCompetition?.competitionId)
+                .getTeamStats(viewModel.team, viewModel.selectedCompetition?.id)
         } catch (e: Exception) {
             null
         }

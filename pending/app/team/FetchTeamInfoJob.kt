@@ -7,10 +7,10 @@ class FetchTeamInfoJob(private val viewModel: TeamCompetitionsScreen) {
         try {
             // A failure in either value nulls the whole pair, so the series sheet is omitted.
             Pair(
-                viewModel.team.details.name,
+                viewModel.team.name,
                 (viewModel.lazyTitle.value as TeamDataSource).getCurrentSerie(
                     viewModel.team,
-                    viewModel.selectedCompetition?.competitionId
+                    viewModel.selectedCompetition?.id
                 )
             )
         } catch (e: Exception) {

@@ -1,6 +1,8 @@
 package app.team
 
 import app.club.screen.ClubScreen
+import app.club.screen.dismiss
+import app.club.screen.push
 
 /** Closes the team screen (0) or opens the team's club once it is loaded (others). */
 class TeamCallback(val screen: TeamViewModel, val index: Int) : () -> Unit {

@@ -1,6 +1,6 @@
 package app.club.screen
 
-import app.actions.StepperAction
+import app.actions.DispatchLambda as StepperAction
 import app.bootstrap.Services
 import app.club.entity.ClubLight
 import app.clubsearch.ModularItem

@@ -1,7 +1,6 @@
 package app.club.screen
 
-import androidx.vectordrawable.graphics.drawable.r
-import app.screen.ScreenRef
+import app.screen.Screen as ScreenRef
 
 /**
  * Kinds 0 and 4 take a CardEventCompanion, kinds 1 and 2 an Int, and kind 3 a ScreenRef. Any other
@@ -27,7 +26,7 @@ internal class ScreenCallback(private val screen: ClubScreen, private val kind: 
             }
 
             3 -> {
-                screen.r(p1 as ScreenRef)
+                screen.push(p1 as ScreenRef)
             }
 
             else -> handle(p1 as CardEventCompanion?)
