@@ -1,7 +1,7 @@
 package app.team
 
 import app.bootstrap.stringResources
-import core.TabPage
+import app.screen.LabelledScreen as TabPage
 import data.DataService
 import fr.lanrilin.joueur.R
 import ranking.RankingScreen
@@ -17,11 +17,11 @@ class TeamDetailLoader(private val screen: TeamViewModel) {
         val dataService = screen.dataService as DataService
 
         // A failure here propagates before the favorite button, header or tabs change.
-        val result = dataService.teamRepository.getTeamDetail(screen.teamId)
+        val result = dataService.teamRepository.loadMatchDetails(screen.teamId)
         val ranking = result.ranking
 
         val favoriteBtn = screen.favoriteBtn
-        val teamDetail = result.teamDetail
+        val teamDetail = result.team
         val club = teamDetail.club
         favoriteBtn.favorite = FavoriteTeam(teamDetail, club.name, club.id)
         favoriteBtn.refresh()
@@ -34,7 +34,7 @@ class TeamDetailLoader(private val screen: TeamViewModel) {
         view.teamName = teamDetail.name
         view.clubName = club.name
 
-        (screen.clubLogo.view as TeamLogoDelegate).setImage(JsonUrlItem(club.logoUrl))
+        (screen.clubLogo.view as TeamLogoDelegate).setImage(JsonUrlItem(club.logo))
 
         // listOfNotNull drops the ranking tab when there is no ranking, which moves the videos tab
         // from index 3 to index 2.

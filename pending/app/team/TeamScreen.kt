@@ -5,21 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import binding.TeamScreenBinding
-import extensions.setOnThrottledClick
+import app.ui.binding2.ClubHeaderBinding as TeamScreenBinding
+import app.util.setThrottledClick as setOnThrottledClick
 import app.ui.form.IconButtonItem
 import fr.lanrilin.joueur.R
 import fr.lanrilin.joueur.android.BaseActivity
-import observable.StringProperty
+import app.observable.ObservableValue as StringProperty
 import app.screen.BaseComponentFragment
 import screen.Component
 import screen.ErrorItemBinding
 import screen.PagerDelegate
 import app.screen.Resumable
-import screen.ScreenPresenter
+import app.screen.StatusBarScreen as ScreenPresenter
 import app.screen.SkActivity
 import app.sheets.FavoriteController as FavoriteDelegate
 import app.sheets.TeamLogoDelegate
+import androidx.viewbinding.ViewBinding
 
 class TeamScreen(
     private val visibilityListener: Resumable,
@@ -30,7 +31,7 @@ class TeamScreen(
     private val pagerHandler: PagerDelegate,
     private val onClubTap: () -> Unit, clubId: String, teamId: String
 ) :
-    BaseComponentFragment<TeamScreenBinding>() {
+    BaseComponentFragment() {
     /**
      * Seeded with clubId; assigning clubName later replaces this value and notifies the observer
      * registered in buildScreen.
@@ -50,15 +51,15 @@ class TeamScreen(
 
     private val layoutRes = R.layout.team_screen
 
-    override fun createComponent(
-        activity: SkActivity, page: Fragment?, binding: TeamScreenBinding
+    override fun createScreen(
+        activity: SkActivity, page: Fragment?, binding: ViewBinding
     ): Component {
         // createComponent and createPresenter each build a separate ProxyScreen, re-binding every
         // handler per call.
-        return buildScreen(activity, page, binding)
+        return buildScreen(activity, page, binding as TeamScreenBinding)
     }
 
-    override fun createPresenter(
+    fun createPresenter(
         activity: SkActivity, page: Fragment?, binding: TeamScreenBinding
     ): ScreenPresenter {
         return buildScreen(activity, page, binding)
@@ -77,24 +78,24 @@ class TeamScreen(
             components += pagerHandler.bind(activity, page, binding.pager)
             (this.binding as TeamScreenBinding).teamContainer.setOnThrottledClick(onClubTap, true, 500L)
             // Index 0 reacts to club name changes and index 1 to team name changes.
-            observe(clubNameState, PlayerAction(this, 0))
-            observe(teamNameState, PlayerAction(this, 1))
+            observe(clubNameState, TextSetter(this, 0))
+            observe(teamNameState, TextSetter(this, 1))
         }
 
     }
     /**
      * Releases the same five handlers bound in buildScreen.
      */
-    override fun dispose() {
-        backButtonHandler.dispose()
-        clubLogoHandler.dispose()
-        favoriteHandler.dispose()
-        rootHandler.dispose()
-        pagerHandler.dispose()
+    override fun release() {
+        backButtonHandler.release()
+        clubLogoHandler.release()
+        favoriteHandler.release()
+        rootHandler.release()
+        pagerHandler.release()
     }
-    override fun getViewClass(): Class<BaseActivity> {
-        return BaseActivity::class.java
-    }
+    override val viewClass: Class<BaseActivity>
+        get() = BaseActivity::class.java
+
 
     override fun getLayoutId(): Int? {
         return layoutRes
@@ -106,13 +107,13 @@ class TeamScreen(
         return inflateBinding(layoutInflater, parent, true)
     }
 
-    override fun inflateWithoutParent(layoutInflater: LayoutInflater): TeamScreenBinding {
+    override fun inflateStandalone(layoutInflater: LayoutInflater): TeamScreenBinding {
         return inflateBinding(layoutInflater, null, false)
     }
 
-    override fun getViewModelFactory(): Resumable {
-        return visibilityListener
-    }
+    override val viewModelFactory: Resumable
+        get() = visibilityListener
+
 
     fun inflateBinding(
         layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean

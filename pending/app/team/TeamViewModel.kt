@@ -4,23 +4,25 @@ import app.userdata.TrackingManager as Analytics
 import app.userdata.ContentFilter as AnalyticsParams
 import app.userdata.TrackingManager as AnalyticsService
 import registry.serviceRegistry as injector
-import buttons.IconButton
-import clubs.Club
+import app.ui.form.IconButtonItem as IconButton
+import app.club.entity.ClubLight as Club
 import app.bootstrap.iconDrawables
 import app.clubsearch.MultiPageScreen as Group
 import app.clubsearch.ModularItem as Label
 import app.clubsearch.RowItem as Widget
 import app.screen.Stepper as Loader
 import core.PagerView
-import core.Screen
-import core.TabPage
-import core.ViewProxy
+import app.screen.ScreenModel as Screen
+import app.screen.LabelledScreen as TabPage
+import app.screen.Action as ViewProxy
 import suggestions.SuggestedTeam
-import teams.Team
+import entities.team.TeamLight as Team
 import entities.team.TeamDetail
 import widgets.FavoriteButton
 import widgets.JsonUrlItem
 import app.sheets.TeamLogoDelegate
+import kotlinx.coroutines.launch
+import app.screen.Resumable
 
 /** Team screen: header with back button, club logo and favorite button, and the team's tabs. */
 class TeamViewModel(
@@ -30,7 +32,7 @@ class TeamViewModel(
         val clubName: String? = null,
         logoUrl: String? = null,
         val isFavorite: Boolean = false,
-) : Screen() {
+) : Screen(), Resumable {
     var club: Club? = null
 
     val analytics: Analytics = injector!!.get(Analytics::class)
@@ -51,7 +53,7 @@ class TeamViewModel(
 
     val pager: Group
 
-    val view: TeamViewProxy
+    val view: TeamScreen
 
     /**
      * The children must exist before the view proxy takes their views. The detail load starts
@@ -66,20 +68,20 @@ class TeamViewModel(
         loader = Loader()
         pager = Group(null, TeamStateCallback(this, 0), TeamStateCallback(this, 1), 41)
 
-        view = TeamViewProxy(
+        view = TeamScreen(
                 this,
                 backButton.view as IconButton,
                 clubLogo.view as TeamLogoDelegate,
-                favoriteBtn.view,
-                loader.view,
+                favoriteBtn.favoriteButton,
+                loader.state,
                 pager.view as PagerView,
                 TeamCallback(this, 1),
                 clubName ?: "",
                 teamName ?: ""
         )
-        view.setOnBack(backAction)
+        view.onBackPressed = backAction
 
-        launch {
+        scope.launch {
             TeamDetailLoader(this@TeamViewModel).load()
         }
     }
@@ -89,24 +91,28 @@ class TeamViewModel(
      */
     constructor(team: SuggestedTeam) : this(team.id, team.name, null, null, true)
 
-    constructor(team: TeamDetail) : this(team.id, team.name, team.club.name, team.club.logoUrl)
+    constructor(team: TeamDetail) : this(team.id, team.name, team.club.name, team.club.logo)
 
-    constructor(team: Team, club: Club) : this(team.id, team.name, club.name, club.logoUrl)
+    constructor(team: Team, club: Club) : this(team.id, team.name, club.name, club.logo)
 
-    override fun loaderComponent(): Loader = loader
+    override fun getStepper(): Loader = loader
 
-    override fun viewProxy(): ViewProxy = view
+    override fun getAction(): ViewProxy = view
+
+    override fun onPause() {}
+
+    override fun onResume() {}
 
     /**
      * Child components are removed before the screen itself.
      */
-    override fun onRemove() {
-        backButton.onRemove()
-        clubLogo.onRemove()
-        favoriteBtn.onRemove()
-        loader?.onRemove()
-        pager.onRemove()
-        super.onRemove()
+    override fun dispose() {
+        backButton.dispose()
+        clubLogo.dispose()
+        favoriteBtn.dispose()
+        loader.onCleared()
+        pager.dispose()
+        super.dispose()
     }
 
     companion object {
@@ -127,7 +133,7 @@ class TeamViewModel(
             // rejects.
             val page = pages.getOrNull((screen.pager.primary as Label).selectedIndex()) as TabPage
 
-            val params = AnalyticsParams(name ?: "", clubName, page.title)
+            val params = AnalyticsParams(name ?: "", clubName, page.label)
             (screen.analytics as AnalyticsService).trackScreen("\u00e9quipe", section, params)
         }
     }

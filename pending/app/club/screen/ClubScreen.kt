@@ -18,10 +18,14 @@ import app.sheets.UrlItem
 import app.userdata.ContentFilter
 import app.userdata.DefaultTrackingManager
 import app.userdata.TrackingManager
-import app.widgets.BackButtonView
+import app.ui.form.IconButtonItem as BackButtonView
+import app.team.view
 import kotlin.reflect.KClass
+import app.screen.Action
+import app.screen.Resumable
+import kotlinx.coroutines.launch
 
-internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2) {
+internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2), Resumable {
 
     /**
      * Resolved on first access, which happens in ClubLoader.
@@ -32,7 +36,9 @@ internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2) {
 
     private val closeView = RowItem(Services.teamRepository.backIcon, onBack)
 
-    override val loader = Stepper()
+    val loader = Stepper()
+
+    override fun getStepper(): Stepper = loader
 
     /**
      * Callbacks 1 and 2 both only track the selected tab.
@@ -50,7 +56,7 @@ internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2) {
      */
     private val tracker = serviceRegistry!!.get(TrackingManager::class) as TrackingManager
 
-    override val header = ClubScreenFactory(
+    val header = ClubScreenFactory(
         this,
         closeView.view as BackButtonView,
         loader.state,
@@ -59,15 +65,21 @@ internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2) {
         clubLight.name,
     )
 
-    override val errorView get() = pager
+    override fun getAction(): Action = header
 
-    override val teamResolver get() = closeView
+    override fun getErrorView() = pager
 
-    override val headerController get() = subtitleView
+    override fun getCloseView() = closeView
+
+    override fun getSubtitleView() = subtitleView
+
+    override fun onPause() {}
+
+    override fun onResume() {}
 
     init {
-        header.setOnBackPressed(onBack)
-        AppScope.launch(this) {
+        header.onBackPressed = { onBack.invoke() }
+        scope.launch {
             ClubLoader(this@ClubScreen).load()
         }
         // Events go through kind 4 to onPageSelected, which opens a page only once the pager has
