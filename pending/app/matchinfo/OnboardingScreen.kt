@@ -15,13 +15,13 @@ import app.screen.BaseScreen
 import app.screen.Component
 import app.screen.ContentView
 import app.screen.ScreenView
-import app.screen.WebContent
+import app.screen.WebAction as WebContent
 import app.screen.WebViewConfig
 import app.screen.WebViewHost
 import app.screen.WebViewWidget
 import app.ui.components.ListComponent
 import app.ui.components.LocationComponent
-import app.ui.components.ViewComponent
+import app.clubsearch.RowItem as ViewComponent
 import app.ui.items.CardFooterItem
 import app.ui.items.CardHeaderItem
 import app.ui.items.PlaceItem
@@ -35,13 +35,14 @@ import app.userdata.TrackingExtras
 import app.userdata.TrackingManager
 import app.userdata.TrackingManagerImpl
 import app.util.AppUtils
-import app.util3.ServiceLocator
 import app.web.WebPageListener
 import app.widget.Button
 import app.widget.ButtonWidget
 import app.widget.IconButton
 import app.widget.IconButtonWidget
 import fr.lanrilin.joueur.R
+import app.team.view
+import org.koin.core.context.GlobalContext
 
 /**
  * Screen that holds one of three layouts, chosen by [variant]:
@@ -138,8 +139,8 @@ class OnboardingScreen : BaseScreen {
         variant = 0
         payload = match
         // Fails with a NullPointerException if the service locator container has not been set up.
-        val container = ServiceLocator.container!!
-        dependency = container.get(TrackingManager::class) as TrackingManager
+        val container = GlobalContext.get()
+        dependency = container.get<TrackingManager>()
         component = ListComponent(null, RefreshAction(callbacks, 5), null)
         val recycler = (component as ListComponent).recycler as RecyclerWidget
         screenView = MatchInfoView(this, recycler as RecyclerHost)
@@ -150,8 +151,8 @@ class OnboardingScreen : BaseScreen {
 
     constructor(callback: ((Any?) -> Unit)?, standalone: Boolean) : super() {
         variant = 1
-        val container = ServiceLocator.container!!
-        dependency = container.get(TrackingManager::class) as TrackingManager
+        val container = GlobalContext.get()
+        dependency = container.get<TrackingManager>()
         payload = ViewComponent(null, null, null, OnboardingAction(this, 1, callback, standalone), 15)
         component = ViewComponent(null, null, null, OnboardingAction(this, 2, callback, standalone), 15)
         val connectButton = (payload as ViewComponent).view as ButtonWidget
@@ -191,13 +192,13 @@ class OnboardingScreen : BaseScreen {
                 super.onDestroy()
             }
             1 -> {
-                (payload as ViewComponent).onDestroy()
-                (main as ViewComponent).onDestroy()
+                (payload as ViewComponent).dispose()
+                (main as ViewComponent).dispose()
                 super.onDestroy()
             }
             else -> {
-                (main as ViewComponent).onDestroy()
-                (dependency as ViewComponent).onDestroy()
+                (main as ViewComponent).dispose()
+                (dependency as ViewComponent).dispose()
                 super.onDestroy()
             }
         }

@@ -38,7 +38,7 @@ class TeamMatchesLoader(
 
         // Passes the previous pagination so that its selected period is requested. It is null on
         // the first load.
-        screen.matchesResult = dataService.teamRepository.getMatches(
+        screen.matchesResult = dataService.teamRepository.loadPage(
                 screen.team.id, screen.matchesResult?.pagination as MatchPaginationPeriod?, request, true
         )
         val result = screen.matchesResult

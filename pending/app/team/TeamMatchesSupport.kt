@@ -1,0 +1,40 @@
+package app.team
+
+import app.clubsearch.MultiPageScreen
+import app.matches.MatchPaginatedResult
+import app.matches.MatchPagination
+import app.matches.MatchPaginationPeriod
+import app.match.score.MatchHeader
+import app.entities.Match
+
+/** The period picker above the team's matches (previous/next month). */
+val TeamDetailsScreen.headerHolder: MultiPageScreen
+    get() = periodHolder
+
+/** The data service the matches are loaded through. */
+val TeamDetailsScreen.dataService: Any?
+    get() = lazyModel.value
+
+/** The last loaded page of matches, null before the first load. */
+var TeamDetailsScreen.matchesResult: MatchPaginatedResult<*>?
+    get() = content
+    set(value) {
+        content = value
+    }
+
+/** The periods of the pagination, in order. */
+val MatchPaginationPeriod.periods: List<*>
+    get() = batches
+
+/** Index of the selected period. */
+val MatchPaginationPeriod.index: Int
+    get() = selected
+
+/** Index of the selected period. */
+fun MatchPagination.currentIndex(): Int = selected
+
+/** Whether a period follows the selected one. */
+fun MatchPagination.hasNext(): Boolean = hasNextBatch()
+
+/** Shows match in the row. */
+fun MatchHeader.setMatch(match: Match) = updateMatch(match)
