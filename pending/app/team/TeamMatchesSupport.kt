@@ -4,8 +4,12 @@ import app.clubsearch.MultiPageScreen
 import app.matches.MatchPaginatedResult
 import app.matches.MatchPagination
 import app.matches.MatchPaginationPeriod
+import competition.Period
 import app.match.score.MatchHeader
 import app.entities.Match
+import app.match.MatchViewModel
+import app.screen.ScreenFactory
+import app.screen.ScreenStack
 
 /** The period picker above the team's matches (previous/next month). */
 val TeamDetailsScreen.headerHolder: MultiPageScreen
@@ -23,8 +27,9 @@ var TeamDetailsScreen.matchesResult: MatchPaginatedResult<*>?
     }
 
 /** The periods of the pagination, in order. */
-val MatchPaginationPeriod.periods: List<*>
-    get() = batches
+@Suppress("UNCHECKED_CAST")
+val MatchPagination.periods: List<Period>
+    get() = batches as List<Period>
 
 /** Index of the selected period. */
 val MatchPaginationPeriod.index: Int
@@ -33,8 +38,15 @@ val MatchPaginationPeriod.index: Int
 /** Index of the selected period. */
 fun MatchPagination.currentIndex(): Int = selected
 
+/** Index of the selected period. */
+fun MatchPagination.pageIndex(): Int = selected
+
 /** Whether a period follows the selected one. */
 fun MatchPagination.hasNext(): Boolean = hasNextBatch()
 
 /** Shows match in the row. */
-fun MatchHeader.setMatch(match: Match) = updateMatch(match)
+fun MatchHeader.setMatch(match: Any?) = updateMatch(match as Match)
+
+/** Opens the match's page on the app's screen stack. */
+fun TeamDetailsScreen.openMatch(match: Any?) =
+    ScreenStack.pushScreen(ScreenFactory.INSTANCE, MatchViewModel((match as Match).id, false))

@@ -50,7 +50,7 @@ public final class ClubInfoScreen extends ScreenBase
     public final MatchSerializer state;
     public final ClubInfoScreenFactory delegate;
 
-    public ClubInfoScreen(final ClubDetail club, final CardEvent pushOnTab) {
+    public ClubInfoScreen(final ClubDetail club, final kotlin.jvm.functions.Function1 pushOnTab) {
         Checks.checkNotNullParameter(pushOnTab, "pushOnTab");
         super(1);
         this.items = new ModularItem(null, false, false, 15);

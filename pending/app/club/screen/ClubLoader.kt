@@ -9,6 +9,7 @@ import app.mapping.OrganizationFetcher
 import app.network.search.FetchPolicy
 import app.screen.LabelledScreen
 import fr.lanrilin.joueur.R
+import kotlinx.serialization.KSerializer
 
 internal class ClubLoader(private val screen: ClubScreen) {
 
@@ -18,12 +19,12 @@ internal class ClubLoader(private val screen: ClubScreen) {
         val repository = resolver.loader
         // The cache entry is keyed by club number, with zero in the other two fields.
         val cacheKey = ApiCacheKey(clubId, 0, 0)
-        val fetcher = OrganizationFetcher(repository, clubId, null)
+        val fetcher = OrganizationFetcher(repository, clubId)
         // The !! throws if CACHE_OR_ASYNC yields no strategy.
         val strategy = FetchPolicy.CACHE_OR_ASYNC.strategy()!!
         // 3600000 ms is a one-hour cache lifetime. A result that is not a ClubDetail throws on the
         // cast.
-        val loadedClub = strategy.fetch(fetcher, cacheKey, ClubDetail.serializer(), 3600000L) as ClubDetail
+        val loadedClub = strategy.fetch(fetcher::fetch, cacheKey, ClubDetail.Companion.serializer() as KSerializer<ClubDetail>, 3600000L) as ClubDetail
         val onScreenChange = screen.onScreenChange
         val strings = Services.stringResources
         // List order fixes the indices: 0 club, 1 teams, 2 information, 3 videos. The default

@@ -10,6 +10,8 @@ import app.sheets.PeriodPickerDelegate
 import app.text.Labels
 import app.util.AppUtils
 import fr.lanrilin.joueur.R
+import app.team.pageIndex
+import app.team.periods
 
 internal class WeekMatchesLoader(
     private val screen: ClubController,
