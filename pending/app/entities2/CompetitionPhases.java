@@ -106,4 +106,10 @@ public final class CompetitionPhases {
         stringBuilder.append("CompetitionPhases(competitions=").append(this.competitions).append(", defaultCompetitionPhase=").append(this.defaultCompetitionPhase).append(", defaultCompetitionPhaseIndex=").append(this.defaultCompetitionPhaseIndex).append(", requestedCompetition=").append(this.requestedCompetition).append(", requestedCompetitionIndex=");
         return stringBuilder.append(this.requestedCompetitionIndex).append(')').toString();
     }
+
+    /** The serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CompetitionPhases> serializer() {
+        return Companion.serializer();
+    }
 }

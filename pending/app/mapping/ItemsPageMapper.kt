@@ -8,14 +8,14 @@ class ItemsPageMapper(
     private val pageIndex: Int
 ) {
 
-    suspend fun fetch(): PaginatedResult<Any?> {
+    suspend fun fetch(): PaginatedResult<competition.Period> {
 
         val response = repository.api.fetchPeriods(query)
         // The item count is the size of this response, and each period gets its position within
         // it.
         return PaginatedResult(
-            response.rawValue.size, response.rawValue.mapIndexed { index, period ->
-                period.toPeriod(index)
+            response.result.size, response.result.mapIndexed { index, period ->
+                (period as api.network.PeriodDto).toPeriod(index)
             },
             null,
             pageIndex

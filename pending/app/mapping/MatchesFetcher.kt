@@ -2,6 +2,7 @@ package app.mapping
 
 import app.matches.MatchPaginatedResult
 import app.matches.MatchPaginationPeriod
+import app.matches.copy
 import logging.Logger as DebugLogger
 import exceptions.ValidationException
 
@@ -14,7 +15,7 @@ class MatchesFetcher(
     private val page: Int
 ) {
 
-    suspend fun fetch(): MatchPaginatedResult<Any?> {
+    suspend fun fetch(): MatchPaginatedResult<MatchPaginationPeriod> {
         val response = repository.dispatcher.fetchPageByDate(
             mapOf(
                 Pair("clNo", clNo)
@@ -24,10 +25,10 @@ class MatchesFetcher(
         // The page number in the filters is replaced with this fetcher's page. Matches whose
         // formatted data fails validation are logged and skipped.
         return MatchPaginatedResult(
-            filters.copy(page = page),
-            response.rawValue.mapNotNull {
+            filters.copy(selected = page),
+            (response.result as List<network2.ResultDTO<*>>).mapNotNull {
                 try {
-                    it.donneesFormatees.toDomainModel()
+                    (it.donneesFormatees as matchdto.MatchDTO).toDomainModel()
                 } catch (e: ValidationException) {
                     DebugLogger.log("match is ignored : " + it.donneesFormatees, e)
                     null

@@ -27,7 +27,7 @@ class OrganizationFetcher(
         // A missing parent, or one that does not map to a District, fails the fetch.
         val district = r.parent?.toDomain() as? District
             ?: throw ValidationException("parent should be a district")
-        val addresses = r.address.toMutableList()
+        val addresses = ArrayList(r.address)
         // A location is built only when both coordinates are present. Otherwise it is null, and
         // the head office has no location.
         val geolocalisation = r.sude?.takeIf {

@@ -14,33 +14,39 @@ import competition.NextWeek
 import competition.Period
 import competition.PreviousWeek
 import competition.RefreshSelected
+import app.matches.CurrentWeek
+import app.matches.FirstWeek
+import app.matches.LastWeek
+import app.matches.NextWeek
+import app.matches.PreviousWeek
+import app.matches.RefreshSelected
 import exceptions.BaseMessageException
 import matchdto.MatchRemoteSource
 import serialization.PaginatedResult
 
 class PageLoader(
     private val cache: CacheStore,
-    private val api: ClubApiClient,
-    private val dispatcher: MatchRemoteSource
+    val api: ClubApiClient,
+    val dispatcher: MatchRemoteSource
 ) {
 
 
     suspend fun load(
         clNo: String,
         pagination: MatchPaginationPeriod?,
-        page: AppUtils,
+        page: weeks.SelectedWeek,
         asyncFirst: Boolean
     ): MatchPaginatedResult<MatchPaginationPeriod> {
 
         // Without a pagination, the list of periods is loaded first (cached for one hour).
         val paginationBase = pagination ?: run {
             val pageKey = ApiCacheKey(clNo, 2, 0)
-            val pageMapper = ItemsPageMapper(api = api, clNo = clNo, pageTotal = 1)
+            val pageMapper = ItemsPageMapper(this, clNo, 1)
 
             FetchPolicy.CACHE_OR_ASYNC
                 .createFetcher()
-                .getOrFetch(pageMapper, pageKey, PaginatedResult.serializer(Period.serializer()), 3_600_000L)
-                .let { MatchPaginationPeriod(pages = it.result) }
+                .getOrFetch(pageMapper::fetch, pageKey, PaginatedResult.serializer(Period.serializer()), 3_600_000L)
+                .let { MatchPaginationPeriod(it.result) }
         }
 
         val targetPageData = when (page) {
@@ -79,10 +85,10 @@ class PageLoader(
 
         // Start and end are part of the key, so each period is cached separately.
         val cacheKey = ApiCacheKey(clNo, start.toString(), end.toString(), 1)
-        val operation = MatchesFetcher(api = api, clNo = clNo, start = start.toString(), end = end.toString(), dispatcher = dispatcher, pagination = paginationBase, targetIndex = targetPageData.index)
+        val operation = MatchesFetcher(this, clNo, start.toString(), end.toString(), paginationBase, targetPageData.index)
 
         // asyncFirst prefers a fresh fetch over the cached copy.
         val policy = if (asyncFirst) FetchPolicy.ASYNC_OR_CACHE else FetchPolicy.CACHE_OR_ASYNC
-        return policy.createFetcher().getOrFetch(operation, cacheKey, MatchPaginatedResult.serializer(MatchPaginationPeriod.serializer()), 3_600_000L)
+        return policy.createFetcher().getOrFetch(operation::fetch, cacheKey, MatchPaginatedResult.serializer(MatchPaginationPeriod.serializer()), 3_600_000L)
     }
 }

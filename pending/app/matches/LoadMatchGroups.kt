@@ -15,11 +15,11 @@ internal suspend fun loadMatchGroups(
     // An activePhaseId that matches no phase makes active fall back to the default.
     val activeCompetition = phases.find { it.phase.id == activePhaseId }
     // Defaults to the first phase with current data, otherwise the last one
-    val defaultCompetition = phases.firstOrNull { it.phase.current != null } ?: phases.last()
+    val defaultCompetition = phases.firstOrNull { it.phase.enrichment != null } ?: phases.last()
 
     return CompetitionPhases(
-        list = phases,
-        default = defaultCompetition,
-        active = activeCompetition ?: defaultCompetition,
+        ArrayList(phases),
+        defaultCompetition,
+        activeCompetition ?: defaultCompetition,
     )
 }

@@ -8,11 +8,11 @@ internal suspend fun loadMatchPage(
     repository: PageRepository,
     ids: CompetitionFullId,
     hashId: String,
-    selected: Matchday.Day,
+    selected: Matchday,
     pageNo: Int,
     pagination: MatchPagination,
     batches: Int,
-): MatchPaginatedResult {
+): MatchPaginatedResult<MatchPagination> {
     val response = repository.api.fetchPage(
         mapOf(
             "cpNo" to ids.competitionId,
@@ -26,13 +26,13 @@ internal suspend fun loadMatchPage(
     // Throws unless pagination is MatchPaginationMatchDay. nextPage becomes null, marking the last
     // page, when the response has no next link.
     val newPage = (pagination as MatchPaginationMatchDay).copy(
-        batches = batches,
+        selected = batches,
         nextPage = (pageNo + 1).takeIf { response.hydraView.nextUri != null },
     )
 
     // Every payload must be a MatchDTO or the cast throws. Matches are returned in date order.
     val items = response.result
-        .map { it.donneesFormatees as MatchDTO }
+        .map { (it as network2.ResultDTO<*>).donneesFormatees as MatchDTO }
         .map { it.toDomainModel() }
         .sortedWith(compareBy { it.date })
     return MatchPaginatedResult(newPage, items)

@@ -12,7 +12,7 @@ internal suspend fun loadMatchPageByDate(
     pageNo: Int,
     pagination: MatchPagination,
     batches: Int,
-): MatchPaginatedResult {
+): MatchPaginatedResult<MatchPagination> {
     // Both period bounds are sent in their toString() form.
     val response = repository.api.fetchPageByDate(
         mapOf(
@@ -28,15 +28,14 @@ internal suspend fun loadMatchPageByDate(
     // Requires MatchPaginationPeriod. nextPage is pageNo + 1 only while nextUri differs from
     // lastUri, so equal links, both null included, end paging. mode is always set to 2.
     val newPage = (pagination as MatchPaginationPeriod).copy(
-        batches = batches,
+        selected = batches,
         nextPage = (response.hydraView.nextUri != response.hydraView.lastUri).let { hasNextPage ->
             if (hasNextPage) pageNo + 1 else null
         },
-        mode = 2,
     )
 
     val items = response.result
-        .map { it.donneesFormatees as MatchDTO }
+        .map { (it as network2.ResultDTO<*>).donneesFormatees as MatchDTO }
         .map { it.toDomainModel() }
         .sortedWith(compareBy { it.date })
     return MatchPaginatedResult(newPage, items)

@@ -11,20 +11,20 @@ internal suspend fun loadPageOfMatches(
     repository: PageRepository,
     ids: CompetitionFullId,
     hashId: String,
-    selected: Matchday.Day,
-    requestType: AppUtils,
+    selected: Matchday,
+    requestType: weeks.SelectedWeek,
     pagination: MatchPagination,
     pageNo: Int,
     batches: Int,
-): MatchPaginatedResult {
+): MatchPaginatedResult<MatchPagination> {
     val response = repository.api.fetchPage(
-        queryParams = mapOf(
+        params = mapOf(
             "cpNo" to ids.competitionId,
             "phNo" to ids.phaseId,
             "gpNo" to hashId,
             "pjNo" to selected.number,
         ),
-        pageNo = when (requestType) {
+        page = when (requestType) {
             // A same-week follow-up reuses the stored nextPage. Null there means the last page is
             // already loaded. Any other request type starts at page 1.
             SameWeekNextPage -> pagination.nextPage
@@ -36,13 +36,13 @@ internal suspend fun loadPageOfMatches(
     // Throws unless pagination is MatchPaginationMatchDay. nextPage comes from the pageNo
     // argument, not the page requested above: pageNo 1 with a next link gives 2.
     val newPage = (pagination as MatchPaginationMatchDay).copy(
-        batches = batches,
+        selected = batches,
         nextPage = (pageNo + 1).takeIf { response.hydraView.nextUri != null },
     )
 
     // Every payload must be a MatchDTO. Matches are returned in date order.
     val items = response.result
-        .map { it.donneesFormatees as MatchDTO }
+        .map { (it as network2.ResultDTO<*>).donneesFormatees as MatchDTO }
         .map { it.toDomainModel() }
         .sortedWith(compareBy { it.date })
     return MatchPaginatedResult(newPage, items)

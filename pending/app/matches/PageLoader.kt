@@ -13,12 +13,12 @@ internal class PageLoader(
     private val groupNo: String,
     private val cpNo: String,
     private val sortOrder: String,
-    private val pageType: AppUtils,
+    private val pageType: weeks.SelectedWeek,
     private val pageState: Page,
     private val currentPage: Int,
     private val pageSize: Int,
-) {
-    suspend operator fun invoke(): MatchPaginatedResult {
+) : suspend () -> MatchPaginatedResult<Page> {
+    override suspend fun invoke(): MatchPaginatedResult<Page> {
         val onlyId =
             repository.api
                 .fetchPageByDate(
@@ -28,8 +28,8 @@ internal class PageLoader(
                             "phNo" to ids.phaseId,
                             "gpNo" to groupNo
                         ),
-                    currentId = cpNo,
-                    sortOrder = sortOrder,
+                    dateDebut = cpNo,
+                    dateFin = sortOrder,
                     page =
                         when (pageType) {
                             // Only this type reads nextPage and throws when it is null; every
@@ -48,19 +48,17 @@ internal class PageLoader(
         // nextPage is currentPage + 1 whenever the response links a next page, not the page just
         // fetched; null marks the last page. currentPage 3 gives 4.
         return onlyId.let { pagedItems ->
-            val nextPage = if (pagedItems.hydraView.next != null) currentPage + 1 else null
+            val nextPage = if (pagedItems.hydraView.nextUri != null) currentPage + 1 else null
 
             // pageState must be a ListPages and each item must hold a MatchDTO, or the casts
             // throw.
             MatchPaginatedResult(
-                pageState =
-                    (pageState as ListPages).copy(
-                        pageSize = pageSize,
+                    (pageState as MatchPaginationPeriod).copy(
+                        selected = pageSize,
                         nextPage = nextPage
                     ),
-                result =
                     pagedItems.result
-                        .map { it.donneesFormatees as MatchDTO }
+                        .map { (it as network2.ResultDTO<*>).donneesFormatees as MatchDTO }
                         .map {
                             // Matches are sorted by date here, whatever order the server returned.
                             it.toDomainModel()

@@ -4,7 +4,7 @@ import app.matches.MatchPagination as Page
 import api.network.StatsApi
 import app.cache.ApiCacheKey
 import app.cache.CacheStore
-import app.entities.FetchPageByDateContinuation
+import app.entities.TeamRanking as FetchPageByDateContinuation
 import app.entities.Matchday
 import app.entities2.CompetitionFullId
 import app.entities2.CompetitionPhases
@@ -115,7 +115,7 @@ class PageRepository(
         competition: CompetitionFullId,
         timezone: String,
         pagination: Page?,
-        periodType: AppUtils,
+        periodType: weeks.SelectedWeek,
         asyncOrCache: Boolean = false
     ): MatchPaginatedResult<Page> {
 
@@ -123,7 +123,7 @@ class PageRepository(
 
         // Returning early keeps first() and last() below from throwing NoSuchElementException on
         // an empty list.
-        if (resolvedPagination.batches.isEmpty()) return MatchPaginatedResult(resolvedPagination, emptyList())
+        if (resolvedPagination.batches.isEmpty()) return MatchPaginatedResult<Page>(resolvedPagination, emptyList())
 
         val nextPage = resolvedPagination.nextPage ?: 1
 
@@ -187,6 +187,7 @@ class PageRepository(
                         val indexToLoad = resolvedPagination.selected
                         IndexedValue(indexToLoad, resolvedPagination.batches[indexToLoad])
                     }
+                    else -> throw IllegalArgumentException("unknown week $periodType")
                 }
                 val cacheKey = ApiCacheKey(competition.competitionId, competition.phaseId, timezone, matchday.number, 4)
 
@@ -243,6 +244,7 @@ class PageRepository(
                         val indexToLoad = resolvedPagination.selected
                         IndexedValue(indexToLoad, resolvedPagination.batches[indexToLoad])
                     }
+                    else -> throw IllegalArgumentException("unknown week $periodType")
                 }
                 // The same strings feed both the cache key and the loader, so they always agree.
                 val start = period.start.toString()
@@ -279,7 +281,7 @@ class PageRepository(
                 when (phase.requestedCompetition.type) {
 
                     CompetitionType.CUP -> MatchPaginationMatchDay(
-                        phase.requestedCompetition.phase.groups.first().matchDays
+                        (phase.requestedCompetition.phase.groups.first() as app.entities.Group).matchDays
                     )
 
                     CompetitionType.CHAMPIONSHIP -> MatchPaginationPeriod(
@@ -298,7 +300,7 @@ class PageRepository(
             CompetitionType.CUP -> {
                 val phase = fetchItem(competition.competitionId, competition.phaseId)
                 MatchPaginationMatchDay(
-                    phase.requestedCompetition.phase.groups.first().matchDays
+                    (phase.requestedCompetition.phase.groups.first() as app.entities.Group).matchDays
                 )
             }
         }

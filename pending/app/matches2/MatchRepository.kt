@@ -16,12 +16,18 @@ import competition.NextWeek
 import competition.Period
 import competition.PreviousWeek
 import competition.RefreshSelected
+import app.matches.CurrentWeek
+import app.matches.FirstWeek
+import app.matches.LastWeek
+import app.matches.NextWeek
+import app.matches.PreviousWeek
+import app.matches.RefreshSelected
 import entities.team.TeamDetail
 import exceptions.BaseMessageException
 import exceptions.ErrorDetailException
 import exceptions.ValidationException
 import matchdto.MatchRemoteSource
-import paging.PageRequest
+import weeks.SelectedWeek as PageRequest
 import serialization.PaginatedResult
 
 class MatchRepository(private val client: CacheStore,
@@ -122,13 +128,13 @@ class MatchRepository(private val client: CacheStore,
         val lcLib: String = teamDto.lcLib ?: throw ValidationException("lcLib is mandatory")
 
         val engagements: List<Engagement> = teamDto.engagements.map {
-            it.toEngagement()
+            (it as app.network.team.EngagementDto).toEngagement()
         }
 
         // Ranking stays null when classement or its formatted data is missing or empty.
         val ranking = teamDto.classement?.let { team ->
 
-            team.donneesFormatees?.takeIf { it.isNotEmpty() }?.run {
+            (team.donneesFormatees as List<api.network.TeamRanking>?)?.takeIf { it.isNotEmpty() }?.run {
 
                 // The ranking id holds group and competition codes joined by "_", e.g. "G1_C2"
                 // gives group "G1", competition "C2"; a null id matches no engagement and throws.
@@ -137,11 +143,11 @@ class MatchRepository(private val client: CacheStore,
                 }.orEmpty()
 
                 val engagement = engagements.firstOrNull {
-                    it.group.code == split.getOrNull(0) &&
-                            it.group.competition.code == split.getOrNull(1)
+                    it.group.id == split.getOrNull(0) &&
+                            it.competition.id == split.getOrNull(1)
                 } ?: throw ValidationException("no competition in engagements are in relation with classement")
 
-                Ranking(engagement.competition, engagement.group, this.map { ranking -> ranking.toModel() })
+                Ranking(engagement.group, engagement.competition, ArrayList(this.map { ranking -> ranking.toModel() }))
 
             }
         }
@@ -166,8 +172,8 @@ class MatchRepository(private val client: CacheStore,
 
         return TeamInfo(
             team = detail,
-            lastMatch = teamDto.dernierMatch?.donneesFormatees?.toDomainModel(),
-            nextMatch = teamDto.prochainMatch?.donneesFormatees?.toDomainModel(),
+            lastMatch = (teamDto.dernierMatch?.donneesFormatees as matchdto.MatchDTO?)?.toDomainModel(),
+            nextMatch = (teamDto.prochainMatch?.donneesFormatees as matchdto.MatchDTO?)?.toDomainModel(),
             ranking = ranking
         )
     }

@@ -18,7 +18,7 @@ class TeamClubFetchJob(
         val converted = mutableListOf<Period>()
         // Each period is converted with its position in the response, starting at 0.
         json.result.forEachIndexed { index, dto ->
-            converted.add(dto.toPeriod(index))
+            converted.add((dto as api.network.PeriodDto).toPeriod(index))
         }
         // The total is the number of periods returned, and pageIndex is passed back unchanged.
         return PaginatedResult(

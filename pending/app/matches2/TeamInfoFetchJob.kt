@@ -23,13 +23,13 @@ class TeamInfoFetchJob(
         val label = league + if (teamCode == "1") "" else " $teamCode"
         val ligueName = teamJson.nomLigue ?: throw ValidationException("nomLigue is mandatory")
         val fedeName = teamJson.nomFede ?: throw ValidationException("nomFede is mandatory")
-        val history = mutableListOf<Engagement>()
+        val history = ArrayList<Engagement>()
         // Null entries are skipped. A ValidationException drops only that engagement, and other
         // exceptions still propagate.
         teamJson.engagements.forEach {
             if (it != null) {
                 try {
-                    val engagementDto = it.toDomain()
+                    val engagementDto = (it as app.network.team.EngagementDto).toEngagement()
                     history.add(engagementDto)
                 } catch (ex: ValidationException) {
                     // Ignore failing engagement in history

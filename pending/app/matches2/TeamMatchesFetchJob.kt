@@ -2,6 +2,7 @@ package app.matches2
 
 import app.matches.MatchPaginatedResult
 import app.matches.MatchPaginationPeriod
+import app.matches.copy
 
 /**
  * Recupere une page de rencontres de l'equipe.
@@ -23,10 +24,10 @@ class TeamMatchesFetchJob(
                 "idEquipe" to teamId
             ), season, competition, 1
         )
-        // nextPage takes pageSize's value, so a pageSize of 20 gives nextPage 20.
+        // The copy selects the batch at index pageSize (the index of the period fetched).
         return MatchPaginatedResult(
-            paging.copy(nextPage = pageSize),
-            json.result.map { it.donneesFormatees.toDomainModel() }
+            paging.copy(selected = pageSize),
+            json.result.map { ((it as network2.ResultDTO<*>).donneesFormatees as matchdto.MatchDTO).toDomainModel() }
         )
     }
 

@@ -67,4 +67,10 @@ public final class Period {
       // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
       return ((this.end.getValue$kotlinx_datetime().hashCode() + result) * 31 + (this.isCurrent ? 1231 : 1237)) * 31 + this.index;
    }
+
+   /** The shared serializer, for Kotlin callers. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<Period> serializer() {
+      return Companion.serializer();
+   }
 }

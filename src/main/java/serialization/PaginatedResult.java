@@ -118,4 +118,10 @@ public final class PaginatedResult<T> {
         this.nextPage = nextPage;
         this.currentPage = currentPage;
     }
+
+    /** The serializer of a result with the given element serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static <T> kotlinx.serialization.KSerializer<PaginatedResult<T>> serializer(kotlinx.serialization.KSerializer<T> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
 }

@@ -164,4 +164,10 @@ public final class TeamRanking {
         this.nbPenaltiesPoint = nbPenaltiesPoint;
         this.goalDiff = goalDiff;
     }
+
+    /** The serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<TeamRanking> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -65,4 +65,10 @@ public final class MatchPaginatedResult<T extends MatchPagination> {
         return new StringBuilder("MatchPaginatedResult(pagination=").append(pagination)
                 .append(", matches=").append(matches).append(')').toString();
     }
+
+    /** The serializer of a result whose pagination has the given serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static <T extends MatchPagination> kotlinx.serialization.KSerializer<MatchPaginatedResult<T>> serializer(kotlinx.serialization.KSerializer<T> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
 }

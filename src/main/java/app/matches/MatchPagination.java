@@ -3,7 +3,7 @@ package app.matches;
 import java.util.List;
 
 @kotlinx.serialization.Serializable(with = DtoSerializerSelector.class)
-public abstract class MatchPagination {
+public abstract sealed class MatchPagination permits MatchPaginationMatchDay, MatchPaginationPeriod {
     public static final PaginationCompanion Companion = new PaginationCompanion();
 
     public abstract List getBatches();
@@ -20,4 +20,10 @@ public abstract class MatchPagination {
      * True when another batch follows the selected one.
      */
     public abstract boolean hasNextBatch();
+
+    /** The serializer of the pagination (its subclass picked by DtoSerializerSelector), for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static <T extends MatchPagination> kotlinx.serialization.KSerializer<T> serializer() {
+        return Companion.serializer();
+    }
 }

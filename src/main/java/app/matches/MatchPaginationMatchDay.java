@@ -15,9 +15,9 @@ public final class MatchPaginationMatchDay extends MatchPagination {
     public static final MatchDayPaginationCompanion Companion = new MatchDayPaginationCompanion();
     public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final int selected;
-    public final List batches;
+    public final List<Matchday> batches;
     public final Integer nextPage;
-    public final kotlin.Pair lastMatchWithIndex;
+    public final kotlin.Pair<Integer, Matchday> lastMatchWithIndex;
     public final PaginationMode mode;
 
     static {

@@ -12,7 +12,7 @@ public final class MatchPaginationPeriod extends MatchPagination {
     public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(PeriodSerializer.INSTANCE), null,
             EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.bm.competition.MatchPagination.PaginationMode", PaginationMode.values())};
     public final int selected;
-    public final List batches;
+    public final List<competition.Period> batches;
     public final Integer nextPage;
     public final PaginationMode mode;
 
@@ -132,5 +132,11 @@ public final class MatchPaginationPeriod extends MatchPagination {
     @Override
     public final String toString() {
         return "MatchPaginationPeriod(selected=" + selected + ", batches=" + batches + ", nextPage=" + nextPage + ")";
+    }
+
+    /** The serializer of this subclass, for Kotlin callers (generic like MatchPagination.serializer(), which it hides). */
+    @SuppressWarnings("unchecked")
+    public static <T extends MatchPagination> kotlinx.serialization.KSerializer<T> serializer() {
+        return Companion.serializer();
     }
 }

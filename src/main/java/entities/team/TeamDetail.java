@@ -139,4 +139,10 @@ public final class TeamDetail extends Team {
         this.seriesStatPath = seriesStatPath;
         this.club = club;
     }
+
+    /** The serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TeamDetail> serializer() {
+        return Companion.serializer();
+    }
 }
