@@ -123,7 +123,7 @@ class PageRepository(
 
         // Returning early keeps first() and last() below from throwing NoSuchElementException on
         // an empty list.
-        if (resolvedPagination.batches.isEmpty()) return MatchPaginatedResult<Page>(resolvedPagination, emptyList())
+        if (resolvedPagination.batches.isEmpty()) return MatchPaginatedResult<Page>(resolvedPagination, emptyList<Any?>())
 
         val nextPage = resolvedPagination.nextPage ?: 1
 

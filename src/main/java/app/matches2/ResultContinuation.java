@@ -2,8 +2,8 @@ package app.matches2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import paging.PagingState;
-import request.PageRequest;
+import app.matches.MatchPaginationPeriod;
+import weeks.SelectedWeek;
 
 /**
  * Holds loadPage's state while it is suspended. resultValue keeps the value the call was resumed
@@ -15,9 +15,9 @@ public final class ResultContinuation extends ContinuationImpl
 
     public String key;
 
-    public PageRequest request;
+    public SelectedWeek request;
 
-    public PagingState pagingState;
+    public MatchPaginationPeriod pagingState;
 
     public boolean isIntroductoryStage;
 
