@@ -37,7 +37,7 @@ public final class CompetitionWidgetFactory implements RemoteViewsService.Remote
     public final Lazy competitionProvider;
     public final Lazy rankProvider;
     public final ImageLoader widgetState;
-    public List matches;
+    public List<Match> matches;
 
     public CompetitionWidgetFactory(Context context, List matches, int maxCount) {
         x9.d_2.h(context, "context");

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.RemoteViews
 import competition.CurrentWeek
+import app.matches.CurrentWeek
 import app.datetime.Club
 import app.filter.ImageLoaderProvider
 import app.logger.Log2

@@ -1,6 +1,7 @@
 package app.widget
 
 import competition.CurrentWeek
+import app.matches.CurrentWeek
 import app.logger.Log2
 import widget.WidgetCompetitionInfo
 
