@@ -8,7 +8,7 @@ internal suspend fun loadSeasonResults(
     seasonId: String,
     competitionId: String,
     itemId: String,
-    itemType: String,
+    itemType: String?,
 ): List<TeamRankingStatistics> =
     repository.storage.fetchTeamRankings(seasonId, competitionId, itemId, itemType)
         .map { it.toModel() }

@@ -67,7 +67,7 @@ internal class LoadSeasonResults(
     val leagueId: String,
     val phaseId: String,
     val groupId: String,
-    val matchDay: String,
+    val matchDay: String?,
 ) : suspend () -> List<TeamRankingStatistics> {
     override suspend fun invoke(): List<TeamRankingStatistics> =
         loadSeasonResults(repository, leagueId, phaseId, groupId, matchDay)

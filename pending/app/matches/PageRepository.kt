@@ -335,7 +335,7 @@ class PageRepository(
         leagueId: String,
         phaseId: String,
         matchId: String,
-        timezone: String,
+        timezone: String?,
         justAsync: Boolean = false
     ): List<FetchPageByDateContinuation> {
         val fetchPolicy = if (justAsync) FetchPolicy.JUST_ASYNC else FetchPolicy.CACHE_OR_ASYNC

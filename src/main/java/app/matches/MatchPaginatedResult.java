@@ -15,7 +15,7 @@ public final class MatchPaginatedResult<T extends MatchPagination> {
     public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(MatchSerializer.INSTANCE)};
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final MatchPagination pagination;
-    public final List matches;
+    public final List<app.entities.Match> matches;
 
     static {
         // The field count is 2. The order of the j calls sets the field indices. false marks a
