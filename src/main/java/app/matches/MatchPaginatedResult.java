@@ -15,7 +15,7 @@ public final class MatchPaginatedResult<T extends MatchPagination> {
     public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(MatchSerializer.INSTANCE)};
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final MatchPagination pagination;
-    public final List matches;
+    public final List<app.entities.Match> matches;
 
     static {
         // The field count is 2. The order of the j calls sets the field indices. false marks a
@@ -64,5 +64,11 @@ public final class MatchPaginatedResult<T extends MatchPagination> {
     public final String toString() {
         return new StringBuilder("MatchPaginatedResult(pagination=").append(pagination)
                 .append(", matches=").append(matches).append(')').toString();
+    }
+
+    /** The serializer of a result whose pagination has the given serializer, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static <T extends MatchPagination> kotlinx.serialization.KSerializer<MatchPaginatedResult<T>> serializer(kotlinx.serialization.KSerializer<T> typeSerial0) {
+        return Companion.serializer(typeSerial0);
     }
 }
