@@ -31,10 +31,10 @@ public final class CompetitionPhases {
         }
         this.competitions = list;
         if ((n & 2) == 0) {
-            // First competition whose phase is marked current, else the first competition.
+            // First competition whose phase carries enrichment data, else the first competition.
             Object found = null;
             for (Object item : list) {
-                if (((Competition)item).phase.current != null) {
+                if (((Competition)item).phase.enrichment != null) {
                     found = item;
                     break;
                 }

@@ -119,7 +119,7 @@ public final class CompetitionPhasesSerializer implements GeneratedSerializer {
                     break;
                 }
                 object = iterator2.next();
-            } while (((Competition)object).phase.current == null);
+            } while (((Competition)object).phase.enrichment == null);
             Competition firstCurrent = (Competition)object;
             if (!Intrinsics.areEqual(defaultCompetitionPhase, firstCurrent == null ? (Competition)kotlin.collections.CollectionsKt.first(competitions) : firstCurrent)) {
                 compositeEncoder.encodeSerializableElement(pluginSerialDescriptor, 1, CompetitionSerializer.INSTANCE, defaultCompetitionPhase);
