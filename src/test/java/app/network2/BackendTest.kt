@@ -1,16 +1,13 @@
 package app.network2
 
 import app.auth.TokenFetcher
-import app.cache.CacheStore
-import app.client.FffWsClient
 import app.client.UserSession
 import app.config.AppConfig
+import app.config.DefaultConfig
 import backend.StubBackend
 import com.sun.net.httpserver.HttpsServer
 import exceptions.RequestHttpException
-import files.FileStorage
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import matchdto.LightClubDTO
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +19,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
@@ -38,10 +34,8 @@ class BackendTest {
         System.setProperty("javax.net.ssl.trustStore", File("target/stub-backend/truststore.p12").absolutePath)
         System.setProperty("javax.net.ssl.trustStorePassword", StubBackend.PASSWORD)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        // Koin's start module (app.config.ModuleConfigAction) still waits in pending/: its CacheStore is registered here.
-        if (GlobalContext.getOrNull() == null) {
-            startKoin { modules(module { single { CacheStore(FileStorage, Json { ignoreUnknownKeys = true }) } }) }
-        }
+        // The app's REST-client module, as Koin's start loads it.
+        startKoin { modules(DefaultConfig.config) }
     }
 
     @After
@@ -52,7 +46,7 @@ class BackendTest {
 
     @Test
     fun clubSearchReturnsTheLeaguesClubsTheServerFiltered() = runBlocking {
-        val page = ApiClient(FffWsClient()).searchClubPage(null, "12", 1)
+        val page = GlobalContext.get().get<ApiClient>().searchClubPage(null, "12", 1)
         assertEquals(2, page.totalItems)
         assertEquals(listOf("Entente Sportive du Lac", "Union Sportive des Prés"), page.result.map { (it as LightClubDTO).nom })
     }
@@ -61,7 +55,7 @@ class BackendTest {
     fun unknownTokenEndsInRefreshThenSignOut() {
         UserSession.setAccessToken("jeton-inconnu")
         val error = assertThrows(RequestHttpException::class.java) {
-            runBlocking { TokenFetcher(FffWsClient()).fetchBearerToken() }
+            runBlocking { GlobalContext.get().get<TokenFetcher>().fetchBearerToken() }
         }
         assertEquals(401, error.errorCode)
         assertNull(UserSession.accessToken)
