@@ -68,6 +68,11 @@ public abstract class AppScope extends Presenter {
         onCleared();
     }
 
+    /** The name some components give dispose (they free their child components, then call super.release()). */
+    public void release() {
+        dispose();
+    }
+
     /** Hands each value that source emits to callback, in owner's scope, until the scope ends. */
     public static Job observe(AppScope owner, tabs.Logger source, Function1 callback) {
         return FlowKt.launchIn(FlowKt.onEach(source.flow, new ObserveAction(callback)), owner.scope);

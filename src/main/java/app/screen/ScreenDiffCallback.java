@@ -27,4 +27,8 @@ public final class ScreenDiffCallback {
         // Items match when their layout resources and the second parts of their pairs are equal.
         return Intrinsics.areEqual(((ItemBase) pair.getFirst()).getLayoutId(), ((ItemBase) pair2.getFirst()).getLayoutId()) && Intrinsics.areEqual(pair.getSecond(), pair2.getSecond());
     }
+    /** Contents match when both items are the same ItemBase (first part of the triple). */
+    public final boolean areContentsTheSame(int i, int i2) {
+        return Intrinsics.areEqual(((Triple) this.oldList.get(i)).getFirst(), ((Triple) this.newList.get(i2)).getFirst());
+    }
 }

@@ -17,4 +17,8 @@ public final class ScrollModes {
         ScrollModes scrollModes3 = new ScrollModes();
         END = scrollModes3;
     }
+    /** The same modes under the names ListDiffAction matches them by. */
+    public static final ScrollModes Start = START;
+    public static final ScrollModes Center = CENTER;
+    public static final ScrollModes End = END;
 }
