@@ -220,7 +220,7 @@ public final class RowItem extends AppScope {
         this.kind = 12;
         // A null geolocation gives the PlaceRow a null position. Otherwise the position is built
         // as latitude, then longitude.
-        this.delegate = new PlaceRow(geolocation != null ? new Pair(Double.valueOf(geolocation.lat), Double.valueOf(geolocation.lon)) : null, new ClickHandler(youTubePlayerLambda, 4));
+        this.delegate = new PlaceItemDelegate(geolocation != null ? new Pair(Double.valueOf(geolocation.lat), Double.valueOf(geolocation.lon)) : null, new ClickHandler(youTubePlayerLambda, 4));
     }
 
     public RowItem(TeamColor color) {

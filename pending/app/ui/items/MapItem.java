@@ -33,7 +33,7 @@ public final class MapItem extends WebHost implements OnMapReadyCallback {
 	public void onReady() {
 		// The MapView must receive onCreate before getMapAsync. A null bundle means no saved map
 		// state is restored.
-		MapView mapView = ((StadiumInfoBinding) binding).mapView;
+		MapView mapView = ((StadiumInfoBinding) binding).map;
 		mapView.onCreate(null);
 		mapView.getMapAsync(this);
 	}

@@ -9,7 +9,7 @@ import app.binding.BindableProperty
 import app.screen.ItemBase
 import app.screen.SkActivity
 import app.screen.WebHost
-import app.ui.binding2.MapPlaceItemBinding
+import app.ui.binding2.StadiumInfoBinding as MapPlaceItemBinding
 import app.ui.util.setDebouncedClickListener
 import app.util.setTextIfNotEmpty
 import fr.lanrilin.joueur.R
@@ -18,12 +18,16 @@ import fr.lanrilin.joueur.R
  * Only a MapPlaceItemBinding works as the item passed to bind; bind casts to it and fails on
  * anything else.
  */
-internal class PlaceItemDelegate(private val lastMatchIndex: Pair<*, *>, private val goToTap: () -> Unit) : ItemBase(), BannerType {
+internal class PlaceItemDelegate(private val lastMatchIndex: Pair<*, *>?, private val goToTap: () -> Unit) : ItemBase(), BannerType {
+
+    /** Where the map is centred: the (latitude, longitude) pair, or null for no position. */
+    @JvmField
+    val host: MapPoint? = lastMatchIndex?.let { MapPoint(it.first, it.second) }
 
     private val address = BindableProperty<String>("")
     private val city = BindableProperty<String?>(null)
     private val name = BindableProperty<String>("")
-    override val layoutId: Int = R.layout.map_place_item
+    override fun getLayoutId(): Int = R.layout.map_place_item
 
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup): Any {
         // Inflated with attachToRoot false and then added by hand, so the returned view is the
@@ -41,6 +45,7 @@ internal class PlaceItemDelegate(private val lastMatchIndex: Pair<*, *>, private
 
     override fun bind(activity: SkActivity, fragmentManager: Fragment, item: Any): WebHost {
         val host = MapItem(this, activity, fragmentManager, item as MapPlaceItemBinding)
+        host.onReady()
 
         with(host.binding as MapPlaceItemBinding) {
             // clicks are debounced by 500 ms

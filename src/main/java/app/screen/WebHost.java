@@ -169,6 +169,10 @@ public abstract class WebHost {
     public void setUp() {
     }
 
+    /** The host's views are bound and may start their own work (a map view creates its map); nothing by default. */
+    public void onReady() {
+    }
+
     /**
      * Marks the old scoped lifecycle destroyed and starts a fresh one; children reset recursively
      * before the list is emptied.
