@@ -10,17 +10,17 @@ import callbacks.ScreenCallback
 import cards.SeeMoreModel
 import cards.SeeMoreState
 import competitions.CompetitionKind
-import app.sheets.ChartScreenType
+import app.sheets.CheckableButtonItem as ChartScreenType
 import competitionviews.CompetitionType
-import app.sheets.IconItemType
+import app.sheets.SheetMode as IconItemType
 import competitionviews.PeriodNavigationModel
 import competitionviews.PeriodNavigationState
 import competitionviews.PeriodType
-import app.sheets.RefreshListDelegate
+import app.sheets.SheetDelegate as RefreshListDelegate
 import competitionviews.ReportListModel
 import competitionviews.ReportListState
-import app.sheets.SheetDelegate
-import app.sheets.SheetValuesType
+import app.sheets.SheetValuesType as SheetDelegate
+import app.sheets.IconItemType as SheetValuesType
 import app.screen.AppScope
 import components.ColumnModel
 import components.ComponentModel

@@ -329,6 +329,11 @@ public final class RowItem extends AppScope {
         this((i & 2) == 0 ? bool : null, (i & 4) == 0 ? bool2 : null, (i & 8) != 0 ? Long.valueOf(500L) : null, (i & 1) == 0 ? str : null, (i & 16) == 0 ? function0 : null);
     }
 
+    /** A label button (kind 26) with the default 500 ms tap delay; null flags leave the button's defaults. */
+    public RowItem(String label, Boolean enabled, Boolean hidden, Function0 onTap) {
+        this(label, enabled, hidden, onTap, 8);
+    }
+
     public RowItem(String str, ClickAction clickAction) {
         this(str, true, false, (Long) 500L, false, clickAction);
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** View model of a component with its own coroutine scope (SKOT SKComponent): launch runs work in it (main thread; one failure does not cancel the rest), dispose cancels it and frees the view side. */
-public abstract class AppScope extends Presenter {
+public abstract class AppScope extends ComponentBase {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
     /** The stepper this component counts its running collections on, or null. */
@@ -41,10 +41,15 @@ public abstract class AppScope extends Presenter {
     public void onRecycle() {
     }
 
-    /** The view side is the one the component names: components override getItem, getHolder, getAction or getDelegate. */
+    /** The view side is the one the component names: components override getModel, getItem, getHolder, getAction or getDelegate. */
     @Override
     public State getState() {
-        return (State) getItem();
+        return (State) getModel();
+    }
+
+    @Override
+    protected Action viewSide() {
+        return getItem();
     }
 
     public Action getItem() {

@@ -1,0 +1,4 @@
+package style
+
+/** A colour resource under the name the multi-page screens use. */
+typealias Color = Color2
