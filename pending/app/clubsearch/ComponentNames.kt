@@ -1,7 +1,6 @@
 package app.clubsearch
 
 import app.screen.ItemBase
-import competitions.CompetitionKind
 
 /** The many-kind button component (SKOT SKButton family) under the name the multi-page screens use. */
 typealias ButtonComponent = RowItem
@@ -15,24 +14,23 @@ typealias CompetitionSwitchState = CompetitionTypeSelectorItem
 /** The championship/cup selector's view type under the name the multi-page screens use. */
 typealias CompetitionSwitchModel = CompetitionTypeSelector
 
-/** A tab button's tap under the name the multi-page screens use. */
-typealias TabClickAction = ClickAction
+/** The championship/cup tab tap (ClubFilterAction on a kind 0 MultiPageScreen) under the name the multi-page screens use. */
+typealias TabClickAction = ClubFilterAction
+
+/** The championship/cup switch (a kind 0 MultiPageScreen) under the name ClubFilterAction uses. */
+typealias SearchListView = MultiPageScreen
+
+/** A kind 0 switch's handler of the chosen competition type. */
+val MultiPageScreen.onTypeSelected: Any? get() = source
+
+/** A kind 0 switch's championship button. */
+val MultiPageScreen.championshipItem: Any? get() = championShip
+
+/** A kind 0 switch's cup button. */
+val MultiPageScreen.cupItem: Any? get() = cup
 
 /** The button's view side (its delegate). */
 val RowItem.data: ItemBase get() = delegate
 
 /** The components the list or box shows. */
 fun ModularItem.getItems(): List<Any?> = children
-
-/**
- * Tap on the championship (index 0) or cup (index 1) button of a kind 0 MultiPageScreen: hands
- * the chosen type to the screen's handler, then checks the tapped button and unchecks the other.
- */
-class ClickAction(private val screen: MultiPageScreen, private val index: Int) : () -> Unit {
-    override fun invoke() {
-        @Suppress("UNCHECKED_CAST")
-        (screen.source as (Any?) -> Unit).invoke(if (index == 0) CompetitionKind.CHAMPIONSHIP else CompetitionKind.CUP)
-        screen.resetSelection()
-        ((if (index == 0) screen.championShip else screen.cup) as RowItem).setEnabled(true)
-    }
-}

@@ -24,11 +24,13 @@ import app.match.score.TeamLogosItem
 import app.drabelor.TeamNamesHeaderDelegate
 import app.places.Place
 import app.screen.AppScope
+import app.clubsearch.ActionInvoker as ActionTask
+import app.clubsearch.ExplorerButton as ButtonRow
 import app.screen.ListModel
 import app.screen.OptionGroupModel
 import app.screen.OptionItem
 import app.screen.OptionModel
-import app.screen.ScreenModel
+import app.screen.Action as ScreenModel
 import app.sheets.ButtonStyle
 import app.sheets.HeaderBannerModel
 import app.sheets.NotConnectedItem

@@ -54,7 +54,7 @@ import app.video.model.VideoMatch
 import matchrules.MatchRules
 import resources.AppResources
 import services.ScreenService
-import style.Background
+import style.Color2 as Background
 import style.Color
 import style.Insets
 import video.VideoCallbacks

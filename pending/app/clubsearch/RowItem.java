@@ -334,7 +334,7 @@ public final class RowItem extends AppScope {
         this(label, enabled, hidden, onTap, 8);
     }
 
-    public RowItem(String str, ClickAction clickAction) {
+    public RowItem(String str, ClubFilterAction clickAction) {
         this(str, true, false, (Long) 500L, false, clickAction);
     }
 

@@ -53,4 +53,9 @@ public final class Stepper extends Presenter {
     public final void stepBack() {
         back();
     }
+
+    /** The loader leaves its screen: its view side is released. */
+    public void dispose() {
+        onCleared();
+    }
 }

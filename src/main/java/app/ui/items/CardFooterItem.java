@@ -23,6 +23,11 @@ public final class CardFooterItem extends ProxyItem {
 		this.item = new CardFooterItem2(trc, dr, dis);
 	}
 
+	/** A footer with every argument at its default (the team colour, no icon, disabled). */
+	public CardFooterItem() {
+		this(null, null, false, 7);
+	}
+
 	@Override
 	public void dispose() {
 		super.dispose();

@@ -47,6 +47,16 @@ public final class CardHeaderItem extends ProxyItem {
 		);
 	}
 
+	/** A header with a title and an icon; no action icon or colour, action enabled. */
+	public CardHeaderItem(String title, DrawableRes icon) {
+		this(title, null, null, icon, false, 22);
+	}
+
+	/** A header with only a title; no icons or action colour, action enabled. */
+	public CardHeaderItem(String title) {
+		this(title, null, null, null, false, 30);
+	}
+
 	@Override
 	public Object getKey() {
 		// The key falls back from title to icon, then to a shared constant string.

@@ -1,0 +1,10 @@
+package app.design
+
+/** A row or banner background (colour or drawable) under the name the display items use. */
+typealias BackgroundToken = style.Background
+
+/** A text colour under the name the display items use. */
+typealias ColorToken = style.TeamColor
+
+/** An icon (drawable resource) under the name the display items use. */
+typealias IconToken = style.DrawableRes
