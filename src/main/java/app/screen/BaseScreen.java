@@ -1,7 +1,17 @@
 package app.screen;
 
-/** View model of a screen whose view side is one component, with an optional loader stepper (SKOT SKScreen). */
-public abstract class BaseScreen extends Screen {
+/** View model of a screen whose view side is one component, with an optional loader stepper (SKOT SKScreen); its view tells it when it pauses and resumes. */
+public abstract class BaseScreen extends Screen implements Resumable {
+    /** The screen's view went to the background; nothing to do by default. */
+    @Override
+    public void onPause() {
+    }
+
+    /** The screen's view came to the foreground (screens track their display here); nothing to do by default. */
+    @Override
+    public void onResume() {
+    }
+
     /** The stepper that shows this screen's loader, or null. */
     public Stepper getStepper() {
         return stepper;
