@@ -1,6 +1,9 @@
 package app.clubsearch
 
 import app.screen.ItemBase
+import app.screen.RecyclerScreen
+import app.screen.ScrollRequest
+import observe.EventSource
 
 /** The many-kind button component (SKOT SKButton family) under the name the multi-page screens use. */
 typealias ButtonComponent = RowItem
@@ -34,3 +37,9 @@ val RowItem.data: ItemBase get() = delegate
 
 /** The components the list or box shows. */
 fun ModularItem.getItems(): List<Any?> = children
+
+/** The list's scroll requests (its view scrolls to each one posted). */
+val RecyclerScreen.events: EventSource get() = scrollRequests
+
+/** Posts a scroll request to the list's view. */
+fun EventSource.setStep(request: ScrollRequest) = post(request)

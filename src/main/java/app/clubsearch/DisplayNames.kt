@@ -47,3 +47,9 @@ val IconDrawables.expand: DrawableRes get() = fullScreen
 
 /** The plural string for quantity, formatted with args. */
 fun PluralStrings.get(resId: Int, quantity: Int, vararg args: Any?): String = formatPlural(resId, quantity, *args)
+
+/** Whether the favourite competition is a championship or a cup. */
+val favorite.FavoriteCompetition.type: app.entities2.CompetitionType? get() = competitionType
+
+/** The line under a favourite team's name: its club. */
+val favorite.FavoriteTeam.description: String? get() = clubName
