@@ -53,3 +53,12 @@ val favorite.FavoriteCompetition.type: app.entities2.CompetitionType? get() = co
 
 /** The line under a favourite team's name: its club. */
 val favorite.FavoriteTeam.description: String? get() = clubName
+
+/** The icon of the region section. */
+val IconDrawables.regionIcon: DrawableRes get() = region
+
+/** The icon of the league/district section. */
+val IconDrawables.leagueIcon: DrawableRes get() = district
+
+/** The icon of the championship/cup section. */
+val IconDrawables.championshipIcon: DrawableRes get() = championshipBall
