@@ -10,6 +10,7 @@ import app.filter.FetchPageContinuation
 import app.network.search.FetchPolicy
 import youtubeplayer.YouTubePlayerLambda
 import app.screen.launchLoading
+import app.screen.AppScope as ItemBase
 import app.coroutine3.CompetitionLoader
 import app.userdata.FirebaseTrackingManager
 import app.userdata.OtherFilter
