@@ -220,7 +220,7 @@ public final class RowItem extends AppScope {
         this.kind = 12;
         // A null geolocation gives the PlaceRow a null position. Otherwise the position is built
         // as latitude, then longitude.
-        this.delegate = new PlaceRow(geolocation != null ? new Pair(Double.valueOf(geolocation.lat), Double.valueOf(geolocation.lon)) : null, new ClickHandler(youTubePlayerLambda, 4));
+        this.delegate = new PlaceItemDelegate(geolocation != null ? new Pair(Double.valueOf(geolocation.lat), Double.valueOf(geolocation.lon)) : null, new ClickHandler(youTubePlayerLambda, 4));
     }
 
     public RowItem(TeamColor color) {
@@ -329,7 +329,12 @@ public final class RowItem extends AppScope {
         this((i & 2) == 0 ? bool : null, (i & 4) == 0 ? bool2 : null, (i & 8) != 0 ? Long.valueOf(500L) : null, (i & 1) == 0 ? str : null, (i & 16) == 0 ? function0 : null);
     }
 
-    public RowItem(String str, ClickAction clickAction) {
+    /** A label button (kind 26) with the default 500 ms tap delay; null flags leave the button's defaults. */
+    public RowItem(String label, Boolean enabled, Boolean hidden, Function0 onTap) {
+        this(label, enabled, hidden, onTap, 8);
+    }
+
+    public RowItem(String str, ClubFilterAction clickAction) {
         this(str, true, false, (Long) 500L, false, clickAction);
     }
 

@@ -1,0 +1,45 @@
+package app.clubsearch
+
+import app.screen.ItemBase
+import app.screen.RecyclerScreen
+import app.screen.ScrollRequest
+import observe.EventSource
+
+/** The many-kind button component (SKOT SKButton family) under the name the multi-page screens use. */
+typealias ButtonComponent = RowItem
+
+/** The list/box/selection component (SKOT SKList, SKBox) under the name the multi-page screens use. */
+typealias ComponentHolder = ModularItem
+
+/** The championship/cup selector's view side under the name the multi-page screens use. */
+typealias CompetitionSwitchState = CompetitionTypeSelectorItem
+
+/** The championship/cup selector's view type under the name the multi-page screens use. */
+typealias CompetitionSwitchModel = CompetitionTypeSelector
+
+/** The championship/cup tab tap (ClubFilterAction on a kind 0 MultiPageScreen) under the name the multi-page screens use. */
+typealias TabClickAction = ClubFilterAction
+
+/** The championship/cup switch (a kind 0 MultiPageScreen) under the name ClubFilterAction uses. */
+typealias SearchListView = MultiPageScreen
+
+/** A kind 0 switch's handler of the chosen competition type. */
+val MultiPageScreen.onTypeSelected: Any? get() = source
+
+/** A kind 0 switch's championship button. */
+val MultiPageScreen.championshipItem: Any? get() = championShip
+
+/** A kind 0 switch's cup button. */
+val MultiPageScreen.cupItem: Any? get() = cup
+
+/** The button's view side (its delegate). */
+val RowItem.data: ItemBase get() = delegate
+
+/** The components the list or box shows. */
+fun ModularItem.getItems(): List<Any?> = children
+
+/** The list's scroll requests (its view scrolls to each one posted). */
+val RecyclerScreen.events: EventSource get() = scrollRequests
+
+/** Posts a scroll request to the list's view. */
+fun EventSource.setStep(request: ScrollRequest) = post(request)
