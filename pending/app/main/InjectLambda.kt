@@ -8,6 +8,7 @@ import app.di2.KoinHolder
 import continuation.EventBus
 import app.favorites.FavoritesRepository
 import app.inject.Injector
+import app.inject.rootScope
 import app.preferences.PreferencesStore
 import service.adapter.ServiceAdapter
 import app.sync.SyncManager

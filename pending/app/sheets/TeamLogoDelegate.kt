@@ -85,7 +85,7 @@ class TeamLogoDelegate(
         return binding
     }
 
-    fun detach() {
+    override fun detach() {
         throw NullPointerException()
     }
 }
