@@ -3,8 +3,10 @@ package app.launch;
 import app.clubsearch.ModularItem;
 import app.clubsearch.MultiPageScreen;
 import app.header.HeaderPresenter;
+import app.screen.Action;
 import app.screen.AppScope;
 import app.screen.ScreenModel;
+import app.screen.Stepper;
 
 /**
  * Base for screen models whose dispose() chooses the components to release by screenType. A
@@ -167,4 +169,21 @@ public abstract class ScreenBase extends ScreenModel {
     public abstract AppScope getTitleView();
 
     public abstract AppScope getSubtitleView();
+
+    /** Type 9's names for its parts: the list (secondary presenter), the season toolbar (navigation route), the loader and the view side. */
+    public ModularItem listComponent() {
+        return getSecondaryPresenter();
+    }
+
+    public MultiPageScreen headerComponent() {
+        return getNavigationRoute();
+    }
+
+    public Stepper loaderComponent() {
+        return getStepper();
+    }
+
+    public Action screenDelegate() {
+        return getAction();
+    }
 }

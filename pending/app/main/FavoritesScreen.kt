@@ -9,6 +9,7 @@ import app.components.DismissAction
 import app.dialogs.AppDialog
 import app.entities.SeasonFavorites
 import app.entities2.CompetitionType
+import app.screen.Action
 import app.screen.Component
 import app.screen.Stepper
 import app.launch.ScreenBase
@@ -242,4 +243,48 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
         items.add(to, items.removeAt(from))
         editedItems = items
     }
+
+    /** The seasons, under the name the season buttons (MoveSelectionAction) read. */
+    val favorites: List<SeasonFavorites>
+        get() = seasons
+
+    /** Shows a season, as the season buttons call it. */
+    fun onFavoritesLoaded(season: SeasonFavorites) = showSeason(season)
+
+    /** Asks before removing a favourite, as the favourite rows (DeferredAction) call it. */
+    fun confirmRemove(favorite: Favorite) = confirmFavoriteRemoval(favorite)
+
+    // ScreenBase type 9 disposes the list, the season toolbar and the loader, and shows the delegate.
+    override fun getSecondaryPresenter(): ModularItem = itemList
+
+    override fun getNavigationRoute(): MultiPageScreen = toolbar
+
+    override fun getStepper(): Stepper = loader
+
+    override fun getAction(): Action = delegate
+
+    // Type 9 reaches none of the other parts.
+    override fun getHeaderPresenter() = throw UnsupportedOperationException()
+
+    override fun getFooterPresenter() = throw UnsupportedOperationException()
+
+    override fun getPrimaryPresenter() = throw UnsupportedOperationException()
+
+    override fun getActionPresenter() = throw UnsupportedOperationException()
+
+    override fun getContentView() = throw UnsupportedOperationException()
+
+    override fun getLoadingView() = throw UnsupportedOperationException()
+
+    override fun getErrorView() = throw UnsupportedOperationException()
+
+    override fun getEmptyView() = throw UnsupportedOperationException()
+
+    override fun getRetryView() = throw UnsupportedOperationException()
+
+    override fun getCloseView() = throw UnsupportedOperationException()
+
+    override fun getTitleView() = throw UnsupportedOperationException()
+
+    override fun getSubtitleView() = throw UnsupportedOperationException()
 }
