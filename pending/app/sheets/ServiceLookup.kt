@@ -18,7 +18,7 @@ object ServiceLookup {
      */
     val refreshAction: () -> Unit = {
         ScreenStack.pushScreen(
-            ScreenFactory, SsoViewModel(
+            ScreenFactory.INSTANCE, SsoViewModel(
                 BooleanSinkHandler.DEFAULT, false
             )
         )
@@ -26,7 +26,7 @@ object ServiceLookup {
 
     val dismissAction: () -> Unit = {
         ScreenStack.pushScreen(
-            ScreenFactory, SsoViewModel(
+            ScreenFactory.INSTANCE, SsoViewModel(
                 BooleanSinkHandler.TRUE_SINK, true
             )
         )
