@@ -186,4 +186,25 @@ public abstract class ScreenBase extends ScreenModel {
     public Action screenDelegate() {
         return getAction();
     }
+
+    /** The overlay shown above the screen's parts; none by default. */
+    public AppScope getOverlay() {
+        return null;
+    }
+
+    /** None by default; screens whose loads show a loader override this. */
+    @Override
+    public Stepper getStepper() {
+        return null;
+    }
+
+    @Override
+    public Action getAction() {
+        return getScreenProxy();
+    }
+
+    /** The view side, as type-0 screens name it; a subclass overrides this or getAction. */
+    public Action getScreenProxy() {
+        throw new UnsupportedOperationException(getClass().getName() + " names no view side");
+    }
 }

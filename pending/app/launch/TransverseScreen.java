@@ -9,7 +9,6 @@ import app.clubsearch.RowItem;
 import app.header.HeaderPresenter;
 import app.screen.Action;
 import app.screen.AppScope;
-import app.ui.form.ActionButtonItem;
 import app.ui.form.ButtonItem;
 import fr.lanrilin.joueur.R;
 import app.util3.d_2;
@@ -32,7 +31,7 @@ public final class TransverseScreen extends ScreenBase {
         this.ctaItem = rowItem;
         Helpers helpers = Services.appNavigation;
         // The row's button must be an ActionButtonItem, or this cast throws ClassCastException.
-        ActionButtonItem buttonItem = (ActionButtonItem) rowItem.button;
+        ButtonItem buttonItem = (ButtonItem) rowItem.button;
         // The result is unused. This line only dereferences Services.appNavigation, so a null
         // value fails here with NullPointerException before the message screen exists.
         helpers.getClass();
