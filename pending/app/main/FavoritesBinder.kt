@@ -40,7 +40,7 @@ class FavoritesBinder(private val controller: FavoritesController, private val i
                 val listener = value as ((Int, Int) -> Unit)?
                 controller.positionListener = listener
                 // Dragging is only attached while a position listener is set
-                controller.touchHelper.c(if (listener != null) controller.binding.favorites else null)
+                controller.touchHelper.attachToRecyclerView(if (listener != null) controller.binding.favorites else null)
             }
         }
     }

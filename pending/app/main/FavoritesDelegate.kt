@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -75,7 +76,7 @@ class FavoritesDelegate(
 
     override fun createController(
         activity: ScreenActivity,
-        fragment: FragmentManager?,
+        fragment: Fragment?,
         binding: EditionScreenBinding
     ): FavoritesController {
         val controller = FavoritesController(this, activity, fragment, binding)
