@@ -1,6 +1,6 @@
 package app.di5
 
-import app.screen.launchTask
+import screen.BaseViewModel
 
 class ServiceKeyCoroutine(private val owner: SsoViewModel, private val num: String) {
     suspend fun run() {
@@ -8,6 +8,6 @@ class ServiceKeyCoroutine(private val owner: SsoViewModel, private val num: Stri
         // onResult and launchTask run only after awaitSession returns; if it throws, neither runs.
         ssoUrl.awaitSession(num)
         owner.onResult(true)
-        launchTask(owner)
+        BaseViewModel.finish(owner)
     }
 }

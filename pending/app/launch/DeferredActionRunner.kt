@@ -1,5 +1,7 @@
 package app.launch
 
+import app.screen.StatusBarScreen
+
 class DeferredActionRunner private constructor(
     private val mode: Int,
     private val state: StatusBarScreen,
