@@ -6,6 +6,8 @@ import fr.lanrilin.joueur.R
 import app.bootstrap.Services
 import messages.GroupItem
 import deserialization.Team
+import app.main.navigateTo
+import app.matchinfo.OnboardingScreen
 
 /**
  * mode picks the behaviour, and state and callback are cast to match it. The secondary constructor
