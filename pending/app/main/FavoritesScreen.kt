@@ -24,6 +24,7 @@ import fr.lanrilin.joueur.R
 import fr.lanrilin.joueur.screens.profile.items.IconImage
 import fr.lanrilin.joueur.screens.profile.items.ProfileFavoriteItem
 import fr.lanrilin.joueur.screens.profile.items.UrlImage
+import org.koin.core.context.GlobalContext
 
 /**
  * Lists the favorites of one season at a time. Editing mode turns off season navigation and lets
@@ -44,7 +45,7 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
 
     init {
         // Services.appNavigation must be set before this screen is built, or the !! throws.
-        val tracker = Services.appNavigation!!.get(TrackingManager::class)
+        val tracker = GlobalContext.get().get<TrackingManager>(TrackingManager::class)
         itemList = ModularItem()
         loader = Stepper()
         toolbar = MultiPageScreen(

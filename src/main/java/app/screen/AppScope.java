@@ -99,4 +99,14 @@ public abstract class AppScope extends Presenter {
         };
         return FlowKt.launchIn(FlowKt.onEach(source.values, new ObserveAction(dispatch)), app.scope);
     }
+
+    /** Runs block in owner's scope with the launch options; see LaunchOptions.launchWithOptions for the arguments and mask. */
+    public static Job launch(AppScope owner, kotlin.coroutines.CoroutineContext context, int start, boolean withLoader, Function1 onError, Object errorMessage, Stepper loader, Function2 block, int mask) {
+        return LaunchOptions.launchWithOptions(owner, context, start, withLoader, onError, errorMessage, loader, block, mask);
+    }
+
+    /** The same as the nine-argument launch, under the name the widget actions use. */
+    public static Job launchWithOptions(AppScope owner, kotlin.coroutines.CoroutineContext context, int start, boolean withLoader, Function1 onError, Object errorMessage, Stepper loader, Function2 block, int mask) {
+        return LaunchOptions.launchWithOptions(owner, context, start, withLoader, onError, errorMessage, loader, block, mask);
+    }
 }
