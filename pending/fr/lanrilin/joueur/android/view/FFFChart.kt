@@ -46,7 +46,7 @@ class FFFChart : FrameLayout {
 
                     View.inflate(context, R.layout.fff_chart, this)
 
-                    binding?.recyclerView?.adapter = ComponentAdapter(this)
+                    binding?.recyclerView?.adapter = ComponentAdapter(this, ComponentAdapter.INNER_CHART)
 
                     // A rank is applied here only if one is already set; otherwise the ranks
                     // setter applies it later.
