@@ -15,7 +15,7 @@ class BrightcovePlayerView(
     activity: SkActivity,
     parent: Fragment?,
     binding: PlayerBinding,
-) : WebHost<PlayerBinding>(proxy, activity, parent, binding) {
+) : WebHost(proxy, activity, parent, binding) {
 
     /**
      * Read from string resources when the view is constructed, so it always matches the build's
