@@ -245,9 +245,26 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
         editedItems = items
     }
 
-    /** The seasons, under the name the season buttons (MoveSelectionAction) read. */
-    val favorites: List<SeasonFavorites>
+    /** The seasons, under the name the season buttons (MoveSelectionAction) and the loader use. */
+    var favorites: List<SeasonFavorites>
         get() = seasons
+        set(value) {
+            seasons = value
+        }
+
+    /** The shown season, as the save step reads it. */
+    val selected: SeasonFavorites?
+        get() = selectedSeason
+
+    /** The reordered items, as the drag and save steps name them; a swap changes editedItems itself. */
+    var displayItems: MutableList<Component>
+        get() = (editedItems as? MutableList<Component>) ?: editedItems.toMutableList().also { editedItems = it }
+        set(value) {
+            editedItems = value
+        }
+
+    /** Leaves (or enters) editing, as the save step calls it. */
+    fun updateEditionMode() = toggleEditMode()
 
     /** Shows a season, as the season buttons call it. */
     fun onFavoritesLoaded(season: SeasonFavorites) = showSeason(season)
