@@ -9,6 +9,7 @@ import app.components.DismissAction
 import app.dialogs.AppDialog
 import app.entities.SeasonFavorites
 import app.entities2.CompetitionType
+import app.screen.Action
 import app.screen.Component
 import app.screen.Stepper
 import app.launch.ScreenBase
@@ -23,6 +24,7 @@ import fr.lanrilin.joueur.R
 import fr.lanrilin.joueur.screens.profile.items.IconImage
 import fr.lanrilin.joueur.screens.profile.items.ProfileFavoriteItem
 import fr.lanrilin.joueur.screens.profile.items.UrlImage
+import org.koin.core.context.GlobalContext
 
 /**
  * Lists the favorites of one season at a time. Editing mode turns off season navigation and lets
@@ -43,7 +45,7 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
 
     init {
         // Services.appNavigation must be set before this screen is built, or the !! throws.
-        val tracker = Services.appNavigation!!.get(TrackingManager::class)
+        val tracker = GlobalContext.get().get<TrackingManager>(TrackingManager::class)
         itemList = ModularItem()
         loader = Stepper()
         toolbar = MultiPageScreen(
@@ -242,4 +244,65 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
         items.add(to, items.removeAt(from))
         editedItems = items
     }
+
+    /** The seasons, under the name the season buttons (MoveSelectionAction) and the loader use. */
+    var favorites: List<SeasonFavorites>
+        get() = seasons
+        set(value) {
+            seasons = value
+        }
+
+    /** The shown season, as the save step reads it. */
+    val selected: SeasonFavorites?
+        get() = selectedSeason
+
+    /** The reordered items, as the drag and save steps name them; a swap changes editedItems itself. */
+    var displayItems: MutableList<Component>
+        get() = (editedItems as? MutableList<Component>) ?: editedItems.toMutableList().also { editedItems = it }
+        set(value) {
+            editedItems = value
+        }
+
+    /** Leaves (or enters) editing, as the save step calls it. */
+    fun updateEditionMode() = toggleEditMode()
+
+    /** Shows a season, as the season buttons call it. */
+    fun onFavoritesLoaded(season: SeasonFavorites) = showSeason(season)
+
+    /** Asks before removing a favourite, as the favourite rows (DeferredAction) call it. */
+    fun confirmRemove(favorite: Favorite) = confirmFavoriteRemoval(favorite)
+
+    // ScreenBase type 9 disposes the list, the season toolbar and the loader, and shows the delegate.
+    override fun getSecondaryPresenter(): ModularItem = itemList
+
+    override fun getNavigationRoute(): MultiPageScreen = toolbar
+
+    override fun getStepper(): Stepper = loader
+
+    override fun getAction(): Action = delegate
+
+    // Type 9 reaches none of the other parts.
+    override fun getHeaderPresenter() = throw UnsupportedOperationException()
+
+    override fun getFooterPresenter() = throw UnsupportedOperationException()
+
+    override fun getPrimaryPresenter() = throw UnsupportedOperationException()
+
+    override fun getActionPresenter() = throw UnsupportedOperationException()
+
+    override fun getContentView() = throw UnsupportedOperationException()
+
+    override fun getLoadingView() = throw UnsupportedOperationException()
+
+    override fun getErrorView() = throw UnsupportedOperationException()
+
+    override fun getEmptyView() = throw UnsupportedOperationException()
+
+    override fun getRetryView() = throw UnsupportedOperationException()
+
+    override fun getCloseView() = throw UnsupportedOperationException()
+
+    override fun getTitleView() = throw UnsupportedOperationException()
+
+    override fun getSubtitleView() = throw UnsupportedOperationException()
 }
