@@ -5,8 +5,8 @@ import app.clubsearch.RowItem
 import app.network.search.FetchPolicy
 import app.rematch.ParamsFilter
 import serialization.PaginatedResult
-import app.ui.items.VideoTileItem
-import app.video.model.VideoMatch as Video
+import app.ui.items.RematchVideoItem as VideoTileItem
+import app.video.model.RematchVideo as Video
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -38,7 +38,7 @@ class FilterVideoLoadCoroutine(
         val page = policy.fetcher()!!.fetch(
             { api.requestVideos(params, currentPage) },
             cacheKey,
-            PaginatedResult.serializer(Video.serializer()),
+            pageSerializer<Video>(Video.Companion.serializer()),
             // cached for one hour
             3600000L
         )

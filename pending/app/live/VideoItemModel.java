@@ -50,7 +50,7 @@ public final class VideoItemModel extends AppScope {
         String club1Logo = video.club1Logo;
         UrlItem homeLogoUrl = new UrlItem(club1Logo);
         this.homeLogo = new RowItem(homeLogoUrl, false, false, 14);
-        VideoItemCallback countdownCallback = new VideoItemCallback(this, 1);
+        ActionLambda countdownCallback = new ActionLambda(this, 1);
         this.countdown = new MultiPageScreen(video, countdownCallback);
         Helpers helpers = Services.appNavigation;
         VideoCountdownListener videoCountdown = (VideoCountdownListener) this.countdown.component;
@@ -64,7 +64,7 @@ public final class VideoItemModel extends AppScope {
         boolean connected = EventBus.isConnected();
         boolean premium = video.premium;
         Premium premiumState = new Premium(premium, connected);
-        VideoItemCallback tapCallback = new VideoItemCallback(this, 2);
+        ActionLambda tapCallback = new ActionLambda(this, 2);
         helpers.getClass();
         x9.d_2.h(awayTeamLogo, "awayTeamLogo");
         x9.d_2.h(homeTeamLogo, "homeTeamLogo");
@@ -77,7 +77,7 @@ public final class VideoItemModel extends AppScope {
         x9.d_2.h(homeTeamName, "homeTeamName");
         String title = video.title;
         x9.d_2.h(title, "title");
-        this.item = new LiveVideoItem((TeamLogoDelegate) awayTeamLogo, (TeamLogoDelegate) homeTeamLogo, (VideoCountdown) videoCountdown,
+        this.item = new LiveVideoItem((TeamLogoDelegate) awayTeamLogo, (TeamLogoDelegate) homeTeamLogo, (CountdownItem) videoCountdown,
                 awayTeamName, category, competitionLogo, competition, homeTeamName, premiumState, dayTour, title, tapCallback);
     }
 

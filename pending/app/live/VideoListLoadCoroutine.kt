@@ -4,6 +4,7 @@ import app.cache.ApiCacheKey
 import app.clubsearch.MatchVideoItem
 import app.clubsearch.RowItem
 import app.clubsearch.VideoCarousel
+import app.competition2.fetchCompetitionVideos
 import app.bootstrap.Services as StringResourcesHolder
 import app.network.search.FetchPolicy
 import serialization.PaginatedResult
@@ -60,7 +61,7 @@ class VideoListLoadCoroutine(
             page = policy.fetcher()!!.fetch(
                 { api.requestAllVideos(pageNumber) },
                 cacheKey,
-                PaginatedResult.serializer(VideoMatch.serializer()),
+                pageSerializer<VideoMatch>(VideoMatch.Companion.serializer()),
                 // cached for one hour
                 3600000L
             )

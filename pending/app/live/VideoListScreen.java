@@ -12,7 +12,7 @@ import app.screen.Stepper;
 import app.sheets.GroupType;
 import app.sheets.RefreshListDelegate;
 import continuation.EventBus;
-import od.AdsModel;
+import remote.RemoteService;
 import serialization.PaginatedResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -84,8 +84,8 @@ public abstract class VideoListScreen extends Screen {
         super.release();
     }
 
-    public final AdsModel getAdsModel() {
-        return (AdsModel) this.adsModel.getValue();
+    public final RemoteService getAdsModel() {
+        return (RemoteService) this.adsModel.getValue();
     }
 
     /** The list section the loads fill, as the Kotlin loaders name it. */
