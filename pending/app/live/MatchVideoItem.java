@@ -15,7 +15,7 @@ import app.sheets.TeamLogoDelegate;
 import app.ui.binding2.MatchCardBinding2;
 import app.ui.binding2.TeamLogoBinding;
 import app.ui.binding2.VideoItemBinding;
-import ri.ViewUtils;
+import app.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class MatchVideoItem extends ItemBase implements VideoItemListener 
     /**
      * label is accepted but not stored. mobileMatchMoved controls whether the live icon is shown.
      */
-    public MatchVideoItem(TeamLogoDelegate club1Logo, TeamLogoDelegate club2Logo, String competition, String label, String dayHour, boolean mobileMatchMoved, Premium premium, VideoTapAction onTap) {
+    public MatchVideoItem(TeamLogoDelegate club1Logo, TeamLogoDelegate club2Logo, String competition, String label, String dayHour, boolean mobileMatchMoved, Premium premium, kotlin.jvm.functions.Function0 onTap) {
         this.club1Logo = club1Logo;
         this.club2Logo = club2Logo;
         this.competition = competition;

@@ -14,7 +14,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import app.ui.binding2.MatchCardBinding2;
 import app.ui.binding2.VideoItemBinding;
-import ri.ViewUtils;
+import app.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import coil.Coil;
 
@@ -39,7 +39,7 @@ public final class SquareVideoItem extends ItemBase implements SquareVideoListen
     /**
      * z controls whether the live icon is shown.
      */
-    public SquareVideoItem(String dateLabel, String thumbnail, String title, VideoTapAction onTap, boolean z) {
+    public SquareVideoItem(String dateLabel, String thumbnail, String title, kotlin.jvm.functions.Function0 onTap, boolean z) {
         this.dateLabel = dateLabel;
         this.mobileMatchMoved = z;
         this.onTap = onTap;
