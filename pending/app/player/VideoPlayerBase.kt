@@ -10,9 +10,9 @@ import serialization.PaginatedResult
 import app.clubsearch.MultiPageScreen
 import app.video.VideoFeed
 import app.video.VideoSource
-import app.video.model.VideoEntry
+import app.video.model.RematchVideo as VideoEntry
 import app.video.model.VideoMatch
-import app.videolist.VideoItem
+import app.ui.items.RematchVideoItem as VideoItem
 
 abstract class VideoPlayerBase(
     onStart: (() -> Unit)?,
