@@ -12,7 +12,7 @@ import app.clubsearch.DisplayItem;
 import app.clubsearch.ModularItem;
 import continuation.EventBus;
 import app.entities.Confrontation;
-import app.entities.TeamCommitment;
+import app.entities.Engagement;
 import entities.team.TeamDetail;
 import app.entities2.Competition;
 import app.match.score.ConfrontationItem;
@@ -68,7 +68,7 @@ public final class TeamCompetitionsScreen extends LoadableScope {
       Iterable commitments = (Iterable)team.commitments;
       ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commitments, 10));
       // One action per team commitment, in commitment order.
-      for(TeamCommitment commitment : (Iterable<TeamCommitment>)commitments) {
+      for(Engagement commitment : (Iterable<Engagement>)commitments) {
          items.add(new ActionItem(commitment.competition.displayName, new ActionTask(23, this, commitment), null));
       }
 
@@ -79,7 +79,7 @@ public final class TeamCompetitionsScreen extends LoadableScope {
       // The selector starts out labelled with the all-competitions entry.
       this.selector = new SelectionItem(label, null, false, allItems, title, 38);
       Helpers navigation = Services.appNavigation;
-      LoaderComponent loader = this.listAdapter.loader;
+      LoaderComponent loader = this.listAdapter.state;
       ContentComponent list = (ContentComponent)this.contentHolder.data;
       navigation.getClass();
       Checks.requireParam(loader, "loader");

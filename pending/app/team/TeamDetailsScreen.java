@@ -45,7 +45,7 @@ public final class TeamDetailsScreen extends LoadableScope {
       Helpers navigation = Services.appNavigation;
       RefreshListDelegate items = (RefreshListDelegate)this.contentHolder.content;
       navigation.getClass();
-      LoaderComponent loader = this.listAdapter.loader;
+      LoaderComponent loader = this.listAdapter.state;
       Checks.requireParam(loader, "loader");
       Checks.requireParam(items, "rvItems");
       this.screenAdapter = new TeamHomeScreen((RefreshListDelegate)items, loader, this);

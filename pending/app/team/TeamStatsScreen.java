@@ -73,7 +73,7 @@ public final class TeamStatsScreen extends BaseComponentFragment {
    public final void onReset() {
       // getClass() throws if loader is null. Only the list adapter gets a reset.
       this.loader.getClass();
-      this.listAdapter.emitReset();
+      this.listAdapter.release();
    }
 
    @Override

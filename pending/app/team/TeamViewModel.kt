@@ -66,7 +66,7 @@ class TeamViewModel(
         clubLogo = Widget(JsonUrlItem(logoUrl), false, false, 14)
         favoriteBtn = FavoriteButton(null, null, 3)
         loader = Loader()
-        pager = Group(null, TeamStateCallback(this, 0), TeamStateCallback(this, 1), 41)
+        pager = Group(onPageSelected = TeamStateCallback(this, 0), onTabSelected = TeamStateCallback(this, 1))
 
         view = TeamScreen(
                 this,

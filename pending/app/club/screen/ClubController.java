@@ -12,7 +12,7 @@ import app.matches.MatchPaginatedResult;
 
 import app.screen.Action;
 import app.screen.AppScope;
-import app.screen.ErrorItemBinding;
+import screen.ErrorItemBinding;
 import app.screen.ScreenController;
 
 import app.sheets.RefreshListDelegate;
@@ -66,7 +66,7 @@ public final class ClubController extends ScreenController {
     @Override
     public void release() {
         if (adapterLoader != null) {
-            adapterLoader.release();
+            adapterLoader.onCleared();
         }
         // This class's own parts are released before super.release().
         headerSection.cancel();

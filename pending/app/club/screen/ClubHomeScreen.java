@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.screen.BaseComponentFragment;
-import app.screen.ErrorItemBinding;
+import screen.ErrorItemBinding;
 import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
@@ -46,7 +46,7 @@ public final class ClubHomeScreen extends BaseComponentFragment {
     }
 
     @Override
-    public WebHost createHost(SkActivity activity, Fragment fragmentManager, Object binding) {
+    public WebHost bind(SkActivity activity, Fragment fragmentManager, Object binding) {
         // Accepts only a LoaderListBinding3. Any other binding type throws ClassCastException.
         return createHolder(activity, fragmentManager, (LoaderListBinding3) binding);
     }

@@ -8,7 +8,7 @@ import app.clubsearch.RowItem;
 import app.entities.Contact;
 import app.entities.Member2;
 import app.launch.ScreenBase;
-import app.screen.ErrorItemBinding;
+import screen.ErrorItemBinding;
 import app.screen.ListItem;
 import app.screen.MatchSerializer;
 import app.screen.RecyclerScreen;

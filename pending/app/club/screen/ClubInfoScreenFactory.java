@@ -12,7 +12,7 @@ import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
 
 import app.screen.BaseComponentFragment;
-import app.screen.ErrorItemBinding;
+import screen.ErrorItemBinding;
 import app.screen.RecyclerScreen;
 import app.screen.Resumable;
 import app.screen.SkActivity;
@@ -189,7 +189,7 @@ public final class ClubInfoScreenFactory extends BaseComponentFragment
     public void release() {
         // Only the list binder is reset. The loader binder is only dereferenced, which throws if
         // it is null.
-        this.listBinder.emitReset();
+        this.listBinder.release();
         this.rootBinder.getClass();
     }
 }

@@ -11,7 +11,7 @@ import app.events.Logger
 import app.launch.ScreenBase
 import app.screen.AppScope
 import app.screen.LabelledScreen
-import app.screen.PagerView
+import screen.PagerView
 import app.screen.Stepper
 import app.sheets.LogoView
 import app.sheets.UrlItem
@@ -43,7 +43,7 @@ internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2), Resumable {
     /**
      * Callbacks 1 and 2 both only track the selected tab.
      */
-    internal val pager = MultiPageScreen(null, ScreenCallback(this, 1), ScreenCallback(this, 2), 41)
+    internal val pager = MultiPageScreen(onPageSelected = ScreenCallback(this, 1), onTabSelected = ScreenCallback(this, 2))
 
     private val subtitleView = RowItem(UrlItem(clubLight.logo), false, false, 14)
 
@@ -90,7 +90,7 @@ internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2), Resumable {
     internal fun selectPageByType(pageType: KClass<*>) {
         // The page class must match exactly, and the first match wins. When nothing matches, the
         // selection is left unchanged.
-        val index = pager.secondary.indexOfFirst { screen ->
+        val index = (pager.secondary as List<LabelledScreen>).indexOfFirst { screen ->
             screen.screen::class == pageType
         }
         if (index != -1) {
@@ -139,7 +139,7 @@ internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2), Resumable {
             val pager = screen.pager
             // The selected index must point at an existing page. A null from getOrNull fails the
             // cast.
-            val selectedScreen = pager.secondary.getOrNull((pager.primary as ModularItem).value) as LabelledScreen
+            val selectedScreen = (pager.secondary as List<*>).getOrNull((pager.primary as ModularItem).value) as LabelledScreen
             // The event carries the club name and the tab label, and is sent as the
             // "club"/"explorer" screen.
             val eventData = ContentFilter(screen.clubLight.name, selectedScreen.label, 2)

@@ -14,8 +14,8 @@ import fr.lanrilin.joueur.android.BaseActivity;
 
 import app.sheets.TeamLogoDelegate;
 import app.screen.BaseComponentFragment;
-import app.screen.ErrorItemBinding;
-import app.screen.PagerBinder;
+import screen.ErrorItemBinding;
+import screen.PagerBinder;
 import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
@@ -25,7 +25,7 @@ import app.ui.binding2.TeamScreenBinding;
 import app.ui.form.IconButtonItem;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Inflates club_screen and binds its back button, loader, pager and team logo, then shows clubName
@@ -76,7 +76,7 @@ public final class ClubScreenFactory extends BaseComponentFragment
     }
 
     @Override
-    public StatusBarScreen createBinding(final SkActivity skActivity, final Fragment fragment, final ScreenBinding viewBinding) {
+    public StatusBarScreen createBinding(final SkActivity skActivity, final Fragment fragment, final ViewBinding viewBinding) {
         return this.bindClub(skActivity, fragment, (TeamScreenBinding)viewBinding);
     }
 
@@ -97,7 +97,7 @@ public final class ClubScreenFactory extends BaseComponentFragment
         final TeamLogoBinding teamLogo = teamScreenBinding.teamLogo;
         Checks.checkNotNullExpressionValue(teamLogo, "teamLogo");
         clubScreenHolder.getHosts().add(this.logoBinder.createHost(skActivity, fragment, teamLogo));
-        ((TeamScreenBinding)clubScreenHolder.binding).teamName.setText(this.clubName);
+        ((TeamScreenBinding)clubScreenHolder.binding).name.setText(this.clubName);
         return clubScreenHolder;
     }
 
@@ -117,7 +117,7 @@ public final class ClubScreenFactory extends BaseComponentFragment
     }
 
     @Override
-    public ScreenBinding inflateBinding(final LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
         return this.inflateClub(layoutInflater, null, false);
     }
 

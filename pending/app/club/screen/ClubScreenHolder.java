@@ -518,4 +518,9 @@ public final class ClubScreenHolder extends StatusBarScreen {
         super(proxy, activity, fragmentManager, binding);
         this.proxy = proxy;
     }
+
+    /** The hosts of the components bound into this screen's views (WebHost children), under the name the club screens add them to. */
+    public final java.util.List getHosts() {
+        return getChildren();
+    }
 }

@@ -30,4 +30,9 @@ public final class ClubTeamsPresenter extends StatusBarScreen
     public BaseComponentFragment getProxy() {
         return this.presenter;
     }
+
+    /** The hosts of the components bound into this screen's views (WebHost children), under the name the teams screen adds them to. */
+    public final java.util.List getHosts() {
+        return getChildren();
+    }
 }

@@ -19,7 +19,7 @@ import app.screen.WebHost;
 import app.ui.binding2.TeamsBinding;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Inflates club_teams_screen and binds its teams list to teamsBinder.
@@ -49,7 +49,7 @@ public final class ClubTeamsScreenFactory extends BaseComponentFragment implemen
         final TeamsBinding bind = TeamsBinding.bind(inflate);
         final Integer tag = this.hashCode();
         // The root view carries this factory's hash code as its tag.
-        bind.root.setTag(tag);
+        bind.rootView.setTag(tag);
         return bind;
     }
 
@@ -61,7 +61,7 @@ public final class ClubTeamsScreenFactory extends BaseComponentFragment implemen
     }
 
     @Override
-    public StatusBarScreen createBinding(final SkActivity skActivity, final Fragment fragment, final ScreenBinding viewBinding) {
+    public StatusBarScreen createBinding(final SkActivity skActivity, final Fragment fragment, final ViewBinding viewBinding) {
         return this.bindTeams(skActivity, fragment, (TeamsBinding)viewBinding);
     }
 
@@ -92,7 +92,7 @@ public final class ClubTeamsScreenFactory extends BaseComponentFragment implemen
     }
 
     @Override
-    public ScreenBinding inflateBinding(final LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
         return this.inflateTeams(layoutInflater, null, false);
     }
 
@@ -109,6 +109,6 @@ public final class ClubTeamsScreenFactory extends BaseComponentFragment implemen
     @Override
     public void release() {
         // Resets the teams binder when the view is released.
-        this.teamsBinder.emitReset();
+        this.teamsBinder.release();
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.screen.BaseComponentFragment;
-import app.screen.ErrorItemBinding;
+import screen.ErrorItemBinding;
 import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
@@ -45,7 +45,7 @@ public final class ClubVideoScreen extends BaseComponentFragment implements Club
     }
 
     @Override
-    public WebHost createHost(SkActivity activity, Fragment fragmentManager, Object binding) {
+    public WebHost bind(SkActivity activity, Fragment fragmentManager, Object binding) {
         // The binding must be the LoaderListBinding4 this screen inflates. Any other binding type
         // throws ClassCastException.
         return createHolder(activity, fragmentManager, (LoaderListBinding4) binding);

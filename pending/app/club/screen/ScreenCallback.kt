@@ -38,7 +38,7 @@ internal class ScreenCallback(private val screen: ClubScreen, private val kind: 
             0 -> {
                 // Events that arrive before ClubLoader fills the pager are not opened here.
                 // ClubLoader opens the last event itself.
-                if (screen.pager.secondary.isNotEmpty()) {
+                if ((screen.pager.secondary as List<*>).isNotEmpty()) {
                     ClubScreen.openPage(screen, event)
                 }
             }

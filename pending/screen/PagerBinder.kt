@@ -1,0 +1,70 @@
+package screen
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import app.clubsearch.OnTouchHandler
+import app.observable.ObservableValue
+import app.screen.ItemBase
+import app.screen.ScreenCommand
+import app.screen.ScreenEvent
+import app.screen.SkActivity
+import app.screen.TabPagerScreen
+import app.screen.WebHost
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import components.Tab
+
+/**
+ * View side of a pager with tabs (SKOT SKPagerWithTabsViewProxy): puts a tab bar over a ViewPager2 in the
+ * view it is bound to, binds the pager's own view side to that ViewPager2, shows one tab per title and
+ * tells onTabSelected which tab the user touches.
+ */
+open class PagerBinder(
+    @JvmField val pager: ItemBase,
+    @JvmField val onTabSelected: ((Int) -> Unit)?,
+    tabs: List<Tab>,
+    tabsVisibility: ScreenEvent,
+) : ItemBase(), ScreenCommand {
+    @JvmField
+    val tabsState = ObservableValue(tabs)
+
+    @JvmField
+    val tabsVisibilityState = ObservableValue(tabsVisibility)
+
+    /** The tab titles; a new list rebuilds the tab bar. */
+    var tabs: List<Tab> by tabsState
+
+    var tabsVisibility: ScreenEvent by tabsVisibilityState
+
+    /** The pager's MultiPageScreen gives the new tabs when its pages change. */
+    fun update(tabs: List<Tab>) {
+        this.tabs = tabs
+    }
+
+    /** binding is the (vertical) LinearLayout the screen's layout keeps for the pager. */
+    override fun createScreen(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
+        val container = binding as LinearLayout
+        val tabLayout = TabLayout(activity)
+        val viewPager = ViewPager2(activity)
+        container.addView(tabLayout, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        container.addView(viewPager, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        val screen = TabPagerScreen(this, activity, fragment, container, viewPager, tabLayout)
+        screen.fragmentList.add(pager.createHost(activity, fragment, viewPager))
+        // Each tab list replaces the mediator, so the tab bar always shows the current titles.
+        screen.observe(tabsState) { value ->
+            val titles = value as List<Tab>
+            screen.mediator?.detach()
+            screen.mediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                tab.text = titles[position].title
+                tab.view.setOnTouchListener(OnTouchHandler(1, tab, screen))
+            }.also { it.attach() }
+        }
+        return screen
+    }
+}
+
+/** The pager-with-tabs view side under the names the team and club screens use. */
+typealias PagerView = PagerBinder
+typealias PagerDelegate = PagerBinder
