@@ -1,5 +1,6 @@
 package screen
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -27,21 +28,16 @@ open class PagerBinder(
     tabs: List<Tab>,
     tabsVisibility: ScreenEvent,
 ) : ItemBase(), ScreenCommand {
-    @JvmField
-    val tabsState = ObservableValue(tabs)
-
-    @JvmField
-    val tabsVisibilityState = ObservableValue(tabsVisibility)
-
     /** The tab titles; a new list rebuilds the tab bar. */
-    var tabs: List<Tab> by tabsState
+    @JvmField
+    val tabs = ObservableValue(tabs)
 
-    var tabsVisibility: ScreenEvent by tabsVisibilityState
+    /** Whether the tab bar shows, as the pager's screen gives it. */
+    @JvmField
+    val tabsVisibility = ObservableValue(tabsVisibility)
 
-    /** The pager's MultiPageScreen gives the new tabs when its pages change. */
-    fun update(tabs: List<Tab>) {
-        this.tabs = tabs
-    }
+    /** The binding over an existing view is the view itself (the pager's LinearLayout). */
+    override fun bindView(view: View): Any = view
 
     /** binding is the (vertical) LinearLayout the screen's layout keeps for the pager. */
     override fun createScreen(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
@@ -53,7 +49,7 @@ open class PagerBinder(
         val screen = TabPagerScreen(this, activity, fragment, container, viewPager, tabLayout)
         screen.fragmentList.add(pager.createHost(activity, fragment, viewPager))
         // Each tab list replaces the mediator, so the tab bar always shows the current titles.
-        screen.observe(tabsState) { value ->
+        screen.observe(this.tabs) { value ->
             val titles = value as List<Tab>
             screen.mediator?.detach()
             screen.mediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
