@@ -84,7 +84,6 @@ import app.ui.binding2.RecyclerBinding2;
 import app.ui.binding2.RecyclerListBinding;
 import app.ui.binding2.RefreshErrorBinding;
 import app.ui.binding2.TeamScreenBinding;
-import app.ui.binding2.TeamStatsBinding;
 import app.ui.binding2.VideosScreenBinding;
 import app.ui.binding2.WebViewBinding2;
 
@@ -429,7 +428,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(TeamStatsScreen proxy, SkActivity activity, Fragment fragmentManager, TeamStatsBinding binding) {
+    public ClubScreenHolder(TeamStatsScreen proxy, SkActivity activity, Fragment fragmentManager, LoaderListBinding2 binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
