@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.screen.ClubScreenHolder;
 import app.screen.BaseComponentFragment;
-import app.screen.BoundScreen;
+import app.screen.StatusBarScreen;
 import app.screen.RecyclerScreen;
 import app.screen.Resumable;
 import app.screen.SkActivity;
@@ -86,7 +86,7 @@ public final class RankingListScreen extends BaseComponentFragment implements Ra
     }
 
     @Override
-    public final BoundScreen createBinding(SkActivity activity, Fragment fragmentManager, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, Fragment fragmentManager, ViewBinding binding) {
         return this.bindScreen(activity, fragmentManager, (RecyclerBinding2) binding);
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.club.screen.ClubScreenHolder;
 import app.screen.BaseComponentFragment;
-import app.screen.BoundScreen;
+import app.screen.StatusBarScreen;
 import app.screen.ErrorItemBinding;
 import app.screen.Resumable;
 import app.screen.SkActivity;
@@ -95,7 +95,7 @@ public final class StageScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final BoundScreen createBinding(SkActivity activity, Fragment fragmentManager, ViewBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity activity, Fragment fragmentManager, ViewBinding binding) {
         return this.bindScreen(activity, fragmentManager, (MatchesScreenBinding) binding);
     }
 

@@ -12,9 +12,9 @@ import fr.lanrilin.joueur.android.BaseActivity;
 import app.sheets.RefreshListDelegate;
 
 import app.screen.BaseComponentFragment;
-import app.screen.ContentBinder;
+import app.screen.Loader;
 import app.screen.Resumable;
-import app.screen.ScreenHost;
+import app.screen.StatusBarScreen;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CompetitionFavoriteScreen extends BaseComponentFragment {
 
     public final int layoutId;
-    public final ContentBinder contentBinder;
+    public final Loader contentBinder;
     public final Resumable visibilityListener;
     public final RefreshListDelegate listStrategy;
 
@@ -39,7 +39,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
      * Only visibilityListener is null-checked. listStrategy and contentBinder are first
      * dereferenced in bindCompetition and detach.
      */
-    public CompetitionFavoriteScreen(RefreshListDelegate listStrategy1, ContentBinder contentBinder1, Resumable visibilityListener1) {
+    public CompetitionFavoriteScreen(RefreshListDelegate listStrategy1, Loader contentBinder1, Resumable visibilityListener1) {
         Checks.checkParameterIsNotNull(visibilityListener1, "visibilityListener");
 
         super();
@@ -80,7 +80,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
 
 
     @Override
-    public ScreenHost bindScreen(SkActivity uiHost, androidx.fragment.app.Fragment manager,
+    public StatusBarScreen createScreen(SkActivity uiHost, androidx.fragment.app.Fragment manager,
                                  androidx.viewbinding.ViewBinding binding) {
         return this.bindCompetition(uiHost, manager, (ListAndLoaderBinding) binding);
     }
@@ -139,7 +139,7 @@ public final class CompetitionFavoriteScreen extends BaseComponentFragment {
             parent.addView(v);
         }
         ListAndLoaderBinding b = ListAndLoaderBinding.bind(v);
-        b.root.setTag(this.hashCode());
+        b.getRoot().setTag(this.hashCode());
         return b;
     }
 

@@ -4,70 +4,71 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import binding.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 
 import callbacks.ScreenCallback
 
-import clicks.onThrottledClick
+import app.util.setThrottledClick as onThrottledClick
 
-import controllers.EmptyFavoriteController
+import app.club.screen.ClubScreenHolder as EmptyFavoriteController
 
 import app.ui.binding2.AddFavoriteBinding
 
 import fr.lanrilin.joueur.R
 import fr.lanrilin.joueur.android.BaseActivity
 
-import state.StateDelegate
+import app.observable.ObservableValue as StateDelegate
 
-import ui.CardHeaderBinding
-import ui.Controller
+import app.screen.SkActivity as CardHeaderBinding
+import app.screen.WebHost as Controller
 import app.screen.Resumable
-import ui.ViewController
-import ui.VisibilityListener
+import app.screen.StatusBarScreen as ViewController
+import app.screen.VisibilityListener
 
 class EmptyFavoriteItem(
-    override val visibilityListener: VisibilityListener,
+    override val viewModelFactory: VisibilityListener,
     private val label: String,
     emptyLabel: EmptyLabel,
-) : Resumable() {
+) : app.screen.BaseComponentFragment() {
 
     private val onAddFavoriteTap: () -> Unit = FavoritesProviders.addFavorite
     private val emptyLabelState = StateDelegate(emptyLabel)
     var emptyLabel: EmptyLabel by emptyLabelState
-    override val layoutId: Int? = R.layout.empty_favorite_screen
+    val layoutId: Int? = R.layout.empty_favorite_screen
+    override fun getLayoutResId(): Int? = layoutId
 
     /**
      * The binding must be an AddFavoriteBinding, or the cast throws.
      */
-    override fun controllerFor(
+    override fun createViewHolder(
         activity: CardHeaderBinding,
-        fragment: androidx.fragment.app.FragmentManager?,
+        fragment: androidx.fragment.app.Fragment?,
         binding: Any,
     ): Controller = buildController(activity, fragment, binding as AddFavoriteBinding)
 
     override fun bindView(view: View): Any = AddFavoriteBinding.bind(view)
 
-    override fun inflateIn(
+    override fun inflateInto(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup,
     ): Any = inflateBinding(layoutInflater, viewGroup, true)
 
-    override fun clear() {}
+    override fun release() {}
 
-    override fun createController(
+    override fun createBinding(
         activity: CardHeaderBinding,
-        fragment: androidx.fragment.app.FragmentManager?,
+        fragment: androidx.fragment.app.Fragment?,
         binding: ScreenBinding,
     ): ViewController = buildController(activity, fragment, binding as AddFavoriteBinding)
 
-    override fun activityClass(): Class<*> = BaseActivity::class.java
+    override val viewClass: Class<*> = BaseActivity::class.java
 
-    override fun inflateDetached(layoutInflater: LayoutInflater): ScreenBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): ScreenBinding =
         inflateBinding(layoutInflater, null, false)
 
     fun buildController(
         activity: CardHeaderBinding,
-        fragment: androidx.fragment.app.FragmentManager?,
+        fragment: androidx.fragment.app.Fragment?,
         binding: AddFavoriteBinding,
     ): EmptyFavoriteController {
         val controller = EmptyFavoriteController(this, activity, fragment, binding)
@@ -75,7 +76,7 @@ class EmptyFavoriteItem(
         val viewBinding = controller.binding as AddFavoriteBinding
         viewBinding.tvLabel.text = label
         // Taps are throttled with a 500 ms window.
-        viewBinding.addFavoriteButton.onThrottledClick(onAddFavoriteTap, true, 500L)
+        viewBinding.btnAddFavorite.onThrottledClick(onAddFavoriteTap, true, 500L)
         // Observing the state delegate lets later changes to emptyLabel reach this controller.
         controller.observe(emptyLabelState, ScreenCallback(controller, 15))
         return controller

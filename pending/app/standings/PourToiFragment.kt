@@ -60,8 +60,15 @@ class PourToiFragment(
     var matchSummary: TeamsRankingLeaderboard? = null
     var selectedGroup: Group? = null
 
+    /** The favourite competition shown, as the loading coroutines name it. */
+    val favoriteCompetition: FavoriteCompetition
+        get() = favorite
+
+    /** The group picker; LoadGroupCoroutine builds it only when the phase has several groups. */
+    var groupSelector: app.sheets.ComboSelectorItem? = null
+
     val api: ForYouApi by lazy(FavoritesProviders.api)
-    val repository by lazy(FavoritesProviders.repository)
+    val repository = lazy(FavoritesProviders.repository)
     val adapter = MultiPageScreen(emptyList(), false, ListCallback(this, 12), null)
     val pagingState = Stepper()
     val contentSource: PourToiContentSource =

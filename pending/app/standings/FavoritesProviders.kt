@@ -1,0 +1,16 @@
+package app.standings
+
+/** ServiceLookup's shared lookups under the names PourToiFragment and EmptyFavoriteItem use. */
+object FavoritesProviders {
+    /** Resolves the FavoritesRepository from Koin (ServiceLookup kind 6). */
+    @JvmField
+    val api = ServiceLookup.forYouRepository
+
+    /** Resolves the FavoritesRepository from Koin (ServiceLookup kind 1). */
+    @JvmField
+    val repository = ServiceLookup.favoritesRepository
+
+    /** The empty favourites screen's add button: opens the explorer tab (ServiceLookup kind 2). */
+    @JvmField
+    val addFavorite: () -> Unit = { ServiceLookup.openExplorer() }
+}
