@@ -18,6 +18,6 @@ class LoadRequestCoroutine(
         val contents = repo.loadMatchDetails(request.teamId)
         // Only the team field of the fetched contents is shown; if getTeam throws, nothing is
         // shown.
-        ScreenStack.pushScreen(ScreenFactory.INSTANCE, TeamViewModel(row = contents.team))
+        ScreenStack.pushScreen(ScreenFactory.INSTANCE, TeamViewModel(contents.team))
     }
 }
