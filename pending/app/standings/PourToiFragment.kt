@@ -32,8 +32,8 @@ import modules.ModuleItem
 import app.clubsearch.MultiPageScreen
 import modules.SectionItem
 
-import paging.PhasePagination
-import paging.RoundPagination
+import app.matches.MatchPaginationMatchDay as PhasePagination
+import app.matches.MatchPaginationPeriod as RoundPagination
 
 import app.coroutine.TeamsRankingLeaderboard
 
@@ -81,6 +81,36 @@ class PourToiFragment(
     override fun getPagingState(): Stepper = pagingState
     override fun getContentSource(): ScreenStack = contentSource
 
+    /** The paging stepper is the screen model's stepper. */
+    override fun getStepper(): Stepper = pagingState
+
+    // Screen type 5 reaches only getLoadingView (and the overlay) in ScreenBase.dispose; the other parts are not this screen's.
+    override fun getHeaderPresenter() = throw UnsupportedOperationException()
+
+    override fun getFooterPresenter() = throw UnsupportedOperationException()
+
+    override fun getPrimaryPresenter() = throw UnsupportedOperationException()
+
+    override fun getSecondaryPresenter() = throw UnsupportedOperationException()
+
+    override fun getActionPresenter() = throw UnsupportedOperationException()
+
+    override fun getContentView() = throw UnsupportedOperationException()
+
+    override fun getErrorView() = throw UnsupportedOperationException()
+
+    override fun getEmptyView() = throw UnsupportedOperationException()
+
+    override fun getRetryView() = throw UnsupportedOperationException()
+
+    override fun getNavigationRoute() = throw UnsupportedOperationException()
+
+    override fun getCloseView() = throw UnsupportedOperationException()
+
+    override fun getTitleView() = throw UnsupportedOperationException()
+
+    override fun getSubtitleView() = throw UnsupportedOperationException()
+
     override fun onResume() {
         super.onResume()
         if (!started) {
@@ -109,6 +139,8 @@ class PourToiFragment(
                     AppServices.strings.get(R.string.fiche_competition_saison_label_journee),
                     (pagination.rounds.getOrNull(pagination.index)?.number ?: 0) + 1,
                 )
+                // MatchPagination has no other kind; Kotlin cannot see that in the Java class.
+                else -> ""
             }
             // With no matches the whole section, button included, is dropped.
             topItems = if (matches.isNotEmpty()) {
