@@ -20,6 +20,8 @@ import app.screen.BaseViewModel
 import app.screen.Stepper
 import app.sheets.GroupType
 import app.text.Labels
+import app.standings.rounds
+import app.standings.stages
 import competition.CachedFetch
 import fr.lanrilin.joueur.R
 import rallatro.LogSink
@@ -173,19 +175,21 @@ class CompetitionViewModel(
         return when (pagination) {
             is MatchPaginationMatchDay -> {
                 val selectedMatchDay =
-                    pagination.batches.getOrNull(pagination.selected)
+                    pagination.stages.getOrNull(pagination.selected)
 
                 selectedMatchDay?.tourName.orEmpty()
             }
             is MatchPaginationPeriod -> {
                 val selectedPeriod =
-                    pagination.batches.getOrNull(pagination.selected)
+                    pagination.rounds.getOrNull(pagination.selected)
                 // The period index is zero-based for display. Index 4 is shown as 5, and a missing
                 // batch is shown as 1.
                 val value = (selectedPeriod?.index ?: 0) + 1
 
                 Services.stringResources.getString(R.string.fiche_competition_saison_label_journee).format(value)
             }
+            // MatchPagination has no other kind; Kotlin cannot see that in the Java class.
+            else -> ""
         }
     }
 }
