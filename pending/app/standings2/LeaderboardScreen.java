@@ -53,7 +53,7 @@ public final class LeaderboardScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost createComponent(SkActivity skActivity, Fragment fragment, Object binding) {
+    public final WebHost createViewHolder(SkActivity skActivity, Fragment fragment, Object binding) {
         // binding must be an ErrorSheetBinding, otherwise the cast throws.
         return this.bindViews(skActivity, fragment, (ErrorSheetBinding) binding);
     }
@@ -113,15 +113,15 @@ public final class LeaderboardScreen extends BaseComponentFragment {
         CardLabelBinding error = binding.errorItem;
         Checks.checkValue(error, "errorItem");
         WebHost errorComponent = this.errorBinder.bind(skActivity, fragment, error);
-        holder.getComponents().add(errorComponent);
+        holder.getChildren().add(errorComponent);
         ConstraintLayout root = binding.loader.root;
         Checks.checkValue(root, "getRoot(...)");
         WebHost loader = this.loaderBinder.bind(skActivity, fragment, root);
-        holder.getComponents().add(loader);
+        holder.getChildren().add(loader);
         KeyValueBinding sheet = binding.sheet;
         Checks.checkValue(sheet, "sheet");
         WebHost sheetComponent = this.sheetBinder.bind(skActivity, fragment, sheet);
-        holder.getComponents().add(sheetComponent);
+        holder.getChildren().add(sheetComponent);
         return holder;
     }
 
