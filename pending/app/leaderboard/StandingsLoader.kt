@@ -2,11 +2,23 @@ package app.leaderboard
 
 import app.ui.items.ErrorItem
 import app.entities.Match
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Use to load the standings depending on a match
  */
-class StandingsLoader(private val presenter: StandingsViewModel, private val match: Match) {
+class StandingsLoader(private val presenter: StandingsViewModel, private val match: Match) : Function2<Any?, Any?, Any?> {
+    /** The form StandingsViewModel builds: the trailing continuation is the coroutine machinery's and is not kept. */
+    constructor(presenter: StandingsViewModel, match: Match, continuation: Any?) : this(presenter, match)
+
+    /**
+     * AppScope.launch starts this as a coroutine body taking (scope, continuation): it runs load() under
+     * that continuation and returns its result or the suspension marker.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { this.load() }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
 
     /**
      * Hides the error item first, so a retried load clears an earlier failure.
