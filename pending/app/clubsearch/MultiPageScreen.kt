@@ -22,6 +22,7 @@ import competitionviews.ReportListState
 import app.sheets.SheetValuesType as SheetDelegate
 import app.sheets.IconItemType as SheetValuesType
 import app.screen.AppScope
+import app.screen.LabelledScreen
 import components.ColumnModel
 import components.ComponentModel
 import components.ListModel
@@ -85,7 +86,14 @@ class MultiPageScreen : AppScope {
     val cup: Any?
 
     @JvmField
-    var data: Any? = null
+    var content: Any? = null
+
+    /** The view side slot (Java callers read it as the field content). */
+    var data: Any?
+        get() = content
+        set(value) {
+            content = value
+        }
 
     constructor(favorites: ResultHandler) : super() {
         kind = 0
@@ -431,6 +439,23 @@ class MultiPageScreen : AppScope {
      */
     fun setInnerItems(items: List<Any?>) {
         ((championShip as ComponentHolder).data as ComponentHolder).setItems(items)
+    }
+
+    /** The first component: the pager of a pager with tabs (kind 9), the previous button of a period bar (kind 2). */
+    val primary: Any?
+        get() = source
+
+    /** The second component: the pages of a pager with tabs (kind 9), the next button of a period bar (kind 2). */
+    val secondary: Any?
+        get() = championShip
+
+    /**
+     * For kind 9, with pages given as labelled screens: each screen is shown under a tab titled with
+     * its label. secondary keeps the labelled screens, in page order.
+     */
+    fun replacePages(pages: List<LabelledScreen>) {
+        setPages(ArrayList<Page>(pages.map { TitledPage(it.label, it.screen) }))
+        championShip = pages
     }
 
     companion object {

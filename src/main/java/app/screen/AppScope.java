@@ -119,4 +119,9 @@ public abstract class AppScope extends ComponentBase {
     public static Job launchWithOptions(AppScope owner, kotlin.coroutines.CoroutineContext context, int start, boolean withLoader, Function1 onError, Object errorMessage, Stepper loader, Function2 block, int mask) {
         return LaunchOptions.launchWithOptions(owner, context, start, withLoader, onError, errorMessage, loader, block, mask);
     }
+
+    /** The same as observe(owner, source, callback), under the name the video home screen uses. */
+    public static Job subscribe(AppScope owner, tabs.Logger source, Function1 callback) {
+        return observe(owner, source, callback);
+    }
 }

@@ -58,4 +58,14 @@ public final class Stepper extends Presenter {
     public void dispose() {
         onCleared();
     }
+
+    /** The loader's view side (its state), under the name the list and period screens read. */
+    public final StepperState getLoader() {
+        return this.state;
+    }
+
+    /** The screen that shows the loader is unbound: the loader is released with it. */
+    public void onUnbind() {
+        dispose();
+    }
 }

@@ -220,4 +220,14 @@ public abstract class WebHost {
         }
         permissionsRequest.onResult.invoke(list2);
     }
+
+    /** The child hosts (the hosts of the components bound into this host's views), under the name the screens add them to. */
+    public List getHosts() {
+        return getChildren();
+    }
+
+    /** The child hosts, under the name the video screens add them to. */
+    public List getWebHosts() {
+        return getChildren();
+    }
 }
