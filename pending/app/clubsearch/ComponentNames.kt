@@ -43,3 +43,6 @@ val RecyclerScreen.events: EventSource get() = scrollRequests
 
 /** Posts a scroll request to the list's view. */
 fun EventSource.setStep(request: ScrollRequest) = post(request)
+
+/** Whether the video match has a live video (kind 8 of MultiPageScreen). */
+val app.video.model.VideoMatch.hasVideo: Boolean get() = hasLive()

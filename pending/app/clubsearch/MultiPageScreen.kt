@@ -458,6 +458,12 @@ class MultiPageScreen : AppScope {
         championShip = pages
     }
 
+    /** For kind 3: shows items in the list (as setItems). */
+    fun showList(items: List<Any?>) = setItems(items)
+
+    /** This section followed by rows (rows already carry their separators), as one list of list entries. */
+    fun withSeparators(rows: List<Any?>): List<Any?> = listOf(this) + rows
+
     companion object {
 
         /**
