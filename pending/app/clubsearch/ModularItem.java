@@ -709,4 +709,9 @@ public final class ModularItem extends AppScope {
         c.getClass();
         c.selectedIndex.setValue(absoluteAdapterIndex, SelectionCommand.properties[0]);
     }
+
+    /** The components the list or box shows (getChildren), under the name the screens read and write (items). */
+    public List getItems() {
+        return getChildren();
+    }
 }

@@ -458,6 +458,14 @@ class MultiPageScreen : AppScope {
         championShip = pages
     }
 
+    /** The list's items (kinds 3, 4 and 5), as getFavorites, under the property name the loaders read. */
+    val favorites: List<Any?>
+        @JvmName("favoritesList")
+        get() = getFavorites()
+
+    /** The list's items (as getFavorites), under the name the team loaders call. */
+    fun items(): List<Any?> = getFavorites()
+
     /** For kind 3: shows items in the list (as setItems). */
     fun showList(items: List<Any?>) = setItems(items)
 
