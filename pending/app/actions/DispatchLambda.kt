@@ -48,6 +48,7 @@ import app.match.score.ShareVideoData as ShareVideoDataHolder
 import app.match.score.VideoItem
 import app.matches.MatchItem
 import app.modes.ClubMode
+import app.navigation.ExplorerTab
 import app.navigation.IconTab
 import app.navigation.NavigationTab
 import app.navigation.NavigationViewModel
@@ -424,7 +425,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
             }
             15 -> {
                 payload as SearchScreen
-                NavigationViewModel.events.post(NavigationTab())
+                NavigationViewModel.navigationEvents.emit(ExplorerTab())
             }
             16 -> {
                 (payload as FavoritesViewModel).let { z_ ->

@@ -42,11 +42,13 @@ public final class SsoViewModel extends BaseViewModel {
     public final Stepper loader;
     public final RowItem webViewHolder;
     public final WebViewScreen screen;
+    /** The running exchange of the SSO code for tokens (ActionHandler kind 5); the close action cancels it. */
+    public kotlinx.coroutines.Job loginJob;
 
     public SsoViewModel(Function1 onResult, boolean registration) {
         this.registration = registration;
         this.onResult = onResult;
-        sessionConfig = LazyKt.lazy(EventBusProvider.INSTANCE);
+        sessionConfig = LazyKt.lazy(KoinServiceProvider.INSTANCE);
         loader = new Stepper();
         webViewHolder = new RowItem(new WebViewConfig(new ActionHandler(this, 5)), null);
         // The same delegate is later cast to WebViewPresenter, so it must be both types.

@@ -142,33 +142,33 @@ public abstract class ScreenBase extends ScreenModel {
         }
     }
 
-    public abstract HeaderPresenter getHeaderPresenter();
+    public HeaderPresenter getHeaderPresenter() { throw absent("HeaderPresenter"); }
 
-    public abstract ModularItem getFooterPresenter();
+    public ModularItem getFooterPresenter() { throw absent("FooterPresenter"); }
 
-    public abstract AppScope getPrimaryPresenter();
+    public AppScope getPrimaryPresenter() { throw absent("PrimaryPresenter"); }
 
-    public abstract ModularItem getSecondaryPresenter();
+    public ModularItem getSecondaryPresenter() { throw absent("SecondaryPresenter"); }
 
-    public abstract ModularItem getActionPresenter();
+    public ModularItem getActionPresenter() { throw absent("ActionPresenter"); }
 
-    public abstract AppScope getContentView();
+    public AppScope getContentView() { throw absent("ContentView"); }
 
-    public abstract AppScope getLoadingView();
+    public AppScope getLoadingView() { throw absent("LoadingView"); }
 
-    public abstract AppScope getErrorView();
+    public AppScope getErrorView() { throw absent("ErrorView"); }
 
-    public abstract AppScope getEmptyView();
+    public AppScope getEmptyView() { throw absent("EmptyView"); }
 
-    public abstract AppScope getRetryView();
+    public AppScope getRetryView() { throw absent("RetryView"); }
 
-    public abstract MultiPageScreen getNavigationRoute();
+    public MultiPageScreen getNavigationRoute() { throw absent("NavigationRoute"); }
 
-    public abstract AppScope getCloseView();
+    public AppScope getCloseView() { throw absent("CloseView"); }
 
-    public abstract AppScope getTitleView();
+    public AppScope getTitleView() { throw absent("TitleView"); }
 
-    public abstract AppScope getSubtitleView();
+    public AppScope getSubtitleView() { throw absent("SubtitleView"); }
 
     /** Type 9's names for its parts: the list (secondary presenter), the season toolbar (navigation route), the loader and the view side. */
     public ModularItem listComponent() {
@@ -206,5 +206,10 @@ public abstract class ScreenBase extends ScreenModel {
     /** The view side, as type-0 screens name it; a subclass overrides this or getAction. */
     public Action getScreenProxy() {
         throw new UnsupportedOperationException(getClass().getName() + " names no view side");
+    }
+
+    /** The error a getter throws when this screen type has no such part. */
+    protected UnsupportedOperationException absent(String part) {
+        return new UnsupportedOperationException(getClass().getName() + " (type " + screenType + ") has no " + part);
     }
 }

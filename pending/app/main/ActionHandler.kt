@@ -360,7 +360,7 @@ class ActionHandler(
                 val code = (link.parameters["code"] as List<String>?)?.firstOrNull() ?: return false
                 Log2.debug("code received")
                 val viewModel = target as SsoViewModel
-                launchOn(viewModel, ServiceKeyCoroutine(viewModel, code, null))
+                viewModel.loginJob = launchOn(viewModel, ServiceKeyCoroutine(viewModel, code, null))
                 // True only when a code was found and the exchange was launched.
                 return true
             }

@@ -88,4 +88,9 @@ class RematchViewFactory(
         binding.root.tag = hashCode()
         return binding
     }
+
+    /** The player screen's names for the open-app and open-store events. */
+    val openAppEvents: EventTrigger get() = openRematchAppEvent
+
+    val openStoreEvents: EventTrigger get() = openStoreEvent
 }

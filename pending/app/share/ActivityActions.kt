@@ -247,4 +247,9 @@ class ActivityActions(val activity: SkActivity) {
         intent.putExtra("appWidgetIds", widgetIds)
         currentActivity.sendBroadcast(intent)
     }
+
+    /** Shows the Rematch app: opens it when installed, else its store page (market app, then web). */
+    fun showRematch() {
+        openApp("fr.lapassevideo")
+    }
 }

@@ -13,12 +13,12 @@ import android.widget.ProgressBar
 class TripleProgressBar(context: Context, attrs: AttributeSet?) : ProgressBar(context, attrs, 0) {
 
     private val paint = Paint()
-    private var primaryPercent = 0.0
-    private var secondaryPercent = 0.0
-    private var tertiaryPercent = 0.0
-    private var primaryColor = Color.WHITE
-    private var secondaryColor = Color.WHITE
-    private var tertiaryColor = Color.WHITE
+    @JvmField var primaryPercent = 0.0
+    @JvmField var secondaryPercent = 0.0
+    @JvmField var tertiaryPercent = 0.0
+    @JvmField var primaryColor = Color.WHITE
+    @JvmField var secondaryColor = Color.WHITE
+    @JvmField var tertiaryColor = Color.WHITE
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
