@@ -7,13 +7,14 @@ import app.screen.Action;
 import app.screen.AppScope;
 import app.screen.ScreenModel;
 import app.screen.Stepper;
+import app.screen.VisibilityListener;
 
 /**
  * Base for screen models whose dispose() chooses the components to release by screenType. A
  * subclass only has to return real values from the getters its own type reaches. The rest may
  * throw.
  */
-public abstract class ScreenBase extends ScreenModel {
+public abstract class ScreenBase extends ScreenModel implements VisibilityListener {
     public final int screenType;
 
     /**
@@ -211,5 +212,15 @@ public abstract class ScreenBase extends ScreenModel {
     /** The error a getter throws when this screen type has no such part. */
     protected UnsupportedOperationException absent(String part) {
         return new UnsupportedOperationException(getClass().getName() + " (type " + screenType + ") has no " + part);
+    }
+
+    /** The screen's view went to the background; nothing to do by default (screens that track their display override this). */
+    @Override
+    public void onPause() {
+    }
+
+    /** The screen's view came to the foreground; nothing to do by default. */
+    @Override
+    public void onResume() {
     }
 }
