@@ -36,7 +36,7 @@ import kotlin.LazyKt;
  * onResult.
  */
 public final class SsoViewModel extends BaseViewModel {
-    public final Lazy sessionConfig;
+    public final Lazy<EventBus> sessionConfig;
     public final boolean registration;
     public final Function1 onResult;
     public final Stepper loader;
