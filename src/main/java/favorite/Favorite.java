@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  * Serialization goes through DtoSerializerSelector, not a generated serializer.
  */
 @Serializable(with = DtoSerializerSelector.class)
-public abstract class Favorite {
+public abstract sealed class Favorite permits FavoriteCompetition, FavoriteTeam {
     public static final FavoriteCompetitionSerializerProvider Companion = new FavoriteCompetitionSerializerProvider();
 
     public abstract String getFavoriteId();
@@ -16,4 +16,9 @@ public abstract class Favorite {
     public abstract Instant getInsertDate();
 
     public abstract String getSeason();
+
+    /** The group a favourite's order is kept in: its season (favourites are shown season by season). */
+    public String getGroupKey() {
+        return getSeason();
+    }
 }

@@ -1,7 +1,107 @@
 package app.favorites
 
-/** The user's favourite teams and competitions; its members come in once the classes they need exist. */
-class FavoritesRepository
+import ads.AdResponse
+import app.cache.CacheStore
+import app.coroutines.CoroutineContextHolder
+import app.entities2.Competition
+import app.favorites2.FavoriteSyncService
+import app.matches2.MatchRepository
+import app.session.UserSessionRepository
+import app.sheets.CompetitionGroupItem
+import app.sheets.CompetitionGroupNotInFavItem
+import app.sheets.CompetitionItem
+import favorite.Favorite
+import favorite.FavoriteCompetition
+import logos.LogoUrlBuilder
+
+/**
+ * The user's favourite teams and competitions: loaded from the favourites web service, kept in
+ * their stored order, with listeners told of each favourite added or removed.
+ */
+class FavoritesRepository(
+    @JvmField val api: MatchRepository,
+    @JvmField val cache: CacheStore,
+    @JvmField val dataSource: FavoriteSyncService,
+    @JvmField val tokenProvider: UserSessionRepository,
+    @JvmField val orderStore: LogoUrlBuilder,
+) : CoroutineContextHolder() {
+
+    /** The favourites as last synced (empty before the first sync). */
+    @JvmField
+    var items: List<Favorite> = emptyList()
+
+    /** Listeners per favourite key ("team_<club>_<number>_<season>"), called with the favourite, or null once removed. */
+    @JvmField
+    val favoriteListeners: HashMap<String, MutableList<(Favorite?) -> Unit>> = HashMap()
+
+    /** Called with the new favourites after the user adds or removes one. */
+    @JvmField
+    var onFavoritesChanged: ((Any?) -> Unit)? = null
+
+    /** Whether items came from a sync. */
+    private var loaded = false
+
+    /** The teams' club details (team pages, widgets). */
+    val teamSource: MatchRepository
+        get() = api
+
+    /** The favourites: the synced ones, or a new sync when forceRemote or none was made yet. */
+    suspend fun fetchItems(forceRemote: Boolean): List<Favorite> {
+        if (!forceRemote && loaded) return items
+        val result = SyncFavoritesCoroutine(this).run()
+        loaded = true
+        return result
+    }
+
+    /** Whether the item behind a star (competition, or competition group) is among the favourites. */
+    suspend fun isFavorite(target: AdResponse): Boolean = fetchItems(false).any { matches(it, target) }
+
+    /** Adds the item to the favourites on the server, then syncs again. */
+    suspend fun setFavorite(target: AdResponse) {
+        val userId = tokenProvider.resolveUserId()
+        when (target) {
+            is CompetitionItem -> addCompetition(userId, target.competition, null, null)
+            is CompetitionGroupNotInFavItem -> addCompetition(userId, target.competition, target.phase.id, target.group.id)
+            is CompetitionGroupItem -> dataSource.addFavorite(
+                userId, target.competition.number, target.competition.season, target.phase.id, target.group.id
+            )
+            else -> throw IllegalArgumentException("$target can't be a favorite")
+        }
+        changed()
+    }
+
+    /** Removes the favourites matching the item on the server, then syncs again. */
+    suspend fun unsetFavorite(target: AdResponse) {
+        val userId = tokenProvider.resolveUserId()
+        for (favorite in fetchItems(false).filter { matches(it, target) }) {
+            dataSource.deleteFavorite(favorite.getFavoriteId(), userId)
+        }
+        changed()
+    }
+
+    private suspend fun addCompetition(userId: String, competition: Competition, phaseNo: String?, groupNo: String?) {
+        dataSource.addFavorite(userId, competition.id, competition.season, phaseNo, groupNo)
+    }
+
+    private suspend fun changed() {
+        val result = fetchItems(true)
+        onFavoritesChanged?.invoke(result)
+    }
+
+    /** A competition favourite matches its competition and season, and the phase and group when the item has one. */
+    private fun matches(favorite: Favorite, target: AdResponse): Boolean {
+        if (favorite !is FavoriteCompetition) return false
+        return when (target) {
+            is CompetitionItem -> favorite.number == target.competition.id && favorite.season == target.competition.season &&
+                favorite.groupNo == null
+            is CompetitionGroupNotInFavItem -> favorite.number == target.competition.id && favorite.season == target.competition.season &&
+                favorite.phaseNo == target.phase.id && favorite.groupNo == target.group.id
+            is CompetitionGroupItem -> favorite.number == target.competition.number && favorite.season == target.competition.season &&
+                favorite.phaseNo == target.phase.id && favorite.groupNo == target.group.id
+            else -> false
+        }
+    }
+}
 
 /** The DI and sync code name the same repository WalletRepository. */
 typealias WalletRepository = FavoritesRepository

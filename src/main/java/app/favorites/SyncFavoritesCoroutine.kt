@@ -1,6 +1,5 @@
 package app.favorites
 
-import androidx.coordinatorlayout.widget.i_2
 import app.client.UserSession
 import exceptions.NotSignedInException
 import exceptions.ValidationException
@@ -34,7 +33,7 @@ class SyncFavoritesCoroutine(private val owner: WalletRepository) {
             }
         }
 
-        val sorted = favs.sortedWith(i_2(15))
+        val sorted = favs.sortedWith(compareBy { it.getInsertDate() })
 
         val ids = sorted.map { it.getFavoriteId() }
         for ((key, group) in sorted.groupBy { it.getGroupKey() }) {

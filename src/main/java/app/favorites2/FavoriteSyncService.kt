@@ -1,0 +1,45 @@
+package app.favorites2
+
+import app.client.SessionSource
+import app.client.TokenProvider
+import exceptions.RequestHttpException
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+
+/** REST client of the user's favourites (api/user_favorites on the staging host), sent with the favourite token. */
+class FavoriteSyncService(private val provider: TokenProvider) : SessionSource {
+    override fun getStateFlow(): HttpClient = provider.getHttpClient()
+
+    override fun getSession(): TokenProvider = provider
+
+    /** The favourites of the user idSso; a non-null type keeps only the team ones. */
+    suspend fun getFavorites(idSso: String, type: String?): List<FavoriteDto> =
+        send { FavoriteUrlBuilder(this, idSso, type, 0).invoke(url, url) }.body()
+
+    /** Adds a competition (cpNo, saNo) to the favourites, with its phase and group when given. */
+    suspend fun addFavorite(idSso: String, cpNo: String, saNo: String, phaseNo: String?, groupNo: String?) {
+        send { AddFavoriteRequest(this, idSso, cpNo, saNo, phaseNo, groupNo).invoke(url, url) }
+    }
+
+    /** Removes the favourite id of the user idSso. */
+    suspend fun deleteFavorite(id: String, idSso: String) {
+        send { FavoriteUrlBuilder(this, id, idSso, 1).invoke(url, url) }
+    }
+
+    /**
+     * Renews a token about to expire, sends the request, and on a 401 refreshes the token once and
+     * sends it again (as the profile client does).
+     */
+    private suspend fun send(block: HttpRequestBuilder.() -> Unit): HttpResponse {
+        provider.refreshIfExpired()
+        return try {
+            HttpStatement(HttpRequestBuilder().apply(block), getStateFlow()).execute()
+        } catch (e: RequestHttpException) {
+            if (e.errorCode != 401 || !provider.refreshToken()) throw e
+            HttpStatement(HttpRequestBuilder().apply(block), getStateFlow()).execute()
+        }
+    }
+}
