@@ -22,6 +22,11 @@ import app.session.UserSessionRepository
 import app.sync3.SyncRepository
 import app.videos.ScoreRanker
 import app.db.wrappers.ValueHolder
+import app.client.FavoriteTokenProvider
+import app.client.FffWsClient
+import app.favorites2.FavoriteSyncService
+import articles.ArticleRepository
+import logos.LogoUrlBuilder
 
 /**
  * Registers all fifteen ServiceDefinitions values. Each value appears exactly once, and this file
@@ -152,6 +157,13 @@ class ModuleRegistrar : Function1<Module, Unit> {
         if (createdAtStart) {
             moduleScope.eagerInstances.add(syncRepositoryFactory)
         }
+
+        // Asked for by the definitions above, and built by no other module: the favourites REST
+        // client (favourite token, staging host), the preferences store of the widgets and of the
+        // favourites' order, and the news client ServicePair pairs with the cache store.
+        moduleScope.single { FavoriteSyncService(get<FavoriteTokenProvider>()) }
+        moduleScope.single { LogoUrlBuilder }
+        moduleScope.single { ArticleRepository(get<FffWsClient>()) }
     }
 
     companion object {

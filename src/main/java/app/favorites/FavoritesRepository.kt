@@ -5,6 +5,7 @@ import app.cache.CacheStore
 import app.coroutines.CoroutineContextHolder
 import app.entities2.Competition
 import app.favorites2.FavoriteSyncService
+import app.favorites2.LicenseDto
 import app.matches2.MatchRepository
 import app.session.UserSessionRepository
 import app.sheets.CompetitionGroupItem
@@ -38,6 +39,10 @@ class FavoritesRepository(
     @JvmField
     var onFavoritesChanged: ((Any?) -> Unit)? = null
 
+    /** The user's wallet licences, as last loaded by buildPasses. */
+    @JvmField
+    var passes: List<LicenseDto> = emptyList()
+
     /** Whether items came from a sync. */
     private var loaded = false
 
@@ -51,6 +56,13 @@ class FavoritesRepository(
         val result = SyncFavoritesCoroutine(this).run()
         loaded = true
         return result
+    }
+
+    /** Loads the signed-in licensee's active wallet licences (none without a licensee number). */
+    suspend fun buildPasses(): List<LicenseDto> {
+        val number = tokenProvider.resolveUserNumber()
+        passes = if (number == null) emptyList() else dataSource.getLicenses(number)
+        return passes
     }
 
     /** Whether the item behind a star (competition, or competition group) is among the favourites. */

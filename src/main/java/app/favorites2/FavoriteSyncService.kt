@@ -1,5 +1,6 @@
 package app.favorites2
 
+import app.auth.RequestUrlBuilder
 import app.client.SessionSource
 import app.client.TokenProvider
 import exceptions.RequestHttpException
@@ -28,6 +29,10 @@ class FavoriteSyncService(private val provider: TokenProvider) : SessionSource {
     suspend fun deleteFavorite(id: String, idSso: String) {
         send { FavoriteUrlBuilder(this, id, idSso, 1).invoke(url, url) }
     }
+
+    /** The active licences of the licensee inNo that can go into the phone's wallet (api/user_licences). */
+    suspend fun getLicenses(inNo: String): List<LicenseDto> =
+        send { RequestUrlBuilder(this, inNo, 9).invoke(url, url) }.body()
 
     /**
      * Renews a token about to expire, sends the request, and on a 401 refreshes the token once and
