@@ -1,6 +1,8 @@
 package bootstrap
 
 import competition.CachedFetch
+import data.DataService
+import remote.RemoteService
 import dateformat.DateFormatter
 import org.koin.core.module.Module
 import widget.WidgetInfoSource
@@ -16,5 +18,8 @@ object AdPlayerView : (Module) -> Unit {
         module.single { WidgetInfoSource(get()) }
         // FavoriteTeamWidgetProvider's match dates: day, month, year and 24-hour time, as ServiceResolver's default.
         module.single { DateFormatter("dd/MM/yy | HH:mm") }
+        // The live videos (through CachedFetch) and the team stats tab (MatchRepository, app.di4).
+        module.single { RemoteService(get()) }
+        module.single { DataService(get()) }
     }
 }

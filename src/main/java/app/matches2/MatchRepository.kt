@@ -178,6 +178,9 @@ class MatchRepository(private val client: CacheStore,
         )
     }
 
+    /** The team's detail with its last and next matches (the favourite-team widgets' data). */
+    suspend fun getTeamData(teamId: String): TeamInfo = loadMatchDetails(teamId)
+
     companion object {
         // First page flagged as current, else the last page.
         fun MatchPaginationPeriod.findSelectedPage(): IndexedValue<Period> {
