@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.BatchingListUpdateCallback
 import androidx.recyclerview.widget.AdapterListUpdateCallback
-import app.screen.diff.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 import app.adapter.ComponentAdapter
 import youtube.player.PlayerDialogTask
 import profile.ProfileItemHolder
