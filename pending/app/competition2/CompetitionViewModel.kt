@@ -58,7 +58,7 @@ class CompetitionViewModel(
 
     /** Loads the week `which` names relative to the one shown (null: the current one). */
     suspend fun loadWeekMatches(which: SelectedWeek?): MatchPaginatedResult<*> {
-        val result = pages.fetchPageByType(fullId, TimeZone.getDefault().id, week?.pagination, which)
+        val result = pages.fetchPageByType(fullId, TimeZone.getDefault().id, week?.pagination, which ?: competition.CurrentWeek.INSTANCE)
         week = result
         return result
     }
