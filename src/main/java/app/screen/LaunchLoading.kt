@@ -1,9 +1,7 @@
 package app.screen
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /**
  * Runs block in the component's scope. With showLoader the component's stepper counts the load
@@ -14,16 +12,6 @@ fun AppScope.launchLoading(
     showLoader: Boolean = false,
     onFailure: ((Exception) -> Unit)? = null,
     block: suspend CoroutineScope.() -> Unit,
-): Job = scope.launch {
-    val stepper = if (showLoader) currentStepper() else null
-    stepper?.stepForward()
-    try {
-        block()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        if (onFailure != null) onFailure(e) else reportError(this@launchLoading.javaClass.simpleName, e)
-    } finally {
-        stepper?.stepBack()
-    }
-}
+): Job =
+    // context, start, errorMessage and loader keep their defaults (mask bits 1, 2, 16, 32).
+    launchWithOptions(this, null, 0, showLoader, onFailure, null, null, block, 1 or 2 or 16 or 32)

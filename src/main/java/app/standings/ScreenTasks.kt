@@ -1,10 +1,9 @@
 package app.standings
 
 import app.screen.AppScope
-import kotlinx.coroutines.CancellationException
+import app.screen.launchWithOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /**
  * Runs block in the screen's scope. With showProgress the screen's stepper counts the task while it
@@ -14,19 +13,7 @@ fun AppScope.launchLoading(
     showProgress: Boolean,
     onError: (Any?) -> Unit,
     block: suspend (CoroutineScope) -> Unit,
-): Job = scope.launch {
-    val stepper = if (showProgress) currentStepper() else null
-    stepper?.stepForward()
-    try {
-        block(this)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        onError(e)
-    } finally {
-        stepper?.stepBack()
-    }
-}
+): Job = launchWithOptions(this, null, 0, showProgress, onError, null, null, { block(this) }, 1 or 2 or 16 or 32)
 
 /** The same task launch under the name the favourites view model uses. */
 fun AppScope.runTask(
