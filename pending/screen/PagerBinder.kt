@@ -11,6 +11,7 @@ import app.screen.ItemBase
 import app.screen.ScreenCommand
 import app.screen.ScreenEvent
 import app.screen.SkActivity
+import app.screen.TabProxy
 import app.screen.TabPagerScreen
 import app.screen.WebHost
 import com.google.android.material.tabs.TabLayout
@@ -27,7 +28,7 @@ open class PagerBinder(
     @JvmField val onTabSelected: ((Int) -> Unit)?,
     tabs: List<Tab>,
     tabsVisibility: ScreenEvent,
-) : ItemBase(), ScreenCommand {
+) : TabProxy(), ScreenCommand {
     /** The tab titles; a new list rebuilds the tab bar. */
     @JvmField
     val tabs = ObservableValue(tabs)

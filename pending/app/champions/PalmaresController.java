@@ -57,7 +57,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
     }
 
     @Override
-    public Object toBinding(View view)
+    public Object createHolder(View view)
     {
         return ListBinding.bind(view);
     }
@@ -69,7 +69,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
     }
 
     @Override
-    public Object createViewBinding(LayoutInflater inflater, ViewGroup container)
+    public Object inflateHolder(LayoutInflater inflater, ViewGroup container)
     {
         // Attaching calls addView on the container, so the container must be non-null on this
         // path.
@@ -79,7 +79,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
     @Override
     public void onReset()
     {
-        itemsHandler.emitReset();
+        itemsHandler.release();
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class PalmaresController extends BaseComponentFragment implements P
         // The layout must provide the items RecyclerView.
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvItems");
 
-        WebHost handler = itemsHandler.createHandler(context, owner, recyclerView);
-        component.getHandlers().add(handler);
+        WebHost handler = itemsHandler.attach(context, owner, recyclerView);
+        component.getChildren().add(handler);
         return component;
     }
 
@@ -137,7 +137,7 @@ public final class PalmaresController extends BaseComponentFragment implements P
 
         ListBinding binding = ListBinding.bind(view);
         // The root view's tag carries this controller's hashCode.
-        binding.root.setTag(hashCode());
+        binding.getRoot().setTag(hashCode());
         return binding;
     }
 }

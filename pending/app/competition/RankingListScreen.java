@@ -55,7 +55,7 @@ public final class RankingListScreen extends BaseComponentFragment implements Ra
     @Override
     public final void detach() {
         // Detaching resets the list presenter rather than calling a detach on it.
-        this.listPresenter.emitReset();
+        this.listPresenter.release();
     }
 
     @Override

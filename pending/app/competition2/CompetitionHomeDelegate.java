@@ -64,7 +64,7 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
     }
 
     @Override
-    public final Object inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final Object inflateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Passing true attaches the inflated view to the parent, so the parent must be non-null.
         return inflateBinding(layoutInflater, viewGroup, true);
     }
@@ -84,12 +84,12 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
     }
 
     @Override
-    public final Class getActivityClass() {
+    public final Class getViewClass() {
         return BaseActivity.class;
     }
 
     @Override
-    public final Resumable getVisibilityListener() {
+    public final Resumable getViewModelFactory() {
         return visibilityListener;
     }
 
@@ -109,12 +109,12 @@ public final class CompetitionHomeDelegate extends BaseComponentFragment
 
         // The header presenter is added before the list presenter, so the children keep that
         // order.
-        WebHost headerHost = headerPresenter.createPresenter(activity, page, root);
+        WebHost headerHost = headerPresenter.attach(activity, page, root);
         holder.getChildren().add(headerHost);
 
         NextPageListBinding rvItems = binding.rvItems;
         Checks.checkNotNullExpressionValue(rvItems, "rvItems");
-        WebHost listHost = createHolder.createPresenter(activity, page, rvItems);
+        WebHost listHost = createHolder.createHost(activity, page, rvItems);
         holder.getChildren().add(listHost);
 
         return holder;

@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext
 class CompetitionRankingSource(
     private val enrichment: Enrichment?,
     private val competitionId: String
-) : VideoPlayerBase(null, { it }, true) {
+) : VideoPlayerBase(null, {}, true) {
     // CachedFetch is resolved on first use and shared by both fetch methods.
     private val lazyFetch = lazy { GlobalContext.get().get<CachedFetch>() }
 

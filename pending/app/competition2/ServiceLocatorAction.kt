@@ -10,13 +10,13 @@ class ServiceLocatorAction(private val kind: Int) : () -> Any? {
         return when (kind) {
             0 -> resolveService()
             1 -> {
-                CompetitionViewModel2.logger.log(CardEvent.DEFAULT)
+                CompetitionViewModel2.refreshEvent.emit(Unit)
                 // Logging kinds return Unit, so callers get no service from them.
                 Unit
             }
             2 -> resolveService()
             3 -> {
-                CompetitionViewModel2.logger.log(CardEvent.DEFAULT)
+                CompetitionViewModel2.refreshEvent.emit(Unit)
                 Unit
             }
             else -> resolveService()

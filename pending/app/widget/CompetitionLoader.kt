@@ -13,9 +13,9 @@ class CompetitionLoader(
         try {
             val ranking = holder.currentRanking
             if (ranking != null) {
-                val currentComp = holder.cachedFetch.value as CachedFetch
+                val currentComp = holder.rankProvider.value as CachedFetch
                 val competitionFullId = ranking.competitionFullId
-                rankings = currentComp.api.fetchRanking(
+                rankings = currentComp.source.fetchDetail(
                     competitionFullId.competitionId,
                     competitionFullId.phaseId,
                     ranking.groupId,

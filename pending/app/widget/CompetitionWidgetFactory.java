@@ -51,7 +51,7 @@ public final class CompetitionWidgetFactory implements RemoteViewsService.Remote
         this.widgetState = new ImageLoader.Builder(context).build();
     }
 
-    public final void onCreate() { AppUtils.initialize(this.context); }
+    public final void onCreate() { app.init.AppInitializer.initialize(this.context, null); }
 
     public final void onDataSetChanged() {
         Lazy provider = this.competitionProvider;

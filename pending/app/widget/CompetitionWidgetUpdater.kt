@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.RemoteViews
 import competition.CurrentWeek
 import app.matches.CurrentWeek
-import app.datetime.Club
+import kotlinx.datetime.toKotlinInstant
 import app.filter.ImageLoaderProvider
 import app.logger.Log2
 import app.matches.MatchPaginationMatchDay
@@ -68,15 +68,15 @@ class CompetitionWidgetUpdater(
                     // --- CAS : CONFIGURÉ ---
                     // On récupère la compétition (logo, label)
                     val competition =
-                        providerInstance.matchTitleFormat.value.repository.fetchCompetition(
-                            prefs.competitionFullId.id,
-                            null,
+                        providerInstance.matchTitleFormat.value.source.fetchItem(
+                            prefs.competitionFullId.competitionId,
+                            prefs.competitionFullId.phaseId,
                             true,
                         )
 
                     // On récupère les données
                     val fullResponse =
-                        providerInstance.matchTitleFormat.value.repository.fetchCompetitionMatchPagination(
+                        providerInstance.matchTitleFormat.value.source.fetchPageByType(
                             prefs.competitionFullId,
                             prefs.groupId,
                             null,
@@ -90,7 +90,7 @@ class CompetitionWidgetUpdater(
                             is MatchPaginationMatchDay -> {
                                 // For a match-day pagination the text is the current UTC instant,
                                 // not a date taken from the pagination.
-                                providerInstance.dateFormat.value.format(Club(Clock.systemUTC().instant()))
+                                providerInstance.endDateFormat.value.format(Clock.systemUTC().instant().toKotlinInstant())
                             }
 
                             is MatchPaginationPeriod -> {
@@ -105,7 +105,7 @@ class CompetitionWidgetUpdater(
                     )
 
                     // A null or empty logo falls back to the competition label.
-                    val logo = competition.requestedCompetition.details.enrichment?.logo
+                    val logo = competition.requestedCompetition.phase.enrichment?.logo
 
                     // Gestion de la logique d'affichage conditionnelle
                     if (logo.isNullOrEmpty()) {
@@ -118,7 +118,7 @@ class CompetitionWidgetUpdater(
                         // On met le texte
                         remoteViews.setTextViewText(
                             R.id.labelLogo,
-                            competition.requestedCompetition.label,
+                            competition.requestedCompetition.name,
                         )
                     } else {
                         // Cas B : Logo trouvé
@@ -135,7 +135,7 @@ class CompetitionWidgetUpdater(
                         // enqueue returns without waiting. The image is delivered to
                         // WidgetImageTarget with this widget's id and RemoteViews, after this pass
                         // has already pushed its update.
-                        val loader = ImageLoaderProvider.imageLoader(context)
+                        val loader = coil.Coil.imageLoader(context)
 
                         // The 100x100 size bounds the decoded bitmap that ends up in the
                         // RemoteViews.
@@ -194,7 +194,7 @@ class CompetitionWidgetUpdater(
 
                     // --- Click On Competition Logo ---
                     val competitionIntent =
-                        providerInstance.buildCompetitionOpenAppIntent(
+                        providerInstance.buildCompetitionPendingIntent(
                             context,
                             prefs.competitionFullId,
                             prefs.groupId,

@@ -68,7 +68,7 @@ class FavoriteTeamWidgetUpdater(
                     val request =
                         ImageRequest
                             .Builder(context)
-                            .data(info.team.club.logoUrl)
+                            .data(info.team.club.logo)
                             .allowHardware(false)
                             .build()
 

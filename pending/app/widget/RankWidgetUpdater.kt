@@ -48,7 +48,7 @@ internal class RankWidgetUpdater(
                 // the no-ranking text instead of reaching the outer catch.
                 val competition = competitionInfo?.competitionFullId?.let { competitionFullId ->
                     try {
-                        provider.cachedFetch.remote.fetchItem(
+                        provider.cachedFetch.source.fetchItem(
                             competitionFullId.competitionId,
                             competitionFullId.phaseId,
                             true)
@@ -63,7 +63,7 @@ internal class RankWidgetUpdater(
                     try {
                         // Only the first five ranks are shown. A null competitionFullId makes the
                         // !! throw here; that is caught and gives null ranks.
-                        provider.cachedFetch.remote.fetchDetail(
+                        provider.cachedFetch.source.fetchDetail(
                             competitionInfo.competitionFullId!!.competitionId,
                             competitionInfo.competitionFullId!!.phaseId,
                             competitionInfo.groupId, null, true).take(5)
@@ -93,7 +93,7 @@ internal class RankWidgetUpdater(
                         appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.list)
                     }
                     else -> {
-                        val info = competition.info
+                        val info = competition.requestedCompetition
                         if (ranks == null) {
                             // For types other than cup, the message and the content are both
                             // hidden. Only cups show an error text.
@@ -122,7 +122,7 @@ internal class RankWidgetUpdater(
                             rv.setViewVisibility(R.id.content, View.VISIBLE)
 
                             // competition logo, or its name when there is none
-                            if (!info.media.logo?.url.isNullOrEmpty()) {
+                            if (!info.phase.enrichment?.logo.isNullOrEmpty()) {
                                 rv.setViewVisibility(R.id.logo, View.VISIBLE)
                                 // INVISIBLE, unlike GONE, keeps the label's space in the layout
                                 // while the logo is shown.
@@ -132,7 +132,7 @@ internal class RankWidgetUpdater(
                                 // already sent the views without the bitmap.
                                 context.imageLoader.enqueue(
                                     ImageRequest.Builder(context)
-                                        .data(info.media.logo?.url)
+                                        .data(info.phase.enrichment?.logo)
                                         .size(100, 100)
                                         .target { drawable ->
                                             rv.setImageViewBitmap(R.id.logo, drawable.toBitmap())
@@ -157,7 +157,7 @@ internal class RankWidgetUpdater(
                                     PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
                             appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.list)
                             rv.setOnClickPendingIntent(R.id.root,
-                                provider.buildOpenPendingIntent(context, info.id, competitionInfo.groupId))
+                                provider.buildOpenPendingIntent(context, info.fullId, competitionInfo.groupId))
                         }
                     }
                 }

@@ -54,7 +54,7 @@ public final class RankingWidgetFactory implements RemoteViewsService.RemoteView
    }
 
    public final void onCreate() {
-      AppUtils.initialize(this.context);
+      app.init.AppInitializer.initialize(this.context, null);
    }
 
    public final void onDataSetChanged() {

@@ -56,7 +56,7 @@ class TeamWidgetUpdater(
                     // Asking for a software bitmap lets the drawable be passed to RemoteViews as a
                     // plain bitmap.
                     val request = ImageRequest.Builder(context)
-                        .data(teamData.team.logo.url)
+                        .data(teamData.team.club.logo)
                         .allowHardware(false)
                         .build()
                     val result = imageLoader.execute(request)

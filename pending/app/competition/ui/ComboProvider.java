@@ -1,6 +1,7 @@
 package app.competition.ui;
 
 import app.sheets.SelectionItem;
+import app.screen.Action;
 
 /**
  * Gives access to a screen's selection combo.
@@ -8,4 +9,7 @@ import app.sheets.SelectionItem;
 public interface ComboProvider
 {
     SelectionItem getCombo();
+
+    /** The header the combo sits in. */
+    Action getHeader();
 }

@@ -128,7 +128,7 @@ public final class CompetitionDetailModel extends AppScope implements ComboProvi
         // The favourites section is bound to this competition before the header reads its
         // controller, so the header sees a filled controller.
         FavoritesViewModel favorites = new FavoritesViewModel(
-                null, Services.teamRepository.favorites, 1);
+                null, Services.teamRepository.fav, 1);
         favorites.item = new CompetitionItem(competition);
         favorites.refresh();
         favorites.refresh();

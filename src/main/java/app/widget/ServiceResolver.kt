@@ -120,5 +120,18 @@ class ServiceResolver(val kind: Int) : () -> Any {
         val SERVICE_17 = ServiceResolver(17)
 
         val SERVICE_18 = ServiceResolver(18)
+
+        /** The lazies' factories of the Java widget factories: their widget info store and their CachedFetch. */
+        @JvmField
+        val RANKING_INFO_SOURCE = SERVICE_13
+
+        @JvmField
+        val RANKING_RANK_SOURCE = SERVICE_12
+
+        @JvmField
+        val COMPETITION_INFO_SOURCE = SERVICE_15
+
+        @JvmField
+        val COMPETITION_RANK_SOURCE = SERVICE_14
     }
 }
