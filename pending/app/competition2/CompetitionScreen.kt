@@ -16,7 +16,7 @@ import app.screen.ItemBase
 import app.screen.l0_2
 import app.screen.o1_2
 import app.screen.WebHost
-import tech.skot.core.view.Resource
+import style.Color2 as Resource
 import app.observable.ObservableValue as a_2
 
 class CompetitionScreen(

@@ -17,14 +17,14 @@ import fr.lanrilin.joueur.R
 import header.CompetitionHeader
 import header.CompetitionHeaderBase
 import header.EnrichedCompetitionHeader
-import app.screen.j0_2
+import app.screen.Stepper as j0_2
 import kotlin.reflect.KClass
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.standings2.LeaderboardViewModel
 import repository.CompetitionRepository
-import screens.ScreenBase
-import sj.d_2
+import app.launch.ScreenBase
+import tabs.Logger as d_2
 import sponsors.SponsorsList
 import stats.ScorersScreen
 import stats.SeasonScreen

@@ -35,7 +35,7 @@ class LaunchActionBlock(
                 // The reset event is logged only after refreshAll(RefreshSelected) returns inside
                 // the launched block.
                 host.refreshAll(RefreshSelected.INSTANCE)
-                CompetitionViewModel2.logger.log(CardEvent.RESET)
+                CompetitionViewModel2.refreshEvent.emit(Unit)
             }
             else -> host.scope.launch { host.refreshAll(SameWeekNextPage.INSTANCE) }
         }

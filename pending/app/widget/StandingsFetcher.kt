@@ -5,6 +5,8 @@ import competition.CurrentWeek
 import app.matches.CurrentWeek
 import app.logger.Log2
 import widget.WidgetCompetitionInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun fetchStandings(info: WidgetCompetitionInfo, factory: CompetitionWidgetFactory) {
     // On any exception, matches keeps its previous value and the error is only logged.
@@ -20,4 +22,15 @@ suspend fun fetchStandings(info: WidgetCompetitionInfo, factory: CompetitionWidg
     } catch (ex: Exception) {
         Log2.instance.error(message = null, throwable = ex)
     }
+}
+
+/** The coroutine body CompetitionWidgetFactory (Java) runs through AppUtils.runBlockingLoop: fetchStandings(info, factory). */
+class StandingsFetcher(
+    private val info: WidgetCompetitionInfo,
+    private val factory: CompetitionWidgetFactory,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { fetchStandings(info, factory) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

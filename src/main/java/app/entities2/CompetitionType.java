@@ -13,4 +13,7 @@ public enum CompetitionType {
     public static final CompetitionTypeCompanion Companion = new CompetitionTypeCompanion();
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("io.uad.fff_kmp.entities.competition.CompetitionType", values()));
+
+    /** The type's label as the widgets put it in their click intents: "Championnat" (what RankWidgetProvider checks for), "Coupe" for a cup. */
+    public final String id = ordinal() == 0 ? "Championnat" : "Coupe";
 }
