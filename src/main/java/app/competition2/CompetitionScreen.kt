@@ -8,13 +8,14 @@ import androidx.fragment.app.FragmentManager
 import app.ui.binding2.HeaderLoaderBinding
 import fr.lanrilin.joueur.R
 import fr.lanrilin.joueur.android.BaseActivity
-import app.screen.c1_2
+import app.screen.ItemBase as c1_2
 import app.screen.SkActivity
-import app.screen.g_2
-import app.screen.i1_2
+import app.screen.ItemBase as g_2
+import app.screen.StatusBarScreen as i1_2
 import app.screen.ItemBase
-import app.screen.l0_2
-import app.screen.o1_2
+import app.screen.ScreenDelegate
+import app.screen.ItemBase as l0_2
+import app.screen.Resumable as o1_2
 import app.screen.WebHost
 import style.Color2 as Resource
 import app.observable.ObservableValue as a_2
@@ -25,7 +26,7 @@ class CompetitionScreen(
     private val loader: l0_2,
     private val pager: c1_2,
     backGround: Resource
-) : ItemBase<HeaderLoaderBinding>() {
+) : ScreenDelegate<HeaderLoaderBinding>() {
     private val backGroundDelegate = a_2(backGround)
     /**
      * The view model changes this once the competition turns out to be enriched. The delegate
@@ -34,42 +35,42 @@ class CompetitionScreen(
     var backGround: Resource by backGroundDelegate
     private val layoutId = R.layout.competition_screen
 
-    override fun d(activity: SkActivity, fragment: Fragment?, binding: HeaderLoaderBinding): WebHost {
-        return bind(activity, fragment, binding)
+    override fun createScreen(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
+        return bind(activity, fragment, binding as HeaderLoaderBinding)
     }
 
-    override fun e(view: View): HeaderLoaderBinding {
+    override fun bindView(view: View): HeaderLoaderBinding {
         return HeaderLoaderBinding.bind(view)
     }
 
-    override fun f(): Int? {
+    override fun layoutRes(): Int? {
         return layoutId
     }
 
-    override fun g(inflater: LayoutInflater, group: ViewGroup): HeaderLoaderBinding {
+    override fun inflateHolder(inflater: LayoutInflater, group: ViewGroup): HeaderLoaderBinding {
         // Attaches to the given group, unlike o, which inflates with no parent.
         return inflate(inflater, group, true)
     }
 
-    override fun i() {
-        header.i()
-        loader.i()
-        pager.i()
+    override fun release() {
+        header.release()
+        loader.release()
+        pager.release()
     }
 
-    override fun k(activity: SkActivity, fragment: Fragment?, binding: HeaderLoaderBinding): i1_2 {
+    override fun createController(activity: SkActivity, fragment: Fragment?, binding: HeaderLoaderBinding): i1_2 {
         return bind(activity, fragment, binding)
     }
 
-    override fun l(): Class<*> {
+    override fun hostActivity(): Class<*> {
         return BaseActivity::class.java
     }
 
-    override fun n(): o1_2 {
+    override fun listener(): o1_2 {
         return visibilityListener
     }
 
-    override fun o(inflater: LayoutInflater): HeaderLoaderBinding {
+    override fun inflate(inflater: LayoutInflater): HeaderLoaderBinding {
         return inflate(inflater, null, false)
     }
 
@@ -79,13 +80,13 @@ class CompetitionScreen(
      */
     fun bind(activity: SkActivity, fragment: Fragment?, binding: HeaderLoaderBinding): CompetitionScreenView {
         val screenView = CompetitionScreenView(this, activity, fragment, binding)
-        val headerView = header.c(activity, fragment, binding.header)
-        screenView.c().add(headerView)
-        val loaderView = loader.c(activity, fragment, binding.loader.root)
-        screenView.c().add(loaderView)
-        val pagerView = pager.c(activity, fragment, binding.pager)
-        screenView.c().add(pagerView)
-        screenView.d(backGroundDelegate) { screenView.onBackGround(it) }
+        val headerView = header.attach(activity, fragment, binding.header)
+        screenView.children().add(headerView)
+        val loaderView = loader.attach(activity, fragment, binding.loader.root)
+        screenView.children().add(loaderView)
+        val pagerView = pager.attach(activity, fragment, binding.pager)
+        screenView.children().add(pagerView)
+        screenView.observe(backGroundDelegate) { screenView.onBackGround(it as Resource) }
         return screenView
     }
 
