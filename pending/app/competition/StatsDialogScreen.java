@@ -15,7 +15,7 @@ import app.launch.ScreenRoute;
 import app.screen.Action;
 import app.screen.AppScope;
 import app.screen.BaseComponentFragment;
-import app.screen.HostScreen;
+import app.screen.BaseScreen;
 import app.screen.ListComponent;
 import app.screen.RecyclerScreen;
 import app.ui.form.ButtonComponent;
@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt;
  * Mode 0 shows scorer and passer rankings from an Enrichment in a ModularItem; mode 1 shows a
  * single button in a RowItem. dispose and getAction pick their casts by mode.
  */
-public final class StatsDialogScreen extends HostScreen {
+public final class StatsDialogScreen extends BaseScreen {
     public final BaseComponentFragment presenter;
     public final AppScope content;
     public final int mode;
