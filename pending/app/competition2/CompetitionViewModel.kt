@@ -20,7 +20,6 @@ import competition.RefreshSelected
 import competition.SameWeekNextPage
 import org.koin.core.context.GlobalContext
 import weeks.SelectedWeek
-import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 /** Competition home tab (CompetitionViewModel2 names it CompetitionHomeScreen): a week of the competition's matches, its news and its videos. */
@@ -58,7 +57,8 @@ class CompetitionViewModel(
 
     /** Loads the week `which` names relative to the one shown (null: the current one). */
     suspend fun loadWeekMatches(which: SelectedWeek?): MatchPaginatedResult<*> {
-        val result = pages.fetchPageByType(fullId, TimeZone.getDefault().id, week?.pagination, which ?: competition.CurrentWeek.INSTANCE)
+        // PageRepository's second parameter (named timezone there) is the group number (gpNo of the periods endpoint), as the widgets pass it.
+        val result = pages.fetchPageByType(fullId, phaseId.orEmpty(), week?.pagination, which ?: competition.CurrentWeek.INSTANCE)
         week = result
         return result
     }
