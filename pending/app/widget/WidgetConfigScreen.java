@@ -106,7 +106,7 @@ public final class WidgetConfigScreen extends app.screen.BaseComponentFragment {
     public final void release() {
         // This only throws if headerPresenter is null. Only itemsPresenter is actually reset.
         this.headerPresenter.getClass();
-        this.itemsPresenter.emitReset();
+        this.itemsPresenter.release();
     }
 
     @Override
