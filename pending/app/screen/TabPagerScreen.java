@@ -10,19 +10,18 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import screen.PagerBinder;
 
 public final class TabPagerScreen extends WebHost {
     public TabLayoutMediator mediator;
     public final ViewPager2 pager;
-    public final PagerBinder proxy;
+    public final TabProxy proxy;
     public final TabLayout tabLayout;
 
     /**
      * Only proxy, activity and view are null-checked. The pager and the tab layout are stored as
      * given. mediator starts null and is not set here.
      */
-    public TabPagerScreen(PagerBinder tabProxy, SkActivity skActivity, Fragment fragment, View view, ViewPager2 viewPager2, TabLayout tabLayout) {
+    public TabPagerScreen(TabProxy tabProxy, SkActivity skActivity, Fragment fragment, View view, ViewPager2 viewPager2, TabLayout tabLayout) {
         super(tabProxy, skActivity, fragment, view);
         Checks.checkNotNullParameter(tabProxy, "proxy");
         Checks.checkNotNullParameter(skActivity, "activity");
