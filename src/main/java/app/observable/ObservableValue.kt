@@ -25,8 +25,11 @@ class ObservableValue<T>(initial: T) {
     /** The delegate read as Java callers write it (property is the delegated property). */
     fun getValue(property: KProperty<*>): T = value
 
-    /** The delegate written as Java callers write it (`state.set(value, PROPERTIES[i])`). */
-    fun set(newValue: T, property: KProperty<*>) {
+    /** The delegate written as Java callers write it. */
+    fun setValue(newValue: T, property: KProperty<*>) {
         value = newValue
     }
+
+    /** The same write in the form other Java callers use (`state.set(value, PROPERTIES[i])`). */
+    fun set(newValue: T, property: KProperty<*>) = setValue(newValue, property)
 }
