@@ -13,14 +13,14 @@ import app.screen.WebHost
 import app.ui.binding2.FavoriteItemBinding
 import app.util.AppUtils
 import fr.lanrilin.joueur.R
-import images.loadImage
+import app.sheets.loadVmIcon as loadImage
 import app.data.ProfileData as Logo
 import app.observable.ObservableValue as BooleanState
-import views.ViewUtils
+import app.ui.click.ViewUtils
 
 class ProfileFavoriteItem(private val item: Logo, private val favoriteId: String, private val label: String, private val subtitle: String?, private val onStarClick: () -> Unit, private val onClick: () -> Unit, value: Boolean) : ItemBase() {
 
-    override val layoutId = R.layout.profile_favorite_item
+    override fun getLayoutId(): Int = R.layout.profile_favorite_item
     override fun bindView(view: View) = FavoriteItemBinding.bind(view)
     override fun inflateView(layoutInflater: LayoutInflater, parent: ViewGroup): Any {
         // Inflated with attachToRoot false so inflate returns the item view itself for binding;
@@ -52,17 +52,17 @@ class ProfileFavoriteItem(private val item: Logo, private val favoriteId: String
                 // Remote logos are fetched through the image loader
                 val imageLoader = coil.Coil.imageLoader(ivLogo.context)
                 val request = coil.request.ImageRequest.Builder(ivLogo.context)
-                request.data((item).logoUrl)
+                request.data((item).url)
                 request.target(ivLogo)
                 imageLoader.enqueue(request.build())
             }
             // Star taps are throttled to 500 ms, so a quick double tap runs onStarClick only once.
-            ViewUtils.setThrottledClickListener((binding as FavoriteItemBinding).favoriteButton, onStarClick, true, 500L)
+            ViewUtils.setDebouncedClick((binding as FavoriteItemBinding).favoriteButton, onStarClick, true, 500L)
             setOnTap(onClick)
             val tvSubLabel = (binding as FavoriteItemBinding).tvSubLabel
             // subtitle may be null; setTextIfNotEmpty decides what the sub-label shows then.
             AppUtils.setTextIfNotEmpty(tvSubLabel, subtitle)
-            observeState(isEditingState, ActionHandler(this, 1))
+            observe(isEditingState, ActionHandler(this, 1))
         }
         return viewHolder
     }

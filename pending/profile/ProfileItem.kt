@@ -14,11 +14,12 @@ import app.ui.binding2.ChevronItemBinding
 import style.TeamColor
 import fr.lanrilin.joueur.R
 import app.observable.ObservableValue as BooleanState
-import views.ViewUtils
+import app.view.ViewUtils
+import style.Color2
 
 class ProfileItem(private val label: String, private val onClick: () -> Unit, private val labelIcon: TeamColor, private val labelColor: TeamColor, value: Boolean) : ItemBase(), ProfileSectionModel {
 
-    override val layoutId = R.layout.profile_item
+    override fun getLayoutId(): Int = R.layout.profile_item
     override fun bindView(view: View) = ChevronItemBinding.bind(view)
     /**
      * attachToRoot false makes inflate return the row itself; it is added to parent explicitly so
@@ -43,13 +44,13 @@ class ProfileItem(private val label: String, private val onClick: () -> Unit, pr
     override fun bind(activity: SkActivity, parent: Fragment, vb: Any): WebHost {
         var viewHolder = MatchEventViewHolder(this, activity, parent, vb as ChevronItemBinding)
         viewHolder.apply {
-            setChevronColor(labelIcon)
+            setChevronColor(labelIcon as Color2)
             setLabel(label)
             val tvLabel = (binding as ChevronItemBinding).tvLabel
             // The TeamColor is resolved against the label's own context.
-            tvLabel.setTextColor(ViewUtils.resolveColor(labelColor, tvLabel.context))
+            tvLabel.setTextColor(ViewUtils.resolveColor(labelColor as Color2, tvLabel.context))
             setOnTap(onClick)
-            observeState(enabledState, ActionHandler(this, 2))
+            observe(enabledState, ActionHandler(this, 2))
         }
         return viewHolder
     }

@@ -14,11 +14,12 @@ import app.ui.binding2.ChevronCardBinding
 import style.TeamColor
 import fr.lanrilin.joueur.R
 import app.observable.ObservableValue as BooleanState
-import views.ViewUtils
+import app.view.ViewUtils
+import style.Color2
 
-class ProfileSingleEntryItem(private val label: String, private val onClick: () -> Unit, private val labelIcon: TeamColor, private val textColor: TeamColor, value: Boolean) : ItemBase(), ProfileSingleEntryModel {
+class ProfileSingleEntryItem(private val label: String, private val onClick: () -> Unit, private val labelIcon: TeamColor, private val textColor: TeamColor, value: Boolean) : ItemBase(), ProfileHeaderModel {
 
-    override val layoutId = R.layout.profile_single_entry_item
+    override fun getLayoutId(): Int = R.layout.profile_single_entry_item
     override fun bindView(view: View) = ChevronCardBinding.bind(view)
     override fun inflateView(layoutInflater: LayoutInflater, parent: ViewGroup): Any {
         val view = layoutInflater.inflate(R.layout.profile_single_entry_item, parent, false)
@@ -39,11 +40,11 @@ class ProfileSingleEntryItem(private val label: String, private val onClick: () 
     override fun bind(activity: SkActivity, parent: Fragment, vb: Any): WebHost {
         var viewHolder = MatchEventViewHolder(this, activity, parent, vb as ChevronCardBinding)
         viewHolder.apply {
-            setChevronColor(labelIcon)
+            setChevronColor(labelIcon as Color2)
             setLabel(label)
             setOnTap(onClick)
-            (binding as ChevronCardBinding).label.setTextColor(ViewUtils.resolveColor(textColor, context))
-            observeState(enabledState, ActionHandler(this, 4))
+            (binding as ChevronCardBinding).label.setTextColor(ViewUtils.resolveColor(textColor as Color2, context))
+            observe(enabledState, ActionHandler(this, 4))
         }
         return viewHolder
     }

@@ -1,6 +1,6 @@
 package app.coroutine
 
-import androidx.vectordrawable.graphics.drawable.a_2
+import app.screen.ScreenEvents
 import app.competition2.CompetitionViewModel2
 import app.competition2.Section
 import app.sheets.SortOrder
@@ -31,7 +31,7 @@ class ToggleSortAction(
 
         else -> {
           with(outerClass) {
-            a_2.r(this, CompetitionViewModel2(competitionFullId, includeFixtures = true, rankingSource = rankingSource))
+            ScreenEvents.push(this, CompetitionViewModel2(competitionFullId, forYou = true, selectedPhase = rankingSource))
 
             LogSink.log(Section.COMPETITION)
           }

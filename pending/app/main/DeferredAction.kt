@@ -1,6 +1,7 @@
 package app.main
 
-import androidx.vectordrawable.graphics.drawable.a_2
+import app.screen.ScreenEvents
+import app.entities2.CompetitionFullId
 import app.competition2.CompetitionViewModel2
 import app.team.TeamViewModel
 import favorite.Favorite
@@ -21,7 +22,7 @@ class DeferredAction(
         // Kind 0 opens a competition and kind 2 a team; any other kind asks to confirm removal.
         // The item cast throws when its subtype does not match.
         when (kind) {
-            0 -> a_2.r(owner, CompetitionViewModel2(null, item as FavoriteCompetition))
+            0 -> (item as FavoriteCompetition).let { ScreenEvents.push(owner, CompetitionViewModel2(CompetitionFullId(it.number, it.phaseNo, it.competitionType), it)) }
             2 -> owner.navigateTo(TeamViewModel(item as FavoriteTeam))
             1 -> owner.confirmRemove(item)
             else -> owner.confirmRemove(item)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import app.club.screen.ClubScreenHolder;
+import app.util3.Checks;
 import app.screen.BaseComponentFragment;
 import app.screen.RecyclerScreen;
 import app.screen.Resumable;
@@ -56,9 +57,9 @@ public final class ProfileAdvantagesDelegate extends BaseComponentFragment imple
     }
 
     @Override
-    public final void clear() {
+    public final void release() {
         // Clearing only forwards a reset to the list controller, which must be non-null.
-        controller.emitReset();
+        controller.release();
     }
 
     @Override
@@ -95,8 +96,8 @@ public final class ProfileAdvantagesDelegate extends BaseComponentFragment imple
         Checks.checkNotNullExpressionValue(recyclerView, "list");
         // controller is unchecked in the constructor but used here, so a null one throws at this
         // point.
-        WebHost advantagesScreen = controller.bindList(context, fragmentManager, recyclerView);
-        holder.getComponents().add(advantagesScreen);
+        WebHost advantagesScreen = controller.attach(context, fragmentManager, recyclerView);
+        holder.getHosts().add(advantagesScreen);
         return holder;
     }
 

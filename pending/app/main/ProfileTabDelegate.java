@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import app.dsl.DslHelper;
+import app.util3.Checks;
 import app.flags.BooleanFlag;
 import app.screen.BaseComponentFragment;
 import app.screen.RecyclerScreen;
@@ -87,9 +88,9 @@ public final class ProfileTabDelegate extends BaseComponentFragment {
     }
 
     @Override
-    public final void clear() {
+    public final void release() {
         // Clearing forwards a reset to the list controller.
-        controller.emitReset();
+        controller.release();
     }
 
     @Override
@@ -126,8 +127,8 @@ public final class ProfileTabDelegate extends BaseComponentFragment {
         Checks.checkNotNullExpressionValue(rvItems, "rvItems");
         // controller is not checked at construction but is dereferenced here, so it must be
         // non-null by now.
-        WebHost controllerScreen = this.controller.bindList(activity, fragmentManager, rvItems);
-        presenter.getComponents().add(controllerScreen);
+        WebHost controllerScreen = this.controller.attach(activity, fragmentManager, rvItems);
+        presenter.getHosts().add(controllerScreen);
         // Each flag is bound to a handler; the helper returns the handler for the next flag.
         ProfileTabHandler handler15 = new ProfileTabHandler(presenter, 15);
         ProfileTabHandler handler16 = DslHelper.bindAndNext(presenter, this.tabItemFlag0, handler15, presenter, 16);

@@ -12,4 +12,10 @@ public final class DslHelper {
         view.bindFlag(flag, handler);
         return new TabEventHandler(target, index);
     }
+
+    /** Same as link for the profile tab's chain: binds flag to handler on view, returns the handler for the next flag. */
+    public static app.main.ProfileTabHandler bindAndNext(VideoItem view, observe.EventSource flag, app.main.ProfileTabHandler handler, VideoItem target, int index) {
+        view.bindFlag(flag, handler);
+        return new app.main.ProfileTabHandler(target, index);
+    }
 }

@@ -17,4 +17,13 @@ public final class ScreenEvents {
             parent.setStack(new StackUpdate(CollectionsKt.minus((Iterable) (List) parent.stack.screens, screen), 0));
         }
     }
+
+    /**
+     * Puts screen on top of a stack (SKOT push): the stack that holds from when from is a screen on
+     * one, else the activity's root stack (components and detached screens open there).
+     */
+    public static void push(AppScope from, Screen screen) {
+        ScreenStack stack = from instanceof Screen && ((Screen) from).parent != null ? ((Screen) from).parent : Navigators.root;
+        ScreenStack.pushScreen(stack, screen);
+    }
 }

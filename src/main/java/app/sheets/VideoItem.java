@@ -29,4 +29,10 @@ public final class VideoItem extends PushSettingsComponent {
     public final List getHosts() {
         return getChildren();
     }
+
+    /** View of the profile tab (kind 1): its list host and a BatchPushManager for its push actions. */
+    public VideoItem(BaseComponentFragment proxy, SkActivity activity, Fragment page, app.ui.binding2.ItemListBinding binding) {
+        super(proxy, activity, page, binding, 1, new BatchPushManager(activity));
+        this.proxy = proxy;
+    }
 }

@@ -1,0 +1,21 @@
+package app.main;
+
+import app.navigation.TabEventHandler;
+import app.sheets.VideoItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Flag handler of the profile tab's view: the push-settings handler TabEventHandler (kind on view), under the name ProfileTabDelegate chains. */
+public final class ProfileTabHandler implements Function1<Object, Unit> {
+    public final TabEventHandler handler;
+
+    public ProfileTabHandler(VideoItem view, int kind) {
+        this.handler = new TabEventHandler(view, kind);
+    }
+
+    @Override
+    public Unit invoke(Object p) {
+        handler.invoke(p);
+        return Unit.INSTANCE;
+    }
+}
