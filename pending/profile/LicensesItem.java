@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.OnScrollCallback;
 import app.screen.ItemBase;
 import app.screen.RecyclerScreen;
 import app.screen.SkActivity;
@@ -58,7 +57,7 @@ public final class LicensesItem
    * Nothing is checked here. bind later requires onScrollCallback and seasonLabel to be non-null
    * and dereferences proxy and provider.
    */
-  public LicensesItem(RecyclerScreen proxy, ButtonItem provider, OnScrollCallback onScrollCallback, String seasonLabel)
+  public LicensesItem(RecyclerScreen proxy, ButtonItem provider, Function1 onScrollCallback, String seasonLabel)
   {
     this.proxy = proxy;
     this.provider = provider;
@@ -152,5 +151,11 @@ public final class LicensesItem
     Integer tag = Integer.valueOf(hashCode());
     binding.root.setTag(tag);
     return binding;
+  }
+
+  /** The open-url message: state13 drives CardEvent kind 5, which opens the posted OpenUrlInBrowserData's url. */
+  public final BooleanState getOpenUrlEvents()
+  {
+    return state13;
   }
 }

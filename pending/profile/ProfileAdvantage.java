@@ -73,7 +73,7 @@ public final class ProfileAdvantage
     holder.getFragmentList().add(buttonHost);
     String image = this.image;
     Intrinsics.checkNotNullParameter(image, "image");
-    ImageView imageView = ((SeeMoreBinding)holder.binding).image;
+    ImageView imageView = ((SeeMoreBinding)holder.binding).ivImage;
     Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
     // Loads the image into the view.
     coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
@@ -94,7 +94,7 @@ public final class ProfileAdvantage
     group.addView(view);
     SeeMoreBinding binding = SeeMoreBinding.bind(view);
     Integer tag = Integer.valueOf(hashCode());
-    binding.root.setTag(tag);
+    binding.rootView.setTag(tag);
     return binding;
   }
 }

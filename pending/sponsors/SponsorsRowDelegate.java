@@ -69,7 +69,7 @@ public final class SponsorsRowDelegate extends BaseComponentFragment implements 
     @Override
     public final void onReset() {
         // Resetting is delegated entirely to the item binder.
-        this.itemBinder.emitReset();
+        this.itemBinder.release();
     }
 
     @Override

@@ -66,6 +66,7 @@ import app.screen.Launcher
 import app.screen.Navigation
 import app.screen.Navigators
 import app.screen.ScreenEvents
+import app.match.MatchViewModel
 import app.main.NotificationsScreenDelegate
 import app.screens.ProfileDelegate
 import app.settings.KeyHolder
@@ -415,12 +416,12 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
             }
             13 -> {
                 val d_ = payload as ModularItem
-                androidx.vectordrawable.graphics.drawable.a_2.r(d_, Geolocation((d_.first as Match).id, true))
+                ScreenEvents.push(d_, MatchViewModel((d_.first as Match).id, true))
             }
             14 -> {
                 val s_ = payload as ActionHolder
                 val g1 = s_.first as Ranking
-                androidx.vectordrawable.graphics.drawable.a_2.r(s_, CompetitionViewModel2(g1.competition.code, null, null, false, false, null, g1.filter, 62))
+                ScreenEvents.push(s_, CompetitionViewModel2(g1.competition.fullId, selectedPhase = g1.group))
                 Analytics.track(CompetitionEvents.opened)
             }
             15 -> {

@@ -17,7 +17,7 @@ import app.clubsearch.MultiPageScreen
 import app.clubsearch.RowItem
 import app.competition.ui.CompetitionDetailModel
 import competition.CompetitionPhaseModel
-import competitions.Competition
+import app.entities2.Competition
 import app.entities2.Enrichment
 import content.ContentWriter
 import coroutines.ExecutionContext
@@ -49,7 +49,9 @@ import app.standings2.LeaderboardViewModel
 import app.standings2.ResultUpdateJob
 import scopes.AppGlobalScope
 import app.screen.AppScope
-import screen.Navigation
+import app.screen.Navigation
+import app.screen.Navigators
+import app.screen.ScreenEvents
 import app.screen.OpenUrl
 import screen.ScreenHost
 import app.screen.ScreenStack
@@ -166,7 +168,7 @@ class ActionTask(
             7 -> {
                 val item = target as ModularItem
                 val fullId = (payload as Enrichment).fullId
-                androidx.vectordrawable.graphics.drawable.a_2.r(
+                ScreenEvents.push(
                     item,
                     CompetitionViewModel2(fullId)
                 )
@@ -182,7 +184,7 @@ class ActionTask(
                 )
             }
             10 -> {
-                androidx.vectordrawable.graphics.drawable.a_2.r(
+                ScreenEvents.push(
                     target as CompetitionsViewModel,
                     CompetitionViewModel2((payload as Competition).fullId)
                 )
@@ -193,7 +195,7 @@ class ActionTask(
                 )
             }
             12 -> {
-                androidx.vectordrawable.graphics.drawable.a_2.r(
+                ScreenEvents.push(
                     target as PourToiFragment,
                     MatchViewModel((payload as Match).id, false)
                 )
@@ -219,11 +221,11 @@ class ActionTask(
                 target as RowItem
                 val url = payload as String?
                 if (url != null) {
-                    Navigation.open(ScreenStack.root, OnboardingScreen(OpenUrl(url)))
+                    Navigation.open(Navigators.root, OnboardingScreen(OpenUrl(url)))
                 }
             }
             17 -> {
-                androidx.vectordrawable.graphics.drawable.a_2.r(
+                ScreenEvents.push(
                     target as MatchViewModel,
                     CompetitionViewModel2((payload as Match).competition.fullId)
                 )

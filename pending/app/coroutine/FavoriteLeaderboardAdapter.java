@@ -13,7 +13,7 @@ import app.competition.ui.CompetitionItemBinder;
 
 import app.screen.ErrorItemBinding;
 import app.screen.ItemBase;
-import app.screen.ItemPresenter;
+import app.screen.WebHost;
 import app.screen.SkActivity;
 
 import app.sheets.SheetDelegate;
@@ -44,21 +44,21 @@ public final class FavoriteLeaderboardAdapter extends ItemBase {
 	}
 
 	@Override
-	public final ItemPresenter createPresenter(SkActivity activity, Fragment fragment, Object bindingObject) {
+	public final WebHost createHolder(SkActivity activity, Fragment fragment, Object bindingObject) {
 		SeeAllSheetBinding binding = (SeeAllSheetBinding) bindingObject;
-		ItemPresenter presenter = new CompetitionItemBinder(this, activity, fragment, binding);
+		WebHost presenter = new CompetitionItemBinder(this, activity, fragment, binding);
 
 		ConstraintLayout loaderRoot = binding.loader.root;
-		ItemPresenter loaderPresenter = this.loader.attach(activity, fragment, loaderRoot);
+		WebHost loaderPresenter = this.loader.attach(activity, fragment, loaderRoot);
 		// Children are added in a fixed order: loader, then see-all button, then sheet.
 		presenter.getFragmentList().add(loaderPresenter);
 
 		Button seeAllButtonView = binding.seeAllButton;
-		ItemPresenter seeAllPresenter = this.seeAllButton.attach(activity, fragment, seeAllButtonView);
+		WebHost seeAllPresenter = this.seeAllButton.attach(activity, fragment, seeAllButtonView);
 		presenter.getFragmentList().add(seeAllPresenter);
 
 		KeyValueBinding sheetView = binding.sheet;
-		ItemPresenter sheetPresenter = this.sheet.attach(activity, fragment, sheetView);
+		WebHost sheetPresenter = this.sheet.attach(activity, fragment, sheetView);
 		presenter.getFragmentList().add(sheetPresenter);
 
 		return presenter;

@@ -4,6 +4,7 @@ import app.cache.CacheStore
 import logging.Logger
 import app.network2.ApiClient
 import exceptions.ValidationException
+import matchdto.LightClubDTO
 
 class ClubRepository(
     val httpClient: CacheStore,
@@ -13,14 +14,14 @@ class ClubRepository(
     suspend fun loadClubs(clubName: String, sort: String, page: Int): Page<ClubModel, Int> {
         // The page number is sent as the offset and later reused as the page key.
         val pageResponse = api.searchClubPage(
-            filter = clubName,
-            sort = sort,
-            offset = page
+            nom = clubName,
+            ligueCgNo = sort,
+            page = page
         )
         // Invalid clubs are logged and skipped, so a page may hold fewer clubs than returned.
         val clubs = pageResponse.result.mapNotNull { club ->
             try {
-                club.toDomain()
+                (club as LightClubDTO).toDomain()
             } catch (e: ValidationException) {
                 Logger.warn("club ignored $club", e)
                 null

@@ -3,6 +3,8 @@ package app.coroutine3
 import app.entities2.CompetitionType
 import logging.Logger
 import exceptions.ValidationException
+import api.network.CompetitionDTO
+import network2.ResultDTO
 
 class CompetitionLoader(
     private val repository: ClubRepository,
@@ -12,16 +14,16 @@ class CompetitionLoader(
 ) {
     suspend fun load(): Page<CompetitionModel, Int> {
         val response = repository.api.fetchCompetitionPage(
-            country = country,
-            competitionCode = config.code,
-            season = season,
+            cgNo = country,
+            type = config.code,
+            page = season,
         )
 
         // Entries that fail validation are logged and dropped, so one bad record never fails the
         // whole page, which may then hold fewer items.
         val competitions = response.result.mapNotNull { dto ->
             try {
-                dto.donneesFormatees.toCompetitionModel()
+                ((dto as ResultDTO<*>).donneesFormatees as CompetitionDTO).toCompetitionModel()
             } catch (e: ValidationException) {
                 Logger.warn("competition ignored $dto", e)
                 null

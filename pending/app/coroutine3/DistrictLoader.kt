@@ -3,6 +3,7 @@ package app.coroutine3
 import logging.Logger
 import entities.instance.District
 import exceptions.ValidationException
+import app.network2.InstanceDTO
 
 class DistrictLoader(
     private val repository: ClubRepository,
@@ -11,14 +12,14 @@ class DistrictLoader(
 ) {
     suspend fun load(): Page<District, Int> {
         val response = repository.api.fetchDivisionPage(
-            country = country,
-            season = season
+            parentCgNo = country,
+            page = season
         )
         val districtList = response.result.mapNotNull { configResponse ->
             try {
                 // Results that convert to a non-District become null and are dropped without any
                 // warning; only validation failures are logged.
-                configResponse.toDomain() as? District
+                (configResponse as InstanceDTO).toDomain() as? District
             } catch (e: ValidationException) {
                 Logger.warn("district ignored $configResponse", e)
                 null

@@ -3,6 +3,7 @@ package app.coroutine3
 import logging.Logger
 import entities.instance.League
 import exceptions.ValidationException
+import app.network2.InstanceDTO
 
 class LeagueLoader(
     private val repository: ClubRepository,
@@ -10,13 +11,13 @@ class LeagueLoader(
 ) {
     suspend fun load(): Page<League, Int> {
         val response = repository.api.fetchLeaguePage(
-            leagueId = leagueId,
+            page = leagueId,
         )
         val leagueList = response.result.mapNotNull { configResponse ->
             try {
                 // Non-League results are dropped silently; only validation failures are logged
                 // before being skipped.
-                configResponse.toDomain() as? League
+                (configResponse as InstanceDTO).toDomain() as? League
             } catch (e: ValidationException) {
                 Logger.warn("league ignored $configResponse", e)
                 null

@@ -20,9 +20,9 @@ public final class ScreenEvents {
 
     /**
      * Puts screen on top of a stack (SKOT push): the stack that holds from when from is a screen on
-     * one, else the activity's root stack (components and detached screens open there).
+     * one, else the activity's root stack (components, rows and detached screens open there).
      */
-    public static void push(AppScope from, Screen screen) {
+    public static void push(Object from, Screen screen) {
         ScreenStack stack = from instanceof Screen && ((Screen) from).parent != null ? ((Screen) from).parent : Navigators.root;
         ScreenStack.pushScreen(stack, screen);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * branch is fixed at construction; only branch 5 reads value, and it must be OpenUrlInBrowserData.
  */
-class ProfileClickHandler(private val host: ProfileItemHolder, private val branch: Int) : Lambda<Unit>(1), (Any?) -> Unit {
+class CardEvent(private val host: ProfileItemHolder, private val branch: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (branch) {
             // Each handled branch casts host.contents to ActivityActions and throws
