@@ -23,7 +23,7 @@ class LicenseSection(private val userLicenses: List<LicenseEntity>, season: Stri
      */
     private val licenseService = GlobalContext.get().get<TrackingManager>()
     private val licenseAdapter = ModularItem(false)
-    private val seasonSection = RowItem(onActionClick = DispatchLambda(this, 27))
+    private val seasonSection = RowItem(null, null, null, null, DispatchLambda(this, 27))
 
     var index: Int = 0
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.competition.ui.CompetitionItemBinder;
 
-import app.screen.ErrorItemBinding;
+import screen.ErrorItemBinding;
 import app.screen.ItemBase;
 import app.screen.WebHost;
 import app.screen.SkActivity;

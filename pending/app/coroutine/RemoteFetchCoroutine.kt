@@ -2,10 +2,10 @@ package app.coroutine
 
 import app.entities.TeamInfo
 import app.entities.TeamRanking
-import app.network.Fetcher
+import nd.TeamUseCases as Fetcher
 import app.screen.ScreenFactory
 import app.screen.ScreenStack
-import app.teams.TeamDetailScreen
+import app.team.TeamViewModel as TeamDetailScreen
 import kotlinx.coroutines.CoroutineScope
 
 // Loads the selected team's details and opens the team screen.
@@ -13,7 +13,7 @@ internal fun remoteFetchCoroutine(
   outerClass: TeamsRankingLeaderboard,
   request: TeamRanking
 ): suspend CoroutineScope.() -> Unit = {
-  val fetcher: Fetcher = outerClass.loader.value
-  val teamInfo: TeamInfo = fetcher.service.getTeamInfo(request.teamId)
+  val fetcher: Fetcher = (outerClass.stateFlow as Lazy<*>).value as Fetcher
+  val teamInfo: TeamInfo = fetcher.repository.loadMatchDetails(request.teamId)
   ScreenStack.pushScreen(ScreenFactory.INSTANCE, TeamDetailScreen(teamInfo.team))
 }

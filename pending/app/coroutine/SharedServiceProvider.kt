@@ -1,6 +1,6 @@
 package app.coroutine
 
-import app.network.Fetcher
+import nd.TeamUseCases as Fetcher
 import org.koin.core.context.GlobalContext
 
 class SharedServiceProvider : Function0<Fetcher> {

@@ -5,16 +5,16 @@ import kotlin.NoWhenBranchMatchedException;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 
-import app.callbacks.ItemCallback;
+import app.actions2.ActionTask;
 
-import app.clubsearch.ColumnItem;
+import app.clubsearch.ModularItem;
 import app.clubsearch.DisplayItem;
 import app.clubsearch.MultiPageScreen;
 import app.clubsearch.RowItem;
 
-import app.collections.CollectionUtils;
+import app.util.AppUtils;
 
-import app.common.LazyValue;
+import kotlin.Lazy;
 
 import resources.ColorResources;
 import app.di2.StringResources;
@@ -24,26 +24,24 @@ import app.entities.TeamRanking;
 
 import app.entities2.CompetitionFullId;
 
-import app.ranking.RankingSorter;
 
 import app.screen.Action;
 import app.screen.AppScope;
-import app.screen.ErrorItemBinding;
+import screen.ErrorItemBinding;
 import app.screen.Stepper;
 
-import app.sheets.ColumnCount;
+import app.sheets.SheetMode;
 import app.sheets.IconItemType;
 import app.sheets.SheetDelegate;
 import app.sheets.SheetValueItem;
 import app.sheets.SortOrder;
 
-import app.sorting.SortKey;
+import app.text.SortField;
 
 import style.TeamColor;
 import style.DrawableRes;
 
 import app.ui.form.ButtonItem;
-import app.ui.form.FormItem;
 
 import kotlin.collections.CollectionsKt;
 import app.util3.LocaleProvider;
@@ -59,7 +57,7 @@ import java.util.List;
  */
 public final class TeamsRankingLeaderboard extends AppScope {
 	public final RowItem toolbarItem;
-	public final LazyValue stateFlow;
+	public final Lazy stateFlow;
 	public final Stepper loader;
 
 	public final FavoriteLeaderboardAdapter adapter;
@@ -73,18 +71,18 @@ public final class TeamsRankingLeaderboard extends AppScope {
 		this.teamsRanking = list;
 		this.competitionFullId = competitionFullId;
 		this.rankingSource = rankingSource;
-		this.bottomSheet = new MultiPageScreen(ColumnCount.TWO);
-		this.stateFlow = LocaleProvider.createLazy(SharedServiceProvider.instance);
+		this.bottomSheet = new MultiPageScreen(SheetMode.TWO);
+		this.stateFlow = LocaleProvider.lazy(new SharedServiceProvider());
 		this.toolbarItem = new RowItem(Services.stringResources.loadString(R.string.pour_toi_tous_les_chiffres), null, null, new ToggleSortAction(this, 1), 14);
 		// Must be set before buildItems runs below, which reads it.
 		this.sortOrder = SortOrder.ASCENDING;
 		this.loader = new Stepper();
 		Helpers appNavigation = Services.appNavigation;
 		IconItemType sheet = (IconItemType) bottomSheet.content;
-		FormItem seeAllButton = (FormItem) toolbarItem.delegate;
+		ButtonItem seeAllButton = (ButtonItem) toolbarItem.delegate;
 		appNavigation.getClass();
 
-		ErrorItemBinding loaderItem = this.loader.item;
+		ErrorItemBinding loaderItem = this.loader.state;
 		// The casts assume the toolbar delegate is a ButtonItem and the sheet content a
 		// SheetDelegate; any other type throws ClassCastException here.
 		this.adapter = new FavoriteLeaderboardAdapter(loaderItem, (ButtonItem) seeAllButton, (SheetDelegate) sheet);
@@ -93,43 +91,43 @@ public final class TeamsRankingLeaderboard extends AppScope {
 	}
 
 	@Override
-	public final Stepper getLoader(){
+	public final Stepper getLoaderComponent(){
 		return loader;
 	}
 
 	@Override
-	public final Action getAdapter(){
+	public final Action getAction(){
 		return adapter;
 	}
 
 
 	@Override
-	public final void onDestroy() {
-		AppScope scope = this.loader;
+	public final void dispose() {
+		Stepper scope = this.loader;
 		if (scope != null) {
-			scope.onDestroy();
+			scope.dispose();
 		}
 
-		this.toolbarItem.onDestroy();
-		this.bottomSheet.onDestroy();
-		super.onDestroy();
+		this.toolbarItem.dispose();
+		this.bottomSheet.dispose();
+		super.dispose();
 	}
 
 	/**
 	 * Replaces the items of both the label column and the sheet on every call.
 	 */
 	public final void buildItems() {
-		SortKey sortKey = SortKey.RANK;
+		SortField sortKey = SortField.RANK;
 		SortOrder order = this.sortOrder;
-		List sortedTeams = RankingSorter.sortTeams(this.teamsRanking, sortKey, order);
+		List sortedTeams = AppUtils.sortList(this.teamsRanking, sortKey, order);
 		MultiPageScreen sheetScreen = this.bottomSheet;
-		ColumnItem labelColumn = (ColumnItem) sheetScreen.labelColumn;
+		ModularItem labelColumn = (ModularItem) sheetScreen.primary;
 		TeamColor headerColor = Services.sessionStore.alternateBackground;
-		AppScope labelHeader = new DisplayItem("", headerColor, null, 12);
+		DisplayItem labelHeader = new DisplayItem("", headerColor, null, 12);
 
 		Iterable teams = (Iterable) sortedTeams;
 		// Presized to the team count, or to 10 when the size is not known.
-		ArrayList labelRows = new ArrayList(CollectionUtils.sizeOrDefault(teams, 10));
+		ArrayList labelRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(teams, 10));
 		int index = 0;
 
 		// one label row per team, alternating background colors
@@ -142,11 +140,11 @@ public final class TeamsRankingLeaderboard extends AppScope {
 				throw null;
 			}
 			TeamRanking team = (TeamRanking) item;
-			String label = team.rank + " " + team.teamName;
+			String label = team.rank + " " + team.name;
 			// Even rows use background and odd rows alternateBackground: row 0 background, row 1
 			// alternate, row 2 background.
 			TeamColor rowColor = index % 2 == 0 ? Services.sessionStore.background : Services.sessionStore.alternateBackground;
-			ItemCallback onClick = new ItemCallback(15, this, team);
+			ActionTask onClick = new ActionTask(15, this, team);
 			labelRows.add(new DisplayItem(label, rowColor, onClick, 4));
 			index = nextIndex;
 		}
@@ -165,9 +163,9 @@ public final class TeamsRankingLeaderboard extends AppScope {
 			if (ordinal != 1) {
 				throw new NoWhenBranchMatchedException();
 			}
-			sortIcon = Services.icons.descendingIcon;
+			sortIcon = Services.icons.chevronDownLarge;
 		} else {
-			sortIcon = Services.icons.ascendingIcon;
+			sortIcon = Services.icons.chevronUpLarge;
 		}
 		ToggleSortAction toggleSort = new ToggleSortAction(this, 0);
 		// Only the points header carries a sort action; the games header has none.
@@ -176,9 +174,9 @@ public final class TeamsRankingLeaderboard extends AppScope {
 		TeamColor gamesBackground = palette.headerBackground;
 		headerCells[1] = new SheetValueItem(gamesTitle, null, gamesBackground, false, null, null, 56);
 		List headerList = CollectionsKt.listOf(headerCells);
-		AppScope sheetHeader = new MultiPageScreen(headerList, palette.alternateBackground);
+		MultiPageScreen sheetHeader = new MultiPageScreen(headerList, palette.alternateBackground);
 
-		ArrayList sheetRows = new ArrayList(CollectionUtils.sizeOrDefault(teams, 10));
+		ArrayList sheetRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(teams, 10));
 		int rowIndex = 0;
 		// Second pass over the same sorted list, so sheet row N lines up with label row N and gets
 		// the same color.
@@ -191,7 +189,7 @@ public final class TeamsRankingLeaderboard extends AppScope {
 			TeamRanking team = (TeamRanking) item;
 			SheetValueItem[] cells = new SheetValueItem[]{
 					new SheetValueItem(team.points, null, null, true, null, null, 54),
-					new SheetValueItem(team.gamesPlayed, null, null, false, null, null, 54)
+					new SheetValueItem(team.nbPlayedMatch, null, null, false, null, null, 54)
 			};
 			List cellList = CollectionsKt.listOf(cells);
 			TeamColor rowColor = rowIndex % 2 == 0 ? Services.sessionStore.background : Services.sessionStore.alternateBackground;

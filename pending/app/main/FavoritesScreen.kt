@@ -95,7 +95,7 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
                 is FavoriteCompetition -> {
                     // Only cups get the cup icon. Every other competition type gets the league
                     // icon.
-                    val icon = if (favorite.type == CompetitionType.CUP) AppResources.icons.cup else AppResources.icons.league
+                    val icon = if (favorite.competitionType == CompetitionType.CUP) AppResources.icons.cup else AppResources.icons.league
                     ProfileFavoriteItem(
                         IconImage(icon),
                         favorite.id,
@@ -179,7 +179,7 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
             // Every item must be a ProfileFavoriteItem. This holds because edit mode is only
             // reachable while favorites are listed.
             val favoriteItem = item as ProfileFavoriteItem
-            favoriteItem.state.editing = mode == EditingMode
+            favoriteItem.isEditing = mode == EditingMode
         }
         // Items can only be dragged while editing
         delegate.onPositionUpdate = when (mode) {
