@@ -2,7 +2,7 @@ package app.drabelor;
 
 import app.screen.Action;
 import app.screen.Loader;
-import app.screen.Screen;
+import app.screen.BaseScreen;
 import app.screen.Stepper;
 import app.sheets.GroupType;
 import app.sheets.RefreshListDelegate;
@@ -21,7 +21,7 @@ import kotlin.LazyKt;
  * Match statistics screen: a paged item list and a loader, with status updates received from the
  * event bus.
  */
-public final class MatchStatisticsController extends Screen {
+public final class MatchStatisticsController extends BaseScreen {
     public final MatchStatisticsDelegate statisticsDelegate;
     public final Stepper loader;
     public final MultiPageScreen itemsHolder;

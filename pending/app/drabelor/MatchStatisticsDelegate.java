@@ -14,7 +14,7 @@ import fr.lanrilin.joueur.android.BaseActivity;
 import app.sheets.RefreshListDelegate;
 
 import app.screen.BaseComponentFragment;
-import app.screen.CompositeDelegate;
+
 import app.screen.Loader;
 import app.screen.Resumable;
 import app.screen.SkActivity;
@@ -75,7 +75,7 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
     }
 
     @Override
-    public final CompositeDelegate createBinding(final SkActivity skActivity, final Fragment page, final androidx.viewbinding.ViewBinding binding) {
+    public final ClubScreenHolder createBinding(final SkActivity skActivity, final Fragment page, final androidx.viewbinding.ViewBinding binding) {
         return this.createScreen(skActivity, page, (LoaderItemsBinding)binding);
     }
 
@@ -128,7 +128,7 @@ public final class MatchStatisticsDelegate extends BaseComponentFragment {
         }
         final LoaderItemsBinding binding = LoaderItemsBinding.bind(inflate);
         final Integer tag = this.hashCode();
-        binding.root.setTag(tag);
+        binding.rootView.setTag(tag);
         return binding;
     }
 }

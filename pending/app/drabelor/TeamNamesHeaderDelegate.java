@@ -101,7 +101,7 @@ public final class TeamNamesHeaderDelegate extends ItemBase implements Statistic
         viewGroup.addView(inflate);
         final LegendBinding binding = LegendBinding.bind(inflate);
         final Integer tag = this.hashCode();
-        binding.root.setTag(tag);
+        binding.rootView.setTag(tag);
         return binding;
     }
 }

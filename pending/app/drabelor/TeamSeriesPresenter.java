@@ -4,7 +4,7 @@ import app.clubsearch.ModularItem;
 import app.clubsearch.RowItem;
 import app.entities.MatchResult;
 import app.entities.TeamSeriesStats;
-import app.match.score.IconContent;
+import app.match.score.IconRow;
 import app.match.score.IconItem;
 import app.screen.Action;
 import app.screen.AppScope;
@@ -122,9 +122,9 @@ public final class TeamSeriesPresenter extends AppScope {
          if (entry != null) {
             final boolean selected = selectedIndex != null && selectedIndex == index;
             final DrawableRes icon = AppUtils.mapStyle(entry, selected, showIcons);
-            final IconContent content = iconItem.content;
+            final IconRow content = iconItem.row;
             // The icon setter needs the property reference along with the new value.
-            final KProperty property = IconContent.delegatedProperties[0];
+            final KProperty property = IconRow.delegatedProperties[0];
             content.icon.setValue(icon, property);
          }
 

@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.clock.ImageLoader;
+import coil.util.CoilUtils;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
-import e7.IabDisclosures;
+import app.view.IabDisclosures;
 
-import ri.ViewUtils;
+import app.view.ViewUtils;
 
 import app.screen.WebHost;
 
@@ -93,7 +93,7 @@ public final class MatchEventViewHolder extends WebHost {
      * Kind 2 also fixes the text size of the three score views, so all three parts of the score
      * share one size.
      */
-    public MatchEventViewHolder(app.match.score.MatchSummaryItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, MatchSummaryBinding binding) {
+    public MatchEventViewHolder(app.match.score.ScoreRow proxy, app.screen.SkActivity activity, Fragment fragmentManager, MatchSummaryBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 2;
         Checks.requireNonNull(proxy, "proxy");
@@ -115,7 +115,7 @@ public final class MatchEventViewHolder extends WebHost {
         score.separator.setTextSize(0, separatorSize);
     }
 
-    public MatchEventViewHolder(app.match.score.IconItem proxy, app.screen.SkActivity activity, Fragment fragmentManager, IconBinding2 binding) {
+    public MatchEventViewHolder(app.match.score.IconRow proxy, app.screen.SkActivity activity, Fragment fragmentManager, IconBinding2 binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 3;
         Checks.requireNonNull(proxy, "proxy");
@@ -355,7 +355,7 @@ public final class MatchEventViewHolder extends WebHost {
                 // reset has run.
                 ImageView logo = ((FavoriteItemBinding) this.binding).ivLogo;
                 Checks.checkNotNullExpressionValue(logo, "ivLogo");
-                ImageLoader.load(logo).clear();
+                CoilUtils.dispose(logo);
                 return;
             default:
                 super.reset();
@@ -371,7 +371,7 @@ public final class MatchEventViewHolder extends WebHost {
         switch (this.kind) {
             case 20:
                 Checks.requireNonNull(color, "chevronColor");
-                ImageView chevron = ((ChevronItemBinding) this.binding).chevron;
+                ImageView chevron = ((ChevronItemBinding) this.binding).ivChevron;
                 Checks.checkNotNullExpressionValue(chevron, "ivChevron");
                 ViewUtils.setTint(chevron, color);
                 return;
@@ -433,7 +433,7 @@ public final class MatchEventViewHolder extends WebHost {
                 return;
             case 20:
                 Checks.requireNonNull(label, "label");
-                ((ChevronItemBinding) this.binding).label.setText(label);
+                ((ChevronItemBinding) this.binding).tvLabel.setText(label);
                 return;
             case 21:
                 Checks.requireNonNull(label, "label");
@@ -441,7 +441,7 @@ public final class MatchEventViewHolder extends WebHost {
                 return;
             case 23:
                 Checks.requireNonNull(label, "label");
-                ((CardListBinding) this.binding).label.setText(label);
+                ((CardListBinding) this.binding).tvLabel.setText(label);
                 return;
             default:
                 Checks.requireNonNull(label, "label");
@@ -456,11 +456,11 @@ public final class MatchEventViewHolder extends WebHost {
      * setDebouncedClick with a 500 ms interval and true. Only kinds 4 and 27 let a null onTap
      * through; every other kind rejects it.
      */
-    public final void setOnTap(ve.Function0 onTap) {
+    public final void setOnTap(kotlin.jvm.functions.Function0 onTap) {
         switch (this.kind) {
             case 3:
                 Checks.requireNonNull(onTap, "onTap");
-                ConstraintLayout iconRoot = ((IconBinding2) this.binding).root;
+                ConstraintLayout iconRoot = ((IconBinding2) this.binding).rootView;
                 Checks.checkNotNullExpressionValue(iconRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(iconRoot, onTap, true, 500L);
                 return;
@@ -488,7 +488,7 @@ public final class MatchEventViewHolder extends WebHost {
                 return;
             case 20:
                 Checks.requireNonNull(onTap, "onTap");
-                MaterialCardView chevronRoot = ((ChevronItemBinding) this.binding).root;
+                MaterialCardView chevronRoot = ((ChevronItemBinding) this.binding).rootView;
                 Checks.checkNotNullExpressionValue(chevronRoot, "getRoot(...)");
                 ViewUtils.setDebouncedClick(chevronRoot, onTap, true, 500L);
                 return;
@@ -529,13 +529,13 @@ public final class MatchEventViewHolder extends WebHost {
                 Checks.requireNonNull(statIcon, "statIcon");
                 ImageView icon = ((MatchStatsBinding) this.binding).icon;
                 Checks.checkNotNullExpressionValue(icon, "ivIcon");
-                IabDisclosures.setIcon(icon, statIcon);
+                IabDisclosures.loadIcon(icon, statIcon);
                 return;
             default:
                 Checks.requireNonNull(statIcon, "statIcon");
                 ImageView statItemIcon = ((StatItemBinding) this.binding).ivIcon;
                 Checks.checkNotNullExpressionValue(statItemIcon, "ivIcon");
-                IabDisclosures.setIcon(statItemIcon, statIcon);
+                IabDisclosures.loadIcon(statItemIcon, statIcon);
                 return;
         }
     }
@@ -552,7 +552,7 @@ public final class MatchEventViewHolder extends WebHost {
                 return;
             case 17:
                 Checks.requireNonNull(title, "title");
-                ((SeeMoreBinding) this.binding).title.setText(title);
+                ((SeeMoreBinding) this.binding).tvTitle.setText(title);
                 return;
             case 18:
                 Checks.requireNonNull(title, "title");
@@ -571,5 +571,10 @@ public final class MatchEventViewHolder extends WebHost {
                 ((VideoItemBinding) this.binding).title.setText(title);
                 return;
         }
+    }
+
+    /** The item type this holder binds (its kind), as items read it. */
+    public final int getViewType() {
+        return kind;
     }
 }

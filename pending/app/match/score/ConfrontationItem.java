@@ -12,7 +12,7 @@ public final class ConfrontationItem extends AppScope {
 
   public final RowItem score;
 
-  public final CardHeaderBinding row;
+  public final ScoreRow row;
 
   /**
    * Both scores go through String.valueOf, and the date is formatted by Labels before reaching the
@@ -32,8 +32,8 @@ public final class ConfrontationItem extends AppScope {
   }
 
   public ConfrontationItem(
-      Color2 homeColor,
-      Color2 awayColor,
+      TeamColor homeColor,
+      TeamColor awayColor,
       String homeScore,
       String awayScore,
       String date,
@@ -43,10 +43,10 @@ public final class ConfrontationItem extends AppScope {
     this.score = new RowItem(homeScore, awayScore);
 
     // The header is built on the score row's own block, so it shows that row's score view.
-    ScoreBlock scoreBlock = (ScoreBlock) this.score.scoreBlock;
+    ScoreBlock scoreBlock = (ScoreBlock) this.score.delegate;
 
     this.row =
-        new CardHeaderBinding(
+        new ScoreRow(
             (ScoreView) scoreBlock,
             awayColor,
             awayName,

@@ -12,12 +12,12 @@ import app.screen.WebHost
 import app.ui.binding2.MatchItemBinding2
 import app.ui.binding2.MatchSummaryBinding
 import app.util.AppUtils
-import e7.IabDisclosures
+import coil.load
 import fr.lanrilin.joueur.R
 import style.Color2
-import nj.MatchBackground
-import nj.Sticker
-import ri.ViewUtils
+import style.Background as MatchBackground
+import kotlin.Any as Sticker
+import app.view.ViewUtils
 import app.observable.ObservableValue
 
 /**
@@ -65,19 +65,19 @@ class MatchItem(
         holder.observe(dateAndTimeValue) {
             // the holder's view type tells which binding it carries
             when (holder.viewType) {
-                2 -> (holder.binding as MatchSummaryBinding).dateLabel.setText(it)
-                else -> (holder.binding as MatchItemBinding2).tvDateAndTime.setText(it)
+                2 -> (holder.binding as MatchSummaryBinding).tvDateAndTime.text = it as String
+                else -> (holder.binding as MatchItemBinding2).tvDateAndTime.text = it as String
             }
         }
         holder.observe(matchLabelValue) {
-            AppUtils.setTextIfNotEmpty((holder.binding as MatchItemBinding2).tvMatchLabel, it)
+            AppUtils.setTextIfNotEmpty((holder.binding as MatchItemBinding2).tvMatchLabel, it as String)
         }
-        holder.observe(onTapValue) { holder.setOnTap(it) }
+        holder.observe(onTapValue) { holder.setOnTap(it as () -> Unit) }
         // A null sticker skips loading and hides the image. A non-null one is loaded first and
         // then shown.
         holder.observe(scoreStateIconValue) { stickerId ->
             if (stickerId != null) {
-                IabDisclosures.loadSticker((holder.binding as MatchItemBinding2).ivDataSticker, stickerId)
+                (holder.binding as MatchItemBinding2).ivDataSticker.load(stickerId)
             }
             ViewUtils.setVisible((holder.binding as MatchItemBinding2).ivDataSticker, stickerId != null)
         }
@@ -85,7 +85,7 @@ class MatchItem(
         return holder
     }
 
-    override val layoutId = R.layout.score_item
+    override fun getLayoutId(): Int = R.layout.score_item
     override fun createBinding(view: View) = MatchItemBinding2.bind(view)
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup): Any {
         // Passing true attaches the inflated view to parent. The root is tagged with this item's

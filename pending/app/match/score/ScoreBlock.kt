@@ -19,7 +19,7 @@ import app.observable.ObservableValue
  */
 class ScoreBlock(awayScore: String, homeScore: String, penaltyLabel: String) : ItemBase(), FicheViewModel {
 
-    override val layoutId = R.layout.score
+    override fun getLayoutId(): Int = R.layout.score
 
     private val awayScoreValue = ObservableValue(awayScore)
     private val homeScoreValue = ObservableValue(homeScore)
@@ -37,11 +37,11 @@ class ScoreBlock(awayScore: String, homeScore: String, penaltyLabel: String) : I
         val holder = MatchEventViewHolder(this, activity, fragment, binding)
 
         // Scores are always written as given, even when empty.
-        holder.observe(awayScoreValue) { (holder.binding as ScoreBoardBinding).tvAwayScore.setText(it) }
-        holder.observe(homeScoreValue) { (holder.binding as ScoreBoardBinding).tvHomeScore.setText(it) }
+        holder.observe(awayScoreValue) { (holder.binding as ScoreBoardBinding).awayScore.text = it as String }
+        holder.observe(homeScoreValue) { (holder.binding as ScoreBoardBinding).homeScore.text = it as String }
         // The penalty label goes through setTextIfNotEmpty, unlike the two scores.
         holder.observe(penaltyLabelValue) {
-            AppUtils.setTextIfNotEmpty((holder.binding as ScoreBoardBinding).penaltyLabel, it)
+            AppUtils.setTextIfNotEmpty((holder.binding as ScoreBoardBinding).penaltyLabel, it as String)
         }
 
         return holder

@@ -8,11 +8,11 @@ import app.matchinfo.MatchEventViewHolder
 import app.screen.ItemBase
 import app.screen.SkActivity
 import app.screen.WebHost
-import app.sheets.FetchPageByDateContinuation
+import app.sheets.TeamLogoDelegate as FetchPageByDateContinuation
 import app.ui.binding2.PlayerCardBinding
 import app.ui.binding2.TeamNameBinding
 import fr.lanrilin.joueur.R
-import ri.ViewUtils
+import app.view.ViewUtils
 import app.observable.ObservableValue
 
 /**
@@ -21,7 +21,7 @@ import app.observable.ObservableValue
  */
 class TeamInformation(private val logoSource: FetchPageByDateContinuation) : ItemBase(), TeamItem {
 
-    override val layoutId = R.layout.team_informations
+    override fun getLayoutId(): Int = R.layout.team_informations
 
     /**
      * The forfeit label is null by default, which keeps tvIsForfeited hidden until text is
@@ -30,8 +30,8 @@ class TeamInformation(private val logoSource: FetchPageByDateContinuation) : Ite
     private val forfeitedLabel = ObservableValue<String?>(null)
     private val nameValue = ObservableValue("")
 
-    override var isForfeited: String? by forfeitedLabel
-    override var name: String by nameValue
+    var isForfeited: String? by forfeitedLabel
+    var name: String by nameValue
 
     override fun bind(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
 
@@ -43,14 +43,14 @@ class TeamInformation(private val logoSource: FetchPageByDateContinuation) : Ite
         holder.observe(forfeitedLabel) {
             val teamBinding = holder.binding as TeamNameBinding
             // Visibility depends only on null. An empty string still shows the view, with no text.
-            ViewUtils.setVisible(teamBinding.tvIsForfeited, it != null)
-            teamBinding.tvIsForfeited.text = it
+            ViewUtils.setVisible(teamBinding.isForfeitedText, it != null)
+            teamBinding.isForfeitedText.text = it as String?
         }
         holder.observe(nameValue) { name ->
             // the holder's view type tells which binding it carries
             when (holder.viewType) {
-                7 -> (holder.binding as TeamNameBinding).nameText.setText(name)
-                else -> (holder.binding as PlayerCardBinding).player.setText(name)
+                7 -> (holder.binding as TeamNameBinding).nameText.text = name as String
+                else -> (holder.binding as PlayerCardBinding).tvName.text = name as String
             }
         }
 

@@ -97,7 +97,7 @@ public final class TeamStatItem extends ItemBase implements TeamStatistic {
 			default:
 				stat = title;
 				Checks.requireNotNull(stat, "statTitle");
-				((StatItemBinding) viewHolder.binding).title.setText(stat);
+				((StatItemBinding) viewHolder.binding).tvTitle.setText(stat);
 				break;
 		}
 

@@ -13,4 +13,9 @@ public final class ImageLoaderProvider {
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** The app's shared Coil image loader for the context. */
+    public static coil.ImageLoader forContext(android.content.Context context) {
+        return coil.Coil.imageLoader(context);
+    }
 }

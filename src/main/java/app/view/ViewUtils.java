@@ -50,4 +50,14 @@ public final class ViewUtils {
             onTap.invoke();
         });
     }
+    /** Tints the image with the colour (ColorStateList of the resolved colour). */
+    public static void setTint(android.widget.ImageView view, Color2 color) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view,
+                android.content.res.ColorStateList.valueOf(resolveColor(color, view.getContext())));
+    }
+
+    /** The click handler with debounce, as app.ui.click.ViewUtils.setDebouncedClick. */
+    public static void setDebouncedClick(View view, kotlin.jvm.functions.Function0 action, boolean debounce, long intervalMs) {
+        app.ui.click.ViewUtils.setDebouncedClick(view, action, debounce, intervalMs);
+    }
 }

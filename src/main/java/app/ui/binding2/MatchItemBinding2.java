@@ -100,4 +100,12 @@ public final class MatchItemBinding2 implements androidx.viewbinding.ViewBinding
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+    /** Inflates score_item with parent for its layout parameters, adds it to parent when attachToParent, and binds it. */
+    public static MatchItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.score_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
 }

@@ -82,4 +82,12 @@ public final class ScoreBoardBinding implements androidx.viewbinding.ViewBinding
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+    /** Inflates score with parent for its layout parameters, adds it to parent when attachToParent, and binds it. */
+    public static ScoreBoardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.score, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
 }

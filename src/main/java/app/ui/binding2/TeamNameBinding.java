@@ -61,4 +61,12 @@ public final class TeamNameBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+    /** Inflates team_informations with parent for its layout parameters, adds it to parent when attachToParent, and binds it. */
+    public static TeamNameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.team_informations, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
 }

@@ -1,0 +1,4 @@
+package app.match.score
+
+/** The name ScoreBlock gives its score board type. */
+typealias FicheViewModel = ScoreView
