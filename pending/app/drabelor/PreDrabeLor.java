@@ -175,11 +175,11 @@ public final class PreDrabeLor extends AppScope {
         scoreBlock.getClass();
         final kotlin.reflect.KProperty[] delegatedProperties = ScoreBlock.delegatedProperties;
         final kotlin.reflect.KProperty property2 = delegatedProperties[1];
-        scoreBlock.homeScore.setValue(string, property2);
+        scoreBlock.setHomeScore(string);
         final String string2 = String.valueOf(confrontation.awayScore);
         scoreBlock.getClass();
         final kotlin.reflect.KProperty property3 = delegatedProperties[0];
-        scoreBlock.awayScore.setValue(string2, property3);
+        scoreBlock.setAwayScore(string2);
         final String matchAwayTeam = confrontation.matchAwayTeam;
         x9.d_2.h(matchAwayTeam, "<set-?>");
         final kotlin.reflect.KProperty property4 = properties[1];

@@ -11,7 +11,7 @@ import app.bootstrap.Services;
 import app.clubsearch.RowItem;
 import resources.ColorResources;
 import app.di2.PluralStrings;
-import app.entities.Team;
+import app.entities.MatchTeam;
 import app.sheets.SheetCallback;
 import app.sheets.TeamLogoDelegate;
 import app.sheets.UrlItem;
@@ -33,12 +33,12 @@ public final class TeamConfrontationSection extends AppScope {
     /**
      * team is the home side and team2 the away side. Each needs a club carrying a logo URL.
      */
-    public TeamConfrontationSection(final Team team, final Team team2, final int awayWins, final int homeWins, final int draws) {
+    public TeamConfrontationSection(final MatchTeam team, final MatchTeam team2, final int awayWins, final int homeWins, final int draws) {
         this.awayWins = awayWins;
         this.homeWins = homeWins;
         this.draws = draws;
-        this.awayStats = new RowItem(new UrlItem(team2.club.logoUrl), false, false, 14);
-        this.homeStats = new RowItem(new UrlItem(team.club.logoUrl), false, false, 14);
+        this.awayStats = new RowItem(new UrlItem(team2.club.logo), false, false, 14);
+        this.homeStats = new RowItem(new UrlItem(team.club.logo), false, false, 14);
         final Helpers appNavigation = Services.appNavigation;
         final SheetCallback sheetCallback = (SheetCallback)this.homeStats.delegate;
         final SheetCallback sheetCallback2 = (SheetCallback)this.awayStats.delegate;

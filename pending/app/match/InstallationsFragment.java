@@ -36,7 +36,7 @@ public final class InstallationsFragment extends ItemBase implements Installatio
     }
 
     @Override
-    public WebHost createPresenter(SkActivity activity, Fragment page, Object obj) {
+    public WebHost createScreen(SkActivity activity, Fragment page, Object obj) {
         FlexPairBinding holder = (FlexPairBinding) obj;
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(holder, "binding");
@@ -45,7 +45,7 @@ public final class InstallationsFragment extends ItemBase implements Installatio
         Checks.checkNotNullExpressionValue(root, "installationsItems");
         // The child is built against the flex root, so the root must be bound before the holder is
         // returned.
-        itemHolder.getFragmentList().add(this.itemFactory.create(activity, page, root));
+        itemHolder.getFragmentList().add(this.itemFactory.attach(activity, page, root));
         return itemHolder;
     }
 

@@ -17,9 +17,9 @@ import app.util.AppUtils;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
-import e7.IabDisclosures;
+import app.view.IabDisclosures;
 
-import ri.ViewUtils;
+import app.view.ViewUtils;
 
 import app.screen.ItemBase;
 import app.screen.WebHost;
@@ -34,13 +34,13 @@ import style.DrawableRes;
  */
 public final class MatchSummaryEventAdapter extends ItemBase implements MatchInfoSubScreen {
     public final int layoutResId;
-    public final f5.AdResponse event;
+    public final ads.AdResponse event;
 
     /**
      * The event is not checked here. A null event passes construction and only fails at the
      * requireNonNull in bind.
      */
-    public MatchSummaryEventAdapter(f5.AdResponse event) {
+    public MatchSummaryEventAdapter(ads.AdResponse event) {
         this.event = event;
         this.layoutResId = R.layout.match_summary_event_item;
     }
@@ -52,7 +52,7 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
         Checks.requireNonNull(skActivity, "activity");
         Checks.requireNonNull(binding, "binding");
         MatchEventViewHolder matchEventViewHolder = new MatchEventViewHolder(this, skActivity, fragment, binding);
-        f5.AdResponse matchEvent = this.event;
+        ads.AdResponse matchEvent = this.event;
         Checks.requireNonNull(matchEvent, "matchEvent");
         // This is the same binding object just passed to the holder, read back through it.
         final MatchEventBinding view = (MatchEventBinding) matchEventViewHolder.binding;
@@ -61,7 +61,7 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
         // Divider rules: noTeamEventDivider shows for ChartItemType events. subTeamEventDivider
         // shows for a team event whose time is null or empty. substituteDivider shows for a team
         // event with a non-empty substituted name. Non-team events hide the last two.
-        ViewUtils.setVisible(noTeamEventDivider, matchEvent instanceof ChartItemType);
+        ViewUtils.setVisible(noTeamEventDivider, matchEvent instanceof MinorDivider);
         View subTeamEventDivider = view.subTeamEventDivider;
         Checks.checkNotNullExpressionValue(subTeamEventDivider, "subTeamEventDivider");
         boolean isTeamEvent = matchEvent instanceof TeamEvent;
@@ -171,7 +171,7 @@ public final class MatchSummaryEventAdapter extends ItemBase implements MatchInf
         View rootView = layoutInflater.inflate(R.layout.match_summary_event_item, viewGroup, false);
         viewGroup.addView(rootView);
         MatchEventBinding binding = MatchEventBinding.bind(rootView);
-        binding.root.setTag(hashCode());
+        binding.rootView.setTag(hashCode());
         return binding;
     }
 }

@@ -16,7 +16,7 @@ import coil.load
 import fr.lanrilin.joueur.R
 import style.Color2
 import style.Background as MatchBackground
-import kotlin.Any as Sticker
+
 import app.view.ViewUtils
 import app.observable.ObservableValue
 

@@ -48,7 +48,7 @@ public final class ProgressStatItem extends ItemBase implements StatItem {
 		this.awayValue = awayValue;
 		this.homeProgress = homeProgress;
 		this.homeValue = homeValue;
-		this.color = statColor;
+		this.color = (Color2) statColor;
 		this.label = label;
 		this.layoutId = R.layout.statistic_item;
 	}

@@ -55,4 +55,11 @@ class ScoreBlock(awayScore: String, homeScore: String, penaltyLabel: String) : I
             root.tag = this@ScoreBlock.hashCode()
         }
     }
+
+    companion object {
+        /** The board's properties in order: 0 away score, 1 home score, 2 penalty label. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(ScoreBlock::awayScore, ScoreBlock::homeScore, ScoreBlock::penaltyLabel)
+    }
 }

@@ -47,4 +47,6 @@ object Services {
     @JvmField val colors: ColorResources = sessionStore
     @JvmField val palette: ColorResources = sessionStore
     @JvmField val theme: ColorResources = sessionStore
+    /** The match statistics and licence screens read the plural strings under this name. */
+    @JvmField val analyticsTracker: PluralStrings = plurals
 }

@@ -13,4 +13,9 @@ public final class IabDisclosures {
     public static void loadIcon(ImageView view, DrawableRes icon) {
         view.setImageResource(icon.resId);
     }
+
+    /** Shows the icon's drawable in the view (loadIcon, as match event rows name it). */
+    public static void setIcon(ImageView view, DrawableRes icon) {
+        loadIcon(view, icon);
+    }
 }
