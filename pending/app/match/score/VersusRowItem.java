@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import fr.lanrilin.joueur.R;
 
-
+import app.callbacks.TapLambda;
 import app.matchinfo.MatchEventViewHolder;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
@@ -29,7 +29,7 @@ public final class VersusRowItem extends ItemBase implements VersusRow {
 
   public final int layoutRes;
 
-  public VersusRowItem(TeamVersusInfo awayTeam, TeamVersusInfo homeTeam, kotlin.jvm.functions.Function0 onTap) {
+  public VersusRowItem(TeamVersusInfo awayTeam, TeamVersusInfo homeTeam, TapLambda onTap) {
     this.awayTeam = awayTeam;
     this.homeTeam = homeTeam;
     this.onTap = onTap;
