@@ -270,4 +270,9 @@ public final class MatchHeader extends ScreenBase {
 		}
 
 	}
+
+	/** Binds the header to a match, as list builders name updateMatch (WeekMatchesLoader, DisplayItem). */
+	public void bind(Match match) {
+		updateMatch(match);
+	}
 }
