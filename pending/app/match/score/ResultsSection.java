@@ -37,9 +37,9 @@ public final class ResultsSection extends AppScope {
 		victory = new RowItem("V", sessionStore.victoryLabel, victoryCount, countTotal, victoryPercent, percentTotal);
 
 		Helpers navigation = Services.appNavigation;
-		StatItem victoryContent = (StatItem) victory.content;
-		StatItem drawContent = (StatItem) draw.content;
-		StatItem defeatContent = (StatItem) defeat.content;
+		StatItem victoryContent = (StatItem) victory.delegate;
+		StatItem drawContent = (StatItem) draw.delegate;
+		StatItem defeatContent = (StatItem) defeat.delegate;
 
 		navigation.getClass();
 		Checks.requireNotNull(defeatContent, "defeatStat");
