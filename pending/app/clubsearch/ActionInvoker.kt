@@ -1,7 +1,8 @@
 package app.clubsearch
 
-import components.NavigationScreen
-import favoritesearch.FavoritesSearchScreen
+import app.club.screen.dismiss
+import app.club.screen.push
+import app.screen.Screen as FavoritesSearchScreen
 import kotlin.jvm.internal.Lambda
 
 class ActionInvoker(
@@ -15,8 +16,8 @@ class ActionInvoker(
      */
     override fun invoke() {
         when (saison) {
-            0 -> NavigationScreen.close(source)
-            1 -> source.push(SearchScreen())
+            0 -> source.dismiss()
+            1 -> source.push(ClubSearchFragment())
             else -> source.push(CompetitionsViewModel())
         }
     }

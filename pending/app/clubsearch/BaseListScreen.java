@@ -1,6 +1,5 @@
 package app.clubsearch;
 
-import lists.ListStates;
 import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 import app.screen.Action;
@@ -10,7 +9,6 @@ import app.screen.Loader;
 import app.screen.Stepper;
 import app.sheets.GroupType;
 import app.sheets.RefreshListDelegate;
-import app.ui.form.BackButtonItem;
 import app.ui.form.IconButtonItem;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,9 +19,9 @@ import kotlin.LazyKt;
  * constructor wires them into a FindScreen presenter.
  */
 public abstract class BaseListScreen extends BaseScreen {
-    public final kotlin.Lazy lazyState = LazyKt.lazy(RepositoryProvider.SECONDARY);
-    public final RowItem toolbar = new RowItem(Services.teamRepository.clubType, new ListScreenCallback(this, 1));
-    public final MultiPageScreen list = new MultiPageScreen(ListStates.EMPTY, null, new ListScreenCallback(this, 2));
+    public final kotlin.Lazy<app.data.Repository> lazyState = LazyKt.lazy(RepositoryProvider.SECONDARY);
+    public final RowItem toolbar = new RowItem(Services.teamRepository.chevronLeftLarge, new ListScreenCallback(this, 1));
+    public final MultiPageScreen list = new MultiPageScreen(kotlin.collections.CollectionsKt.emptyList(), null, new ListScreenCallback(this, 2));
     public final Stepper stepper = new Stepper();
     public final FindScreen presenter;
     /**
@@ -33,7 +31,7 @@ public abstract class BaseListScreen extends BaseScreen {
         Helpers appnavigation = Services.appNavigation;
         // These casts assume concrete types for toolbar.delegate and list.content; otherwise
         // construction throws ClassCastException.
-        BackButtonItem backbtn = (BackButtonItem) toolbar.delegate;
+        IconButtonItem backbtn = (IconButtonItem) toolbar.delegate;
         GroupType list = (GroupType) this.list.content;
         // getClass() only forces a null check, so a missing appNavigation throws
         // NullPointerException here.
@@ -69,7 +67,7 @@ public abstract class BaseListScreen extends BaseScreen {
     public final void destroy() {
         this.toolbar.destroy();
         this.list.destroy();
-        AppScope content = this.stepper;
+        app.screen.Presenter content = this.stepper;
         if (content != null) {
             content.destroy();
         }

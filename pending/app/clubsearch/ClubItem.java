@@ -1,14 +1,14 @@
 package app.clubsearch;
 
 import entities.instance.League;
-import app.items.Item;
+import app.filter.FilterSelection;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value item for one league; equality, hash code and text all come from league alone.
  */
-public final class ClubItem extends Item {
+public final class ClubItem extends FilterSelection {
     public final League league;
 
     public ClubItem(League league) {

@@ -1,8 +1,8 @@
 package app.clubsearch;
 
-import app.layout.LayoutMode;
+import app.filter.FilterSelection;
 
-public final class ClubSearchSingleton extends LayoutMode {
+public final class ClubSearchSingleton extends FilterSelection {
     /**
      * The single shared instance; the class adds nothing to LayoutMode.
      */

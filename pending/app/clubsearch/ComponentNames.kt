@@ -46,3 +46,6 @@ fun EventSource.setStep(request: ScrollRequest) = post(request)
 
 /** Whether the video match has a live video (kind 8 of MultiPageScreen). */
 val app.video.model.VideoMatch.hasVideo: Boolean get() = hasLive()
+
+/** The host's child hosts, under the name the list screens use (reset resets and empties them). */
+val app.screen.WebHost.components: MutableList<Any?> get() = children

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import app.club.screen.ClubScreenHolder
 import app.screen.BaseComponentFragment
-import app.screen.LoaderBinder
+import app.screen.Loader as LoaderBinder
 import app.screen.Resumable
 import app.screen.SkActivity
 import app.sheets.RefreshListDelegate
@@ -33,7 +33,7 @@ class FindScreen(
 
     override val viewClass = BaseActivity::class.java
 
-    override fun getViewModelFactory(): Resumable = visibilityListener
+    override val viewModelFactory: Resumable get() = visibilityListener
 
     /**
      * Attaches to parent, so parent must not be null here.
@@ -47,7 +47,7 @@ class FindScreen(
     /**
      * A null binding or one of another type throws on the cast.
      */
-    override fun createComponent(
+    fun createComponent(
         activity: SkActivity,
         z: Fragment,
         binding: Any?
@@ -55,8 +55,8 @@ class FindScreen(
 
     override fun createBinding(
         activity: SkActivity,
-        z: Fragment,
-        binding: ViewBinding?
+        z: Fragment?,
+        binding: ViewBinding
     ) = createPresenter(activity, z, binding as BackTitleListBinding)
 
     /**
@@ -67,7 +67,7 @@ class FindScreen(
 
     fun createPresenter(
         activity: SkActivity,
-        z: Fragment,
+        z: Fragment?,
         binding: BackTitleListBinding
     ): ClubScreenHolder {
         return ClubScreenHolder(
@@ -76,7 +76,7 @@ class FindScreen(
             // These are the binders that detach() releases. Every presenter created here binds the
             // same three instances.
             components
-                .add(backButtonBinder.bind(activity, z, binding.backBtn))
+                .add(backButtonBinder.bind(activity, z, binding.backButton))
             components
                 .add(listBinder.bind(activity, z, binding.list))
             components.add(rootBinder.bind(activity, z, binding.loader.root))

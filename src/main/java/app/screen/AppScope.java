@@ -124,4 +124,19 @@ public abstract class AppScope extends ComponentBase {
     public static Job subscribe(AppScope owner, tabs.Logger source, Function1 callback) {
         return observe(owner, source, callback);
     }
+
+    /** The component leaves for good, under the name some components give release. */
+    public void destroy() {
+        release();
+    }
+
+    /** The key lists know this component by, under the name some components give identity(); the component itself by default. */
+    public Object getId() {
+        return this;
+    }
+
+    @Override
+    public Object identity() {
+        return getId();
+    }
 }

@@ -8,4 +8,9 @@ public abstract class Presenter {
     public void onCleared() {
         getState().release();
     }
+
+    /** The component leaves for good (the name some owners use): onCleared. */
+    public void destroy() {
+        onCleared();
+    }
 }

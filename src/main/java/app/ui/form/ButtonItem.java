@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** View side of a button (SKOT SKButton): label, enabled, hidden and tap action follow their values onto an existing Button. */
-public final class ButtonItem extends ItemBase {
+public final class ButtonItem extends ItemBase implements ButtonType {
     /** Tap debounce interval in ms; null means no debounce (500 ms is passed along unused). */
     public final Long animationDuration;
     public final ObservableValue<Function0> onTapState;

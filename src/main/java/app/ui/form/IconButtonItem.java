@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import style.DrawableRes;
 
 /** View side of an image button (SKOT SKImageButton): icon, enabled, hidden and tap action follow their values onto an existing ImageButton. */
-public final class IconButtonItem extends ItemBase {
+public final class IconButtonItem extends ItemBase implements IconButtonType {
     /** Tap debounce interval in ms; null means no debounce (500 ms is passed along unused). */
     public final Long animationDuration;
     public final ObservableValue<Function0> onTapState;

@@ -16,7 +16,7 @@ import fr.lanrilin.joueur.R;
 /**
  * Row that shows only a text label; it implements PlaceRow, not EmptyRow.
  */
-public final class EmptyItem extends ItemBase implements PlaceRow {
+public final class EmptyItem extends ItemBase implements PlaceRow, EmptyType {
     public final String label;
     public final int layoutId;
 
