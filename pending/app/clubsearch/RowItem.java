@@ -7,7 +7,6 @@ import app.entities.Geolocation;
 import app.entities.Match;
 import app.entities.MatchStatus;
 import app.entities.MatchTeam;
-import app.main.ProfileCallback;
 import app.match.score.MatchScore;
 import app.match.score.ProgressStatItem;
 import app.match.score.ScoreBlock;
@@ -75,7 +74,7 @@ import profile.ProfileSectionModel;
 import profile.ProfileSingleEntryItem;
 import profile.ProfileTitleModel;
 import kotlin.reflect.KProperty;
-import observable.ObservableState;
+import app.observable.ObservableValue;
 import kotlin.Pair;
 import style.Background;
 import style.DrawableRes;
@@ -306,13 +305,13 @@ public final class RowItem extends AppScope {
         this.delegate = new ProgressStatItem(awayPercent, awayStatsNbr, homePercent, homeStatsNbr, statColor, str);
     }
 
-    public RowItem(String str, ProfileCallback profileCallback, boolean z, boolean z2, boolean z3) {
+    public RowItem(String str, Function0 profileCallback, boolean z, boolean z2, boolean z3) {
         this.kind = 2;
         // z2 is passed before z.
         this.delegate = new SwitchItem(str, profileCallback, z2, z, z3);
     }
 
-    public RowItem(ProfileCallback profileCallback) {
+    public RowItem(Function0 profileCallback) {
         // The row has no label, z is true, and the other two flags are false.
         this(null, profileCallback, true, false, false);
     }
@@ -578,7 +577,7 @@ public final class RowItem extends AppScope {
             case 1: {
                 CheckableButtonItem buttonItem = (CheckableButtonItem) this.delegate;
                 KProperty[] properties = CheckableButtonItem.PROPERTIES;
-                ObservableState checkedState = buttonItem.checkedState;
+                ObservableValue checkedState = buttonItem.checkedState;
                 checkedState.set(Boolean.valueOf(z), properties[0]);
                 TeamColor tint;
                 if ((Boolean) checkedState.get(properties[0])) {

@@ -29,4 +29,12 @@ class ObservableValue<T>(initial: T) {
     fun setValue(newValue: T, property: KProperty<*>) {
         value = newValue
     }
+
+    /** The delegate written as the merged Java rows write it (RowItem: state.set(value, PROPERTIES[i])). */
+    fun set(newValue: T, property: KProperty<*>) {
+        value = newValue
+    }
+
+    /** The delegate read as the merged Java rows read it. */
+    fun get(property: KProperty<*>): T = value
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import screen.WebViewPresenter;
 
 /** An embedded web page as the rows build it (RowItem): settings and the page to open first. */
-public final class WebViewScreen extends WebViewPresenter {
+public final class WebViewScreen extends WebViewPresenter implements WebViewType {
     public WebViewScreen(WebViewConfig config, WebAction request) {
         super(config, request);
     }

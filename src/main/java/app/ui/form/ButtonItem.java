@@ -18,6 +18,13 @@ import kotlin.jvm.functions.Function0;
 
 /** View side of a button (SKOT SKButton): label, enabled, hidden and tap action follow their values onto an existing Button. */
 public final class ButtonItem extends ItemBase implements ButtonType {
+    /** The delegated properties as the merged Java rows index them: onTap, label, enabled, hidden. */
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {
+        new kotlin.jvm.internal.MutablePropertyReference1Impl(ButtonItem.class, "onTap", "getOnTap()Lkotlin/jvm/functions/Function0;", 0),
+        new kotlin.jvm.internal.MutablePropertyReference1Impl(ButtonItem.class, "label", "getLabel()Ljava/lang/String;", 0),
+        new kotlin.jvm.internal.MutablePropertyReference1Impl(ButtonItem.class, "enabled", "getEnabled()Ljava/lang/Boolean;", 0),
+        new kotlin.jvm.internal.MutablePropertyReference1Impl(ButtonItem.class, "hidden", "getHidden()Ljava/lang/Boolean;", 0)
+    };
     /** Tap debounce interval in ms; null means no debounce (500 ms is passed along unused). */
     public final Long animationDuration;
     public final ObservableValue<Function0> onTapState;

@@ -19,6 +19,13 @@ import style.DrawableRes;
 
 /** View side of an image button (SKOT SKImageButton): icon, enabled, hidden and tap action follow their values onto an existing ImageButton. */
 public final class IconButtonItem extends ItemBase implements IconButtonType {
+    /** The delegated properties as the merged Java rows index them: onTap, icon, enabled, hidden. */
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {
+        new kotlin.jvm.internal.MutablePropertyReference1Impl(IconButtonItem.class, "onTap", "getOnTap()Lkotlin/jvm/functions/Function0;", 0),
+        new kotlin.jvm.internal.MutablePropertyReference1Impl(IconButtonItem.class, "icon", "getIcon()Lstyle/DrawableRes;", 0),
+        new kotlin.jvm.internal.MutablePropertyReference1Impl(IconButtonItem.class, "enabled", "getEnabled()Ljava/lang/Boolean;", 0),
+        new kotlin.jvm.internal.MutablePropertyReference1Impl(IconButtonItem.class, "hidden", "getHidden()Ljava/lang/Boolean;", 0)
+    };
     /** Tap debounce interval in ms; null means no debounce (500 ms is passed along unused). */
     public final Long animationDuration;
     public final ObservableValue<Function0> onTapState;
