@@ -25,6 +25,7 @@ import app.views.ViewUtils
 import fr.lanrilin.joueur.R
 import serialization.PaginatedResult
 import org.koin.core.context.GlobalContext
+import kotlinx.serialization.KSerializer
 
 /**
  * Steps down through four selection levels (default, district, competition type, competition). It
@@ -121,15 +122,15 @@ class CompetitionsViewModel : BaseListScreen(
                 onFailure = ResultHandler(this, 1)
             ) {
                 val repo = lazyState.value
-                val instanceId = level.instance.id()
+                val instanceId = level.instance.id.toString()
                 val key = ApiCacheKey(instanceId, level.type.name, 8)
-                val loader = CompetitionLoader(repo.api, instanceId, level.type, pageNum, null)
+                val loader: suspend () -> PaginatedResult<Competition> = { repo.fetchCompetitions(level.instance, level.type, pageNum) }
                 // FetchPolicy : cache pour la page 1, pas de cache pour les suivantes
                 val policy = if (pageNum == 1) FetchPolicy.CACHE_OR_ASYNC else FetchPolicy.NO_CACHE
                 // 3600000 ms is one hour.
                 val result = policy.createFetcher().getOrFetch(
                     loader, key,
-                    PaginatedResult.serializer(Competition.serializer()),
+                    PaginatedResult.serializer(Competition.Companion.serializer() as KSerializer<Competition>),
                     3600000L
                 )
                 if (pageNum == 1) competitionPages.clear()
@@ -159,7 +160,7 @@ class CompetitionsViewModel : BaseListScreen(
                 districtPages.flatMap { page ->
                     page.result.map { district ->
                         MatchVideoItem(false, district,
-                            ActionTask<League>(11, this, district))
+                            ActionTask(11, this, district))
                     }
                 }.toMutableList()
             }
@@ -239,7 +240,7 @@ class CompetitionsViewModel : BaseListScreen(
                     } else {
                         page.result.map { comp ->
                             MatchStatsItem(comp.name,
-                                ActionTask<Competition>(10, this, comp),
+                                ActionTask(10, this, comp),
                                 SheetCompetitionItem(comp))
                         }
                     }

@@ -49,3 +49,20 @@ val app.video.model.VideoMatch.hasVideo: Boolean get() = hasLive()
 
 /** The host's child hosts, under the name the list screens use (reset resets and empties them). */
 val app.screen.WebHost.components: MutableList<Any?> get() = children
+
+/** The championship/cup selector (a kind 0 MultiPageScreen) under the name the competition search uses. */
+typealias CallbackAction = MultiPageScreen
+
+/** A card section: this header followed by its rows. */
+fun app.screen.AppScope.withEntries(entries: List<app.screen.AppScope>): List<app.screen.AppScope> = listOf(this) + entries
+
+/** Sets the breadcrumb trail the search screen shows above its list. */
+fun FindScreen.setBreadcrumbTrail(trail: List<Any>) {
+    breadcrumbTrail = trail
+}
+
+/** The list screen's list (a kind 3 MultiPageScreen) under the name the competition search uses. */
+val BaseListScreen.listContent: MultiPageScreen get() = list
+
+/** Shows the rows in the list (kind 3), under the name the competition search uses. */
+fun MultiPageScreen.submit(items: List<Any?>) = showList(items)

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.video.model.VideoMatch;
 import calendar.DateTime;
 import entities.instance.Instance;
-import entities.instance.InstanceSummary;
 import continuation.EventBus;
 import formatting.TextResolver;
 import kotlin.jvm.functions.Function0;
@@ -109,7 +108,7 @@ public final class MatchVideoItem extends AppScope {
         this.delegate = new ListHeaderItem((ButtonItem) changeButton, z, str, function03);
     }
 
-    public MatchVideoItem(boolean z, InstanceSummary instanceSummary, Function0 function0) {
+    public MatchVideoItem(boolean z, Instance instanceSummary, Function0 function0) {
         this(z, instanceSummary, null, function0);
     }
 

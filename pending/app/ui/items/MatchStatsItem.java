@@ -3,9 +3,9 @@ package app.ui.items;
 import app.bootstrap.Helpers;
 import kotlin.jvm.functions.Function0;
 import app.bootstrap.Services;
-import app.core.AdResponse;
+import ads.AdResponse;
 import app.match.score.TeamStatItem;
-import app.match.score.TeamStatRow;
+import app.match.score.TeamStatistic;
 import app.screen.Action;
 import app.screen.AppScope;
 import app.screen.ItemBase;
@@ -59,7 +59,7 @@ public final class MatchStatsItem extends AppScope {
     }
 
     @Override // app.screen.AppScope
-    public final Object getContent() {
+    public final Object getId() {
         // A competition row is identified by its name, any other kind by the entry itself.
         switch (this.kind) {
             case 0:
@@ -76,7 +76,7 @@ public final class MatchStatsItem extends AppScope {
             case 0:
                 return (ClubRow) this.holder;
             default:
-                return (TeamStatRow) this.holder;
+                return (TeamStatistic) this.holder;
         }
     }
 
