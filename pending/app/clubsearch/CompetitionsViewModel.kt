@@ -21,7 +21,7 @@ import app.ui.items.CardFooterItem
 import app.ui.items.CardHeaderItem
 import app.ui.items.MatchStatsItem
 import app.sheets.CompetitionItem as SheetCompetitionItem
-import app.views.ViewUtils
+import app.clubsearch.SearchTrail as ViewUtils
 import fr.lanrilin.joueur.R
 import serialization.PaginatedResult
 import org.koin.core.context.GlobalContext

@@ -66,3 +66,6 @@ val BaseListScreen.listContent: MultiPageScreen get() = list
 
 /** Shows the rows in the list (kind 3), under the name the competition search uses. */
 fun MultiPageScreen.submit(items: List<Any?>) = showList(items)
+
+/** A match video row's view side (its delegate), under the name the stats rows use. */
+val MatchVideoItem.content: app.screen.ItemBase get() = delegate

@@ -37,6 +37,7 @@ import app.sheets.NotConnectedItem
 import app.sheets.TeamLogoDelegate
 import app.sheets.UrlImage
 import app.team.StatItemMarker
+import app.team.SingleStatScreen
 import app.team.TwoStatsScreen
 import app.ui.form.ButtonItem
 import app.ui.form.IconButtonItem
@@ -124,8 +125,8 @@ class DisplayItem : AppScope {
         kind = 15
         first = stat1Item
         second = stat2Item
-        val stat1Delegate = stat1Item.content as StatItemMarker
-        val stat2Delegate = stat2Item.content as StatItemMarker
+        val stat1Delegate = stat1Item.content as SingleStatScreen
+        val stat2Delegate = stat2Item.content as SingleStatScreen
         val screen = TwoStatsScreen(stat1Delegate, stat2Delegate)
         payload = screen
     }
@@ -155,6 +156,7 @@ class DisplayItem : AppScope {
             }
 
             is Stadium -> Services.icons.pitch
+            else -> throw NoWhenBranchMatchedException()
         }
         val onClick = DispatchLambda(this, 21)
         payload = PlaceItem(addressLine1, addressLine2, icon, name, onClick)

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 import fr.lanrilin.joueur.R;
 
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import app.competition.ui.CompetitionItemBinder;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
@@ -26,10 +26,10 @@ public final class InstanceSearchItem extends ItemBase implements ListHeader {
     public final ButtonItem presenter;
     public final boolean enabled;
     public final String label;
-    public final Callback callback;
+    public final Function0 callback;
     public final int layoutRes;
 
-    public InstanceSearchItem(ButtonItem presenter, boolean enabled, String label, Callback callback) {
+    public InstanceSearchItem(ButtonItem presenter, boolean enabled, String label, Function0 callback) {
         super();
         this.presenter = presenter;
         this.enabled = enabled;

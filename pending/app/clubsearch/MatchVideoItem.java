@@ -105,7 +105,7 @@ public final class MatchVideoItem extends AppScope {
         // carries it.
         Function0 function03 = z ? null : function02;
         ButtonType changeButton = (ButtonType) ((RowItem) this.secondary).delegate;
-        this.delegate = new ListHeaderItem((ButtonItem) changeButton, z, str, function03);
+        this.delegate = new InstanceSearchItem((ButtonItem) changeButton, z, str, function03);
     }
 
     public MatchVideoItem(boolean z, Instance instanceSummary, Function0 function0) {

@@ -13,7 +13,7 @@ import app.screen.WebHost;
 import app.sheets.FavoriteController;
 import style.Color2;
 import app.ui.binding2.CompetitionItemBinding;
-import app.ui.binding2.FavoriteButtonBinding;
+import app.ui.binding2.FavoriteButtonBinding2;
 
 import fr.lanrilin.joueur.R;
 
@@ -42,7 +42,7 @@ public final class CompetitionItem extends ItemBase implements ClubRow {
     public final WebHost bind(SkActivity activity, Fragment host, Object obj) {
         CompetitionItemBinding binding = (CompetitionItemBinding) obj;
         ItemHolder itemHolder = new ItemHolder(this, activity, host, binding);
-        FavoriteButtonBinding favoriteButtonBinding = binding.favoriteButton;
+        FavoriteButtonBinding2 favoriteButtonBinding = binding.favoriteButton;
         // The favorite button binds into its own sub-binding, and its holder joins this row's
         // fragment list so it is tracked with the row.
         WebHost child = this.favoriteButton.bind(activity, host, favoriteButtonBinding);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import app.actions.DispatchLambda;
-import app.images.IabDisclosures;
+import app.view.IabDisclosures;
 import app.player.ScreenBinder;
 import app.screen.ItemBase;
 import app.screen.SkActivity;

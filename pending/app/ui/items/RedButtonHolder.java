@@ -8,7 +8,7 @@ import app.screen.Action;
 import app.screen.AppScope;
 import style.Color2;
 import app.ui.form.ButtonItem;
-import app.ui.form.FormElement;
+import app.ui.form.ButtonType;
 
 /**
  * Screen entry that pairs a RowItem with the RedButtonItem built on that row's button.
@@ -21,7 +21,7 @@ public final class RedButtonHolder extends AppScope {
         this.row = new RowItem(title, null, null, onTap, 14);
         Helpers helpers = Services.appNavigation;
         // The row's button must be a ButtonItem; the cast in the next step fails otherwise.
-        FormElement formElement = (FormElement) this.row.button;
+        ButtonType formElement = (ButtonType) this.row.delegate;
         helpers.getClass();
         this.redButton = new RedButtonItem((ButtonItem) formElement, backgroundColor);
     }

@@ -36,7 +36,7 @@ public final class RematchVideoItem2 extends ItemBase {
 	public final String thumbnailUrl;
 	public final int layoutId;
 
-	public RematchVideoItem2(VersusRowItem delegate, String dateLabel, VideoClickAction onClick, boolean visible, String thumbnailUrl) {
+	public RematchVideoItem2(VersusRowItem delegate, String dateLabel, Function0 onClick, boolean visible, String thumbnailUrl) {
 		this.delegate = delegate;
 		this.dateLabel = dateLabel;
 		this.onClick = onClick;
