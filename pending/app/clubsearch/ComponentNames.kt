@@ -69,3 +69,18 @@ fun MultiPageScreen.submit(items: List<Any?>) = showList(items)
 
 /** A match video row's view side (its delegate), under the name the stats rows use. */
 val MatchVideoItem.content: app.screen.ItemBase get() = delegate
+
+/** The club search's "clubs of one region" mode (ActionTask kind 9 selects it) under the name the club search screen uses. */
+typealias RegionSelection = ClubItem
+
+/** The region whose clubs are listed. */
+val ClubItem.region: entities.instance.League get() = league
+
+/** The list screen's list (a kind 3 MultiPageScreen) under the name the club search uses. */
+val BaseListScreen.listOut: MultiPageScreen get() = list
+
+/** A card section: this header followed by its rows (the club search's name for withEntries). */
+fun app.screen.AppScope.withChildren(children: List<app.screen.AppScope>): List<app.screen.AppScope> = withEntries(children)
+
+/** A card section with one row. */
+fun app.screen.AppScope.withChild(child: app.screen.AppScope): List<app.screen.AppScope> = withEntries(listOf(child))
