@@ -84,3 +84,8 @@ fun app.screen.AppScope.withChildren(children: List<app.screen.AppScope>): List<
 
 /** A card section with one row. */
 fun app.screen.AppScope.withChild(child: app.screen.AppScope): List<app.screen.AppScope> = withEntries(listOf(child))
+
+/** Replaces the value its view side follows (the pager's tabs). */
+fun <T> app.observable.ObservableValue<T>.update(newValue: T) {
+    value = newValue
+}

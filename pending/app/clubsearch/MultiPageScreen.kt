@@ -13,12 +13,12 @@ import competitions.CompetitionKind
 import app.sheets.CheckableButtonItem as ChartScreenType
 import competitionviews.CompetitionType
 import app.sheets.SheetMode as IconItemType
-import competitionviews.PeriodNavigationModel
-import competitionviews.PeriodNavigationState
+import app.sheets.PeriodPickerDelegate as PeriodNavigationModel
+import app.sheets.PeriodPickerDelegate as PeriodNavigationState
 import competitionviews.PeriodType
 import app.sheets.SheetDelegate as RefreshListDelegate
-import competitionviews.ReportListModel
-import competitionviews.ReportListState
+import app.sheets.RefreshListDelegate as ReportListModel
+import app.sheets.RefreshListDelegate as ReportListState
 import app.sheets.SheetValuesType as SheetDelegate
 import app.sheets.IconItemType as SheetValuesType
 import app.screen.AppScope
@@ -31,7 +31,7 @@ import components.Page
 import components.PagerModel
 import app.screen.ScreenCommand
 import app.screen.ScreenEvent
-import app.screen.ScreenMarker
+import screen.PagerBinder as ScreenMarker
 import components.Spacer
 import components.StepEvent
 import components.Tab
@@ -57,7 +57,7 @@ import resources.AppResources
 import services.ScreenService
 import style.Color2 as Background
 import style.Color
-import style.Insets
+import style.Background as Insets
 import video.VideoCallbacks
 import video.VideoModel
 import video.VideoState
