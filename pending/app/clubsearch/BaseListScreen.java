@@ -32,7 +32,7 @@ public abstract class BaseListScreen extends BaseScreen {
         // These casts assume concrete types for toolbar.delegate and list.content; otherwise
         // construction throws ClassCastException.
         IconButtonItem backbtn = (IconButtonItem) toolbar.delegate;
-        GroupType list = (GroupType) this.list.content;
+        RefreshListDelegate list = (RefreshListDelegate) this.list.content;
         // getClass() only forces a null check, so a missing appNavigation throws
         // NullPointerException here.
         appnavigation.getClass();

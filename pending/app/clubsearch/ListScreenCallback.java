@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A list screen's callbacks, by kind: 0 (the system back press) and 1 (the toolbar's back button)
- * close the screen, 2 (the list reached its end) asks the screen for its next page.
+ * close the screen, 2 (the list reached its end) asks the screen for its next page and returns
+ * whether a load started (the list shows its loader while it runs).
  */
-public final class ListScreenCallback implements Function0<Unit> {
+public final class ListScreenCallback implements Function0 {
     public final BaseListScreen screen;
     public final int kind;
 
@@ -18,12 +19,11 @@ public final class ListScreenCallback implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         if (kind == 2) {
-            screen.isSearchEnabled();
-        } else {
-            ScreenEvents.dismiss(screen);
+            return Boolean.valueOf(screen.isSearchEnabled());
         }
+        ScreenEvents.dismiss(screen);
         return Unit.INSTANCE;
     }
 }

@@ -173,7 +173,7 @@ class MultiPageScreen : AppScope {
         cup = ComponentHolder(null, refreshable, showFooter)
         val rapList = (cup as ComponentHolder).data as ListModel
         // The last flag is true only when onAction is given.
-        data = ReportListState(rapList, ScreenCallback(this, 17), onAction, onAction != null)
+        data = ReportListState(rapList, { setLoading((championShip as () -> Any?)() == true) }, onAction, onAction != null)
         // This must come after data is set, because setItems calls setLoading, which casts data to
         // ReportListState. A null list becomes empty.
         setItems(items ?: emptyList())
