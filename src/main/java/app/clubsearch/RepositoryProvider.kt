@@ -7,7 +7,9 @@ class RepositoryProvider(
     private val index: Int
 ) : () -> Repository {
     companion object {
+        @JvmField
         val PRIMARY = RepositoryProvider(0)
+        @JvmField
         val SECONDARY = RepositoryProvider(1)
     }
 
