@@ -30,6 +30,11 @@ class ObservableValue<T>(initial: T) {
         value = newValue
     }
 
-    /** The same write in the form other Java callers use (`state.set(value, PROPERTIES[i])`). */
-    fun set(newValue: T, property: KProperty<*>) = setValue(newValue, property)
+    /** The delegate written as the merged Java rows write it (RowItem, OnTouchHandler: state.set(value, PROPERTIES[i])). */
+    fun set(newValue: T, property: KProperty<*>) {
+        value = newValue
+    }
+
+    /** The delegate read as the merged Java rows read it. */
+    fun get(property: KProperty<*>): T = value
 }
