@@ -31,7 +31,7 @@ public final class TransverseScreen extends ScreenBase {
         this.ctaItem = rowItem;
         Helpers helpers = Services.appNavigation;
         // The row's button must be an ActionButtonItem, or this cast throws ClassCastException.
-        ButtonItem buttonItem = (ButtonItem) rowItem.button;
+        ButtonItem buttonItem = (ButtonItem) rowItem.delegate;
         // The result is unused. This line only dereferences Services.appNavigation, so a null
         // value fails here with NullPointerException before the message screen exists.
         helpers.getClass();

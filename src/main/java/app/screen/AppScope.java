@@ -124,4 +124,9 @@ public abstract class AppScope extends ComponentBase {
     public static Job subscribe(AppScope owner, tabs.Logger source, Function1 callback) {
         return observe(owner, source, callback);
     }
+
+    /** Hands each club page request that source emits to callback, in owner's scope, until the scope ends. */
+    public static Job observe(AppScope owner, app.events.Logger source, Function1 callback) {
+        return FlowKt.launchIn(FlowKt.onEach(source.flow, new ObserveAction(callback)), owner.scope);
+    }
 }

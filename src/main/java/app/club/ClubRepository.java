@@ -15,6 +15,7 @@ import app.network6.PaginatedFetcher;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class ClubRepository {
      */
     public final Object fetchClub(boolean async, Continuation continuation) {
         EnrichedCompetitionsKey key = EnrichedCompetitionsKey.INSTANCE;
-        a_2 block = new a_2(this, null);
+        FetchEnrichmentsBlock block = new FetchEnrichmentsBlock(this);
         CachedFetcher cachedFetcher = (async ? FetchPolicy.ASYNC_OR_CACHE : FetchPolicy.CACHE_OR_ASYNC).fetcher();
         // 60000 ms is the 60 s validity stated on the class.
         Long ttlMs = new Long(60000L);
