@@ -125,7 +125,7 @@ public final class DialogItem extends BaseComponentFragment implements SheetType
             viewGroup.addView(view);
         }
         DialogActionBinding inflate = DialogActionBinding.bind(view);
-        inflate.root.setTag(Integer.valueOf(hashCode()));
+        inflate.rootView.setTag(Integer.valueOf(hashCode()));
         return inflate;
     }
 }

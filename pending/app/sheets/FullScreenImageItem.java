@@ -123,7 +123,7 @@ public final class FullScreenImageItem extends BaseComponentFragment implements 
             viewGroup.addView(view);
         }
         ImageViewerBinding inflate = ImageViewerBinding.bind(view);
-        inflate.root.setTag(Integer.valueOf(hashCode()));
+        inflate.rootView.setTag(Integer.valueOf(hashCode()));
         return inflate;
     }
 }

@@ -15,7 +15,7 @@ import app.screen.WebHost;
 import app.ui.binding2.LicensesBinding;
 import app.ui.binding2.NextPageListBinding;
 import profile.ProfileItemHolder;
-import unnamed.SelectionDecoration;
+import app.ui.IndicatorDecoration;
 
 /**
  * The kind picks the behavior and fixes the casts. Kind 0 needs a ScreenBinder holder and a ve.a_2
@@ -53,9 +53,9 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                             position = layoutManager.getPosition(findSnapView);
                         }
                     }
-                    SelectionDecoration selectionDecoration = (SelectionDecoration) profileItemHolder.decoration;
+                    IndicatorDecoration selectionDecoration = (IndicatorDecoration) profileItemHolder.decoration;
                     if (selectionDecoration != null) {
-                        selectionDecoration.selectedPosition = position;
+                        selectionDecoration.selectedIndex = position;
                     }
                     // Forces decorations to redraw with the new selected position before the
                     // callback runs.
@@ -74,19 +74,19 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             case 0: {
                 super.onScrolled(recyclerView, dx, dy);
                 ScreenBinder screenBinder = (ScreenBinder) this.holder;
-                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) screenBinder.presenter;
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) screenBinder.actions;
                 Object binding = screenBinder.binding;
                 // The layout manager is cached in presenter on first lookup. If it is not a
                 // LinearLayoutManager, it is looked up on every scroll and lastVisible stays 0.
                 if (linearLayoutManager == null) {
-                    RecyclerView.LayoutManager layoutManager = ((NextPageListBinding) binding).list.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = ((NextPageListBinding) binding).rapList.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         linearLayoutManager = (LinearLayoutManager) layoutManager;
                     } else {
                         linearLayoutManager = null;
                     }
                     if (linearLayoutManager != null) {
-                        screenBinder.presenter = linearLayoutManager;
+                        screenBinder.actions = linearLayoutManager;
                     }
                 }
                 int lastVisible;
@@ -96,7 +96,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 } else {
                     lastVisible = 0;
                 }
-                RecyclerView.Adapter adapter = ((NextPageListBinding) binding).list.getAdapter();
+                RecyclerView.Adapter adapter = ((NextPageListBinding) binding).rapList.getAdapter();
                 int itemCount;
                 if (adapter != null) {
                     itemCount = adapter.getItemCount();

@@ -39,7 +39,7 @@ public final class SelectionItem extends AppScope {
 		// The initial multi flag comes only from this list's size. forceMulti is always false in
 		// this class.
 		boolean multiple = this.listItems.size() > 1;
-		this.valueEditor = new ComboSelectorItem(this.favorite.favoriteButton, Services.teamRepository.selectionSource, new MultiCallback(this, 20), selected, multiple, text);
+		this.valueEditor = new ComboSelectorItem(this.favorite.favoriteButton, Services.teamRepository.chevronDownLarge, new MultiCallback(this, 20), selected, multiple, text);
 		// items starts as the same list reference as listItems. setItems replaces only items.
 		this.items = this.listItems;
 	}

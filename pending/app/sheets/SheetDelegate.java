@@ -112,15 +112,15 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 		parent.addView(view);
 
 		KeyValueBinding binding = KeyValueBinding.bind(view);
-		binding.root.setTag(Integer.valueOf(hashCode()));
+		binding.rootView.setTag(Integer.valueOf(hashCode()));
 
 		return binding;
 	}
 
 	@Override
-	public void reset() {
+	public void release() {
 		// Only the list side is reset. keysDelegate is left as it is.
-		listDelegate.emitReset();
+		listDelegate.release();
 	}
 
 }

@@ -3,6 +3,7 @@ package app.sheets;
 import kotlin.jvm.functions.Function0;
 import app.player.ScreenBase;
 import app.screen.Action;
+import style.Color2;
 import style.DrawableRes;
 import style.TeamColor;
 
@@ -23,7 +24,7 @@ public final class SheetValueItem extends ScreenBase {
         TeamColor backgroundColorToUse = (mask & 16) != 0 ? null : backgroundColor;
         Function0 onClickToUse = (mask & 32) != 0 ? null : onClick;
         // Bold is forced on whenever an icon remains.
-        this.valueCell = new SheetValueCell(label, onClickToUse, backgroundColorToUse, textColorToUse, iconToUse, boldToUse || iconToUse != null);
+        this.valueCell = new SheetValueCell(label, onClickToUse, (Color2) backgroundColorToUse, (Color2) textColorToUse, iconToUse, boldToUse || iconToUse != null);
     }
 
     @Override

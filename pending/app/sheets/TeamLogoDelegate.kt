@@ -39,7 +39,7 @@ class TeamLogoDelegate(
 
     override fun getLayoutId(): Int = R.layout.team_logo
 
-    override fun bind(activity: SkActivity, page: Fragment, binding: Any): WebHost {
+    override fun bind(activity: SkActivity, page: Fragment?, binding: Any): WebHost {
         val logoBinding = binding as TeamLogoBinding
         val binder = CompetitionItemBinder(this, activity, page, logoBinding)
         binder.bindLifecycle(hiddenState, binder::setContentVisible)
