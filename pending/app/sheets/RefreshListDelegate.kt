@@ -33,7 +33,7 @@ class RefreshListDelegate(
     private var onRefresh by onRefreshState
     private var swipeRefreshEnabled by swipeRefreshEnabledState
 
-    override val layoutId: Int = R.layout.refresh_and_paginate_list
+    override fun getLayoutId(): Int = R.layout.refresh_and_paginate_list
 
     override fun attach(activity: SkActivity, page: Fragment, binding: Any): WebHost {
         val listBinding = binding as NextPageListBinding

@@ -86,7 +86,7 @@ public final class LeaderboardViewModel extends ScreenModel {
     @Override
     public final void dispose() {
         this.emptyItem.dispose();
-        AppScope scope = this.loaderState;
+        Stepper scope = this.loaderState;
         if(scope != null) {
             scope.dispose();
         }

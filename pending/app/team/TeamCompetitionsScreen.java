@@ -18,7 +18,6 @@ import app.entities2.Competition;
 import app.match.score.ConfrontationItem;
 import app.screen.Action;
 import app.screen.AppScope;
-import app.screen.ContentComponent;
 import app.screen.LoadableScope;
 import app.screen.LoaderComponent;
 import app.screen.RecyclerScreen;
@@ -80,7 +79,7 @@ public final class TeamCompetitionsScreen extends LoadableScope {
       this.selector = new SelectionItem(label, null, false, allItems, title, 38);
       Helpers navigation = Services.appNavigation;
       LoaderComponent loader = this.listAdapter.state;
-      ContentComponent list = (ContentComponent)this.contentHolder.data;
+      RecyclerScreen list = (RecyclerScreen)this.contentHolder.data;
       navigation.getClass();
       Checks.requireParam(loader, "loader");
       Checks.requireParam(list, "rvItems");
@@ -141,7 +140,7 @@ public final class TeamCompetitionsScreen extends LoadableScope {
    @Override
    public final void dispose() {
       // The stepper is disposed first, then the content holder, then the scope.
-      AppScope stepper = this.listAdapter;
+      Stepper stepper = this.listAdapter;
       if(stepper != null) {
          stepper.dispose();
       }

@@ -12,7 +12,7 @@ import app.screen.AppScope;
 import app.screen.LoadableScope;
 import app.screen.LoaderComponent;
 import app.screen.Stepper;
-import app.sheets.GroupType;
+import competitionviews.PeriodType;
 import app.sheets.RefreshListDelegate;
 import app.sheets.RefreshListDelegate;
 import app.util.AppUtils;
@@ -49,7 +49,7 @@ public final class TeamDetailsScreen extends LoadableScope {
       Checks.requireParam(loader, "loader");
       Checks.requireParam(items, "rvItems");
       this.screenAdapter = new TeamHomeScreen((RefreshListDelegate)items, loader, this);
-      this.periodHolder = new MultiPageScreen(new TeamActions(this, 0), new TeamActions(this, 1), GroupType.MONTH, null);
+      this.periodHolder = new MultiPageScreen(new TeamActions(this, 0), new TeamActions(this, 1), PeriodType.MONTH, null);
       CurrentWeek week = CurrentWeek.INSTANCE;
       // The list is shown empty before the first load starts.
       this.contentHolder.showList(empty);
@@ -75,7 +75,7 @@ public final class TeamDetailsScreen extends LoadableScope {
    @Override
    public final void dispose() {
       // The stepper is disposed first, then the content holder, then the scope.
-      AppScope stepper = this.listAdapter;
+      Stepper stepper = this.listAdapter;
       if(stepper != null) {
          stepper.dispose();
       }

@@ -29,9 +29,9 @@ public final class TeamResultsStats extends AppScope {
       this.drawStat = new RowItem("N", colors.drawColor, draws, total, secondDraws, secondTotal);
       this.victoryStat = new RowItem("V", colors.victoryColor, victories, total, secondVictories, secondTotal);
       Helpers navigation = Services.appNavigation;
-      StatItem defeatItem = (StatItem)this.defeatStat.item;
-      StatItem drawItem = (StatItem)this.drawStat.item;
-      StatItem victoryItem = (StatItem)this.victoryStat.item;
+      StatItem defeatItem = (StatItem)this.defeatStat.delegate;
+      StatItem drawItem = (StatItem)this.drawStat.delegate;
+      StatItem victoryItem = (StatItem)this.victoryStat.delegate;
       navigation.getClass();
       // Each row must expose its item before the results screen is built from the three of them.
       Checks.requireParam(defeatItem, "defeatStat");
@@ -41,7 +41,7 @@ public final class TeamResultsStats extends AppScope {
    }
 
    @Override
-   public final Action getComponent() {
+   public final Action getDelegate() {
       return this.resultsScreen;
    }
 
