@@ -64,7 +64,7 @@ public final class LeaderboardViewModel extends ScreenModel {
         // The contents are cast to the types the screen delegate binds. Any other content type
         // fails here with ClassCastException.
         IconItemType sheet = (IconItemType) this.sheetState.content;
-        RedButtonRow errorItem = (RedButtonRow) this.emptyItem.content;
+        ErrorItem errorItem = (ErrorItem) this.emptyItem.content;
         Checks.checkParameter(errorItem, "errorItem");
         Loader loader = this.loaderState.state;
         Checks.checkParameter(loader, "loader");
@@ -176,7 +176,7 @@ public final class LeaderboardViewModel extends ScreenModel {
      * null.
      */
     public final DrawableRes getSortIcon(SortColumn col) {
-        return col == this.sortKey && this.sortOrder == SortOrder.ASCENDING ? Services.teamRepository.ascendingIcon : (col != this.sortKey || this.sortOrder != SortOrder.DESCENDING ? null : Services.teamRepository.descendingIcon);
+        return col == this.sortKey && this.sortOrder == SortOrder.ASCENDING ? Services.teamRepository.chevronUpLarge : (col != this.sortKey || this.sortOrder != SortOrder.DESCENDING ? null : Services.teamRepository.chevronDownLarge);
     }
 
     /**

@@ -199,7 +199,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
             // activity is unregistered.
             case 9:
                 super.pauseScreen();
-                VideoFullScreenActivity.pictureInPictureEnabled = false;
+                VideoFullScreenActivity.Companion.setPictureInPictureEnabled(false);
                 PictureInPictureManager.getInstance().unregisterActivity(this.activity);
                 return;
             default:
@@ -218,7 +218,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
                 PictureInPictureManager pictureInPictureManager = PictureInPictureManager.getInstance();
                 // This cast holds only for type 9, whose constructor takes a PlayerBinding2.
                 pictureInPictureManager.registerActivity(this.activity, ((PlayerBinding2) this.binding).brightcovePlayer.videoView);
-                VideoFullScreenActivity.pictureInPictureEnabled = true;
+                VideoFullScreenActivity.Companion.setPictureInPictureEnabled(true);
                 return;
             default:
                 super.resumeScreen();

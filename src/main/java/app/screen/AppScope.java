@@ -129,4 +129,12 @@ public abstract class AppScope extends ComponentBase {
     public static Job observe(AppScope owner, app.events.Logger source, Function1 callback) {
         return FlowKt.launchIn(FlowKt.onEach(source.flow, new ObserveAction(callback)), owner.scope);
     }
+
+    /** A new list holding this component first, then the rows of rest (a list's header row in front of its rows). */
+    public java.util.List prependTo(java.util.List rest) {
+        java.util.ArrayList list = new java.util.ArrayList(rest.size() + 1);
+        list.add(this);
+        list.addAll(rest);
+        return list;
+    }
 }
