@@ -80,14 +80,13 @@ public final class SsoViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onError(String message, Exception exception) {
+    public final void reportError(String message, Exception exception) {
         // After the base handling, the SSO page is loaded again so the form is shown anew.
-        super.onError(message, exception);
+        super.reportError(message, exception);
         loadSsoUrl();
     }
 
     /** Closes the screen when already signed in, otherwise opens the SSO logout page. */
-    @Override
     public final void logout() {
         Lazy sessionConfig = this.sessionConfig;
         sessionConfig.getValue();

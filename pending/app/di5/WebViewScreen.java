@@ -49,13 +49,13 @@ public final class WebViewScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final WebHost bindHost(SkActivity activity, Fragment fragment, Object viewBinding) {
+    public final WebHost bind(SkActivity activity, Fragment fragment, Object viewBinding) {
         // Both binding entry points go through bindScreen, so they produce the same hosts.
         return bindScreen(activity, fragment, (WebViewBinding2) viewBinding);
     }
 
     @Override
-    public final Object bindRoot(View view) {
+    public final Object bindView(View view) {
         return WebViewBinding2.bind(view);
     }
 
@@ -65,7 +65,7 @@ public final class WebViewScreen extends BaseComponentFragment {
     }
 
     @Override
-    public final Object createView(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final Object inflate(LayoutInflater layoutInflater, ViewGroup parent) {
         // With added set to true, parent must be non-null or addView throws.
         return inflateScreen(layoutInflater, parent, true);
     }

@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import app.screen.Action;
 import app.screen.AppScope;
 import app.screen.Loader;
+import app.screen.Resumable;
 import app.screen.ScreenModel;
 import app.screen.Stepper;
 import app.sheets.IconItemType;
@@ -35,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class LeaderboardViewModel extends ScreenModel {
+public final class LeaderboardViewModel extends ScreenModel implements Resumable {
     public final Lazy<competition.CachedFetch> rankingHeader;
     public final Lazy<stats.StatsRepository> rankingFooter;
     public List teamsRanking;
@@ -184,5 +185,15 @@ public final class LeaderboardViewModel extends ScreenModel {
      */
     public final boolean isSortedBy(SortColumn col) {
         return this.sortKey == col;
+    }
+
+    /** The screen went to the background: nothing to do (the standings keep no display state). */
+    @Override
+    public final void onPause() {
+    }
+
+    /** The screen came to the foreground: nothing to do. */
+    @Override
+    public final void onResume() {
     }
 }

@@ -1,6 +1,7 @@
 package app.standings2
 
 import app.entities2.Competition
+import app.ui.items.ErrorItem
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StandingsReloadJob(
@@ -21,8 +22,8 @@ class StandingsReloadJob(
 
 
     suspend operator fun invoke() {
-        viewModel.emptyItem.visibility.setVisible(false)
-        val json = viewModel.rankingHeader.value.standingsApi.getStandings(
+        (viewModel.emptyItem.content as ErrorItem).setVisible(false)
+        val json = viewModel.rankingHeader.value.source.fetchDetail(
             requestKey.fullId.competitionId,
             requestKey.fullId.phaseId,
             competitionId,
