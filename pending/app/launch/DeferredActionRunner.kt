@@ -1,16 +1,17 @@
 package app.launch
 
-import app.screen.StatusBarScreen
+import app.screen.Screen
+import screen.BaseViewModel
 
 class DeferredActionRunner private constructor(
     private val mode: Int,
-    private val state: StatusBarScreen,
+    private val state: Screen,
     private val action: Function0<*>
 ) : Function0<Unit> {
 
-    constructor(state: StatusBarScreen, action: PendingAction) : this(1, state, action)
+    constructor(state: Screen, action: NavigationAction) : this(1, state, action)
 
-    constructor(action: Function0<*>, state: StatusBarScreen) : this(0, state, action)
+    constructor(action: Function0<*>, state: Screen) : this(0, state, action)
 
     override fun invoke() {
         invokeWithStore()
@@ -22,13 +23,13 @@ class DeferredActionRunner private constructor(
         when (mode) {
             0 -> {
                 action.invoke()
-                BaseScreen.pauseScreen(state)
+                BaseViewModel.finish(state)
             }
             else -> {
-                val edge = state.state as HostSurface
+                val edge = state.state as CallbackAction
                 val wrapperAt = DeferredActionRunner(0, state, action)
-                val surface = edge as DefaultHostSurface
-                surface.proxy.add(CheckDidomiPreferencesData(wrapperAt))
+                val surface = edge as ConsentScreen
+                surface.flag1.post(CheckDidomiPreferencesData(wrapperAt))
             }
         }
     }

@@ -40,7 +40,7 @@ public final class ClubController extends ScreenController {
         this.pushOnTab = pushOnTab;
         // The state starts at ClubServiceLocator.KIND_0 until a load changes it.
         this.state = LazyKt.lazy(ClubServiceLocator.KIND_0);
-        this.headerSection = new MultiPageScreen((ke.q_2) null, (kotlin.jvm.functions.Function0) new TabSelector(this, 2), (kotlin.jvm.functions.Function0) null);
+        this.headerSection = new MultiPageScreen((java.util.List) null, (kotlin.jvm.functions.Function0) new TabSelector(this, 2), (kotlin.jvm.functions.Function0) null);
         this.adapterLoader = new app.screen.Stepper();
         this.itemsSection = new MultiPageScreen(new TabSelector(this, 0), new TabSelector(this, 1), null);
 

@@ -51,7 +51,7 @@ import app.standings.EmptyFavoriteItem;
 import app.standings.FavoritesListScreen;
 import app.standings.FavoritesTabScreen;
 
-import app.standings2.StandingsScreen;
+import app.standings2.LeaderboardScreen;
 
 import sponsors.SponsorsRowDelegate;
 
@@ -500,7 +500,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(StandingsScreen proxy, SkActivity activity, Fragment fragmentManager, ErrorSheetBinding binding) {
+    public ClubScreenHolder(LeaderboardScreen proxy, SkActivity activity, Fragment fragmentManager, ErrorSheetBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");
