@@ -38,6 +38,11 @@ public abstract class ScreenBase extends ScreenModel implements VisibilityListen
             // Types 1, 5 and 6 release the same components in the same order.
             case 1: {
                 getLoadingView().dispose();
+                // Type 1 screens (the club's Teams and Information tabs) hold their loader as the stepper.
+                Stepper loader = getStepper();
+                if (loader != null) {
+                    loader.dispose();
+                }
                 AppScope overlay = getOverlay();
                 if (overlay != null) {
                     overlay.dispose();

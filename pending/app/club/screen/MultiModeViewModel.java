@@ -5,8 +5,8 @@ import app.clubsearch.ModularItem;
 import app.clubsearch.RowItem;
 import app.launch.ScreenBase;
 import app.screen.BaseComponentFragment;
-import app.screen.ListItem;
-import app.screen.MatchSerializer;
+import app.screen.AppScope;
+import app.screen.Stepper;
 import app.screen.RecyclerScreen;
 import app.sheets.DialogItem;
 import app.team.TeamViewModel;
@@ -27,7 +27,7 @@ import java.util.List;
 public final class MultiModeViewModel extends ScreenBase {
     public final int mode;
     public final ModularItem items;
-    public final MatchSerializer state;
+    public final Stepper state;
     public final BaseComponentFragment delegate;
     public final RowItem firstButton;
     public final RowItem secondButton;
@@ -36,7 +36,7 @@ public final class MultiModeViewModel extends ScreenBase {
         super(1);
         this.mode = 0;
         this.items = new ModularItem(null, false, false, 15);
-        this.state = new MatchSerializer();
+        this.state = new Stepper();
         this.firstButton = null;
         this.secondButton = null;
         // The factory lists the rows the items hold.
@@ -65,17 +65,17 @@ public final class MultiModeViewModel extends ScreenBase {
     }
 
     @Override
-    public ListItem getItems() {
+    public AppScope getLoadingView() {
         return this.items;
     }
 
     @Override
-    public BaseComponentFragment getProxy() {
+    public BaseComponentFragment getScreenProxy() {
         return this.delegate;
     }
 
     @Override
-    public MatchSerializer getState() {
+    public Stepper getStepper() {
         return this.state;
     }
 
