@@ -9,18 +9,17 @@ import app.entities.Contact;
 import app.entities.Member2;
 import app.launch.ScreenBase;
 import screen.ErrorItemBinding;
-import app.screen.ListItem;
-import app.screen.MatchSerializer;
+import app.screen.AppScope;
+import app.screen.Stepper;
 import app.screen.RecyclerScreen;
 import app.screen.ScreenMarker;
-import app.screen.ScreenProxy;
+import app.screen.BaseComponentFragment;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
 import app.util3.Checks;
 
 import entities.place.Facility;
 import fr.lanrilin.joueur.R;
-import strings.ViewUtils;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
@@ -47,25 +46,25 @@ public final class ClubInfoScreen extends ScreenBase
      */
     public static final Regex EMAIL_PATTERN = new Regex("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}");
     public final ModularItem items;
-    public final MatchSerializer state;
+    public final Stepper state;
     public final ClubInfoScreenFactory delegate;
 
     public ClubInfoScreen(final ClubDetail club, final kotlin.jvm.functions.Function1 pushOnTab) {
         Checks.checkNotNullParameter(pushOnTab, "pushOnTab");
         super(1);
         this.items = new ModularItem(null, false, false, 15);
-        this.state = new MatchSerializer();
+        this.state = new Stepper();
         Services.appNavigation.getClass();
         // The list binder handed to the factory is the same object the items hold, so the
         // factory's list shows these items.
         final ScreenMarker list = (ScreenMarker)this.items.data;
-        final ErrorItemBinding loader = this.state.loader;
+        final ErrorItemBinding loader = this.state.getLoader();
         // This must run after items and state are built, because it reads items.data and
         // state.loader.
         final ClubInfoScreenFactory clubInfoScreenFactory = new ClubInfoScreenFactory((RecyclerScreen)list, loader, this);
         this.delegate = clubInfoScreenFactory;
-        final String format = ViewUtils.format(Services.stringResources.loadString(R.string.fiche_club_informations_description), club.name);
-        final ListItem header = new CardHeaderItem(format, null, null, null, false, 30);
+        final String format = String.format(Services.stringResources.loadString(R.string.fiche_club_informations_description), club.name);
+        final AppScope header = new CardHeaderItem(format, null, null, null, false, 30);
         final ArrayList clubItems = new DisplayItem(club).withFooter(new CardFooterItem(null, null, false, 7));
         final String loadString = Services.stringResources.loadString(R.string.fiche_avant_match_info_titre_installations);
         final ArrayList withFacilitiesHeader = (ArrayList) CollectionsKt.plus(clubItems, new CardHeaderItem(loadString, null, null, null, false, 22));
@@ -83,13 +82,13 @@ public final class ClubInfoScreen extends ScreenBase
         final ArrayList list3 = new ArrayList();
         // Each member gives one header row for name and role, followed by one row per contact.
         for (final Member2 member : (Iterable<Member2>)members) {
-            final ListItem memberHeader = new DisplayItem(member.name, member.role, 6);
+            final AppScope memberHeader = new DisplayItem(member.fullName, member.title, 6);
             final Iterable contacts = (Iterable)member.contacts;
             final ArrayList contactRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(contacts, 10));
             for (final Contact contact : (Iterable<Contact>)contacts) {
                 final String value = contact.value;
                 // first phone-number-like part of the contact value, if any
-                final Matcher matcher = ClubInfoScreen.PHONE_PATTERN.getNativePattern().matcher(value);
+                final Matcher matcher = ClubInfoScreen.PHONE_PATTERN.toPattern().matcher(value);
                 final MatchResult find;
                 // With no phone-like run in the value, group stays null and the action gets no
                 // number.
@@ -107,7 +106,7 @@ public final class ClubInfoScreen extends ScreenBase
                     group = null;
                 }
                 // Checked separately from the phone match, so one value can count as both.
-                final boolean isMail = ClubInfoScreen.EMAIL_PATTERN.getNativePattern().matcher(value).find();
+                final boolean isMail = ClubInfoScreen.EMAIL_PATTERN.toPattern().matcher(value).find();
                 // A row is actionable only if its value holds an email or phone-like text.
                 final boolean b = isMail || group != null;
                 final ContactAction action = new ContactAction(group, this, isMail, contact);
@@ -121,17 +120,17 @@ public final class ClubInfoScreen extends ScreenBase
     }
     
     @Override
-    public ListItem getItems() {
+    public AppScope getLoadingView() {
         return this.items;
     }
     
     @Override
-    public ScreenProxy getProxy() {
+    public BaseComponentFragment getScreenProxy() {
         return this.delegate;
     }
     
     @Override
-    public MatchSerializer getState() {
+    public Stepper getStepper() {
         return this.state;
     }
 }

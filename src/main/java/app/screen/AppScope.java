@@ -137,4 +137,22 @@ public abstract class AppScope extends ComponentBase {
         list.addAll(rest);
         return list;
     }
+
+    /** The same as prependTo, under the name the club information list uses (a card's header before its rows). */
+    public java.util.List followedBy(java.util.List rest) {
+        return prependTo(rest);
+    }
+
+    /** The same as prependTo, under the name the sponsors list uses (a group's header before its partner rows). */
+    public java.util.List withItems(java.util.List rest) {
+        return prependTo(rest);
+    }
+
+    /** A new list holding this component, then footer (a card closed by its footer row). */
+    public java.util.ArrayList withFooter(AppScope footer) {
+        java.util.ArrayList list = new java.util.ArrayList(2);
+        list.add(this);
+        list.add(footer);
+        return list;
+    }
 }
