@@ -74,7 +74,6 @@ public final class SelectionItem extends AppScope {
 		return valueEditor;
 	}
 
-	@Override
 	public Object getTitle() {
 		return title;
 	}

@@ -1,16 +1,16 @@
 package service.adapter;
 
 import app.coroutines.CoroutineContextHolder;
-import backend.Backend;
+import app.network4.AdvantagesFetcher;
 
 /**
  * Only carries the backend, which cannot be replaced after construction.
  */
 public final class ServiceAdapter extends CoroutineContextHolder
 {
-    public final Backend backend;
+    public final AdvantagesFetcher backend;
 
-    public ServiceAdapter(Backend backend)
+    public ServiceAdapter(AdvantagesFetcher backend)
     {
         this.backend = backend;
     }
