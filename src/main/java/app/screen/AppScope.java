@@ -131,26 +131,26 @@ public abstract class AppScope extends ComponentBase {
     }
 
     /** A new list holding this component first, then the rows of rest (a list's header row in front of its rows). */
-    public java.util.List prependTo(java.util.List rest) {
-        java.util.ArrayList list = new java.util.ArrayList(rest.size() + 1);
+    public java.util.List<AppScope> prependTo(java.util.List<? extends AppScope> rest) {
+        java.util.ArrayList<AppScope> list = new java.util.ArrayList<>(rest.size() + 1);
         list.add(this);
         list.addAll(rest);
         return list;
     }
 
     /** The same as prependTo, under the name the club information list uses (a card's header before its rows). */
-    public java.util.List followedBy(java.util.List rest) {
+    public java.util.List<AppScope> followedBy(java.util.List<? extends AppScope> rest) {
         return prependTo(rest);
     }
 
     /** The same as prependTo, under the name the sponsors list uses (a group's header before its partner rows). */
-    public java.util.List withItems(java.util.List rest) {
+    public java.util.List<AppScope> withItems(java.util.List<? extends AppScope> rest) {
         return prependTo(rest);
     }
 
     /** A new list holding this component, then footer (a card closed by its footer row). */
-    public java.util.ArrayList withFooter(AppScope footer) {
-        java.util.ArrayList list = new java.util.ArrayList(2);
+    public java.util.ArrayList<AppScope> withFooter(AppScope footer) {
+        java.util.ArrayList<AppScope> list = new java.util.ArrayList<>(2);
         list.add(this);
         list.add(footer);
         return list;
