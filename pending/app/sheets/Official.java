@@ -15,16 +15,18 @@ import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding2.CloseListBinding;
-
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.TransparentActivity;
 
-/** View side of a list sheet (close_list_screen): a title, a close button and the list, shown over the current screen. */
+/**
+ * A titled list sheet with a close button (SponsorsList's action sheet), shown in TransparentActivity:
+ * the list binds on rvItems, the title on textView; ClubScreenHolder type 18 wires the close taps.
+ */
 public final class Official extends BaseComponentFragment implements SheetComponent {
     public final Resumable visibility;
     public final RecyclerScreen list;
     public final String title;
-    public final int layoutRes = R.layout.close_list_screen;
+    public final int layoutRes = R.layout.close_list;
 
     public Official(Resumable visibilityListener, RecyclerScreen list, String title) {
         this.visibility = visibilityListener;
@@ -33,8 +35,8 @@ public final class Official extends BaseComponentFragment implements SheetCompon
     }
 
     @Override
-    public final Integer getLayoutId() {
-        return this.layoutRes;
+    public final WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
+        return bindSheet(activity, fragment, (CloseListBinding) binding);
     }
 
     @Override
@@ -43,18 +45,19 @@ public final class Official extends BaseComponentFragment implements SheetCompon
     }
 
     @Override
-    public final Object inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return inflateSheet(layoutInflater, viewGroup, true);
+    public final Integer getLayoutId() {
+        return this.layoutRes;
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        return inflateSheet(layoutInflater, null, false);
+    public final Object inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        return inflateSheet(layoutInflater, parent, true);
     }
 
+    /** The list is released with the sheet. */
     @Override
-    public final WebHost attach(SkActivity activity, Fragment fragment, Object binding) {
-        return bindSheet(activity, fragment, (CloseListBinding) binding);
+    public final void release() {
+        this.list.release();
     }
 
     @Override
@@ -72,13 +75,12 @@ public final class Official extends BaseComponentFragment implements SheetCompon
         return this.visibility;
     }
 
-    /** Leaving the screen resets the list. */
     @Override
-    public final void onReset() {
-        this.list.release();
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        return inflateSheet(layoutInflater, null, false);
     }
 
-    /** The holder wires the close button; the list's host lives with the holder. */
+    /** The holder wires the close button and the background; the list's host joins the holder's children. */
     public final ClubScreenHolder bindSheet(SkActivity activity, Fragment fragment, CloseListBinding binding) {
         ClubScreenHolder holder = new ClubScreenHolder(this, activity, fragment, binding);
         holder.getFragmentList().add(this.list.attach(activity, fragment, binding.rvItems));
@@ -86,10 +88,11 @@ public final class Official extends BaseComponentFragment implements SheetCompon
         return holder;
     }
 
-    public final CloseListBinding inflateSheet(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R.layout.close_list_screen, viewGroup, false);
+    /** parent may be null only when attachToParent is false. */
+    public final CloseListBinding inflateSheet(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.close_list, parent, false);
         if (attachToParent) {
-            viewGroup.addView(view);
+            parent.addView(view);
         }
         CloseListBinding binding = CloseListBinding.bind(view);
         binding.rootView.setTag(Integer.valueOf(hashCode()));

@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import app.screen.Action;
 import app.screen.AppScope;
 import app.screen.Loader;
+import app.screen.Resumable;
 import app.screen.ScreenModel;
 import app.screen.Stepper;
 import app.sheets.IconItemType;
@@ -35,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class LeaderboardViewModel extends ScreenModel {
+public final class LeaderboardViewModel extends ScreenModel implements Resumable {
     public final Lazy<competition.CachedFetch> rankingHeader;
     public final Lazy<stats.StatsRepository> rankingFooter;
     public List teamsRanking;
@@ -64,7 +65,7 @@ public final class LeaderboardViewModel extends ScreenModel {
         // The contents are cast to the types the screen delegate binds. Any other content type
         // fails here with ClassCastException.
         IconItemType sheet = (IconItemType) this.sheetState.content;
-        RedButtonRow errorItem = (RedButtonRow) this.emptyItem.content;
+        ErrorItem errorItem = (ErrorItem) this.emptyItem.content;
         Checks.checkParameter(errorItem, "errorItem");
         Loader loader = this.loaderState.state;
         Checks.checkParameter(loader, "loader");
@@ -86,7 +87,7 @@ public final class LeaderboardViewModel extends ScreenModel {
     @Override
     public final void dispose() {
         this.emptyItem.dispose();
-        AppScope scope = this.loaderState;
+        Stepper scope = this.loaderState;
         if(scope != null) {
             scope.dispose();
         }
@@ -176,7 +177,7 @@ public final class LeaderboardViewModel extends ScreenModel {
      * null.
      */
     public final DrawableRes getSortIcon(SortColumn col) {
-        return col == this.sortKey && this.sortOrder == SortOrder.ASCENDING ? Services.teamRepository.ascendingIcon : (col != this.sortKey || this.sortOrder != SortOrder.DESCENDING ? null : Services.teamRepository.descendingIcon);
+        return col == this.sortKey && this.sortOrder == SortOrder.ASCENDING ? Services.teamRepository.chevronUpLarge : (col != this.sortKey || this.sortOrder != SortOrder.DESCENDING ? null : Services.teamRepository.chevronDownLarge);
     }
 
     /**
@@ -184,5 +185,15 @@ public final class LeaderboardViewModel extends ScreenModel {
      */
     public final boolean isSortedBy(SortColumn col) {
         return this.sortKey == col;
+    }
+
+    /** The screen went to the background: nothing to do (the standings keep no display state). */
+    @Override
+    public final void onPause() {
+    }
+
+    /** The screen came to the foreground: nothing to do. */
+    @Override
+    public final void onResume() {
     }
 }

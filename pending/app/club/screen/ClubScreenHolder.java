@@ -51,7 +51,7 @@ import app.standings.EmptyFavoriteItem;
 import app.standings.FavoritesListScreen;
 import app.standings.FavoritesTabScreen;
 
-import app.standings2.StandingsScreen;
+import app.standings2.LeaderboardScreen;
 
 import sponsors.SponsorsRowDelegate;
 
@@ -199,7 +199,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
             // activity is unregistered.
             case 9:
                 super.pauseScreen();
-                VideoFullScreenActivity.pictureInPictureEnabled = false;
+                VideoFullScreenActivity.Companion.setPictureInPictureEnabled(false);
                 PictureInPictureManager.getInstance().unregisterActivity(this.activity);
                 return;
             default:
@@ -218,7 +218,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
                 PictureInPictureManager pictureInPictureManager = PictureInPictureManager.getInstance();
                 // This cast holds only for type 9, whose constructor takes a PlayerBinding2.
                 pictureInPictureManager.registerActivity(this.activity, ((PlayerBinding2) this.binding).brightcovePlayer.videoView);
-                VideoFullScreenActivity.pictureInPictureEnabled = true;
+                VideoFullScreenActivity.Companion.setPictureInPictureEnabled(true);
                 return;
             default:
                 super.resumeScreen();
@@ -500,7 +500,7 @@ public final class ClubScreenHolder extends StatusBarScreen {
         this.proxy = proxy;
     }
 
-    public ClubScreenHolder(StandingsScreen proxy, SkActivity activity, Fragment fragmentManager, ErrorSheetBinding binding) {
+    public ClubScreenHolder(LeaderboardScreen proxy, SkActivity activity, Fragment fragmentManager, ErrorSheetBinding binding) {
         x9.d_2.h(proxy, "proxy");
         x9.d_2.h(activity, "activity");
         x9.d_2.h(binding, "binding");

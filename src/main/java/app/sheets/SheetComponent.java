@@ -1,5 +1,10 @@
 package app.sheets;
 
-/** A sheet screen's view side, as the sheet screens expose it (getComponent); a SheetType. */
-public interface SheetComponent extends SheetType {
+import app.screen.Action;
+
+/**
+ * A sheet screen's view side, as the sheet screens expose it (getComponent), such as the titled list
+ * sheet with a close button (Official); a SheetType that acts as an Action.
+ */
+public interface SheetComponent extends SheetType, Action {
 }
