@@ -91,7 +91,7 @@ public final class ChannelScreen extends BaseComponentFragment {
      * Only item gets disposed here. The loader is only dereferenced, which throws if it is null.
      */
     @Override
-    public final void dispose() {
+    public final void onReset() {
         this.loader.getClass();
         this.item.dispose();
     }

@@ -86,7 +86,7 @@ public final class MatchVideoItem extends ItemBase implements VideoItemListener 
                 }
             default:
                 {
-                    ImageView liveIcon = ((VideoItemBinding) binding).ivVideoLive;
+                    ImageView liveIcon = ((VideoItemBinding) binding).videoLive;
                     x9.d_2.g(liveIcon, "ivVideoLive");
                     ViewUtils.setVisible(liveIcon, liveVisible);
                     break;

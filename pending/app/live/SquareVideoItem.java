@@ -72,7 +72,7 @@ public final class SquareVideoItem extends ItemBase implements SquareVideoListen
                 }
             default:
                 {
-                    ImageView liveIcon = ((VideoItemBinding) binding).ivVideoLive;
+                    ImageView liveIcon = ((VideoItemBinding) binding).videoLive;
                     x9.d_2.g(liveIcon, "ivVideoLive");
                     ViewUtils.setVisible(liveIcon, liveVisible);
                     break;

@@ -93,7 +93,7 @@ public final class TabsScreen extends BaseComponentFragment {
      * null.
      */
     @Override
-    public final void dispose() {
+    public final void onReset() {
         this.loader.getClass();
         this.item.dispose();
     }

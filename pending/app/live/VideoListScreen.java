@@ -21,7 +21,7 @@ import kotlin.LazyKt;
  * Base list screen. Subclasses supply fetch. The shared list, loader and ads model are set up
  * here.
  */
-public abstract class VideoListScreen extends Screen {
+public abstract class VideoListScreen extends Screen implements app.screen.Resumable {
 
     public PaginatedResult adapter;
 
@@ -63,7 +63,7 @@ public abstract class VideoListScreen extends Screen {
     }
 
     @Override
-    public final Stepper getBeepSound() {
+    public final Stepper currentStepper() {
         return this.loader;
     }
 
@@ -76,9 +76,9 @@ public abstract class VideoListScreen extends Screen {
     @Override
     public final void release() {
         // Releases the loader first, then the list, and finally the base screen.
-        AppScope appScope = this.loader;
+        Stepper appScope = this.loader;
         if (appScope != null) {
-            appScope.release();
+            appScope.dispose();
         }
         this.list.release();
         super.release();
@@ -104,5 +104,15 @@ public abstract class VideoListScreen extends Screen {
     @SuppressWarnings("unchecked")
     public final kotlin.Lazy<EventBus> getClock() {
         return (kotlin.Lazy<EventBus>) this.themeModel;
+    }
+
+    /** The screen becomes hidden; nothing to do by default (SKOT SKScreen.onPause). */
+    @Override
+    public void onPause() {
+    }
+
+    /** The screen becomes visible; nothing to do by default (SKOT SKScreen.onResume). */
+    @Override
+    public void onResume() {
     }
 }

@@ -35,7 +35,7 @@ public final class PlayerScreen extends ScreenBase {
     }
 
     @Override
-    public final Resumable getController() {
+    public final app.screen.Action getAction() {
         return controller;
     }
 
