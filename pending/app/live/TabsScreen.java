@@ -13,7 +13,7 @@ import fr.lanrilin.joueur.android.BaseActivity;
 import app.club.screen.ClubScreenHolder;
 import app.screen.BaseComponentFragment;
 import app.screen.Loader;
-import app.screen.PagerDelegate;
+import screen.PagerBinder;
 import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
@@ -31,11 +31,11 @@ public final class TabsScreen extends BaseComponentFragment {
 
     public final Loader loader;
 
-    public final PagerDelegate item;
+    public final PagerBinder item;
 
     public final int adsModel;
 
-    public TabsScreen(Resumable visibilityListener, Loader loader, PagerDelegate pagerDelegate) {
+    public TabsScreen(Resumable visibilityListener, Loader loader, PagerBinder pagerDelegate) {
         x9.d_2.h(visibilityListener, "visibilityListener");
         this.listener = visibilityListener;
         this.loader = loader;

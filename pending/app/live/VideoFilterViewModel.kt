@@ -31,7 +31,7 @@ class VideoFilterViewModel : VideoListScreen() {
         // "See all" is inserted at index 0 so it is listed first; choosing it clears the selected
         // competition.
         options.add(0, ActionItem(StringResourcesHolder.stringResources[R.string.commons_see_all_items_label], { selectCompetition(this, null) }, null))
-        selection.setOptions(options)
+        selection.setItems(options)
         filterState = selection
     }
 

@@ -8,14 +8,14 @@ import app.screen.Action
 import app.screen.AppScope
 import app.screen.LabelledScreen
 import app.screen.PageEntry
-import app.screen.PageLoader
+import screen.PagerBinder as PageLoader
 import app.screen.Stepper
 import app.userdata.FirebaseTrackingManager
 import app.userdata.OtherFilter
 import app.userdata.TrackingManager
 import org.koin.core.context.GlobalContext
 import fr.lanrilin.joueur.R
-import messaging.Logger
+import tabs.Logger
 
 class VideoHomeViewModel : ScreenBase(11) {
     val analytics: TrackingManager
@@ -26,7 +26,7 @@ class VideoHomeViewModel : ScreenBase(11) {
 
     override fun getAction(): Action? = pageLoader
     override fun getErrorView(): AppScope? = pager
-    override fun getHeaderPresenter(): Stepper? = dataSource
+    override fun getStepper(): Stepper? = dataSource
 
     init {
         // Throws if the locator has not been set.
@@ -36,10 +36,10 @@ class VideoHomeViewModel : ScreenBase(11) {
         dataSource = Stepper()
 
         pager = MultiPageScreen(
-            null,
+            emptyList(),
             TabSelectionHandler(this, 1),
             TabSelectionHandler(this, 2),
-            41,
+            0,
         )
 
         // dataSource and pager must already exist, because their state and content are read here.
@@ -81,7 +81,7 @@ class VideoHomeViewModel : ScreenBase(11) {
                 val videosScreen = screen.firstOrNull() as PageEntry?
                 val host = videosScreen?.screen
                 if (host is LiveVideosViewModel) {
-                    val currentFilterLabel = host.filterState.getLabel()
+                    val currentFilterLabel = host.filterState.value
                     val placeholder = Services.stringResources.loadString(R.string.video_filtre_filtrer)
                     // The placeholder text means no filter is chosen, so it is reported as null.
                     if (currentFilterLabel != placeholder) {

@@ -10,7 +10,6 @@ import app.screen.Action;
 import app.screen.AppScope;
 import app.screen.ScreenFactory;
 import app.screen.ScreenStack;
-import app.sheets.LogoImage;
 import app.sheets.TeamLogoDelegate;
 import app.sheets.UrlItem;
 import app.video.model.VideoMatch2;
@@ -54,8 +53,8 @@ public final class VideoItemModel extends AppScope {
         this.countdown = new MultiPageScreen(video, countdownCallback);
         Helpers helpers = Services.appNavigation;
         VideoCountdownListener videoCountdown = (VideoCountdownListener) this.countdown.component;
-        LogoImage awayTeamLogo = (LogoImage) this.awayLogo.component;
-        LogoImage homeTeamLogo = (LogoImage) this.homeLogo.component;
+        TeamLogoDelegate awayTeamLogo = (TeamLogoDelegate) this.awayLogo.delegate;
+        TeamLogoDelegate homeTeamLogo = (TeamLogoDelegate) this.homeLogo.delegate;
         String competitionLogo = video.competitionLogo;
         String competition = video.competition;
         String dayTour = video.dayTour;

@@ -2,20 +2,21 @@ package app.player
 
 import app.bootstrap.Services
 import app.actions.DispatchLambda
-import app.screen.ScreenCommand
-import app.screen.ScreenModel
+import app.screen.Screen
+import app.screen.VisibilityListener
+import app.screen.Action
 import app.clubsearch.ModularItem
 import app.userdata.ContentFilter
 import app.userdata.TrackingManager
 import app.video.BrightcovePlayer
-import app.video.VideoPlayer
+import app.sheets.PlayerLoader
 
 class BrightcoveVideoHolder(
     brightcoveId: String,
     videoName: String
-) : ScreenCommand() {
+) : Screen(), VisibilityListener {
     val content: ModularItem
-    val brightcoveSource: PlayerScreen
+    val brightcoveSource: VideoFullScreenFactory
 
     init {
         // Services.scope must be set before construction; otherwise the !! throws.
@@ -24,18 +25,26 @@ class BrightcoveVideoHolder(
         // These casts expect a type-4 ModularItem to hold a BrightcovePlayer, and any other
         // content throws.
         val brightcovePlayer = content.content as BrightcovePlayer
-        this.brightcoveSource = PlayerScreen(this, brightcovePlayer as VideoPlayer)
-        brightcoveSource.setHandler(
-            DispatchLambda(this, 9)
-        )
+        this.brightcoveSource = VideoFullScreenFactory(this, brightcovePlayer as PlayerLoader)
+        brightcoveSource.onBackPressed = {
+            DispatchLambda(this, 9)()
+        }
         // The screen is tracked once per construction.
         tracker.trackScreen("lecteur video", "videos", ContentFilter(videoName, null, 6))
     }
 
-    override fun getModel(): ScreenModel = brightcoveSource
+    override fun getAction(): Action = brightcoveSource
 
-    override fun onUnbind() {
+    override fun dispose() {
         content.dispose()
-        super.onUnbind()
+        super.dispose()
+    }
+
+    /** The player screen went to the background; nothing to do. */
+    override fun onPause() {
+    }
+
+    /** The player screen came to the foreground; nothing to do. */
+    override fun onResume() {
     }
 }

@@ -7,7 +7,7 @@ import app.clock.ClockTask;
 import app.screen.ItemBase;
 import app.screen.SkActivity;
 import app.screen.WebHost;
-import app.sheets.FavoriteDelegate;
+import app.sheets.FavoriteController;
 import app.sheets.RefreshListDelegate;
 import app.share.ActivityActions;
 import app.share.PushContext;
@@ -44,7 +44,7 @@ public final class ScreenBinder extends WebHost {
         actions = new ActivityActions(activity);
     }
 
-    public ScreenBinder(FavoriteDelegate proxy, SkActivity activity, Fragment fragment, FavoriteButtonBinding2 binding) {
+    public ScreenBinder(FavoriteController proxy, SkActivity activity, Fragment fragment, FavoriteButtonBinding2 binding) {
         super(proxy, activity, fragment, binding);
         variant = 1;
         Checks.checkNotNullParameter(proxy, "proxy");

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.club.screen.ClubScreenHolder;
 import app.screen.BaseComponentFragment;
 import app.screen.SkActivity;
@@ -70,7 +70,7 @@ public final class VideoFullScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity holder, Fragment fragment, LayoutBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity holder, Fragment fragment, ViewBinding binding) {
         return bindComponents(holder, fragment, (PlayerBinding2) binding);
     }
 
@@ -85,7 +85,7 @@ public final class VideoFullScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // With a null parent and false, the view is inflated without being attached anywhere.
         return inflateLayout(inflater, null, false);
     }

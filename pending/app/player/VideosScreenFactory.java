@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.club.screen.ClubScreenHolder;
 import app.screen.BaseComponentFragment;
-import app.screen.PlayerFactory;
+import app.screen.Loader;
 import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.VisibilityListener;
@@ -31,11 +31,11 @@ import fr.lanrilin.joueur.android.BaseActivity;
  */
 public final class VideosScreenFactory extends BaseComponentFragment {
     public final VisibilityListener visibilityListener;
-    public final PlayerFactory playerFactory;
+    public final Loader playerFactory;
     public final RefreshListDelegate videosDelegate;
     public final int layoutId;
 
-    public VideosScreenFactory(RefreshListDelegate videosDelegate, PlayerFactory playerFactory, VisibilityListener visibilityListener) {
+    public VideosScreenFactory(RefreshListDelegate videosDelegate, Loader playerFactory, VisibilityListener visibilityListener) {
         Checks.checkNotNullParameter(visibilityListener, "visibilityListener");
         this.visibilityListener = visibilityListener;
         // Neither playerFactory nor videosDelegate is null-checked, yet release and bindComponents
@@ -76,7 +76,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final StatusBarScreen createBinding(SkActivity holder, Fragment fragment, LayoutBinding binding) {
+    public final StatusBarScreen createBinding(SkActivity holder, Fragment fragment, ViewBinding binding) {
         return bindComponents(holder, fragment, (VideosScreenBinding) binding);
     }
 
@@ -91,7 +91,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // With a null parent and false, the view is inflated detached.
         return inflateLayout(inflater, null, false);
     }
@@ -104,7 +104,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
         // holder lists them in that order.
         ConstraintLayout root = videosScreenBinding.loader.root;
         Checks.checkNotNullExpressionValue(root, "getRoot(...)");
-        WebHost webHost = this.playerFactory.create(activity, fragment, root);
+        WebHost webHost = this.playerFactory.attach(activity, fragment, root);
         clubScreenHolder.getWebHosts().add(webHost);
         NextPageListBinding videos = videosScreenBinding.videos;
         Checks.checkNotNullExpressionValue(videos, "videos");
