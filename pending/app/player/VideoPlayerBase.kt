@@ -3,13 +3,16 @@ package app.player
 import app.actions.DispatchLambda
 import app.handlers.PlayerEvents
 import app.matchlist.MatchItem
-import app.screen.LoaderState
-import app.screen.ScreenCommand
+import app.screen.Stepper
+import app.screen.Screen
+import app.screen.VisibilityListener
+import app.screen.Action
+import app.live.launchCoroutine
 import app.screen.ScreenModel
 import serialization.PaginatedResult
 import app.clubsearch.MultiPageScreen
-import app.video.VideoFeed
-import app.video.VideoSource
+import app.sheets.RefreshListDelegate
+import app.screen.AppScope
 import app.video.model.RematchVideo as VideoEntry
 import app.video.model.VideoMatch
 import app.ui.items.RematchVideoItem as VideoItem
@@ -18,7 +21,7 @@ abstract class VideoPlayerBase(
     onStart: (() -> Unit)?,
     onEnd: (() -> Unit)?,
     val autoPlay: Boolean
-) : ScreenCommand() {
+) : Screen(), VisibilityListener {
     /**
      * The two feeds page independently, and each is updated from its result's nextPage.
      */
@@ -27,16 +30,16 @@ abstract class VideoPlayerBase(
     val playlist: MultiPageScreen = MultiPageScreen(
         emptyList(),
         PlayerEvents(this, 2, onStart, onEnd),
-        DispatchLambda(this, 10)
+        { DispatchLambda(this, 10)() }
     )
-    val listState: LoaderState = LoaderState()
-    val controller: VideoListScreen
+    val listState: Stepper = Stepper()
+    val controller: VideosScreenFactory
 
     init {
-        val videos = playlist.videos as VideoSource
-        controller = VideoListScreen(videos as VideoFeed, listState.loader, this)
+        val videos = playlist.content as RefreshListDelegate
+        controller = VideosScreenFactory(videos, listState.loader, this)
         // The first match page loads as soon as the instance is built.
-        launchTask { loadPage(1, false) }
+        launchCoroutine { loadPage(1, false) }
     }
 
     suspend fun loadPage(page: Int, reload: Boolean) {
@@ -56,14 +59,22 @@ abstract class VideoPlayerBase(
         fetchPage(1, reload)
     }
 
-    override fun getLoaderState(): LoaderState = listState
+    override fun currentStepper(): Stepper = listState
 
-    override fun getModel(): ScreenModel = controller
+    override fun getAction(): Action = controller
 
-    override fun onUnbind() {
-        getLoaderState()?.onUnbind()
+    override fun dispose() {
+        currentStepper().dispose()
         playlist.dispose()
-        super.onUnbind()
+        super.dispose()
+    }
+
+    /** The videos screen went to the background; nothing to do. */
+    override fun onPause() {
+    }
+
+    /** The videos screen came to the foreground; nothing to do. */
+    override fun onResume() {
     }
 
     suspend fun fetchPage(page: Int, reload: Boolean) {
