@@ -1,21 +1,22 @@
 package app.live
 
 import fr.lanrilin.joueur.R
-import app.ui.items.h0_2
-import app.actions2.b_2
+import app.ui.items.ActionItem as h0_2
+import app.actions2.ActionTask as b_2
+import app.bootstrap.Services
 
 /**
  * Loads the filters and shows them, sorted, in [h_2.s] after a leading "filter" entry.
  */
-suspend fun h_2.buildFilterList() {
+suspend fun LiveVideosViewModel.buildFilterList() {
     // The list is rebuilt from a fresh load on each call.
     val filters = filterSource.loader.load(false)
     // The "filter" entry always comes first and runs case 0 of SwitchLambda. The loaded filters
     // follow in comparator order, each acting through b_2 case 24.
-    this.s.v(
+    this.filterState.setItems(
         listOf(
             h0_2(
-                r7.k_2.b.a(
+                Services.stringResources.loadString(
                     R.string.video_filtre_filtrer
                 ),
                 SwitchLambda(this, 0),
@@ -24,7 +25,7 @@ suspend fun h_2.buildFilterList() {
             *filters.sortedWith(androidx.coordinatorlayout.widget.i_2(5))
                 .map { filter ->
                     h0_2(
-                        filter.d,
+                        filter.name,
                         b_2(
                             24,
                             this@buildFilterList,

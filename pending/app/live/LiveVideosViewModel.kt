@@ -7,6 +7,7 @@ import app.sheets.SelectionItem
 import app.userdata.TrackingManager
 import app.bootstrap.Services
 import fr.lanrilin.joueur.R
+import serialization.PaginatedResult
 
 /**
  * Model for the live videos tab; the selected competition, the live carousel and the filter row
@@ -40,4 +41,17 @@ class LiveVideosViewModel : VideoListScreen() {
     override fun fetch(filterEnabled: Boolean, onLoaded: () -> Unit) {
         launchCoroutine(block = VideoListLoadCoroutine(filterEnabled, this, onLoaded))
     }
+
+    /**
+     * The last page loaded (lastPage), under the name the filter actions clear it by
+     * (ActionTask 24): null makes the next load start again at page 1.
+     */
+    var pendingJob: PaginatedResult<*>?
+        get() = lastPage
+        set(value) {
+            lastPage = value
+        }
+
+    /** Loads the videos again (refresh), under the name the filter actions use (ActionTask 24). */
+    fun refreshVideos(filterEnabled: Boolean) = refresh(filterEnabled)
 }
