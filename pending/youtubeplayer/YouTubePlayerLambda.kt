@@ -17,8 +17,8 @@ import app.matchinfo.OpenGpsData
 import app.matchinfo.OnboardingScreen
 import app.main.FavoritesScreen
 import app.main.LoadConfigCoroutine
-import app.player.CardEvent
-import app.player.PlayerStartCoroutine
+import app.player.VideoPlayerBase as CardEvent
+import app.player.playerStartCoroutine
 import app.screen.AppScope
 import app.screen.ScreenActions
 import app.standings.ErrorLogLambda
@@ -143,7 +143,7 @@ class YouTubePlayerLambda(
                 val callback1 = second as () -> Unit
                 val callback2 = third as () -> Unit
 
-                val null2 = PlayerStartCoroutine(callback1, compo, callback2, null)
+                val null2 = playerStartCoroutine(callback1, compo, callback2)
 
                 // The coroutine is launched against the card event with both callbacks captured.
                 AppScope.launch(compo, null, 0, false, null, null, null, null2)

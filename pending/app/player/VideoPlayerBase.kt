@@ -1,7 +1,7 @@
 package app.player
 
 import app.actions.DispatchLambda
-import app.handlers.PlayerEvents
+import youtubeplayer.YouTubePlayerLambda as PlayerEvents
 import app.matchlist.MatchItem
 import app.screen.Stepper
 import app.screen.Screen
@@ -29,7 +29,7 @@ abstract class VideoPlayerBase(
     var nextFetchPage: Int? = 1
     val playlist: MultiPageScreen = MultiPageScreen(
         emptyList(),
-        PlayerEvents(this, 2, onStart, onEnd),
+        { PlayerEvents(this, 2, onStart, onEnd)() },
         { DispatchLambda(this, 10)() }
     )
     val listState: Stepper = Stepper()
