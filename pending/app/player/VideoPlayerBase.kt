@@ -28,7 +28,7 @@ abstract class VideoPlayerBase(
     var nextLoadPage: Int? = 0
     var nextFetchPage: Int? = 1
     val playlist: MultiPageScreen = MultiPageScreen(
-        emptyList(),
+        emptyList<Any?>(),
         { PlayerEvents(this, 2, onStart, onEnd)() },
         { DispatchLambda(this, 10)() }
     )
