@@ -34,12 +34,12 @@ class ServiceLookup(private val kind: Int) : Function0<Any?> {
         )
         1 -> getRepository()
         2 -> {
-            NavigationViewModel.open(ExplorerTab())
+            NavigationViewModel.navigationEvents.emit(ExplorerTab())
             Unit
         }
         3 -> GlobalContext.get().koin.get<ConfigRepository>(ConfigRepository::class, null)
         4 -> {
-            NavigationViewModel.open(ExplorerTab())
+            NavigationViewModel.navigationEvents.emit(ExplorerTab())
             Unit
         }
         5 -> GlobalContext.get().koin.get<CoroutineContextHolder>(
