@@ -14,7 +14,7 @@ import app.screen.PagerSource
 import app.screen.ScreenBase
 import app.userdata.ScreenInfo
 import app.userdata.OtherFilter
-import app.sheets.ComboSelectorItem
+import app.sheets.SelectionItem as ComboSelectorItem
 import app.userdata.FavoriteFilter
 import app.userdata.FirebaseTrackingManager
 import app.userdata.TrackingManager
@@ -43,8 +43,8 @@ class CompetitionViewModel : ModularItem() {
         screenInfo = OtherFilter()
         pager = PagerController(0)
         seasonPicker = ComboSelectorItem(
-            null,
-            initialSelectedActionTitle = Services.strings.getString(R.string.pour_toi_selectionner_saison)
+            null, null, false, null,
+            Services.strings.getString(R.string.pour_toi_selectionner_saison), 15
         )
         // Kind 3 reaches ViewModelCallback's default branch, which selects the page and tracks it.
         onPageSelected = ViewModelCallback(this, 3)

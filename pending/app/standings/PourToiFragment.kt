@@ -65,7 +65,7 @@ class PourToiFragment(
         get() = favorite
 
     /** The group picker; LoadGroupCoroutine builds it only when the phase has several groups. */
-    var groupSelector: app.sheets.ComboSelectorItem? = null
+    var groupSelector: app.sheets.SelectionItem? = null
 
     val api: ForYouApi by lazy(FavoritesProviders.api)
     val repository = lazy(FavoritesProviders.repository)
