@@ -12,7 +12,7 @@ import app.clubsearch.ModularItem
 import app.screen.Pager
 import app.screen.PagerSource
 import app.screen.ScreenBase
-import app.userdata.ScreenInfo
+import app.screen.Stepper as ScreenInfo
 import app.userdata.OtherFilter
 import app.sheets.SelectionItem as ComboSelectorItem
 import app.userdata.FavoriteFilter
@@ -22,7 +22,7 @@ import favorite.FavoriteCompetition
 import favorite.FavoriteTeam
 import fr.lanrilin.joueur.R
 
-class CompetitionViewModel : ModularItem() {
+class CompetitionViewModel : TabRootScreen() {
     var selectedSeason: SelectableTeam? = null
     var isLoggedIn: Boolean = false
     var pendingFavoriteId: String? = null
@@ -40,7 +40,7 @@ class CompetitionViewModel : ModularItem() {
         trackingManager = GlobalContext.get().get<TrackingManager>(TrackingManager::class)
         repository = lazy(ServiceLookup.forYouRepository)
         val contextHolder = lazy(ServiceLookup.coroutineContextHolder)
-        screenInfo = OtherFilter()
+        screenInfo = ScreenInfo()
         pager = PagerController(0)
         seasonPicker = ComboSelectorItem(
             null, null, false, null,
