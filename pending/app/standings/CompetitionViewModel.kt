@@ -11,7 +11,8 @@ import app.screen.Action
 import app.clubsearch.ModularItem
 import app.screen.Pager
 import app.screen.PagerSource
-import app.screen.ScreenBase
+import app.launch.ScreenBase
+import app.screen.Screen
 import app.screen.Stepper as ScreenInfo
 import app.userdata.OtherFilter
 import app.sheets.SelectionItem as ComboSelectorItem
@@ -120,11 +121,11 @@ class CompetitionViewModel : TabRootScreen() {
             val favorite = page?.favorite()
             val favorites = season.favorites
 
-            val items = ArrayList<ModularItem>()
+            val items = ArrayList<Screen>()
             for (item in favorites) {
                 val screen: ScreenBase? = when (item) {
                     is FavoriteTeam -> {
-                        ForYouScreen(item, season)
+                        FavoritesScreen(item, season)
                     }
                     is FavoriteCompetition -> {
                         PourToiFragment(item, season)
@@ -140,7 +141,7 @@ class CompetitionViewModel : TabRootScreen() {
 
             // A season with no displayable favorites still gets one page, the FavoritesScreen
             // placeholder.
-            val pages: List<ModularItem> = if (items.isEmpty()) listOf(FavoritesScreen(viewModel.isLoggedIn)) else items
+            val pages: List<Screen> = if (items.isEmpty()) listOf(ForYouScreen(viewModel.isLoggedIn)) else items
 
             var index = 0
             // The previous page is kept only within the same season. Otherwise index stays 0.
@@ -168,7 +169,7 @@ class CompetitionViewModel : TabRootScreen() {
             viewModel.seasonPicker.seasonSelector.setEnabled(false)
             viewModel.favoriteTabs.update(0, emptyList())
             val list = listOf(
-                FavoritesScreen(viewModel.isLoggedIn))
+                ForYouScreen(viewModel.isLoggedIn))
             viewModel.pager.setPages(list)
         }
     }

@@ -18,7 +18,7 @@ import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import favorite.Favorite;
-import favorite.FavoriteSelection;
+import favorite.FavoriteTeam;
 
 /**
  * Favorites screen owning the loading scope, stepper and content screen for one favorite and
@@ -29,12 +29,12 @@ public final class FavoritesScreen extends ScreenBase implements FavoriteProvide
     public final FavoriteContentScreen contentScreen;
     public final LoadingScope loaderState;
     public final LazyState lazyValue;
-    public final FavoriteSelection favorite;
+    public final FavoriteTeam favorite;
     public final SelectableTeam season;
     public boolean loaded;
 
 
-    public FavoritesScreen(FavoriteSelection favorite1, SelectableTeam team) {
+    public FavoritesScreen(FavoriteTeam favorite1, SelectableTeam team) {
         Checks.checkParameterIsNotNull(favorite1, "favorite");
         Checks.checkParameterIsNotNull(team, "season");
 
