@@ -32,3 +32,6 @@ private fun SeasonDto.toSeason(): Season = Season(
     Instant.parse(startDate ?: throw ValidationException("dateDebut is mandatory")),
     Instant.parse(endDate ?: throw ValidationException("dateFin is mandatory")),
 )
+
+/** A favourite's id, as the pending-favourite lookup names it. */
+fun favorite.Favorite.id(): String = favoriteId
