@@ -35,3 +35,7 @@ private fun SeasonDto.toSeason(): Season = Season(
 
 /** A favourite's id, as the pending-favourite lookup names it. */
 fun favorite.Favorite.id(): String = favoriteId
+
+/** Whether this is the season under way. */
+val Season.isCurrent: Boolean
+    get() = current
