@@ -11,10 +11,11 @@ import app.screen.Action
 import app.clubsearch.ModularItem
 import app.screen.Pager
 import app.screen.PagerSource
-import app.screen.ScreenBase
-import app.userdata.ScreenInfo
+import app.launch.ScreenBase
+import app.screen.Screen
+import app.screen.Stepper as ScreenInfo
 import app.userdata.OtherFilter
-import app.sheets.ComboSelectorItem
+import app.sheets.SelectionItem as ComboSelectorItem
 import app.userdata.FavoriteFilter
 import app.userdata.FirebaseTrackingManager
 import app.userdata.TrackingManager
@@ -22,7 +23,7 @@ import favorite.FavoriteCompetition
 import favorite.FavoriteTeam
 import fr.lanrilin.joueur.R
 
-class CompetitionViewModel : ModularItem() {
+class CompetitionViewModel : TabRootScreen() {
     var selectedSeason: SelectableTeam? = null
     var isLoggedIn: Boolean = false
     var pendingFavoriteId: String? = null
@@ -40,11 +41,11 @@ class CompetitionViewModel : ModularItem() {
         trackingManager = GlobalContext.get().get<TrackingManager>(TrackingManager::class)
         repository = lazy(ServiceLookup.forYouRepository)
         val contextHolder = lazy(ServiceLookup.coroutineContextHolder)
-        screenInfo = OtherFilter()
+        screenInfo = ScreenInfo()
         pager = PagerController(0)
         seasonPicker = ComboSelectorItem(
-            null,
-            initialSelectedActionTitle = Services.strings.getString(R.string.pour_toi_selectionner_saison)
+            null, null, false, null,
+            Services.strings.getString(R.string.pour_toi_selectionner_saison), 15
         )
         // Kind 3 reaches ViewModelCallback's default branch, which selects the page and tracks it.
         onPageSelected = ViewModelCallback(this, 3)
@@ -120,11 +121,11 @@ class CompetitionViewModel : ModularItem() {
             val favorite = page?.favorite()
             val favorites = season.favorites
 
-            val items = ArrayList<ModularItem>()
+            val items = ArrayList<Screen>()
             for (item in favorites) {
                 val screen: ScreenBase? = when (item) {
                     is FavoriteTeam -> {
-                        ForYouScreen(item, season)
+                        FavoritesScreen(item, season)
                     }
                     is FavoriteCompetition -> {
                         PourToiFragment(item, season)
@@ -140,7 +141,7 @@ class CompetitionViewModel : ModularItem() {
 
             // A season with no displayable favorites still gets one page, the FavoritesScreen
             // placeholder.
-            val pages: List<ModularItem> = if (items.isEmpty()) listOf(FavoritesScreen(viewModel.isLoggedIn)) else items
+            val pages: List<Screen> = if (items.isEmpty()) listOf(ForYouScreen(viewModel.isLoggedIn)) else items
 
             var index = 0
             // The previous page is kept only within the same season. Otherwise index stays 0.
@@ -168,7 +169,7 @@ class CompetitionViewModel : ModularItem() {
             viewModel.seasonPicker.seasonSelector.setEnabled(false)
             viewModel.favoriteTabs.update(0, emptyList())
             val list = listOf(
-                FavoritesScreen(viewModel.isLoggedIn))
+                ForYouScreen(viewModel.isLoggedIn))
             viewModel.pager.setPages(list)
         }
     }
