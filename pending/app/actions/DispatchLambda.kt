@@ -26,9 +26,9 @@ import app.club.screen.ClubScreen
 import app.club.screen.ClubScreenHolder
 import app.clubsearch.ClubSearchFragment
 import app.clubsearch.ClubSearchSingleton
-import app.clubsearch.ModularItem
+import app.clubsearch.DisplayItem as ModularItem
 import app.clubsearch.MultiPageScreen
-import app.clubsearch.SearchScreen
+import app.main.FavoritesScreen as SearchScreen
 import app.collections.EmptyItems
 import app.collections.Lists
 import app.competition2.CompetitionEvents
@@ -46,7 +46,7 @@ import app.launch.ScreenPresenter as ScreenHost
 import app.launch.TransverseScreen
 import app.match.score.ShareVideoData as ShareVideoDataHolder
 import app.match.score.VideoItem
-import app.matches.MatchItem
+import app.places.Place as MatchItem
 import app.modes.ClubMode
 import app.navigation.ExplorerTab
 import app.navigation.IconTab
@@ -68,7 +68,7 @@ import app.screen.Navigators
 import app.screen.ScreenEvents
 import app.match.MatchViewModel
 import app.main.NotificationsScreenDelegate
-import app.screens.ProfileDelegate
+import app.main.ProfileAdvantagesDelegate as ProfileDelegate
 import app.settings.KeyHolder
 import app.sheets.FavoritesErrorHandler
 import app.sheets.FavoritesViewModel
@@ -474,12 +474,12 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 val d_ = payload as ModularItem
                 val h1 = d_.second as TrackingManager
                 val g1 = d_.first as MatchItem
-                TrackingEvents.trackClick(h1, "itineraire", "match", g1.trackingLabel())
-                val f0 = g1.location()
-                val i1 = d_.third as PlaceItem
+                TrackingEvents.trackClick(h1, "itineraire", "match", g1.name)
+                val f0 = g1.geolocation
+                val i1 = d_.payload as PlaceItem
                 // A missing location is sent as 0.0, 0.0.
-                val d3 = f0?.latitude ?: 0.0
-                val d4 = f0?.longitude ?: 0.0
+                val d3 = f0?.lat ?: 0.0
+                val d4 = f0?.lon ?: 0.0
                 val c1_ = i1 as MapPlaceItem
                 val a1 = GpsData(d3, d4)
                 c1_.locationRequests.post(a1)
@@ -503,7 +503,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
             }
             25 -> ScreenEvents.dismiss(payload as ChampionsScreen)
             26 -> {
-                val a_ = ((payload as ClubScreenHolder).delegate as ProfileDelegate).closeAction()
+                val a_ = ((payload as ClubScreenHolder).proxy as ProfileDelegate).onBackPressed
                 a_?.invoke()
             }
             27 -> {
@@ -540,7 +540,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 c_.onResult.invoke(b2)
             }
             else -> {
-                TeamCompetitionsScreen.refresh(payload as TeamCompetitionsScreen, null)
+                TeamCompetitionsScreen.selectCompetition(payload as TeamCompetitionsScreen, null)
             }
         }
     }

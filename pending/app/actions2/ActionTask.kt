@@ -56,7 +56,7 @@ import app.screen.OpenUrl
 import screen.ScreenHost
 import app.screen.ScreenStack
 import app.sheets.CompetitionGroupNotInFavItem
-import standings.CompetitionViewModel
+import app.standings.CompetitionViewModel
 import app.standings.PourToiFragment
 import app.standings.StandingsLoader
 import app.standings.StandingsScreen
@@ -68,8 +68,6 @@ import app.coroutine.TeamsRankingLeaderboard
 import app.userdata.BatchUserSync
 import app.userdata.FirebaseTrackingManager
 import app.userdata.OtherFilter
-import app.widget.ConfigCallback
-import app.widget.GroupSelectionCoroutine
 import app.widget.WidgetConfigViewModel
 import app.widget.WidgetItem
 
@@ -206,7 +204,7 @@ class ActionTask(
                 AppScope.launch(screen, StandingsLoader(screen, ranking, null))
             }
             14 -> {
-                CompetitionViewModel.selectGroup(
+                CompetitionViewModel.showSeason(
                     target as CompetitionViewModel,
                     payload as SelectableTeam
                 )
@@ -241,7 +239,7 @@ class ActionTask(
                 host.setScreen(OnboardingScreen(OpenUrl(url)))
             }
             20 -> {
-                ScreenHost.showMode(target as MultiModeViewModel)
+                ScreenEvents.dismiss(target as MultiModeViewModel)
                 (payload as FavoritesScreen).setEditing(true)
             }
             // The target callback runs first. Then a promotion_click event, labelled with the
@@ -264,7 +262,7 @@ class ActionTask(
                 )
             }
             23 -> {
-                MetadataSerializer.writeTag(target as MetadataSerializer, (payload as Tag).value)
+                (target as MetadataSerializer).writeTag((payload as Tag).value)
             }
             // Clears the pending job and applies the enrichment as the filter before refreshing.
             // The filter text is read back afterwards; if it still equals the video_filtre_filtrer
@@ -311,17 +309,7 @@ class ActionTask(
                 // config view model's scope.
                 val configVm = target as WidgetConfigViewModel
                 val favCompetition = payload as FavoriteCompetition
-                AppScope.launchWithOptions(
-                    configVm,
-                    null,
-                    0,
-                    true,
-                    ConfigCallback(configVm, 2),
-                    null,
-                    null,
-                    GroupSelectionCoroutine(configVm, favCompetition, null),
-                    51
-                )
+                configVm.selectCompetition(favCompetition)
             }
         }
     }
