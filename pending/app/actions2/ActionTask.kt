@@ -133,8 +133,8 @@ class ActionTask(
                 val poolItem = CompetitionGroupNotInFavItem(
                     competition, competition.phase, group
                 )
-                val favVm = phaseModel.favoritesHolder.viewModel
-                favVm.currentItem = poolItem
+                val favVm = phaseModel.favoritesHolder.favorite
+                favVm.item = poolItem
                 favVm.updateFavoriteButton()
             }
             4 -> {
@@ -144,8 +144,8 @@ class ActionTask(
                 val poolItem = CompetitionGroupNotInFavItem(
                     competition, competition.phase, group
                 )
-                val favVm = detailModel.poolCombo.viewModel
-                favVm.currentItem = poolItem
+                val favVm = detailModel.poolCombo.favorite
+                favVm.item = poolItem
                 favVm.updateFavoriteButton()
                 detailModel.onSelectCompetition.invoke(group)
             }
@@ -172,7 +172,7 @@ class ActionTask(
                 )
             }
             8 -> {
-                (target as ClubSearchFragment).openScreen(
+                ScreenEvents.push(target as ClubSearchFragment,
                     ClubScreen(payload as ClubLight)
                 )
             }
@@ -257,7 +257,7 @@ class ActionTask(
                 )
             }
             22 -> {
-                (target as TeamDetailsScreen).openMatch(
+                ScreenEvents.push(target as TeamDetailsScreen,
                     MatchViewModel((payload as Match).id, false)
                 )
             }
