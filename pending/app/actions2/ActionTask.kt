@@ -274,7 +274,7 @@ class ActionTask(
                 val enrichment = payload as Enrichment
                 selectionItem.setValue(enrichment.name)
                 liveVm.selectedCompetition = enrichment
-                liveVm.refreshVideos(false)
+                liveVm.refresh(false)
                 val currentValue = liveVm.filterState.getValue()
                 val stringRes = Services.stringResources
                 val filterName = if (currentValue != stringRes.loadString(R.string.video_filtre_filtrer)) {
