@@ -56,7 +56,7 @@ import app.screen.OpenUrl
 import screen.ScreenHost
 import app.screen.ScreenStack
 import app.sheets.CompetitionGroupNotInFavItem
-import standings.CompetitionViewModel
+import app.standings.CompetitionViewModel
 import app.standings.PourToiFragment
 import app.standings.StandingsLoader
 import app.standings.StandingsScreen
@@ -68,8 +68,6 @@ import app.coroutine.TeamsRankingLeaderboard
 import app.userdata.BatchUserSync
 import app.userdata.FirebaseTrackingManager
 import app.userdata.OtherFilter
-import app.widget.ConfigCallback
-import app.widget.GroupSelectionCoroutine
 import app.widget.WidgetConfigViewModel
 import app.widget.WidgetItem
 
@@ -135,8 +133,8 @@ class ActionTask(
                 val poolItem = CompetitionGroupNotInFavItem(
                     competition, competition.phase, group
                 )
-                val favVm = phaseModel.favoritesHolder.viewModel
-                favVm.currentItem = poolItem
+                val favVm = phaseModel.favoritesHolder.favorite
+                favVm.item = poolItem
                 favVm.updateFavoriteButton()
             }
             4 -> {
@@ -146,8 +144,8 @@ class ActionTask(
                 val poolItem = CompetitionGroupNotInFavItem(
                     competition, competition.phase, group
                 )
-                val favVm = detailModel.poolCombo.viewModel
-                favVm.currentItem = poolItem
+                val favVm = detailModel.poolCombo.favorite
+                favVm.item = poolItem
                 favVm.updateFavoriteButton()
                 detailModel.onSelectCompetition.invoke(group)
             }
@@ -174,7 +172,7 @@ class ActionTask(
                 )
             }
             8 -> {
-                (target as ClubSearchFragment).openScreen(
+                ScreenEvents.push(target as ClubSearchFragment,
                     ClubScreen(payload as ClubLight)
                 )
             }
@@ -206,7 +204,7 @@ class ActionTask(
                 AppScope.launch(screen, StandingsLoader(screen, ranking, null))
             }
             14 -> {
-                CompetitionViewModel.selectGroup(
+                CompetitionViewModel.showSeason(
                     target as CompetitionViewModel,
                     payload as SelectableTeam
                 )
@@ -241,7 +239,7 @@ class ActionTask(
                 host.setScreen(OnboardingScreen(OpenUrl(url)))
             }
             20 -> {
-                ScreenHost.showMode(target as MultiModeViewModel)
+                ScreenEvents.dismiss(target as MultiModeViewModel)
                 (payload as FavoritesScreen).setEditing(true)
             }
             // The target callback runs first. Then a promotion_click event, labelled with the
@@ -259,12 +257,12 @@ class ActionTask(
                 )
             }
             22 -> {
-                (target as TeamDetailsScreen).openMatch(
+                ScreenEvents.push(target as TeamDetailsScreen,
                     MatchViewModel((payload as Match).id, false)
                 )
             }
             23 -> {
-                MetadataSerializer.writeTag(target as MetadataSerializer, (payload as Tag).value)
+                (target as MetadataSerializer).writeTag((payload as Tag).value)
             }
             // Clears the pending job and applies the enrichment as the filter before refreshing.
             // The filter text is read back afterwards; if it still equals the video_filtre_filtrer
@@ -276,7 +274,7 @@ class ActionTask(
                 val enrichment = payload as Enrichment
                 selectionItem.setValue(enrichment.name)
                 liveVm.selectedCompetition = enrichment
-                liveVm.refreshVideos(false)
+                liveVm.refresh(false)
                 val currentValue = liveVm.filterState.getValue()
                 val stringRes = Services.stringResources
                 val filterName = if (currentValue != stringRes.loadString(R.string.video_filtre_filtrer)) {
@@ -311,17 +309,7 @@ class ActionTask(
                 // config view model's scope.
                 val configVm = target as WidgetConfigViewModel
                 val favCompetition = payload as FavoriteCompetition
-                AppScope.launchWithOptions(
-                    configVm,
-                    null,
-                    0,
-                    true,
-                    ConfigCallback(configVm, 2),
-                    null,
-                    null,
-                    GroupSelectionCoroutine(configVm, favCompetition, null),
-                    51
-                )
+                configVm.selectCompetition(favCompetition)
             }
         }
     }
