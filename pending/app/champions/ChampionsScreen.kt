@@ -10,6 +10,7 @@ import app.main.ProfileItem
 import app.main.ProfileLambdas
 import app.screen.Action
 import app.screen.BaseComponentFragment
+import app.screen.BaseScreen
 import app.screen.ListItem
 import app.screen.ScreenDelegate
 import app.screen.Stepper
@@ -19,24 +20,25 @@ import app.ui.items.CardHeaderItem
 import app.userdata.TrackingManager
 import app.userdata.TrackingParams
 import java.io.Serializable
+import org.koin.core.context.GlobalContext
 
 /**
  * Built in one of two modes; payload, extra and pageState change type per mode, so every read must
  * cast by mode.
  */
-class ChampionsScreen : BaseComponentFragment {
+class ChampionsScreen : BaseScreen {
   // 0: champions list, 1: profile advantages
   val mode: Int
   val payload: Any
   val extra: Serializable?
   val title: ModularItem
   val pageState: Any
-  val listView: ScreenDelegate
+  val listView: BaseComponentFragment
 
   constructor() : super() {
     mode = 1
     // Stored as Any and cast back when the screen is tracked below.
-    payload = Services.koin!!.get(TrackingManager::class) as TrackingManager
+    payload = GlobalContext.get().get(TrackingManager::class) as TrackingManager
     extra = lazy(ProfileLambdas.DEFAULT) as Serializable
     title = ModularItem()
     pageState = Stepper()
@@ -67,12 +69,12 @@ class ChampionsScreen : BaseComponentFragment {
     title.submit(data)
   }
 
-  override fun action() : Action? {
+  override fun getAction(): Action {
     // Each cast must match the delegate that the active constructor built.
     return if (mode == 0) listView as PalmaresScreen else listView as ProfileItem
   }
 
-  override fun stepper(): Stepper? {
+  override fun getStepper(): Stepper? {
     return if (mode == 1) pageState as Stepper else null
   }
 

@@ -28,16 +28,23 @@ import tabs.Logger as d_2
 import sponsors.SponsorsList
 import stats.ScorersScreen
 import stats.SeasonScreen
-import tech.skot.core.components.SKPagerWithTabs
-import tech.skot.core.di.get
+import app.clubsearch.MultiPageScreen as SKPagerWithTabs
+import app.competition2.get
 import app.userdata.AnalyticsService
 import app.userdata.ContentFilter as ScreenInfo
 import app.userdata.TrackingManager
+import app.entities2.Award
+import app.entities2.LinkedCompetition
+import app.screen.Action
+import app.screen.AppScope
+import app.screen.launchLoading
+import components.Page
+import components.TitledPage
 
 class CompetitionViewModel2(
     private val fullId: CompetitionFullId,
     private val favorite: FavoriteCompetition? = null,
-    private val key: String? = null,
+    key: String? = null,
     private val forYou: Boolean = false,
     private val allTabs: Boolean = false,
     private val keyword: String? = null,
@@ -55,19 +62,23 @@ class CompetitionViewModel2(
     private val analyticsService: AnalyticsService = get()
     private val competitionRepository by lazy { get<CompetitionRepository>() }
     val pageState = ModularItem()
-    val pager = MultiPageScreen(emptyList(), { trackPage() }, { trackPage() })
-    override val stepper = j0_2()
-    override val screen = CompetitionScreen(
+    val pager = MultiPageScreen(emptyList<Page>(), { _: Int -> trackPage() }, { _: Int -> trackPage() })
+    private val loader = j0_2()
+    val screen = CompetitionScreen(
         this,
         pageState.view,
-        stepper.f,
+        loader.state,
         pager.view,
         Services.colors.backgroundDefault
     )
 
+    override fun getStepper(): j0_2 = loader
+
+    override fun getAction(): Action = screen
+
     init {
         screen.p { trackPage() }
-        j {
+        launchLoading(true) {
             val repository = competitionRepository
             // Phases must be loaded before the competition, because onCompetitionLoaded builds the
             // header from allCompetPhases.
@@ -76,13 +87,13 @@ class CompetitionViewModel2(
         }
     }
 
-    val onResume: () -> Unit = { trackPage() }
+    override fun onResume() = trackPage()
 
-    override val actionPresenter: ModularItem
-        get() = pageState
+    override fun getActionPresenter(): ModularItem
+        = pageState
 
-    override val errorView
-        get() = pager
+    override fun getErrorView(): AppScope
+        = pager
 
     private fun onPhaseSelected(group: Group) {
         // Only the two known header types show the phase label. Any other first item leaves it
@@ -91,7 +102,7 @@ class CompetitionViewModel2(
             is EnrichedCompetitionHeader -> header.phaseHeader.phaseLabel.setText(group.name)
             is CompetitionHeader -> header.phaseHeader.phaseLabel.setText(group.name)
         }
-        launch {
+        scope.launch {
             // Remember the tab position, so a phase change keeps the user on the same tab index
             // after the pages are rebuilt.
             val selectedIndex = pager.tabs.selectedPageIndex
@@ -103,7 +114,7 @@ class CompetitionViewModel2(
     }
 
     private fun selectTab(screenClass: KClass<*>) {
-        val index = pager.pages.indexOfFirst { it.a::class == screenClass }
+        val index = pager.pages.indexOfFirst { it.component::class == screenClass }
         // A class with no matching page leaves the selected tab as it was.
         if (index != -1) {
             pager.tabs.selectedPageIndex = index
@@ -115,14 +126,14 @@ class CompetitionViewModel2(
         val section = if (forYou) "pour toi" else "explorer"
         // Requires pages to be set and the selected index to be in range. A null from getOrNull
         // fails the non-null cast.
-        val page = pager.pages.getOrNull(pager.tabs.selectedPageIndex) as SKPagerWithTabs.Page
+        val page = pager.pages.getOrNull(pager.tabs.selectedPageIndex) as TitledPage
         val competition = competition
         var phaseLabel: String? = null
         when (val header = pageState.items.firstOrNull()) {
             is EnrichedCompetitionHeader -> phaseLabel = header.phaseSelector.selectedLabel()
             is CompetitionHeader -> phaseLabel = header.phaseSelector.selectedLabel()
         }
-        trackingManager.trackScreen("competition", section, ScreenInfo(competition.name, phaseLabel, page.b))
+        trackingManager.trackScreen("competition", section, ScreenInfo(competition.name, phaseLabel, page.title))
     }
 
     private fun onCompetitionLoaded(competition: Competition) {
@@ -150,23 +161,23 @@ class CompetitionViewModel2(
         }
         // Unless a phase was passed in, details.groups must be non-empty here, or first() throws
         // NoSuchElementException.
-        val phaseName = selectedPhase?.name ?: details.groups.first().name
+        val phaseName = selectedPhase?.name ?: (details.groups.first() as Group).name
         pageState.items = listOf(header)
         header.phaseSelector.label.setText(phaseName)
         // With no preselected phase and no groups, this is null and the standings tab is left out.
-        val phaseId = selectedPhase?.id ?: details.groups.firstOrNull()?.id
+        val phaseId = selectedPhase?.id ?: (details.groups.firstOrNull() as Group?)?.id
         pager.pages = buildPages(competition, phaseId)
         // The preselected phase applies only to this first build. Any later call falls back to the
         // first group.
         selectedPhase = null
-        m(refreshEvent) { trackPage() }
+        AppScope.observe(this, refreshEvent) { trackPage() }
     }
 
     /**
      * Tab order: home, standings, season, videos, one tab per linked competition, scorers/assists,
      * awards, partners. Optional tabs come back as null, and listOfNotNull drops them.
      */
-    fun buildPages(competition: Competition, phaseId: String?): ArrayList<SKPagerWithTabs.Page> {
+    fun buildPages(competition: Competition, phaseId: String?): ArrayList<Page> {
         val enrichment = competition.details.enrichment
         val homeScreen = CompetitionHomeScreen(competition.fullId, phaseId, enrichment, allTabs)
         val strings = Services.strings
@@ -189,7 +200,7 @@ class CompetitionViewModel2(
                     CompetitionRankingSource(enrichment, this.competition.id),
                     strings.get(R.string.fiche_competition_onglet_videos)
                 ),
-                *(enrichment?.linkedCompetitions?.map { linked ->
+                *((enrichment?.linkedCompetitions as List<LinkedCompetition>?)?.map { linked ->
                     SKPagerWithTabs.Page(CompetitionHomeScreen(linked.fullId, phaseId, null, true), linked.name)
                 }?.toTypedArray() ?: emptyArray()),
                 enrichment?.takeIf { !it.assists.isNullOrEmpty() || !it.scorers.isNullOrEmpty() }?.let { enriched ->
@@ -209,7 +220,7 @@ class CompetitionViewModel2(
                 },
                 enrichment?.awards?.takeIf { it.isNotEmpty() }?.let { awards ->
                     SKPagerWithTabs.Page(
-                        ChampionsScreen(awards.map { Palmares(it.season, it.winner) }),
+                        ChampionsScreen((awards as List<Award>).map { Palmares(it.season, it.winner) }),
                         strings.get(R.string.fiche_competition_onglet_palmares)
                     )
                 },
