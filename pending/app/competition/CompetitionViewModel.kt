@@ -28,7 +28,7 @@ import rallatro.LogSink
 
 class CompetitionViewModel(
     val competition: Competition,
-    val competitionId: String,
+    val competitionId: String?,
 ) : BaseViewModel() {
     /**
      * Resolved on the first loadMatches call, so Koin must be running by then.

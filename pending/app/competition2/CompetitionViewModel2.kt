@@ -87,7 +87,7 @@ class CompetitionViewModel2(
         }
     }
 
-    override fun onResume() = trackPage()
+    val onResume: () -> Unit = { trackPage() }
 
     override fun getActionPresenter(): ModularItem
         = pageState
