@@ -11,7 +11,7 @@ import app.main.ProfileLambdas
 import app.screen.Action
 import app.screen.BaseComponentFragment
 import app.screen.BaseScreen
-import app.screen.ListItem
+import app.screen.AppScope as ListItem
 import app.screen.ScreenDelegate
 import app.screen.Stepper
 import app.screen.launchLoad
@@ -61,12 +61,12 @@ class ChampionsScreen : BaseScreen {
     val disp = items.map { DisplayItem(it.dateLabel, it.teamName) }
     val data =
         mutableListOf<ListItem>(
-            CardHeaderItem(payload as String, icon = null),
+            CardHeaderItem(payload as String, null),
             DisplayItem(extra as String?, 0)
         )
     data.addAll(disp)
     data.add(CardFooterItem())
-    title.submit(data)
+    title.setItems(data)
   }
 
   override fun getAction(): Action {
