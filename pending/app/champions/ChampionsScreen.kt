@@ -14,7 +14,7 @@ import app.screen.BaseScreen
 import app.screen.AppScope as ListItem
 import app.screen.ScreenDelegate
 import app.screen.Stepper
-import app.screen.launchLoad
+import app.screen.launchLoading
 import app.ui.items.CardFooterItem
 import app.ui.items.CardHeaderItem
 import app.userdata.TrackingManager
@@ -43,8 +43,8 @@ class ChampionsScreen : BaseScreen {
     title = ModularItem()
     pageState = Stepper()
     listView = ProfileAdvantagesDelegate(this, title.rvItems)
-    listView.setListener(DispatchLambda(this, 25))
-    launchLoad(showLoading = true, loader = ProfileAdvantagesLoader(this, null))
+    listView.onBackPressed = { DispatchLambda(this, 25).invoke() }
+    launchLoading(showLoader = true, block = ProfileAdvantagesLoader(this))
     (payload as TrackingManager).trackScreen("mes avantages", "profil", TrackingParams(null, null))
   }
 
