@@ -5,7 +5,7 @@ import app.cache.CachedFetcher;
 import app.entities.Match;
 import app.network.search.FetchPolicy;
 import app.player.VideoPlayerBase;
-import app.player.ZSuspendContinuation;
+import competition.CachedFetch;
 import app.rematch.MatchFilter;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import app.videos.ScoreRanker;
 import app.videos.SubscriptionVideosLoader;
 
 import kotlin.Lazy;
-import config.Config;
+
 
 import kotlin.coroutines.Continuation;
 
@@ -40,13 +40,13 @@ public final class CachedFetchFunction extends VideoPlayerBase {
     }
 
     @Override
-    public Object fetchPage(int page, boolean forceRefresh, ZSuspendContinuation continuation) {
-        Config config = (Config) this.lazyConfig.getValue();
+    public Object requestPage(int page, boolean forceRefresh, Continuation continuation) {
+        CachedFetch config = (CachedFetch) this.lazyConfig.getValue();
         // Calling getClass() throws on null, so a missing config fails here before any field is
         // read.
         config.getClass();
         String matchId = this.request.id;
-        ScoreRanker ranker = config.ranker;
+        ScoreRanker ranker = config.cache;
         ranker.getClass();
         MatchFilter filter = new MatchFilter(matchId);
         // The key holds no page number, so every page of this match shares it; only page 1 uses a
@@ -71,10 +71,10 @@ public final class CachedFetchFunction extends VideoPlayerBase {
 
     @Override
     public Object fetchVideos(int page, boolean forceRefresh, Continuation continuation) {
-        Config config = (Config) this.lazyConfig.getValue();
+        CachedFetch config = (CachedFetch) this.lazyConfig.getValue();
         config.getClass();
         String matchId = this.request.id;
-        ScoreRanker ranker = config.ranker;
+        ScoreRanker ranker = config.cache;
         ranker.getClass();
         // Keyed by match id with the fixed arguments 15 and 0, so all pages share one key.
         ApiCacheKey cacheKey = new ApiCacheKey(matchId, 15, 0);

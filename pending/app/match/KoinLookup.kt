@@ -2,6 +2,7 @@ package app.match
 
 import app.service.AppService
 import app.sync.SyncService
+import org.koin.core.context.GlobalContext
 
 /**
  * Lookups of dependencies held by the global Koin container.
@@ -25,13 +26,13 @@ class KoinLookup(val index: Int) : () -> Any? {
 
     fun resolveService(): AppService {
         // Throws when the container has not been started, so callers never receive null.
-        val koin = ui.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-        return (koin.b as cj.a_2).b.a(AppService::class, null) as AppService
+        val koin = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+        return koin.get<AppService>(AppService::class, null)
     }
 
     private fun resolveSync(): SyncService {
-        val koin = ui.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-        return (koin.b as cj.a_2).b.a(SyncService::class, null) as SyncService
+        val koin = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+        return koin.get<SyncService>(SyncService::class, null)
     }
 
     companion object {

@@ -32,15 +32,15 @@ public final class MatchDetailScreen extends BaseComponentFragment {
     public final ItemBase loader;
     public final ItemBase pager;
     public final ItemBase score;
-    public final ObservableValue homeName = new ObservableValue(null);
-    public final ObservableValue matchLabel = new ObservableValue(null);
-    public final ObservableValue onMatchLabelClick = new ObservableValue(null);
-    public final ObservableValue onLiveVideoClick = new ObservableValue(null);
-    public final ObservableValue dataSticker = new ObservableValue(null);
-    public final ObservableValue awayForfeit = new ObservableValue(null);
-    public final ObservableValue awayName = new ObservableValue(null);
-    public final ObservableValue date = new ObservableValue(null);
-    public final ObservableValue homeForfeit = new ObservableValue(null);
+    public final ObservableValue homeNameValue = new ObservableValue(null);
+    public final ObservableValue matchLabelValue = new ObservableValue(null);
+    public final ObservableValue onMatchLabelClickValue = new ObservableValue(null);
+    public final ObservableValue onLiveVideoClickValue = new ObservableValue(null);
+    public final ObservableValue dataStickerValue = new ObservableValue(null);
+    public final ObservableValue awayForfeitValue = new ObservableValue(null);
+    public final ObservableValue awayNameValue = new ObservableValue(null);
+    public final ObservableValue dateValue = new ObservableValue(null);
+    public final ObservableValue homeForfeitValue = new ObservableValue(null);
     /** Told which tab the user picked; MatchViewModel sets it once. */
     public Object tabCallback;
 
@@ -54,40 +54,76 @@ public final class MatchDetailScreen extends BaseComponentFragment {
         this.score = score;
     }
 
+    public String getHomeName() {
+        return (String) homeNameValue.getValue();
+    }
+
     public void setHomeName(String value) {
-        homeName.setValue(value);
+        homeNameValue.setValue(value);
+    }
+
+    public String getMatchLabel() {
+        return (String) matchLabelValue.getValue();
     }
 
     public void setMatchLabel(String value) {
-        matchLabel.setValue(value);
+        matchLabelValue.setValue(value);
+    }
+
+    public Function0 getOnMatchLabelClick() {
+        return (Function0) onMatchLabelClickValue.getValue();
     }
 
     public void setOnMatchLabelClick(Function0 value) {
-        onMatchLabelClick.setValue(value);
+        onMatchLabelClickValue.setValue(value);
+    }
+
+    public Function0 getOnLiveVideoClick() {
+        return (Function0) onLiveVideoClickValue.getValue();
     }
 
     public void setOnLiveVideoClick(Function0 value) {
-        onLiveVideoClick.setValue(value);
+        onLiveVideoClickValue.setValue(value);
+    }
+
+    public Object getDataSticker() {
+        return (Object) dataStickerValue.getValue();
     }
 
     public void setDataSticker(Object value) {
-        dataSticker.setValue(value);
+        dataStickerValue.setValue(value);
+    }
+
+    public String getAwayForfeit() {
+        return (String) awayForfeitValue.getValue();
     }
 
     public void setAwayForfeit(String value) {
-        awayForfeit.setValue(value);
+        awayForfeitValue.setValue(value);
+    }
+
+    public String getAwayName() {
+        return (String) awayNameValue.getValue();
     }
 
     public void setAwayName(String value) {
-        awayName.setValue(value);
+        awayNameValue.setValue(value);
+    }
+
+    public String getDate() {
+        return (String) dateValue.getValue();
     }
 
     public void setDate(String value) {
-        date.setValue(value);
+        dateValue.setValue(value);
+    }
+
+    public String getHomeForfeit() {
+        return (String) homeForfeitValue.getValue();
     }
 
     public void setHomeForfeit(String value) {
-        homeForfeit.setValue(value);
+        homeForfeitValue.setValue(value);
     }
 
     public void setTabCallback(Object callback) {
@@ -153,15 +189,15 @@ public final class MatchDetailScreen extends BaseComponentFragment {
         presenter.getChildren().add(loader.attach(activity, page, binding.loader.rootView));
         presenter.getChildren().add(pager.attach(activity, page, binding.pager));
         presenter.getChildren().add(score.attach(activity, page, binding.score.root));
-        presenter.observe(homeName, new MatchViewUpdater(presenter, 0));
-        presenter.observe(matchLabel, new MatchViewUpdater(presenter, 1));
-        presenter.observe(onMatchLabelClick, new MatchViewUpdater(presenter, 2));
-        presenter.observe(onLiveVideoClick, new MatchViewUpdater(presenter, 3));
-        presenter.observe(dataSticker, new MatchViewUpdater(presenter, 4));
-        presenter.observe(awayForfeit, new MatchViewUpdater(presenter, 5));
-        presenter.observe(awayName, new MatchViewUpdater(presenter, 6));
-        presenter.observe(date, new MatchViewUpdater(presenter, 7));
-        presenter.observe(homeForfeit, new MatchViewUpdater(presenter, 8));
+        presenter.observe(homeNameValue, new MatchViewUpdater(presenter, 0));
+        presenter.observe(matchLabelValue, new MatchViewUpdater(presenter, 1));
+        presenter.observe(onMatchLabelClickValue, new MatchViewUpdater(presenter, 2));
+        presenter.observe(onLiveVideoClickValue, new MatchViewUpdater(presenter, 3));
+        presenter.observe(dataStickerValue, new MatchViewUpdater(presenter, 4));
+        presenter.observe(awayForfeitValue, new MatchViewUpdater(presenter, 5));
+        presenter.observe(awayNameValue, new MatchViewUpdater(presenter, 6));
+        presenter.observe(dateValue, new MatchViewUpdater(presenter, 7));
+        presenter.observe(homeForfeitValue, new MatchViewUpdater(presenter, 8));
         return presenter;
     }
 }

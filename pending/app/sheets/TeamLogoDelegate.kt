@@ -88,4 +88,11 @@ class TeamLogoDelegate(
     override fun detach() {
         throw NullPointerException()
     }
+
+    /** The tap action under the name the match screen sets (onTap). */
+    var onClick: (() -> Unit)?
+        get() = onTap
+        set(value) {
+            onTap = value
+        }
 }
