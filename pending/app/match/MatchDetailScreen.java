@@ -16,6 +16,7 @@ import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding2.MatchDetailBinding;
+import app.ui.click.ViewUtils;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class MatchDetailScreen extends BaseComponentFragment {
     public final ObservableValue awayNameValue = new ObservableValue(null);
     public final ObservableValue dateValue = new ObservableValue(null);
     public final ObservableValue homeForfeitValue = new ObservableValue(null);
-    /** Told which tab the user picked; MatchViewModel sets it once. */
+    /** The back button's action (MatchViewModel's RouteLambda 0: leave the screen); MatchViewModel sets it once. */
     public Object tabCallback;
 
     public MatchDetailScreen(Resumable visibilityListener, ItemBase awayLogo, ItemBase homeLogo, ItemBase loader,
@@ -189,6 +190,7 @@ public final class MatchDetailScreen extends BaseComponentFragment {
         presenter.getChildren().add(loader.attach(activity, page, binding.loader.rootView));
         presenter.getChildren().add(pager.attach(activity, page, binding.pager));
         presenter.getChildren().add(score.attach(activity, page, binding.score.root));
+        ViewUtils.setDebouncedClick(binding.backImage, (Function0) tabCallback, true, 500L);
         presenter.observe(homeNameValue, new MatchViewUpdater(presenter, 0));
         presenter.observe(matchLabelValue, new MatchViewUpdater(presenter, 1));
         presenter.observe(onMatchLabelClickValue, new MatchViewUpdater(presenter, 2));
