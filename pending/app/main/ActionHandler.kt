@@ -10,11 +10,10 @@ import app.logger.Log2
 import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
-import app.coroutines.LaunchBlock
+import kotlinx.coroutines.CoroutineStart as FavoritesStartMode
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import app.entities.SelectableTeam
 import app.favorites.FavoritesRepository
-import app.favorites.FavoritesStartMode
 import app.favorites.SyncFavoritesCoroutine
 import io.ktor.client.engine.HttpClientEngine as HttpEngine
 import app.lambda.DispatchLambda
@@ -318,9 +317,9 @@ class ActionHandler(
                 val favorites = target as FavoritesRepository
                 val start = FavoritesStartMode.DEFAULT
                 val block = DispatchLambda(11, teams, favorites)
-                val coroutine = SyncFavoritesCoroutine(favorites, false, null)
+                val coroutine = SyncFavoritesCoroutine(favorites)
 
-                favorites.launch(block = LaunchBlock(block, start, coroutine, null))
+                favorites.launch(start = start) { block.invoke(coroutine.run()) }
             } catch (error: Throwable) {
                 error.printStackTrace()
             }

@@ -67,8 +67,8 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
         seasons = emptyList()
         mode = ViewingMode
         editedItems = emptyList()
-        toolbar.primary.setText(strings.get(R.string.transverse_saison_precedente))
-        toolbar.secondary.setText(strings.get(R.string.transverse_saison_suivante))
+        toolbar.tertiary.previous.setText(strings.get(R.string.transverse_saison_precedente))
+        toolbar.tertiary.next.setText(strings.get(R.string.transverse_saison_suivante))
         // The delegate must exist before reload(), which runs a job that shows into it.
         delegate.setOnReload(FavoritesScreenAction(this, 0))
         sessionManager.onLoginChanged = FavoritesSessionListener(this, 0)

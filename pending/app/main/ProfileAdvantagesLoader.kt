@@ -7,10 +7,11 @@ import app.bootstrap.Services
 import app.champions.ChampionsScreen
 import app.clubsearch.AdvantageItem
 import app.clubsearch.RowItem
-import app.network.fetch.DefaultRequestParams
-import app.network.search.CachePolicy
+import app.cache.AdvantagesKey.INSTANCE as DefaultRequestParams
+import app.network.search.FetchPolicy as CachePolicy
 import app.screen.AppScope
 import app.util.AppUtils
+import advantages.AdvantagesRepository
 import fr.lanrilin.joueur.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
@@ -22,10 +23,13 @@ class ProfileAdvantagesLoader(
     private val di: ChampionsScreen
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** As the advantages screen builds it, with the unused continuation slot of its launch. */
+    constructor(di: ChampionsScreen, continuation: kotlin.coroutines.Continuation<*>?) : this(di)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val serviceAdapter = di.title.value
+        val serviceAdapter = (di.extra as Lazy<AdvantagesRepository>).value
         val requestParams = DefaultRequestParams
-        val backend = serviceAdapter.backend
+        val backend = serviceAdapter.fetcher
         val request = AdvantagesRequest(backend, null)
 
         val strategy = CachePolicy.ASYNC_OR_CACHE.strategy()
@@ -48,6 +52,6 @@ class ProfileAdvantagesLoader(
 
         val header = RowItem(Services.stringResources.loadString(R.string.profile_avantages_decouvrir), 22)
         // Replaces all adapter items, with the header first and the separated advantages after it.
-        di.itemsAdapter.setItems(listOf<AppScope>(header, *itemsWithSeparators.toTypedArray<AppScope>()))
+        di.title.setItems(listOf(header) + itemsWithSeparators)
     }
 }

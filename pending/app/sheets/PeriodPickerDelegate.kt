@@ -31,6 +31,21 @@ class PeriodPickerDelegate(
     private val periodLabelState = ObservableState<String?>(null)
     var periodLabel by periodLabelState
 
+    /** The period label under the name the favourites screen sets (the season). */
+    var title: String?
+        get() = periodLabel
+        set(value) {
+            periodLabel = value
+        }
+
+    /** The left (previous) button. */
+    val previous: ButtonItem
+        get() = leftButtonBinder
+
+    /** The right (next) button. */
+    val next: ButtonItem
+        get() = rightButtonBinder
+
     override fun bind(activity: SkActivity, page: Fragment, binding: Any): WebHost {
         val periodSelectorBinding = binding as PeriodSelectorBinding
         val binder = CompetitionItemBinder(this, activity, page, periodSelectorBinding)
