@@ -40,6 +40,10 @@ class ProfileFavoriteItem(private val item: Logo, private val favoriteId: String
     private val isEditingState = BooleanState(value)
     var isEditing: Boolean by isEditingState
 
+    /** The shown favourite's id (Favorite.getFavoriteId), by which the save step finds the favourite again. */
+    val id: String
+        get() = favoriteId
+
     override fun bind(activity: SkActivity, parent: Fragment, vb: Any): WebHost {
         var viewHolder = MatchEventViewHolder(this, activity, parent, vb as FavoriteItemBinding)
         viewHolder.apply {

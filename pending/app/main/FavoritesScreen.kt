@@ -41,7 +41,7 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
     val delegate: FavoritesDelegate
     var seasons: List<SeasonFavorites>
     var mode: ScreenMode
-    var editedItems: List<Component>
+    var editedItems: List<Any?>
 
     init {
         // Services.appNavigation must be set before this screen is built, or the !! throws.
@@ -123,7 +123,7 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
         // entered over the empty-state items.
         delegate.editionVisible = favoriteItems.isNotEmpty()
         // Without favorites, an explanation and an "add favorite" button are shown instead
-        val items: List<Component> = if (favoriteItems.isEmpty()) {
+        val items: List<Any?> = if (favoriteItems.isEmpty()) {
             val strings = AppResources.strings
             listOf(
                 TextItem(strings.get(R.string.profile_gerer_favoris_vide)),
@@ -203,7 +203,7 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
         // list.
         val favorites = editedItems
             .map { it as ProfileFavoriteItem }
-            .map { it.state.favorite }
+            .map { item -> selectedSeason!!.favorites.first { it.id == item.id } }
         launchJob(showLoader = true) { FavoritesSaveTask(this@FavoritesScreen, confirmed, favorites).run() }
     }
 
@@ -257,8 +257,8 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
         get() = selectedSeason
 
     /** The reordered items, as the drag and save steps name them; a swap changes editedItems itself. */
-    var displayItems: MutableList<Component>
-        get() = (editedItems as? MutableList<Component>) ?: editedItems.toMutableList().also { editedItems = it }
+    var displayItems: MutableList<Any?>
+        get() = (editedItems as? MutableList<Any?>) ?: editedItems.toMutableList().also { editedItems = it }
         set(value) {
             editedItems = value
         }

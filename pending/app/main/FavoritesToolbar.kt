@@ -14,7 +14,7 @@ val RowItem.clickEvent: ButtonItem
     get() = delegate as ButtonItem
 
 /** Replaces the button's tap action. */
-fun ButtonItem.setOnClick(onTap: () -> Unit) {
+fun ButtonItem.setOnClick(onTap: () -> Any?) {
     onTapState.value = onTap
 }
 
@@ -25,3 +25,6 @@ fun ButtonItem.post(enabled: Boolean) = setEnabled(enabled)
 fun ButtonItem.setText(label: String) {
     labelState.value = label
 }
+
+/** Shows the items in the list (a list MultiPageScreen, as showList). */
+fun MultiPageScreen.show(items: List<Any?>) = showList(items)

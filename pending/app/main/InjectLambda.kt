@@ -9,7 +9,7 @@ import continuation.EventBus
 import app.favorites.FavoritesRepository
 import app.inject.Injector
 import app.inject.rootScope
-import app.preferences.PreferencesStore
+import app.cleanup.PreferenceStore as PreferencesStore
 import service.adapter.ServiceAdapter
 import app.sync.SyncManager
 import kotlin.jvm.internal.Lambda
