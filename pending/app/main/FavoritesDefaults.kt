@@ -1,7 +1,7 @@
 package app.main
 
 import app.favorites.FavoritesRepository
-import app.session.UserSessionRepository
+import continuation.EventBus
 import contracts.ContractRepository
 import org.koin.core.context.GlobalContext
 
@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext
  * its season buttons and dialog buttons hold until showSeason or the dialog gives them theirs.
  */
 object FavoritesDefaults {
-    @JvmField val sessionManager: () -> UserSessionRepository = { GlobalContext.get().get(UserSessionRepository::class) }
+    @JvmField val sessionManager: () -> EventBus = { GlobalContext.get().get(EventBus::class) }
     @JvmField val favoritesRepository: () -> FavoritesRepository = { GlobalContext.get().get(FavoritesRepository::class) }
     @JvmField val seasonRepository: () -> ContractRepository = { GlobalContext.get().get(ContractRepository::class) }
 

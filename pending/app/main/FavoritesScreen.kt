@@ -71,7 +71,7 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
         toolbar.tertiary.next.setText(strings.get(R.string.transverse_saison_suivante))
         // The delegate must exist before reload(), which runs a job that shows into it.
         delegate.setOnReload(FavoritesScreenAction(this, 0))
-        sessionManager.onLoginChanged = FavoritesSessionListener(this, 0)
+        sessionManager.subscribe(FavoritesSessionListener(this, 0))
         reload()
         tracker.trackScreen("mes favoris", "profil", OtherFilter(null, null))
     }
