@@ -38,6 +38,7 @@ import java.io.InputStreamReader
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.jvm.internal.toJavaClass
 import listeners.PlayerInitListener
 import logos.LogoUrlBuilder
 import options.PlayerOptions
@@ -242,7 +243,7 @@ class YouTubePlayerLambda(
                 }
 
                 val superClass: Class<*> =
-                    kotlin.reflect.jvm.internal.toJavaClass(superClassDescriptor) ?: throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Unsupported superclass of $reflectee: $superClassDescriptor")
+                    superClassDescriptor.toJavaClass() ?: throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Unsupported superclass of $reflectee: $superClassDescriptor")
 
                 val jClass = supertypeName.jClass
 
@@ -262,9 +263,9 @@ class YouTubePlayerLambda(
             }
 
             9 -> {
-                return (first as jg.d_2).a(
+                return (first as kotlin.reflect.jvm.internal.impl.protobuf.Parser<*>).parseDelimitedFrom(
                     second as ByteArrayInputStream,
-                    (third as kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope).b.a.p
+                    (third as kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope).c.components.extensionRegistryLite
                 )
             }
 

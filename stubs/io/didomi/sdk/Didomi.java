@@ -273,4 +273,11 @@ public class Didomi {
             new Handler(main).post(action);
         }
     }
+
+    /**
+     * An R8-merged Runnable body of the SDK run by youtube.player.PlayerDialogTask kind 2 with the
+     * instance and a string; nothing in the app shows what the SDK does there, so it does nothing.
+     */
+    public static void b(Didomi didomi, String value) {
+    }
 }
