@@ -84,7 +84,7 @@ class LiveVideoItem(
         AppUtils.setTextIfNotEmpty(tvPhaseAndDate, phaseAndDate)
         holder.setLabel(date)
         // The delegate itself is passed rather than the current lambda.
-        holder.observe(onTapDelegate) { holder.setOnTap(it) }
+        holder.observe(onTapDelegate) { holder.setOnTap(it as Function0<*>) }
         return holder
     }
 

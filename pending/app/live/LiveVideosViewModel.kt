@@ -30,7 +30,7 @@ class LiveVideosViewModel : VideoListScreen() {
         val strings = StringResourcesHolder.stringResources
         val defaultValue = strings[R.string.fiche_equipe_selectionner_competition]
         val label = strings[R.string.video_filtre_filtrer]
-        filterState = SelectionItem(label, null, false, emptyList(), defaultValue, 38)
+        filterState = SelectionItem(label, null, false, emptyList<Any>(), defaultValue, 38)
         // The initial load starts as soon as the model is built.
         launchCoroutine(block = LiveVideosInitCoroutine(this))
     }
