@@ -17,6 +17,7 @@ import org.koin.core.context.GlobalContext
 import serialization.PaginatedResult
 import kotlinx.coroutines.Job
 
+import app.clubsearch.selection.ClubSearchSingleton
 /**
  * Screen with two modes. ClubSearchSingleton shows the region list, and RegionSelection shows the
  * clubs of one region. setSelection is the only place that switches between them.

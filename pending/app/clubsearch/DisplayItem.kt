@@ -42,11 +42,11 @@ import app.team.TwoStatsScreen
 import app.ui.form.ButtonItem
 import app.ui.form.IconButtonItem
 import app.ui.items.ColoredTextModel
-import app.ui.items.DatedTitleModel
+import app.ui.items.PalmaresItem as DatedTitleModel
 import app.ui.items.ExpandableImageItem
 import app.ui.items.PlaceItem
 import app.ui.items.PlaceModel
-import app.ui.items.TitleSubtitleModel
+import app.ui.items.CardTextItem as TitleSubtitleModel
 import app.userdata.TrackingManager
 import fr.lanrilin.joueur.R
 

@@ -5,21 +5,21 @@ import fr.lanrilin.joueur.R;
 import app.actions.ClickLambda;
 import app.actions2.ActionTask;
 import app.adapters.ActionAdapter;
-import app.ads.AdResponse;
-import app.callbacks.SelectionListener;
+import ads.AdResponse;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
-import app.core.ItemEntry;
+import kotlin.Triple;
 import app.core.LabelType;
 import kotlin.Pair;
 import app.entities.EnrichedCompetitionsGroup;
 import app.entities.Season;
 import app.entities2.Enrichment;
-import app.format.DateFormatter;
+import dateformat.DateFormatter;
 import app.lambda.DispatchLambda;
-import app.layout.LayoutMode;
+import app.presentation.BasePresentation;
 import app.licenses.LicenseEntity;
 import app.live.SquareVideoItem;
 import app.live.SquareVideoListener;
@@ -35,8 +35,8 @@ import app.screen.Command;
 import app.screen.Facts;
 import app.screen.LinearLayoutMode;
 import app.screen.RecyclerScreen;
-import app.screen.ScreenEntry;
-import app.screen.ScreenEntryModel;
+import app.screen.AppScope;
+import app.screen.Action;
 import app.screen.ScreenEvent;
 import app.screen.ScreenMarker;
 import app.screen.SelectionCommand;
@@ -45,11 +45,11 @@ import app.sheets.ChartItem;
 import app.sheets.ChartItemType;
 import app.sheets.BrightcodeSheet;
 
-import app.sheets.SheetItem;
+import app.sheets.BrightcodeSheet;
 import app.sheets.SheetMarker2;
 import app.sheets.SheetRow;
 import app.sheets.SheetRowType;
-import app.sheets.TeamLogo;
+import app.sheets.TeamLogoDelegate;
 import app.sheets.TeamLogoDelegate;
 import app.sheets.TeamRankingEvolution;
 import app.sheets.TeamsRankingEvolution;
@@ -136,7 +136,7 @@ public final class ModularItem extends AppScope {
         mode = 12;
         data = teamInfo;
         Helpers helpers = Services.appNavigation;
-        TeamLogo teamLogo = (TeamLogo) teamInfo.teamLogo;
+        TeamLogoDelegate teamLogo = (TeamLogoDelegate) teamInfo.delegate;
         helpers.getClass();
         Checks.checkNotNullParameter(teamLogo, "teamLogo");
         content = new TeamInformation((TeamLogoDelegate) teamLogo);
@@ -163,7 +163,7 @@ public final class ModularItem extends AppScope {
      * content starts as an empty list so dispose and setItems can iterate it before any items are
      * set.
      */
-    public ModularItem(LayoutMode layoutManager, boolean reverseLayout, boolean stackFromEnd, boolean smoothScrollbarEnabled) {
+    public ModularItem(BasePresentation layoutManager, boolean reverseLayout, boolean stackFromEnd, boolean smoothScrollbarEnabled) {
         mode = 18;
         Checks.checkNotNullParameter(layoutManager, "layoutMode");
         Registry.instance().getClass();
@@ -341,13 +341,13 @@ public final class ModularItem extends AppScope {
     /**
      * Mode 19. Every item must be a ScreenEntry; content keeps them so dispose can reach them.
      */
-    public ModularItem(List items, SelectionListener onSelect, int selectedIndex, boolean enabled) {
+    public ModularItem(List items, Function1 onSelect, int selectedIndex, boolean enabled) {
         mode = 19;
         var commandList = Registry.instance();
         Iterable iterable = (Iterable) items;
         var target = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object o : iterable)
-            target.add((ScreenEntryModel) ((ScreenEntry) o).getModel());
+            target.add(((AppScope) o).getModel());
         commandList.getClass();
         data = new SelectionCommand(target, onSelect, selectedIndex, enabled);
         content = items;
@@ -411,7 +411,7 @@ public final class ModularItem extends AppScope {
                 ActionTask action = new ActionTask(7, this, enrichment);
                 subItems.add(new MatchStatsItem(string, action, item, list, teamColor));
             }
-            CollectionsKt.addAll(listOfSubItems, competitionTitle.wrap(subItems));
+            CollectionsKt.addAll(listOfSubItems, ComponentNamesKt.withEntries(competitionTitle, subItems));
         }
         ((ModularItem) data).setItems(listOfSubItems);
     }
@@ -482,9 +482,9 @@ public final class ModularItem extends AppScope {
         Helpers helpers = Services.appNavigation;
         var imageUrl = videoMatch.getSubtitle();
         var debutCompetition = videoMatch.getCompetition();
-        var premiumType = AdResponse.isPremium(videoMatch);
+        var premiumType = videoMatch.isPremium();
         String formattedDate;
-        if (AdResponse.isPremium(videoMatch))
+        if (videoMatch.isPremium())
             formattedDate = null;
         else {
             Club cls = videoMatch.getDate();
@@ -546,7 +546,7 @@ public final class ModularItem extends AppScope {
             case 3:
                 return (CompetitionType)content;
             case 4:
-                return (SheetItem)content;
+                return (BrightcodeSheet)content;
             case 5:
                 return (ChartItemType)content;
             case 6:
@@ -576,7 +576,7 @@ public final class ModularItem extends AppScope {
             case 18:
                 return (ScreenMarker)data;
             default:
-                return (Command)data;
+                return (SelectionCommand)data;
         }
     }
 
@@ -609,7 +609,7 @@ public final class ModularItem extends AppScope {
                 return;
             case 19:
                 super.dispose();
-                for (ScreenEntry spinnerPresenter : (List<ScreenEntry>)content)
+                for (AppScope spinnerPresenter : (List<AppScope>)content)
                     spinnerPresenter.dispose();
                 return;
             default:
@@ -675,7 +675,7 @@ public final class ModularItem extends AppScope {
                 var out = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object o : iterable) {
                     AppScope recyclerScreenPresenter3 = (AppScope) o;
-                    out.add(new ItemEntry(recyclerScreenPresenter3.getModel(), recyclerScreenPresenter3.getKey(), null));
+                    out.add(new Triple(recyclerScreenPresenter3.getModel(), recyclerScreenPresenter3.getKey(), null));
                 }
                 screen.getClass();
                 screen.scrollEvents.setValue(out);
@@ -694,7 +694,7 @@ public final class ModularItem extends AppScope {
         Iterable iterable = (Iterable) items;
         var out = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object o : iterable)
-            out.add((ScreenEntryModel) ((ScreenEntry) o).getModel());
+            out.add(((AppScope) o).getModel());
         SelectionCommand b = (SelectionCommand) c;
         b.getClass();
         b.items.setValue(out);
