@@ -89,3 +89,9 @@ fun app.screen.AppScope.withChild(child: app.screen.AppScope): List<app.screen.A
 fun <T> app.observable.ObservableValue<T>.update(newValue: T) {
     value = newValue
 }
+
+/** Replaces a pager's pages (mode 19 ModularItem): their view sides are republished to the pager. */
+fun ModularItem.setPages(pages: List<Any?>) = setEntries(pages)
+
+/** A favourites row's selection state is held on the row itself (isSelected). */
+val app.standings.FavoritesSelectorItem.state: app.standings.FavoritesSelectorItem get() = this

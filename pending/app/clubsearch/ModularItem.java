@@ -260,7 +260,7 @@ public final class ModularItem extends AppScope {
             for (AppScope item : (List<AppScope>) items) {
                 actions.add(item);
                 // separator between consecutive rows
-                if (!Checks.areEqual(item, last)) actions.add(new RowItem(Services.sessionStore.divider));
+                if (!Checks.areEqual(item, last)) actions.add(new RowItem((TeamColor) Services.sessionStore.divider));
             }
             items = actions;
         }

@@ -187,9 +187,9 @@ class MultiPageScreen : AppScope {
 
     constructor(iconItemType: IconItemType) : super() {
         kind = 4
-        source = ComponentHolder(*emptyArray<AppScope>())
+        source = ComponentHolder(emptyArray<AppScope>())
         championShip = ComponentHolder()
-        cup = ComponentHolder(Spacer(false), false, false)
+        cup = ComponentHolder(Spacer(false), false, false, false)
         val keys = (source as ComponentHolder).data as ColumnModel
         val values = (cup as ComponentHolder).data as ListModel
         data = RefreshListDelegate(keys, values, iconItemType)

@@ -81,4 +81,9 @@ public final class SeparatorItem extends ItemBase implements SeparatorType {
 		holder.setBackground(style);
 		return holder;
 	}
+
+	/** The plain separator row (RowItem kind 14): a divider-coloured line, the row keeping its own background. */
+	public SeparatorItem() {
+		this(app.bootstrap.Services.sessionStore.divider, null);
+	}
 }
