@@ -27,14 +27,14 @@ class StandingsLoader(private val presenter: StandingsViewModel, private val mat
         (presenter.emptyStatus.content as ErrorItem).setVisible(false)
         val useCases = presenter.headerLazy.value
         val now = kotlinx.datetime.Clock.System.now()
-        val registerEnd = match.registerEnd
+        val registerEnd = match.date
         // The round is only sent once the registration end has passed
         val beforeRegisterEnd = registerEnd == null || now < registerEnd
         presenter.teamsRanking = useCases.repository.fetchDetail(
             match.competition.id,
-            match.competition.season.id,
-            match.phase.id,
-            if (beforeRegisterEnd) null else match.round.id,
+            match.competition.phase.id,
+            match.group.id,
+            if (beforeRegisterEnd) null else match.matchday.number,
             false
         )
         // Runs only after windowPages is assigned; a failing getStandings skips it.

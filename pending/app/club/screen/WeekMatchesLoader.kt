@@ -22,7 +22,7 @@ internal class WeekMatchesLoader(
         val itemsSection = screen.itemsSection
         // Both paging rows are unchecked before the fetch, so they stay unchecked while it runs
         // and when it returns null.
-        itemsSection.state.startLoading()
+        itemsSection.loaderComponent!!.next()
         (itemsSection.primary as RowItem).setChecked(false)
         (itemsSection.secondary as RowItem).setChecked(false)
         // With no favorites, only the items section is shown during loading.
@@ -31,15 +31,15 @@ internal class WeekMatchesLoader(
         }
         // The previous pagination is passed so the loader can move relative to the current period.
         // It is null on the first load. A null result overwrites pendingUpdate.
-        screen.pendingUpdate = (screen.state.value as Resolver).loader.load(screen.club.number, screen.pendingUpdate?.pagination, tabs, isDatePickerEnabled)
+        screen.pendingUpdate = (screen.state.value as Resolver).loader.load(screen.club.number, screen.pendingUpdate?.pagination as app.matches.MatchPaginationPeriod?, tabs, isDatePickerEnabled)
         val update = screen.pendingUpdate
         if (update != null) {
             val pagination = update.pagination
             val selected = pagination.selected
             // Start and end of the selected period fill the week label's two placeholders, in that
             // order.
-            val start = Labels.shortLabel.value.format(pagination.periods[selected].start)
-            val end = Labels.longLabel.value.format(pagination.periods[selected].end)
+            val start = (Labels.countLabel.value as dateformat.DateFormatter).format(pagination.periods[selected].start)
+            val end = (Labels.longLabel.value as dateformat.DateFormatter).format(pagination.periods[selected].end)
             val strings = Services.stringResources
             (itemsSection.content as PeriodPickerDelegate).periodLabel =
                 String.format(strings.loadString(R.string.fiche_competition_accueil_label_semaine), start, end)
@@ -62,6 +62,6 @@ internal class WeekMatchesLoader(
             screen.headerSection.showList(content)
         }
         // Reached whether or not an update arrived.
-        itemsSection.state.stopLoading()
+        itemsSection.loaderComponent!!.back()
     }
 }
