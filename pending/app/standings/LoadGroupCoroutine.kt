@@ -36,7 +36,7 @@ class LoadGroupCoroutine(private val owner: PourToiFragment) : suspend (Coroutin
                     null
                 )
             }
-            owner.groupSelector = ComboSelectorItem(name, item, true, list)
+            owner.groupSelector = app.sheets.SelectionItem(name, item, true, list, null, 0x10)
             owner.updateContent(competition)
         }
         val current = owner.selectedGroup

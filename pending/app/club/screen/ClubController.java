@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 public final class ClubController extends ScreenController {
     public final ClubDetail club;
     public final kotlin.jvm.functions.Function1 pushOnTab;
-    public MatchPaginatedResult pendingUpdate;
+    public MatchPaginatedResult<app.matches.MatchPaginationPeriod> pendingUpdate;
 
     public final app.screen.Stepper adapterLoader;
     public final MultiPageScreen headerSection;
