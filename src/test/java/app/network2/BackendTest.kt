@@ -1,6 +1,8 @@
 package app.network2
 
 import app.auth.TokenFetcher
+import app.club.entity.ClubLight
+import app.coroutine3.ClubRepository
 import app.client.UserSession
 import app.config.AppConfig
 import app.config.DefaultConfig
@@ -49,6 +51,15 @@ class BackendTest {
         val page = GlobalContext.get().get<ApiClient>().searchClubPage(null, "12", 1)
         assertEquals(2, page.totalItems)
         assertEquals(listOf("Entente Sportive du Lac", "Union Sportive des Prés"), page.result.map { (it as LightClubDTO).nom })
+    }
+
+    @Test
+    fun explorerClubSearchDropsClubsThatFailValidation() = runBlocking {
+        val koin = GlobalContext.get()
+        // The server finds two clubs of that name; the second has no logo, which the app requires.
+        val page = ClubRepository(koin.get(), koin.get()).loadClubs("Football Club du Val", "31", 1)
+        assertEquals(2, page.totalItems)
+        assertEquals(listOf("5003"), page.result.map { (it as ClubLight).number })
     }
 
     @Test
