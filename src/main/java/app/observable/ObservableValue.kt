@@ -31,10 +31,8 @@ class ObservableValue<T>(initial: T) {
     }
 
     /** The delegate written as the merged Java rows write it (RowItem, OnTouchHandler: state.set(value, PROPERTIES[i])). */
-    fun set(newValue: T, property: KProperty<*>) {
-        value = newValue
-    }
+    fun set(newValue: T, property: KProperty<*>) = setValue(newValue, property)
 
     /** The delegate read as the merged Java rows read it. */
-    fun get(property: KProperty<*>): T = value
+    fun get(property: KProperty<*>): T = getValue(property)
 }
