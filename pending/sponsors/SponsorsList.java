@@ -56,7 +56,7 @@ public final class SponsorsList extends BaseScreen {
             for (Partner partner : groupPartners) {
                 rows.add(new RowItem(partner.logoUrl, partner.redirectUrl, 17));
             }
-            groupedItems.add(app.standings.SectionItemsKt.withItems(cardHeaderItem, rows));
+            groupedItems.add(cardHeaderItem.withItems(rows));
         }
         this.listState.setItems(CollectionsKt.plus(CollectionsKt.flatten(groupedItems), new CardFooterItem(null, null, false, 7)));
     }
