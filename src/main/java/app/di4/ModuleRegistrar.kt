@@ -27,6 +27,11 @@ import app.client.FffWsClient
 import app.favorites2.FavoriteSyncService
 import articles.ArticleRepository
 import logos.LogoUrlBuilder
+import app.cache.CacheStore
+import app.data.Repository
+import app.network2.ApiClient
+import app.network4.AdvantagesFetcher
+import service.adapter.ServiceAdapter
 
 /**
  * Registers all fifteen ServiceDefinitions values. Each value appears exactly once, and this file
@@ -164,6 +169,10 @@ class ModuleRegistrar : Function1<Module, Unit> {
         moduleScope.single { FavoriteSyncService(get<FavoriteTokenProvider>()) }
         moduleScope.single { LogoUrlBuilder }
         moduleScope.single { ArticleRepository(get<FffWsClient>()) }
+        // Looked up by the explorer's search list (RepositoryProvider) and the advantages screen
+        // (InjectLambda kind 0), and built by no other module.
+        moduleScope.single { Repository(app.coroutine3.ClubRepository(get<CacheStore>(), get<ApiClient>())) }
+        moduleScope.single { ServiceAdapter(get<AdvantagesFetcher>()) }
     }
 
     companion object {
