@@ -1,6 +1,6 @@
 package app.competition
 
-import androidx.vectordrawable.graphics.drawable.a_2
+import app.screen.ScreenEvents
 import app.bootstrap.Services
 import app.clubsearch.ModularItem
 import app.clubsearch.MultiPageScreen
@@ -38,14 +38,14 @@ class CompetitionViewModel(
 
     private val loaderScope: Stepper = Stepper()
 
-    private val state =
+    private val state: MultiPageScreen =
         MultiPageScreen(
             emptyList(),
             load = {
                 scope.launch {
                     loadMatches(fullId = competition.fullId, page = null)
-                    CompetitionViewModel2.logger
-                    LogSink.log(Section.teams)
+                    CompetitionViewModel2.refreshEvent
+                    .emit(Section.teams)
                 }
             },
             loadMore = {
@@ -129,12 +129,12 @@ class CompetitionViewModel(
                     nextId = 0
                     val label = computeLabel(response.pagination)
                     if (label.isNotEmpty()) {
-                        add(RowItem(label))
+                        add(RowItem(label, 18))
                     }
                 } else if (response.pagination.selected > lastTotal) {
                     val label = computeLabel(response.pagination)
                     if (label.isNotEmpty()) {
-                        add(RowItem(label))
+                        add(RowItem(label, 18))
                     }
                     lastTotal = response.pagination.selected
                 }
@@ -144,18 +144,18 @@ class CompetitionViewModel(
                         MatchHeader(
                             colors = style,
                             onClick = {
-                                a_2.r(
+                                ScreenEvents.push(
                                     this@CompetitionViewModel,
                                     MatchViewModel(
                                         matchId = data.id,
-                                        matchset = false,
+                                        isForYou = false,
                                     ),
                                 )
                             },
                         )
                             .also {
-                                it.matchData = data
-                                it.matchItem.competitionLabel = null
+                                it.updateMatch(data)
+                                it.summary.matchLabel = ""
                             }
                     },
                 )

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.club.screen.ClubScreenHolder;
 import app.screen.BaseComponentFragment;
 import app.screen.StatusBarScreen;
-import app.screen.ErrorItemBinding;
+import screen.ErrorItemBinding;
 import app.screen.Resumable;
 import app.screen.SkActivity;
 import app.screen.WebHost;

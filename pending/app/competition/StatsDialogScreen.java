@@ -16,9 +16,9 @@ import app.screen.Action;
 import app.screen.AppScope;
 import app.screen.BaseComponentFragment;
 import app.screen.BaseScreen;
-import app.screen.ListComponent;
 import app.screen.RecyclerScreen;
-import app.ui.form.ButtonComponent;
+import app.screen.RecyclerScreen;
+import app.ui.form.ButtonItem;
 import app.ui.form.ButtonItem;
 import app.ui.items.CardFooterItem;
 import app.ui.items.CardHeaderItem;
@@ -52,7 +52,7 @@ public final class StatsDialogScreen extends BaseScreen {
         AppScope content = new ModularItem(null, false, false, 15);
         this.content = content;
         Helpers helpers = Services.appNavigation;
-        ListComponent rvItems = (ListComponent) ((ModularItem) content).component;
+        RecyclerScreen rvItems = (RecyclerScreen) ((ModularItem) content).data;
 
         // getClass() fails fast with NullPointerException if Services.appNavigation is null.
         helpers.getClass();
@@ -133,7 +133,7 @@ public final class StatsDialogScreen extends BaseScreen {
                 12);
 
         Helpers helpers = Services.appNavigation;
-        ButtonComponent btnOk = (ButtonComponent) ((RowItem) content).component;
+        ButtonItem btnOk = (ButtonItem) ((RowItem) content).delegate;
         helpers.getClass();
         Checks.requireNonNull(btnOk, "btnOk");
 

@@ -1,6 +1,9 @@
 package app.competition2
 
 import app.clubsearch.ModularItem
+import app.competition.ui.ComboProvider
+import app.sheets.ComboSelectorItem
+import app.sheets.SelectionItem
 import app.clubsearch.MultiPageScreen
 import app.entities.Phase
 import app.entities2.Award
@@ -69,3 +72,25 @@ val MultiPageScreen.tabs: ModularItem
 var ModularItem.selectedPageIndex: Int
     get() = getValue()
     set(value) = setSelectedIndex(value)
+
+/** The header's pool selector (ComboProvider.getCombo): the combo the chosen group shows in. */
+val ComboProvider.phaseSelector: SelectionItem
+    get() = combo
+
+/** The header's pool selector, as the phase change reads it. */
+val ComboProvider.phaseHeader: SelectionItem
+    get() = combo
+
+/** The selector's value view (its ComboSelectorItem). */
+val SelectionItem.phaseLabel: ComboSelectorItem
+    get() = valueEditor
+
+/** The selector's value view (its ComboSelectorItem). */
+val SelectionItem.label: ComboSelectorItem
+    get() = valueEditor
+
+/** The label the selector shows. */
+fun SelectionItem.selectedLabel(): String? = getValue()
+
+/** Shows text as the combo's value. */
+fun ComboSelectorItem.setText(text: String?) = setLabel(text)

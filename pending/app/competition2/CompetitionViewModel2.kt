@@ -14,9 +14,9 @@ import app.entities2.CompetitionPhases
 import app.entities2.CompetitionType
 import favorite.FavoriteCompetition
 import fr.lanrilin.joueur.R
-import header.CompetitionHeader
-import header.CompetitionHeaderBase
-import header.EnrichedCompetitionHeader
+import app.competition.ui.CompetitionDetailModel as CompetitionHeader
+import app.competition.ui.ComboProvider as CompetitionHeaderBase
+import app.competition.ui.EnrichedCompetitionDetailModel as EnrichedCompetitionHeader
 import app.screen.Stepper as j0_2
 import kotlin.reflect.KClass
 import kotlinx.coroutines.delay

@@ -33,7 +33,7 @@ class ToggleSortAction(
           with(outerClass) {
             ScreenEvents.push(this, CompetitionViewModel2(competitionFullId, forYou = true, selectedPhase = rankingSource))
 
-            LogSink.log(Section.COMPETITION)
+            CompetitionViewModel2.refreshEvent.emit(Section.fixtures)
           }
         }
       }

@@ -1,6 +1,6 @@
 package app.team
 
-import app.club.screen.HomeViewModel
+import app.team.TeamVideosViewModel as HomeViewModel
 import serialization.PaginatedResult
 
 class TeamActionLambda(

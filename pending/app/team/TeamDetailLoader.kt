@@ -4,9 +4,9 @@ import app.bootstrap.stringResources
 import app.screen.LabelledScreen as TabPage
 import data.DataService
 import fr.lanrilin.joueur.R
-import ranking.RankingScreen
-import screens.VideosScreen
-import favorite.FavoriteTeam
+import app.standings2.LeaderboardViewModel as RankingScreen
+import app.team.TeamVideosViewModel as VideosScreen
+import app.sheets.ClubInfo as FavoriteTeam
 import widgets.JsonUrlItem
 import app.sheets.TeamLogoDelegate
 
@@ -23,7 +23,7 @@ class TeamDetailLoader(private val screen: TeamViewModel) {
         val favoriteBtn = screen.favoriteBtn
         val teamDetail = result.team
         val club = teamDetail.club
-        favoriteBtn.favorite = FavoriteTeam(teamDetail, club.name, club.id)
+        favoriteBtn.favorite = FavoriteTeam(teamDetail, club.name, club.number)
         favoriteBtn.refresh()
         favoriteBtn.refresh()
 
@@ -49,7 +49,7 @@ class TeamDetailLoader(private val screen: TeamViewModel) {
                 ),
                 ranking?.let {
                     TabPage(
-                            RankingScreen(it.competition, it.phase.id),
+                            RankingScreen(it.competition, it.group.id),
                             stringResources.get(R.string.fiche_competition_onglet_classement)
                     )
                 },
@@ -58,6 +58,6 @@ class TeamDetailLoader(private val screen: TeamViewModel) {
                         stringResources.get(R.string.fiche_equipe_videos)
                 ),
         )
-        screen.pager.setPages(pages)
+        screen.pager.replacePages(pages)
     }
 }

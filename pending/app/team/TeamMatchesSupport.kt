@@ -50,3 +50,15 @@ fun MatchHeader.setMatch(match: Any?) = updateMatch(match as Match)
 /** Opens the match's page on the app's screen stack. */
 fun TeamDetailsScreen.openMatch(match: Any?) =
     ScreenStack.pushScreen(ScreenFactory.INSTANCE, MatchViewModel((match as Match).id, false))
+
+/** Shows logo in the logo view (its logoType). */
+fun app.sheets.TeamLogoDelegate.setImage(logo: app.sheets.ContentItem?) {
+    logoType = logo
+}
+
+/** The item the favourite star stands for (its item), under the name the team header sets. */
+var app.sheets.FavoritesViewModel.favorite: ads.AdResponse?
+    get() = item
+    set(value) {
+        item = value
+    }

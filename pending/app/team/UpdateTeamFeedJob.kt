@@ -1,7 +1,7 @@
 package app.team
 
-import app.club.screen.HomeViewModel
-import datasource.TeamDataSource
+import app.team.TeamVideosViewModel as HomeViewModel
+import competition.CachedFetch as TeamDataSource
 import entities.team.TeamDetail
 import feed.FeedItem
 import serialization.PaginatedResult

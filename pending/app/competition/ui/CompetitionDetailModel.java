@@ -27,6 +27,7 @@ import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -37,7 +38,7 @@ import java.util.List;
  * Screen model for one competition. It holds the pool combo, the phase combo, the favourites
  * section and the header built from them, and it owns their disposal.
  */
-public final class CompetitionDetailModel extends AppScope implements ComboProvider
+public class CompetitionDetailModel extends AppScope implements ComboProvider
 {
     public final Competition competition;
     public final Function1 onSelectCompetition;
@@ -54,8 +55,8 @@ public final class CompetitionDetailModel extends AppScope implements ComboProvi
     public CompetitionDetailModel(
             Competition competition,
             CompetitionPhases phases,
-            CallbackHandler onSelectCompetition,
-            CallbackHandler onSelectPhase)
+            Function1<? super Group, Unit> onSelectCompetition,
+            Function1<? super Competition, Unit> onSelectPhase)
     {
         Checks.requireNonNull(competition, "competition");
         this.competition = competition;
@@ -168,5 +169,12 @@ public final class CompetitionDetailModel extends AppScope implements ComboProvi
         phaseCombo.dispose();
         favoriteSection.dispose();
         super.dispose();
+    }
+
+    /** The view side is the header (the list shows it). */
+    @Override
+    public Action getDelegate()
+    {
+        return getHeader();
     }
 }

@@ -34,8 +34,8 @@ public final class ParamsFilter extends RematchFilter {
         Iterator iterator = ((Iterable) params).iterator();
 
         while (iterator.hasNext()) {
-            // Every element must be a RematchParam, or this cast fails.
-            arrayList.add(((RematchParam) iterator.next()).name);
+            // Every element must be a CompetitionFilter, or this cast fails.
+            arrayList.add(((CompetitionFilter) iterator.next()).type);
         }
 
         return arrayList;

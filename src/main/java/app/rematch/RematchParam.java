@@ -1,6 +1,6 @@
 package app.rematch;
 
-/** One rematch video type a search asks for; ParamsFilter sends its name as a type[] parameter. */
+/** One rematch video type a search asks for (ParamsFilter now reads CompetitionFilter.type; nothing builds this). */
 public class RematchParam {
     public final String name;
 
