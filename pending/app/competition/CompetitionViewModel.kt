@@ -155,7 +155,7 @@ class CompetitionViewModel(
                         )
                             .also {
                                 it.updateMatch(data)
-                                it.summary.matchLabel = ""
+                                it.matchItem.competitionLabel = null
                             }
                     },
                 )
