@@ -16,11 +16,13 @@ import app.matchinfo.MatchInformationsFragment
 import app.matchinfo.OpenGpsData
 import app.matchinfo.OnboardingScreen
 import app.main.FavoritesScreen
-import app.main.LoadConfigCoroutine
+import app.main.loadConfig
+import kotlinx.coroutines.CoroutineScope
 import app.player.VideoPlayerBase as CardEvent
 import app.player.playerStartCoroutine
 import app.screen.AppScope
-import app.screen.ScreenActions
+import app.screen.Launcher
+import app.screen.ScreenEvents
 import app.standings.ErrorLogLambda
 import app.standings.LoadCompetitionCoroutine
 import app.standings.PourToiFragment
@@ -42,7 +44,7 @@ import kotlin.reflect.jvm.internal.toJavaClass
 import listeners.PlayerInitListener
 import logos.LogoUrlBuilder
 import options.PlayerOptions
-import ui.ViewBindings
+import app.tracking.TrackingEvents
 import widget.WidgetCompetitionInfo
 import widget.WidgetInfoSource
 import youtube.player.YouTubePlayerBridge
@@ -126,8 +128,7 @@ class YouTubePlayerLambda(
             // Index 1 builds a team navigation target from the team and its club and hands it to
             // the view model's callback.
             1 -> {
-                val multiModeViewModel = first as MultiModeViewModel
-                val callback1 = multiModeViewModel.first as (TeamViewModel) -> Unit
+                val callback1 = first as (TeamViewModel) -> Unit
                 val team = second as TeamLight
                 val club = third as ClubDetail
 
@@ -147,7 +148,7 @@ class YouTubePlayerLambda(
                 val null2 = playerStartCoroutine(callback1, compo, callback2)
 
                 // The coroutine is launched against the card event with both callbacks captured.
-                AppScope.launch(compo, null, 0, false, null, null, null, null2)
+                Launcher.launch(compo, null, 0, false, null, null, null, null2, 0)
                 return Unit
             }
 
@@ -170,25 +171,25 @@ class YouTubePlayerLambda(
                 val competition = second as Competition
                 val group = third as Group
 
-                val compo = LoadCompetitionCoroutine(s, competition, group, null)
+                val compo = LoadCompetitionCoroutine(s, competition, group)
                 // Unlike index 2, this launch passes true and logs exceptions through
                 // ErrorLogLambda.
-                AppScope.launch(s, null, 0, true, ErrorLogLambda.LOG_EXCEPTION, null, null, compo)
+                Launcher.launch(s, null, 0, true, ErrorLogLambda.logError, null, null, compo, 0)
                 return Unit
             }
 
             5 -> {
                 val c2 = first as OnboardingScreen
 
-                val presenter = c2.presenter as MatchInfoScreen
+                val presenter = c2.screenView as MatchInfoScreen
                 val geo = second as Geolocation?
 
                 val fragment = presenter as MatchInformationsFragment
                 // A missing geolocation still posts the event, with coordinates 0.0, 0.0.
-                fragment.navigationEvents.post(OpenGpsData(geo?.lat ?: 0.0, geo?.lon ?: 0.0))
+                fragment.visibleFlag9.post(OpenGpsData(geo?.lat ?: 0.0, geo?.lon ?: 0.0))
 
                 val stadium = third as Stadium?
-                ViewBindings.logEvent(c2.webBinding as TrackingManager, "itineraire", "match", stadium?.name)
+                TrackingEvents.trackClick(c2.dependency as TrackingManager, "itineraire", "match", stadium?.name)
                 return Unit
             }
 
@@ -197,12 +198,12 @@ class YouTubePlayerLambda(
                 val favorite = second as Favorite
                 val model = third as MultiModeViewModel
 
-                val homeCoroutine = LoadConfigCoroutine(screen, favorite, null)
+                val homeCoroutine: suspend CoroutineScope.() -> Unit = { screen.loadConfig(favorite) }
 
-                AppScope.launch(screen, null, 0, true, null, null, null, homeCoroutine)
+                Launcher.launch(screen, null, 0, true, null, null, null, homeCoroutine, 0)
 
                 // The refresh is requested right after the launch call returns.
-                ScreenActions.refresh(model)
+                ScreenEvents.dismiss(model)
                 return Unit
             }
 
@@ -220,7 +221,8 @@ class YouTubePlayerLambda(
                     val json = kotlinx.serialization.json.Json.Default
                     val value = c2.preferences.value as WidgetInfoSource
 
-                    val b = WidgetCompetitionInfo.serializer()
+                    @Suppress("UNCHECKED_CAST")
+                    val b = WidgetCompetitionInfo.Companion.serializer() as kotlinx.serialization.KSerializer<WidgetCompetitionInfo>
 
                     val serialized: String = json.encodeToString(b, info)
 

@@ -11,7 +11,7 @@ class HeaderAppender(
 
             // Kind 2 never forwards Content-Length to the sink.
             2 -> if (key != io.ktor.http.HttpHeaders.ContentLength) {
-                (ref as headers.HeaderSink).add(key, value)
+                (ref as okhttp3.Request.Builder).addHeader(key, value)
             }
 
             else -> (ref as android.webkit.HttpAuthHandler?)?.proceed(key, value)

@@ -15,5 +15,5 @@ public interface HttpEngine extends CoroutineScope, Closeable {
 
         Set getSupportedCapabilities();
 
-        CallbackAction getConfig();
+        io.ktor.client.engine.HttpClientEngineConfig getConfig();
 }

@@ -10,7 +10,7 @@ import app.bootstrap.Services
  */
 suspend fun LiveVideosViewModel.buildFilterList() {
     // The list is rebuilt from a fresh load on each call.
-    val filters = filterSource.loader.load(false)
+    val filters = filterSource.loadEnrichments(false)
     // The "filter" entry always comes first and runs case 0 of SwitchLambda. The loaded filters
     // follow in comparator order, each acting through b_2 case 24.
     this.filterState.setItems(
@@ -22,7 +22,7 @@ suspend fun LiveVideosViewModel.buildFilterList() {
                 SwitchLambda(this, 0),
                 null
             ),
-            *filters.sortedWith(androidx.coordinatorlayout.widget.i_2(5))
+            *filters.sortedBy { it.order }
                 .map { filter ->
                     h0_2(
                         filter.name,

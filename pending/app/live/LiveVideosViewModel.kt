@@ -1,6 +1,7 @@
 package app.live
 
 import app.clubsearch.VideoCarousel
+import app.club.ClubRepository
 import app.bootstrap.Services as StringResourcesHolder
 import app.entities2.Enrichment
 import app.sheets.SelectionItem
@@ -20,6 +21,9 @@ class LiveVideosViewModel : VideoListScreen() {
     var isRequestPending: Boolean = false
 
     val videoRepository: TrackingManager = Services.instance!!.get(TrackingManager::class)
+
+    /** The competitions the filter row lists (buildFilterList). */
+    val filterSource: ClubRepository = Services.instance!!.get(ClubRepository::class)
 
     val liveSection: VideoCarousel =
         VideoCarousel(StringResourcesHolder.stringResources[R.string.video_onglet_titre_videos_direct], 6)

@@ -1,8 +1,12 @@
 package app.live
 
-import app.clubsearch.v0_2
+import app.clubsearch.MatchVideoItem
+import app.clubsearch.ModularItem
+import app.bootstrap.Services
+import app.player.VideoOpener
+import app.video.model.VideoMatch
 import fr.lanrilin.joueur.R
-import app.screen.f1_2
+import app.screen.ScreenEvents
 import kotlinx.coroutines.SupervisorJob
 
 /**
@@ -44,9 +48,9 @@ class SwitchLambda(
                     SupervisorJob(null),
                     kotlinx.coroutines.CoroutineExceptionHandler { _, _ -> }
                 )
-            val engine = captured as io.ktor.client.engine.HttpClientEngineBase
+            val engine = captured as app.http.BaseHttpEngine
             // The context is named after engine.a, so an engine whose a is "x" yields "x-context".
-            d.t(engine.dispatcher).t(kotlinx.coroutines.CoroutineName("${engine.a}-context"))
+            d.plus(engine.dispatcher).plus(kotlinx.coroutines.CoroutineName("${engine.engineName}-context"))
         }
     }
 
@@ -54,24 +58,24 @@ class SwitchLambda(
     fun invokeSwitch() {
         when (caseId) {
             0 -> {
-                val vm = captured as h_2
-                vm.s.u(
-                    r7.k_2.b.a(
+                val vm = captured as LiveVideosViewModel
+                vm.filterState.setValue(
+                    Services.stringResources.loadString(
                         R.string.video_filtre_filtrer
                     )
                 )
-                vm.p = null
-                vm.k = null
-                vm.A(false)
+                vm.pendingJob = null
+                vm.selectedCompetition = null
+                vm.refresh(false)
             }
 
-            1 -> v0_2.t(captured as v0_2)
+            1 -> MatchVideoItem.onVideoClicked(captured as MatchVideoItem)
 
-            2 -> t_2.B(captured as t_2, null)
+            2 -> VideoFilterViewModel.selectCompetition(captured as VideoFilterViewModel, null)
 
-            3 -> f5.a_2.a0((captured as d8.a_2).g as uc.f_2)
+            3 -> VideoOpener.open((captured as ModularItem).data as VideoMatch)
 
-            else -> f1_2.t(captured as t8.t_2)
+            else -> ScreenEvents.dismiss(captured as app.screen.Screen)
         }
     }
 }

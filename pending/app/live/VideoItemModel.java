@@ -14,7 +14,7 @@ import app.sheets.TeamLogoDelegate;
 import app.sheets.UrlItem;
 import app.video.model.VideoMatch2;
 import continuation.EventBus;
-import f5.AdResponse;
+import app.player.VideoOpener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public final class VideoItemModel extends AppScope {
         x9.d_2.h(videoCountdown, "videoCountdown");
         String awayTeamName = video.club2Name;
         x9.d_2.h(awayTeamName, "awayTeamName");
-        String category = video.category;
+        String category = video.subtitle;
         x9.d_2.h(category, "category");
         String homeTeamName = video.club1Name;
         x9.d_2.h(homeTeamName, "homeTeamName");
@@ -104,7 +104,7 @@ public final class VideoItemModel extends AppScope {
                 return;
             }
         }
-        AdResponse.show(videoMatch2);
+        VideoOpener.open(videoMatch2);
     }
 
     @Override
