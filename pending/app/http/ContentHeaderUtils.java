@@ -10,6 +10,7 @@ import java.util.Set;
 
 import app.lambda.DispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
+import app.util3.Checks;
 import io.ktor.util.PlatformUtils;
 import kotlin.collections.SetsKt;
 

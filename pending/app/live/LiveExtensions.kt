@@ -42,3 +42,6 @@ fun MultiPageScreen.update(items: List<Any?>) = setItems(items)
 /** The live row's two team-logo includes under their layout ids. */
 val app.ui.binding2.MatchCardBinding.awayTeamLogo: app.ui.binding2.TeamLogoBinding get() = awayTeam
 val app.ui.binding2.MatchCardBinding.homeTeamLogo: app.ui.binding2.TeamLogoBinding get() = homeTeam
+
+/** The components a ModularItem list shows (its getItems), as the live videos loader reads the live carousel. */
+fun app.clubsearch.ModularItem.items(): List<Any?> = getItems() as List<Any?>

@@ -60,7 +60,7 @@ public final class SquareVideoItem extends ItemBase implements SquareVideoListen
         VideoItemBinding videoItemBinding2 = (VideoItemBinding) binding;
         TextView textView = videoItemBinding2.tvDateLabel;
         x9.d_2.g(textView, "tvDateLabel");
-        a2.a_2.Z0(textView, this.dateLabel);
+        app.util.AppUtils.setTextIfNotEmpty(textView, this.dateLabel);
         boolean liveVisible = this.mobileMatchMoved;
         switch (29) {
             case 28:

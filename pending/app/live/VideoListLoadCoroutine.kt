@@ -4,7 +4,7 @@ import app.cache.ApiCacheKey
 import app.clubsearch.MatchVideoItem
 import app.clubsearch.RowItem
 import app.clubsearch.VideoCarousel
-import app.competition2.fetchCompetitionVideos
+import app.competition2.fetchVideos
 import app.bootstrap.Services as StringResourcesHolder
 import app.network.search.FetchPolicy
 import serialization.PaginatedResult
@@ -47,7 +47,7 @@ class VideoListLoadCoroutine(
             // Applying the filter restarts at page 1; otherwise the next page of the last result
             // is used, or 1 when there is no last result or it has no next page.
             val pageNumber = (if (!filterEnabled) owner.lastPage?.nextPage else null) ?: 1
-            page = owner.service().api.fetchCompetitionVideos(pageNumber, competition.id, filterEnabled)
+            page = owner.service().api.cache.fetchVideos(pageNumber, competition.id, filterEnabled)
         }
         // Without a competition, or when the competition request gives nothing, all videos are loaded
         if (page == null) {
