@@ -1,6 +1,6 @@
 package app.http;
 
-import model.Team;
+import io.ktor.client.plugins.HttpTimeout;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.util.AttributeKey;
@@ -12,6 +12,6 @@ public abstract class EngineCapabilitiesHolder {
     public static final AttributeKey capabilitiesKey = new AttributeKey("EngineCapabilities");
 
     static {
-        Checks.register(Team.descriptor);
+        kotlin.collections.SetsKt.setOf(HttpTimeout.Plugin);
     }
 }
