@@ -40,7 +40,7 @@ class ChampionsScreen : BaseScreen {
     // Stored as Any and cast back when the screen is tracked below.
     payload = GlobalContext.get().get(TrackingManager::class) as TrackingManager
     extra = lazy(ProfileLambdas.DEFAULT) as Serializable
-    title = ModularItem()
+    title = ModularItem(true)
     pageState = Stepper()
     listView = ProfileAdvantagesDelegate(this, title.rvItems)
     listView.onBackPressed = { DispatchLambda(this, 25).invoke() }
@@ -54,7 +54,7 @@ class ChampionsScreen : BaseScreen {
     extra = null
     // pageState holds the raw items in this mode, so stepper() returns null.
     pageState = items
-    title = ModularItem()
+    title = ModularItem(true)
     listView = PalmaresController(this, title.rvItems)
 
     // Rows are header, one row from extra, one per item, then footer; three items give six rows.

@@ -229,7 +229,7 @@ class CompetitionsViewModel : BaseListScreen(
 
         // ===== HEADER: RESULTS =====
         val resultsContent: List<ItemBase> = if (currentSelection is CompetitionKey) {
-            ClubType(Services.dataStore.resultsHeader).withEntries(
+            CardHeaderItem(Services.resources.getString(R.string.recherche_competition_resultats)).withEntries(
                 competitionPages.flatMap { page ->
                     if (page.result.isEmpty()) {
                         // Each empty page adds its own "no result" row, so one empty page gives

@@ -4,7 +4,7 @@ import ads.AdResponse;
 import app.live.Premium;
 import app.live.SwitchLambda;
 import app.live.VideoItemListener;
-import app.live.VideoRowItem;
+import app.video.model.VideoMatch2;
 import app.main.ActionHandler;
 import app.matchinfo.OnboardingScreen;
 import app.screen.Action;
@@ -23,10 +23,10 @@ import app.ui.form.ButtonType;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.model.VideoMatch;
-import calendar.DateTime;
+import dateformat.DateFormatter;
 import entities.instance.Instance;
 import continuation.EventBus;
-import formatting.TextResolver;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import style.DrawableRes;
@@ -44,7 +44,7 @@ public final class MatchVideoItem extends AppScope {
     public final Object label;
     public final Object secondary;
 
-    public MatchVideoItem(VideoMatch videoMatch, EventBus authenticationModel) {
+    public MatchVideoItem(VideoMatch2 videoMatch, EventBus authenticationModel) {
         this.kind = 2;
         Checks.checkParameterIsNotNull(videoMatch, "videoMatch");
         Checks.checkParameterIsNotNull(authenticationModel, "authenticationModel");
@@ -58,8 +58,8 @@ public final class MatchVideoItem extends AppScope {
         TeamLogoDelegate club2Logo = (TeamLogoDelegate) ((RowItem) this.secondary).delegate;
         String competition = videoMatch.competition;
         String competitionLabel = competition == null ? "" : competition;
-        DateTime date = videoMatch.date;
-        String dateLabel = ((TextResolver) Labels.dateFormatter.getValue()).format(date);
+        Instant date = videoMatch.date;
+        String dateLabel = ((DateFormatter) Labels.countLabel.getValue()).format(date);
         StringBuilder builder = new StringBuilder();
         String dayTour = videoMatch.dayTour;
         // A missing dayTour still leaves the separating space, so the result starts with a blank
@@ -70,7 +70,7 @@ public final class MatchVideoItem extends AppScope {
         // The login state is captured once, when the item is built.
         Premium premium = new Premium(videoMatch.premium, loggedIn);
         SwitchLambda onClick = new SwitchLambda(this, 1);
-        this.delegate = new VideoRowItem((TeamLogoDelegate) club1Logo, (TeamLogoDelegate) club2Logo, competitionLabel, dateLabel, dayLabel, adRequired, premium, onClick);
+        this.delegate = new app.live.MatchVideoItem((TeamLogoDelegate) club1Logo, (TeamLogoDelegate) club2Logo, competitionLabel, dateLabel, dayLabel, adRequired, premium, onClick);
     }
 
     /**
@@ -78,9 +78,9 @@ public final class MatchVideoItem extends AppScope {
      * video shows an ad only when one is required, and otherwise nothing happens here.
      */
     public static final void onVideoClicked(MatchVideoItem item) {
-        VideoMatch videoMatch = (VideoMatch) item.source;
+        VideoMatch2 videoMatch = (VideoMatch2) item.source;
         if (videoMatch.premium && !EventBus.isLoggedIn()) {
-            ScreenFactory.pushScreen(ScreenStack.DEFAULT, new OnboardingScreen(new ActionHandler(item, 10), true));
+            ScreenStack.pushScreen(ScreenFactory.INSTANCE, new OnboardingScreen(new ActionHandler(item, 10), true));
         } else if (AdResponse.isAdRequired(videoMatch)) {
             AdResponse.showAd(videoMatch);
         }

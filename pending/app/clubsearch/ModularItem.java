@@ -2,7 +2,7 @@ package app.clubsearch;
 
 import fr.lanrilin.joueur.R;
 
-import app.actions.ClickLambda;
+import kotlin.Lazy;
 import app.actions2.ActionTask;
 import app.adapters.ActionAdapter;
 import ads.AdResponse;
@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.Triple;
-import app.core.LabelType;
 import kotlin.Pair;
 import app.entities.EnrichedCompetitionsGroup;
 import app.entities.Season;
@@ -60,9 +59,7 @@ import app.standings.FinishedSeasonItemType;
 import app.standings.PourToiActions;
 import style.TeamColor;
 import app.text.Labels;
-import app.time.Club;
 import app.time.DateTimeValue;
-import app.time.DateValue;
 import app.time.ZoneResolver;
 import app.time.ZoneResolvers;
 import app.ui.items.CardSimpleTextItem;
@@ -185,7 +182,7 @@ public final class ModularItem extends AppScope {
                             Checks.checkNotNullParameter(label, "label");
                             data = label;
                             Helpers helpers = Services.appNavigation;
-                            Pair onActionClick = new Pair(Services.stringResources.getString(R.string.pour_toi_bandeau_saison_terminee_description_part1), new ClickLambda(this, 15));
+                            Pair onActionClick = new Pair(Services.stringResources.getString(R.string.pour_toi_bandeau_saison_terminee_description_part1), new app.actions.DispatchLambda(this, 15));
                             helpers.getClass();
                             content = new FinishedSeasonItem(label, onActionClick);
                         } else {
@@ -426,12 +423,12 @@ public final class ModularItem extends AppScope {
         data = licenseInfoEntity;
         String formattedDate;
         Helpers helpers = Services.appNavigation;
-        DateValue birthDate = licenseInfoEntity.birthDate;
+        kotlinx.datetime.LocalDate birthDate = licenseInfoEntity.birthDate;
         if (birthDate != null) {
             var formatter = (DateFormatter) Labels.emptyLabel.getValue();
             formatter.getClass();
             Object dateTimeCompanion = DateTimeValue.Companion;
-            LocalDate date = birthDate.date;
+            LocalDate date = birthDate.getValue$kotlinx_datetime();
             int year = date.getYear();
             Month month = date.getMonth();
             Checks.checkNotNullExpressionValue(month, "getMonth(...)");
@@ -452,7 +449,7 @@ public final class ModularItem extends AppScope {
             Checks.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
             ZoneResolver zone = ZoneResolvers.of(zoneId);
             Instant instant = dateTime.value.atZone(zone.zoneId).toInstant();
-            formattedDate = formatter.format(new Club(instant));
+            formattedDate = formatter.format(new kotlinx.datetime.Instant(instant));
             formattedDate = String.format(Services.stringResources.getString(R.string.transverse_né_le), java.util.Arrays.copyOf(new Object[]{formattedDate}, 1));
         } else
             formattedDate = "";
@@ -481,14 +478,14 @@ public final class ModularItem extends AppScope {
         data = videoMatch;
         Helpers helpers = Services.appNavigation;
         var imageUrl = videoMatch.getSubtitle();
-        var debutCompetition = videoMatch.getCompetition();
+        var debutCompetition = videoMatch.getTitle();
         var premiumType = videoMatch.isPremium();
         String formattedDate;
         if (videoMatch.isPremium())
             formattedDate = null;
         else {
-            Club cls = videoMatch.getDate();
-            LabelType format = Labels.pageLabel;
+            kotlinx.datetime.Instant cls = videoMatch.getDate();
+            Lazy format = Labels.pageLabel;
             Checks.checkNotNullParameter(cls, "<this>");
             formattedDate = ((DateFormatter) Labels.titleLabel.getValue()).format(cls);
         }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 
 import app.club.screen.ClubScreenHolder;
-import app.screen.ItemBinder;
-import app.screen.TabController;
+import screen.PagerBinder;
+import app.screen.SelectionCommand;
 import app.screen.TabPagerScreen;
 import app.screen.TabState;
 import app.ui.binding2.BackTitleListBinding;
@@ -39,13 +39,13 @@ public final class OnTouchHandler implements View.OnTouchListener {
         Object obj2 = this.first;
         switch (i) {
             case 0: {
-                ItemBinder binder = (ClubScreenHolder) obj2;
+                ClubScreenHolder binder = (ClubScreenHolder) obj2;
                 BackTitleListBinding binding = (BackTitleListBinding) obj;
                 Checks.checkParameterIsNotNull(binder, "this$0");
                 Checks.checkParameterIsNotNull(binding, "$binding");
                 // Focus is cleared from the screen first and then handed to the binding root, so
                 // focus always ends up on the root.
-                binder.clearFocus();
+                binder.hideKeyboard();
                 binding.root.requestFocus();
                 return false;
             }
@@ -57,15 +57,15 @@ public final class OnTouchHandler implements View.OnTouchListener {
                 // Only a release (ACTION_UP) on a tab that is not already selected changes
                 // anything. The callback runs before the selected tab state is written.
                 if (!tab.isSelected() && motionEvent.getAction() == 1) {
-                    TabController controller = screen.proxy;
+                    PagerBinder controller = (PagerBinder) screen.proxy;
                     Function1 onTabSelected = controller.onTabSelected;
                     if (onTabSelected != null) {
                         onTabSelected.invoke(Integer.valueOf(tab.getPosition()));
                     }
                     int position = tab.getPosition();
-                    TabState state = controller.state;
+                    SelectionCommand state = (SelectionCommand) controller.pager;
                     Integer valueOf = Integer.valueOf(position);
-                    state.selectedTab.set(valueOf, TabState.PROPERTIES[0]);
+                    state.selectedIndex.setValue(valueOf);
                 }
                 return false;
             }

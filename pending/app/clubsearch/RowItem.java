@@ -276,7 +276,7 @@ public final class RowItem extends AppScope {
     public RowItem(String str, String str2, String str3) {
         this.kind = 19;
         // The first two strings are swapped on the way into MatchScore.
-        this.delegate = new MatchScore(str2, str, str3);
+        this.delegate = new ScoreBlock(str2, str, str3);
     }
 
     public RowItem(String str, String str2, TeamColor color) {
@@ -407,7 +407,7 @@ public final class RowItem extends AppScope {
      */
     public final void bindMatchScore(Match match) {
         Checks.checkParameterIsNotNull(match, "match");
-        MatchScore matchScore = (MatchScore) this.delegate;
+        ScoreBlock matchScore = (ScoreBlock) this.delegate;
         MatchStatus matchStatus = match.status;
         boolean homeStoppedOrPlayed = AppUtils.isStoppedOrPlayed(matchStatus);
         String awayScore = null;
@@ -419,8 +419,8 @@ public final class RowItem extends AppScope {
         } else {
             homeScore = null;
         }
-        KProperty[] properties = MatchScore.PROPERTIES;
-        matchScore.homeScore.set(homeScore, properties[1]);
+        KProperty[] properties = ScoreBlock.delegatedProperties;
+        matchScore.setHomeScore(homeScore);
         boolean awayStoppedOrPlayed = AppUtils.isStoppedOrPlayed(matchStatus);
         MatchTeam awayTeam = match.awayTeam;
         if (awayStoppedOrPlayed && awayTeam != null) {
@@ -430,7 +430,7 @@ public final class RowItem extends AppScope {
             }
         }
         int awayPenalties = 0;
-        matchScore.awayScore.set(awayScore, properties[0]);
+        matchScore.setAwayScore(awayScore);
         // A count of exactly 0 on either team returns here and leaves penaltyLabel as it was. A
         // null count does not stop the method.
         if (homeTeam != null) {
@@ -466,7 +466,7 @@ public final class RowItem extends AppScope {
         // The format string receives home then away, for example 4 and 3.
         String penaltyLabel = String.format(str4, Arrays.copyOf(objArr, 2));
         Checks.checkExpressionValueIsNotNull(penaltyLabel, "format(...)");
-        matchScore.penaltyLabel.set(penaltyLabel, properties[2]);
+        matchScore.setPenaltyLabel(penaltyLabel);
     }
 
     @Override

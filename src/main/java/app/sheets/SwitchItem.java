@@ -76,4 +76,9 @@ public final class SwitchItem extends ItemBase implements SwitchType {
         });
         return host;
     }
+
+    /** The delegated properties as Java callers pass them to the states: 0 checked. */
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(SwitchItem.class, "checked", "getChecked()Z", 0)),
+    };
 }

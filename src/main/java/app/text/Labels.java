@@ -47,4 +47,9 @@ public abstract class Labels {
         // A negative odd position gives -1 from i % 2, so it also takes oddColor.
         return i % 2 == 0 ? Services.sessionStore.evenColor : Services.sessionStore.oddColor;
     }
+
+    /** The instant's time of day (HH:mm), with the formatter behind dateLabel (the TIME kind). */
+    public static final String formatTime(Instant instant) {
+        return ((DateFormatter) dateLabel.getValue()).format(instant);
+    }
 }
