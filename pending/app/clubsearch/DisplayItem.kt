@@ -31,7 +31,7 @@ import app.screen.OptionGroupModel
 import app.screen.OptionItem
 import app.screen.OptionModel
 import app.screen.Action as ScreenModel
-import app.sheets.ButtonStyle
+import app.sheets.ServiceLookup as ButtonStyle
 import app.sheets.HeaderBannerModel
 import app.sheets.NotConnectedItem
 import app.sheets.TeamLogoDelegate
