@@ -294,7 +294,7 @@ class DisplayItem : AppScope {
     /**
      * Header banner with a background and an optional icon.
      */
-    constructor(name: String, onClick: (() -> Unit)?, background: BackgroundToken, icon: IconToken?) {
+    constructor(name: String, onClick: (() -> Any?)?, background: BackgroundToken, icon: IconToken?) {
         kind = 5
         first = background
         second = icon
