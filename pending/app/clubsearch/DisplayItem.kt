@@ -31,7 +31,7 @@ import app.screen.OptionGroupModel
 import app.screen.OptionItem
 import app.screen.OptionModel
 import app.screen.Action as ScreenModel
-import app.sheets.ButtonStyle
+import app.sheets.ServiceLookup as ButtonStyle
 import app.sheets.HeaderBannerModel
 import app.sheets.NotConnectedItem
 import app.sheets.TeamLogoDelegate
@@ -294,7 +294,7 @@ class DisplayItem : AppScope {
     /**
      * Header banner with a background and an optional icon.
      */
-    constructor(name: String, onClick: (() -> Unit)?, background: BackgroundToken, icon: IconToken?) {
+    constructor(name: String, onClick: (() -> Any?)?, background: BackgroundToken, icon: IconToken?) {
         kind = 5
         first = background
         second = icon
