@@ -6,6 +6,7 @@ import app.ui.items.CardFooterItem
 import app.ui.items.CardHeaderItem
 import app.ui.items.MatchStatsItem
 import app.match.score.ConfrontationItem
+import app.entities.Confrontation
 import app.match.score.ResultsSection
 import app.clubsearch.DisplayItem
 import app.clubsearch.LogoSmallItem
@@ -54,6 +55,8 @@ class MatchStatsLoader(private val presenter: MatchStatisticsController) {
                 //Items
                 // Both colors are computed from the organizer's score; only the side flag differs
                 val confrontationsItems = confrontations.confrontations
+                    // The Java entity holds a raw list of Confrontation; the latest meetings come first.
+                    .map { it as Confrontation }.sortedByDescending { it.date }
                     .map { confrontation ->
                         val isOrganizerHome = matchData.homeTeam?.club?.name == confrontation.matchHomeTeam
                         val homeScore = confrontation.homeScore
@@ -61,16 +64,16 @@ class MatchStatsLoader(private val presenter: MatchStatisticsController) {
                         // The organizer is this match's home club, matched by name against each
                         // confrontation's home team. A null club name never matches, so that row
                         // is treated as organizer away.
-                        val homeTeamColor = MatchStatisticsController.pickColor(thisTeamScore = if(isOrganizerHome) homeScore else awayScore,
-                            otherTeamScore = if(isOrganizerHome) awayScore else homeScore,
+                        val homeTeamColor = MatchStatisticsController.pickColor(if(isOrganizerHome) homeScore else awayScore,
+                            if(isOrganizerHome) awayScore else homeScore,
                             isOrganizerHome)
-                        val awayTeamColor = MatchStatisticsController.pickColor(thisTeamScore = if(isOrganizerHome) homeScore else awayScore,
-                            otherTeamScore = if(isOrganizerHome) awayScore else homeScore,
-                            isOrganizerAway = !isOrganizerHome)
-                        return@map ConfrontationItem(confrontation = confrontation,
-                            homeTeamColor = homeTeamColor,
-                            awayTeamColor = awayTeamColor)
-                    }.sortedWith(ConfrontationComparator)
+                        val awayTeamColor = MatchStatisticsController.pickColor(if(isOrganizerHome) homeScore else awayScore,
+                            if(isOrganizerHome) awayScore else homeScore,
+                            !isOrganizerHome)
+                        return@map ConfrontationItem(confrontation,
+                            homeTeamColor,
+                            awayTeamColor)
+                    }
 
                 // The card order is header, then summary, then the sorted confrontations, then the
                 // footer.

@@ -80,7 +80,7 @@ public final class TeamSeriesPresenter extends AppScope {
       seriesList.setItems(items);
 
       final TeamLogoDelegate logo = (TeamLogoDelegate) header.delegate;
-      final Facts matchSeries = (Facts) seriesList.listDelegate;
+      final Facts matchSeries = (Facts) seriesList.data;
       // True only when there is at least one entry. The delegate receives it as its edgeToEdge
       // flag.
       final boolean isCurrent = !seriesData.lastMatchesResult.isEmpty();

@@ -67,7 +67,7 @@ public final class TeamSeriesResultsDelegate extends DelegateBase {
       final ConstraintLayout root = ((LogoSeriesBinding) scope.binding).root;
       Checks.checkNotNullExpressionValue(root, "getRoot(...)");
       // The edgeToEdge flag comes from the presenter and is true only when the series has entries.
-      ViewUtils.applyEdgeToEdge(root, edgeToEdge);
+      ViewUtils.setVisible(root, edgeToEdge);
       return scope;
    }
 

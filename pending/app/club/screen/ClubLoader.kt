@@ -43,7 +43,7 @@ internal class ClubLoader(private val screen: ClubScreen) {
                 strings.loadString(R.string.fiche_club_onglet_informations),
             ),
             LabelledScreen(
-                HomeViewModel(loadedClub),
+                ClubVideosViewModel(loadedClub),
                 strings.loadString(R.string.fiche_club_onglet_videos),
             ),
         )

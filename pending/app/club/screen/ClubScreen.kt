@@ -126,7 +126,7 @@ internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2), Resumable {
                     }
 
                     ClubTab.STADIUM_TAB -> {
-                        screen.selectPageByType(HomeViewModel::class)
+                        screen.selectPageByType(ClubVideosViewModel::class)
                     }
                 }
                 // Null is emitted after handling. ClubLoader checks the last event's callback for

@@ -154,4 +154,23 @@ public final class AppUtils {
             return 0;
         }
     }
+
+    /**
+     * The icon of one result in a team's last-matches series: a victory (blue for the home team,
+     * green for the away team, as the two sides' colours), a draw or a defeat, selected or not.
+     */
+    public static style.DrawableRes mapStyle(app.entities.MatchResult result, boolean selected, boolean home) {
+        app.di2.IconDrawables icons = app.bootstrap.Services.teamRepository;
+        switch (result) {
+            case WON:
+                if (home) {
+                    return selected ? icons.victoryBlueSelected : icons.victoryBlueUnselected;
+                }
+                return selected ? icons.victoryGreenSelected : icons.victoryGreenUnselected;
+            case DRAW:
+                return selected ? icons.drawSelected : icons.drawUnselected;
+            default:
+                return selected ? icons.defeatButtonSelected : icons.defeatButtonUnselected;
+        }
+    }
 }
