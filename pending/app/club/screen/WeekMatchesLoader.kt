@@ -17,7 +17,13 @@ internal class WeekMatchesLoader(
     private val screen: ClubController,
     private val tabs: competition.SelectedWeek,
     private val isDatePickerEnabled: Boolean,
-) {
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    /** The form ClubController builds (a launch block), with a trailing continuation that is not used. */
+    constructor(screen: ClubController, tabs: competition.SelectedWeek, isDatePickerEnabled: Boolean, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(screen, tabs, isDatePickerEnabled)
+
+    /** Run as a launch block: loads the week. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val itemsSection = screen.itemsSection
         // Both paging rows are unchecked before the fetch, so they stay unchecked while it runs
