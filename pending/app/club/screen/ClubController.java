@@ -69,7 +69,7 @@ public final class ClubController extends ScreenController {
             adapterLoader.onCleared();
         }
         // This class's own parts are released before super.release().
-        headerSection.cancel();
+        headerSection.dispose();
         super.release();
     }
 
