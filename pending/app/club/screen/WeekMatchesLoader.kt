@@ -17,11 +17,11 @@ internal class WeekMatchesLoader(
     private val screen: ClubController,
     private val tabs: competition.SelectedWeek,
     private val isDatePickerEnabled: Boolean,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The form ClubController builds (a launch block), with a trailing continuation that is not used. */
     constructor(screen: ClubController, tabs: competition.SelectedWeek, isDatePickerEnabled: Boolean, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(screen, tabs, isDatePickerEnabled)
 
-    /** Run as a launch block: loads the week. */
+    /** Run as a launch block (its scope is the receiver the launch hands in): loads the week. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {

@@ -65,6 +65,10 @@ public class WebViewPresenter extends ItemBase implements Closeable2 {
         host.observe(request, value -> {
             if (value instanceof OpenUrl) {
                 webView.loadUrl(((OpenUrl) value).url);
+            } else if (value instanceof app.screen.LoadData) {
+                // A page given as HTML (a video's embed page), with url as its base when there is one.
+                app.screen.LoadData page = (app.screen.LoadData) value;
+                webView.loadDataWithBaseURL(page.url, page.data, "text/html", "utf-8", null);
             }
             return Unit.INSTANCE;
         });
