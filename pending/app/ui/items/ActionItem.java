@@ -9,7 +9,7 @@ import app.screen.Action;
 import app.screen.AppScope;
 import style.DrawableRes;
 
-public final class ActionItem extends AppScope {
+public final class ActionItem extends AppScope implements DialogItem {
     public final GroupItem item;
     public final String label;
     public final Function0 onTap;
@@ -37,5 +37,17 @@ public final class ActionItem extends AppScope {
     @Override
     public final void onUnbind() {
         super.onUnbind();
+    }
+
+    /** The row's own tap (DispatchLambda kind 18 runs it first). */
+    @Override
+    public Function0 getPrimaryAction() {
+        return this.onTap;
+    }
+
+    /** The listener a list sets on its rows (run after the tap). */
+    @Override
+    public Function0 getSecondaryAction() {
+        return this.tapListener;
     }
 }

@@ -2,13 +2,12 @@ package app.ui.items;
 
 import kotlin.jvm.functions.Function0;
 
-/** A dialog's two actions; dismissing through DispatchLambda kind 18 runs the primary then the secondary one, each if set. */
-public final class DialogItem {
-    public final Function0 primaryAction;
-    public final Function0 secondaryAction;
+/**
+ * A row's two taps, run one after the other by DispatchLambda kind 18 (the primary, then the
+ * secondary, each if set): ActionItem (its onTap, then the tapListener a list sets).
+ */
+public interface DialogItem {
+    Function0 getPrimaryAction();
 
-    public DialogItem(Function0 primaryAction, Function0 secondaryAction) {
-        this.primaryAction = primaryAction;
-        this.secondaryAction = secondaryAction;
-    }
+    Function0 getSecondaryAction();
 }
