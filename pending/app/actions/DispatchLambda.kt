@@ -91,7 +91,7 @@ import app.team.TeamCompetitionsScreen
 import app.tracking.TrackingEvents
 import app.ui.items.DialogItem
 import app.ui.items.GpsData
-import app.ui.items.MapPlaceItem
+import app.ui.items.PlaceItem as MapPlaceItem
 import app.ui.items.PlaceItem
 import app.userdata.AnalyticsService
 import app.userdata.BatchUserSync

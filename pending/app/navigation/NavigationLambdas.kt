@@ -7,10 +7,13 @@ package app.navigation
  */
 object NavigationLambdas {
     @JvmField val eventBus: () -> Any = ServiceLambda.EVENT_BUS
-    @JvmField val tab1ViewModel: () -> Any = ServiceLambda.HOME
-    @JvmField val tab1Screen: () -> Any = ServiceLambda.HOME_EXIT
-    @JvmField val tab2ViewModel: () -> Any = ServiceLambda.COMPETITION
-    @JvmField val tab2Screen: () -> Any = ServiceLambda.COMPETITION_EXIT
+    // Tab 1 ("Pour toi") is service 3: its view model, app.standings.CompetitionViewModel, is the
+    // "pour toi" screen (favourite tabs, season picker, tracked as "pour toi"). Tab 2 (explorer) is
+    // then service 1.
+    @JvmField val tab1ViewModel: () -> Any = ServiceLambda.COMPETITION
+    @JvmField val tab1Screen: () -> Any = ServiceLambda.COMPETITION_EXIT
+    @JvmField val tab2ViewModel: () -> Any = ServiceLambda.HOME
+    @JvmField val tab2Screen: () -> Any = ServiceLambda.HOME_EXIT
     @JvmField val tab3ViewModel: () -> Any = ServiceLambda.VIDEO_HOME
     @JvmField val tab3Screen: () -> Any = ServiceLambda.VIDEO_HOME_EXIT
     @JvmField val tab4ViewModel: () -> Any = ServiceLambda.PROFILE
