@@ -256,7 +256,7 @@ public final class NavigationViewModel extends Screen implements Resumable {
                 String url = ((OnboardingRoute) chartItemType).url;
                 // An onboarding route without a url is ignored.
                 if (url != null) {
-                    ScreenStack.pushScreen(ScreenFactory.INSTANCE, new OnboardingScreen(new OpenUrl(url), null, null, 6));
+                    ScreenStack.pushScreen(ScreenFactory.INSTANCE, new OnboardingScreen(new OpenUrl(url), null, null));
                     return;
                 }
                 return;
