@@ -1,18 +1,42 @@
 package app.actions
 
+import app.leaderboard.StandingsViewModel
 import app.navigation.ExplorerTab
 import app.navigation.FavoriteTab
 import app.navigation.NavigationViewModel
 import app.navigation.ProfileTab
 import app.navigation.VideosTab
+import app.player.PlayerScreen
+import app.screen.WebHost
+import app.standings2.LeaderboardViewModel
+import app.ui.binding2.ComboHeaderBinding
+import app.ui.binding2.CompetitionHeaderBinding
+import app.ui.binding2.CompetitionsBinding
+import app.ui.items.ErrorItem
+import listeners.PlayerInitListener
+import youtubeplayer.PlayerWebView
 
 /**
- * Callback of one kind for one owner. Kind 26 (owner a NavigationViewModel, value a NavigationTab):
- * shows the requested tab in the main screen (1 favourites, 2 explorer, 3 videos, 4 profile).
+ * Callback of one kind for one owner; the value's type depends on the kind.
+ * 2: the YouTube web player is ready (owner a PlayerInitListener, value the PlayerWebView).
+ * 8, 9, 12: a header's text follows its value (owner the view holder: 8 the enrichment header's
+ * competition name, 9 the competition header's title, 12 the competitions screen's subtitle).
+ * 10, 29: a standings load failed (value the exception): the standings' error card is shown; the
+ * loads hide it again before fetching (StandingsReloadJob, StandingsLoader).
+ * 11: whether the Rematch app is installed (owner a PlayerScreen, value a Boolean; DispatchLambda
+ * kind 8 reads it to open the app or its store page).
+ * 26 (owner a NavigationViewModel, value a NavigationTab): shows the requested tab in the main
+ * screen (1 favourites, 2 explorer, 3 videos, 4 profile).
  */
 class MultiCallback(val owner: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            2 -> (owner as PlayerInitListener).onYouTubePlayer(value as PlayerWebView)
+            8 -> ((owner as WebHost).binding as CompetitionHeaderBinding).competitionNameText.text = value as String?
+            9 -> ((owner as WebHost).binding as ComboHeaderBinding).tvTitle.text = value as String?
+            10 -> ((owner as LeaderboardViewModel).emptyItem.content as ErrorItem).setVisible(true)
+            11 -> (owner as PlayerScreen).rematchInstalled = value as Boolean
+            12 -> ((owner as WebHost).binding as CompetitionsBinding).subtitle.text = value as String?
             26 -> {
                 val index = when (value) {
                     is FavoriteTab -> 0
@@ -23,6 +47,7 @@ class MultiCallback(val owner: Any, val kind: Int) : (Any?) -> Unit {
                 }
                 (owner as NavigationViewModel).body.select(index)
             }
+            29 -> ((owner as StandingsViewModel).emptyStatus.content as ErrorItem).setVisible(true)
             else -> throw IllegalStateException("MultiCallback kind $kind is not written yet")
         }
     }
