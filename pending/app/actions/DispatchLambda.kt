@@ -442,8 +442,10 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
             }
             17 -> {
                 val h_ = payload as MultiPageScreen
-                val h1 = h_.condition as Function0<*>?
-                h_.setChecked(if (h1 != null) (h1.invoke() as Boolean) else false)
+                // The refresh list's pull-to-refresh (MultiPageScreen kind 3): its onRefresh
+                // (championShip) says whether a reload started, and the list shows loading meanwhile.
+                val h1 = h_.championShip as Function0<*>?
+                h_.setLoading(if (h1 != null) (h1.invoke() as Boolean) else false)
             }
             18 -> {
                 val h0_ = payload as DialogItem
