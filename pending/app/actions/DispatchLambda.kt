@@ -78,7 +78,8 @@ import app.sizing.resolveDimension
 import app.di5.SsoViewModel
 import app.standings.ActionHolder
 import app.standings.LoadStandingsTask
-import app.standings.StandingsScreen
+import app.standings.PourToiFragment as StandingsScreen
+import callbacks.ScreenCallback as ScreenCommand
 import app.sync2.DecodePaints
 import coil.decode.DecodeResult
 import coil.decode.ResourceMetadata as DensitySource
@@ -409,7 +410,8 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
             11 -> (payload as ClubSearchFragment).setSelection(ClubSearchSingleton.INSTANCE)
             12 -> {
                 val i_ = payload as StandingsScreen
-                i_.items.update(EmptyItems.INSTANCE)
+                // PourToiFragment's list action (its first-commit form passed ListCallback(this, 12)).
+                i_.adapter.setItems(EmptyItems.INSTANCE)
                 // The old standings are cleared before reloading, so stale rows are not shown
                 // during the load.
                 Launcher.launch(i_, null, 0, true, ScreenCommand(i_, 14), null, null, LoadStandingsTask(i_, null), 51)
