@@ -78,7 +78,8 @@ import app.sizing.resolveDimension
 import app.di5.SsoViewModel
 import app.standings.ActionHolder
 import app.standings.LoadStandingsTask
-import app.standings.StandingsScreen
+import app.standings.PourToiFragment as StandingsScreen
+import callbacks.ScreenCallback as ScreenCommand
 import app.sync2.DecodePaints
 import coil.decode.DecodeResult
 import coil.decode.ResourceMetadata as DensitySource
@@ -91,7 +92,7 @@ import app.team.TeamCompetitionsScreen
 import app.tracking.TrackingEvents
 import app.ui.items.DialogItem
 import app.ui.items.GpsData
-import app.ui.items.MapPlaceItem
+import app.ui.items.PlaceItem as MapPlaceItem
 import app.ui.items.PlaceItem
 import app.userdata.AnalyticsService
 import app.userdata.BatchUserSync
@@ -409,7 +410,8 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
             11 -> (payload as ClubSearchFragment).setSelection(ClubSearchSingleton.INSTANCE)
             12 -> {
                 val i_ = payload as StandingsScreen
-                i_.items.update(EmptyItems.INSTANCE)
+                // PourToiFragment's list action (its first-commit form passed ListCallback(this, 12)).
+                i_.adapter.setItems(EmptyItems.INSTANCE)
                 // The old standings are cleared before reloading, so stale rows are not shown
                 // during the load.
                 Launcher.launch(i_, null, 0, true, ScreenCommand(i_, 14), null, null, LoadStandingsTask(i_, null), 51)
@@ -442,8 +444,10 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
             }
             17 -> {
                 val h_ = payload as MultiPageScreen
-                val h1 = h_.condition as Function0<*>?
-                h_.setChecked(if (h1 != null) (h1.invoke() as Boolean) else false)
+                // The refresh list's pull-to-refresh (MultiPageScreen kind 3): its onRefresh
+                // (championShip) says whether a reload started, and the list shows loading meanwhile.
+                val h1 = h_.championShip as Function0<*>?
+                h_.setLoading(if (h1 != null) (h1.invoke() as Boolean) else false)
             }
             18 -> {
                 val h0_ = payload as DialogItem
