@@ -13,6 +13,7 @@ import app.screen.ScreenEvents
 import app.util.AppUtils
 import kotlin.reflect.KClass
 import utils.Extensions
+import fr.lanrilin.joueur.R
 
 /** Loads the match into the screen; binit also sends the click_match event (MatchViewModel.load). */
 suspend fun MatchViewModel.onAppear(binit: Boolean) = load(binit)
@@ -76,5 +77,12 @@ fun Extensions.isFinished(progress: MatchStatus?): Boolean = AppUtils.isStoppedO
 fun Extensions.dataSticker(match: Match): Int? = when (match.status) {
     MatchStatus.LIVE -> Services.icons.live.resId
     MatchStatus.STOPPED -> Services.icons.stopped.resId
+    else -> null
+}
+
+/** The forfeit label of a side's status: the forfeit string for FORFEITED, the general forfeit one for GENERAL_FORFEITED, none otherwise (as the match screen shows it). */
+fun forfeitLabel(status: MatchTeamStatus?): String? = when (status) {
+    MatchTeamStatus.FORFEITED -> Services.stringResources.getString(R.string.fiche_avant_match_info_confrontation_forfait)
+    MatchTeamStatus.GENERAL_FORFEITED -> Services.stringResources.getString(R.string.fiche_avant_match_info_confrontation_forfait_general)
     else -> null
 }

@@ -279,7 +279,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileLabel proxy, app.screen.SkActivity activity, Fragment fragmentManager, LinearLabelBinding binding) {
+    public MatchEventViewHolder(app.screen.ItemBase proxy, app.screen.SkActivity activity, Fragment fragmentManager, LinearLabelBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 22;
         Checks.requireNonNull(proxy, "proxy");
@@ -287,7 +287,7 @@ public final class MatchEventViewHolder extends WebHost {
         Checks.requireNonNull(binding, "binding");
     }
 
-    public MatchEventViewHolder(profile.ProfileCardList proxy, app.screen.SkActivity activity, Fragment fragmentManager, CardListBinding binding) {
+    public MatchEventViewHolder(app.screen.ItemBase proxy, app.screen.SkActivity activity, Fragment fragmentManager, CardListBinding binding) {
         super(proxy, activity, fragmentManager, binding);
         this.kind = 23;
         Checks.requireNonNull(proxy, "proxy");

@@ -24,7 +24,7 @@ import app.ui.components.LocationComponent
 import app.clubsearch.RowItem as ViewComponent
 import app.ui.items.CardFooterItem
 import app.ui.items.CardHeaderItem
-import app.ui.items.PlaceItem
+import app.ui.items.PlaceItemDelegate as PlaceItem
 import app.ui.items.PlaceItemView
 import app.ui.views.RecyclerHost
 import app.ui.views.RecyclerWidget
@@ -43,6 +43,11 @@ import app.widget.IconButtonWidget
 import fr.lanrilin.joueur.R
 import app.team.view
 import org.koin.core.context.GlobalContext
+import app.clubsearch.addressLines
+import app.screen.AppScope
+import app.ui.components.onDestroy
+import app.ui.components.recycler
+import entities.place.Place
 
 /**
  * Screen that holds one of three layouts, chosen by [variant]:
@@ -112,7 +117,7 @@ class OnboardingScreen : BaseScreen {
                     items = CardHeaderItem(
                         Services.strings.get(R.string.fiche_avant_match_info_lieu_rencontre), null, null, null,
                         false, 22
-                    ).plus(LocationComponent(currentVenue as Geolocation)) + CardFooterItem(null, null, false, 7)
+                    ).plus(LocationComponent(currentVenue as Place)) + CardFooterItem(null, null, false, 7)
                 }
             }
             return items
@@ -141,12 +146,12 @@ class OnboardingScreen : BaseScreen {
         // Fails with a NullPointerException if the service locator container has not been set up.
         val container = GlobalContext.get()
         dependency = container.get<TrackingManager>()
-        component = ListComponent(null, RefreshAction(callbacks, 5), null)
+        component = ListComponent(null, null, RefreshAction(callbacks, 5))
         val recycler = (component as ListComponent).recycler as RecyclerWidget
         screenView = MatchInfoView(this, recycler as RecyclerHost)
         // Loading starts inside the constructor, so screenView is assigned before the task is
         // launched.
-        Component.launchWithDefaults(this, null, 0, false, null, null, null, LoadMatchInfoTask(this, null), 63)
+        AppScope.launchWithOptions(this, null, 0, false, null, null, null, LoadMatchInfoTask(this, null), 63)
     }
 
     constructor(callback: ((Any?) -> Unit)?, standalone: Boolean) : super() {
@@ -169,7 +174,7 @@ class OnboardingScreen : BaseScreen {
      */
     constructor(standalone: Boolean = false) : this(null, standalone)
 
-    override fun content(): ContentView {
+    override fun getComponent(): ContentView {
         val current = variant
         val view = screenView
         return when (current) {

@@ -18,19 +18,23 @@ import app.sheets.ContentItem;
 import app.sheets.IconItem;
 import app.sheets.TeamLogoDelegate;
 import app.sheets.UrlItem;
-import app.sync.SyncClient;
+import app.favorites.FavoritesRepository;
 import app.text.Labels;
 import app.util.AppUtils;
 import app.util3.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import entities.team.TeamLight;
-import model.Club;
+import kotlinx.datetime.Instant;
 import kotlin.reflect.KProperty;
 import rallatro.LogSink;
 import text.StringUtils;
 import style.DrawableRes;
-import theme.ViewScope;
+import style.Background;
+import app.match.KoinLookup;
+import app.match.MatchScreenActionsKt;
+import app.screen.Stepper;
+import favorites.FavoritesManagerKt;
 
 /**
  * Match Header
@@ -53,11 +57,11 @@ public final class MatchHeader extends ScreenBase {
 	 * updateMatch later writes through those same content objects, so changes reach the summary
 	 * without rebuilding it.
 	 */
-	public MatchHeader(ViewScope viewScope, kotlin.jvm.functions.Function0 function0) {
+	public MatchHeader(Background viewScope, kotlin.jvm.functions.Function0 function0) {
 		super(3);
 
 		this.listener = function0;
-		this.formatter = LazyKt.lazy(CallbackAction.INSTANCE);
+		this.formatter = LazyKt.lazy(KoinLookup.MAIN_LOOKUP);
 
 		awayTeam = new ModularItem(new RowItem(null, false, false, 12));
 		homeTeam = new ModularItem(new RowItem(null, false, false, 12));
@@ -69,7 +73,7 @@ public final class MatchHeader extends ScreenBase {
 		TeamItem awayContent = (TeamItem) awayTeam.content;
 		TeamItem homeContent = (TeamItem) homeTeam.content;
 
-		MatchScore scoreContent = (MatchScore) score.content;
+		MatchScore scoreContent = (MatchScore) score.delegate;
 
 
 		// getClass() throws NullPointerException when the navigation service is null; that is its
@@ -124,7 +128,7 @@ public final class MatchHeader extends ScreenBase {
 		KProperty property = MatchItem.delegatedProperties[1];
 		matchItem.matchLabel.setValue(matchLabel, property);
 
-		Club dateTime = match.date;
+		Instant dateTime = match.date;
 		String dateText = dateTime != null ? Labels.formatText(dateTime) : "";
 		matchItem.getClass();
 		property = MatchItem.delegatedProperties[0];
@@ -166,10 +170,10 @@ public final class MatchHeader extends ScreenBase {
 			if ((logo = homeClub.logo) != null) {
 				logoContent = new UrlItem(logo);
 			} else {
-				logoContent = new IconItem(Services.teamRepository.placeholderIcon);
+				logoContent = new IconItem(Services.teamRepository.teamDefault);
 			}
 		} else {
-			logoContent = new IconItem(Services.teamRepository.placeholderIcon);
+			logoContent = new IconItem(Services.teamRepository.teamDefault);
 		}
 
 		logoSource.setLogoType(logoContent);
@@ -178,10 +182,10 @@ public final class MatchHeader extends ScreenBase {
 			if ((logo = awayClub.logo) != null) {
 				logoContent = new UrlItem(logo);
 			} else {
-				logoContent = new IconItem(Services.teamRepository.placeholderIcon);
+				logoContent = new IconItem(Services.teamRepository.teamDefault);
 			}
 		} else {
-			logoContent = new IconItem(Services.teamRepository.placeholderIcon);
+			logoContent = new IconItem(Services.teamRepository.teamDefault);
 		}
 
 		logoSource.setLogoType(logoContent);
@@ -192,7 +196,7 @@ public final class MatchHeader extends ScreenBase {
 		// Null, not skipped, when there is no team or status, so an earlier forfeit label is
 		// cleared.
 		if (match.awayTeam != null && (status = match.awayTeam.status) != null) {
-			awayStatusLabel = LogSink.formatStatus(status);
+			awayStatusLabel = MatchScreenActionsKt.forfeitLabel(status);
 		} else {
 			awayStatusLabel = null;
 		}
@@ -204,14 +208,14 @@ public final class MatchHeader extends ScreenBase {
 		String homeStatusLabel = null;
 		statusItem = (TeamItem) homeTeam.content;
 		if (match.homeTeam != null && (status = match.homeTeam.status) != null) {
-			homeStatusLabel = LogSink.formatStatus(status);
+			homeStatusLabel = MatchScreenActionsKt.forfeitLabel(status);
 		}
 
 		teamInformation = (TeamInformation) statusItem;
 		property = TeamInformation.delegatedProperties[0];
 		teamInformation.forfeitedLabel.setValue(homeStatusLabel, property);
 
-		DrawableRes scoreIcon = AppUtils.mapAdState(match);
+		Object scoreIcon = MatchScreenActionsKt.dataSticker(utils.Extensions.INSTANCE, match);
 		matchItem = summary;
 		matchItem.getClass();
 		property = MatchItem.delegatedProperties[3];
@@ -254,21 +258,33 @@ public final class MatchHeader extends ScreenBase {
 		if (favoriteTeam != null) {
 			logoSource = ((TeamInformation) (TeamItem) homeTeam.content).logoSource;
 			// The lazy formatter yields the sync client used to look up the favourite state.
-			SyncClient syncClient = (SyncClient) lazyClient.getValue();
+			FavoritesRepository syncClient = (FavoritesRepository) lazyClient.getValue();
 			String clubNumber = favoriteTeam.club.number;
 			TeamLight team = favoriteTeam.team;
-			logoSource.setFavorite(syncClient.isFavorite(clubNumber, team.number, team.seasonNumber));
+			logoSource.setFavorite(FavoritesManagerKt.isFavorite(syncClient, clubNumber, team.number, team.seasonNumber));
 		}
 
 		favoriteTeam = match.awayTeam;
 		if (favoriteTeam != null) {
 			logoSource = ((TeamInformation) (TeamItem) awayTeam.content).logoSource;
-			SyncClient syncClient = (SyncClient) lazyClient.getValue();
+			FavoritesRepository syncClient = (FavoritesRepository) lazyClient.getValue();
 			String clubNumber = favoriteTeam.club.number;
 			TeamLight team = favoriteTeam.team;
-			logoSource.setFavorite(syncClient.isFavorite(clubNumber, team.number, team.seasonNumber));
+			logoSource.setFavorite(FavoritesManagerKt.isFavorite(syncClient, clubNumber, team.number, team.seasonNumber));
 		}
 
+	}
+
+	/** Variant 3: the header has no player. */
+	@Override
+	public Stepper playerSource() {
+		throw new UnsupportedOperationException("MatchHeader (variant 3) has no player");
+	}
+
+	/** Variant 3: the header has no player controls. */
+	@Override
+	public RowItem controlsSource() {
+		throw new UnsupportedOperationException("MatchHeader (variant 3) has no player controls");
 	}
 
 	/** Binds the header to a match, as list builders name updateMatch (WeekMatchesLoader, DisplayItem). */

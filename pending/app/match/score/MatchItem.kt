@@ -28,7 +28,7 @@ class MatchItem(
     private val awayTeam: TeamInformation,
     private val homeTeam: TeamInformation,
     private val score: ScoreBlock,
-    private val background: MatchBackground,
+    private val background: MatchBackground?,
     initialOnTap: () -> Unit
 ) : ItemBase() {
 
@@ -41,10 +41,10 @@ class MatchItem(
      * Assigning any of these properties after bind pushes the new value to the views that are
      * observed in bind.
      */
-    var dateAndTime: String by dateAndTimeValue
-    var matchLabel: String by matchLabelValue
-    var onTap: () -> Unit by onTapValue
-    var scoreStateIcon: Sticker? by scoreStateIconValue
+    @JvmField val dateAndTime = dateAndTimeValue
+    @JvmField val matchLabel = matchLabelValue
+    @JvmField val onTap = onTapValue
+    @JvmField val scoreStateIcon = scoreStateIconValue
 
     override fun bind(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
 
@@ -72,7 +72,7 @@ class MatchItem(
         holder.observe(matchLabelValue) {
             AppUtils.setTextIfNotEmpty((holder.binding as MatchItemBinding2).tvMatchLabel, it as String)
         }
-        holder.observe(onTapValue) { holder.setOnTap(it as () -> Unit) }
+        holder.observe(onTapValue) { holder.setOnTap(it as (() -> Unit)?) }
         // A null sticker skips loading and hides the image. A non-null one is loaded first and
         // then shown.
         holder.observe(scoreStateIconValue) { stickerId ->
@@ -93,5 +93,12 @@ class MatchItem(
         return MatchItemBinding2.inflate(inflater, parent, true).apply {
             root.tag = this@MatchItem.hashCode()
         }
+    }
+
+    companion object {
+        /** The row's values in the order the header writes them: 0 date, 1 label, 2 tap handler, 3 state sticker. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(MatchItem::dateAndTime, MatchItem::matchLabel, MatchItem::onTap, MatchItem::scoreStateIcon)
     }
 }

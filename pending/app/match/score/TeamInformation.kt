@@ -19,7 +19,7 @@ import app.observable.ObservableValue
  * Team item. The logo is bound by logoSource into teamLogo, and its host is kept in this holder's
  * fragment list.
  */
-class TeamInformation(private val logoSource: FetchPageByDateContinuation) : ItemBase(), TeamItem {
+class TeamInformation(@JvmField val logoSource: FetchPageByDateContinuation) : ItemBase(), TeamItem {
 
     override fun getLayoutId(): Int = R.layout.team_informations
 
@@ -27,11 +27,11 @@ class TeamInformation(private val logoSource: FetchPageByDateContinuation) : Ite
      * The forfeit label is null by default, which keeps tvIsForfeited hidden until text is
      * assigned.
      */
-    private val forfeitedLabel = ObservableValue<String?>(null)
+    @JvmField val forfeitedLabel = ObservableValue<String?>(null)
     private val nameValue = ObservableValue("")
 
     var isForfeited: String? by forfeitedLabel
-    var name: String by nameValue
+    @JvmField val name = nameValue
 
     override fun bind(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
 
@@ -64,5 +64,12 @@ class TeamInformation(private val logoSource: FetchPageByDateContinuation) : Ite
         return TeamNameBinding.inflate(inflater, parent, true).apply {
             root.tag = this@TeamInformation.hashCode()
         }
+    }
+
+    companion object {
+        /** The item's values in the order the match header writes them: 0 forfeit label, 1 name. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(TeamInformation::forfeitedLabel, TeamInformation::name)
     }
 }

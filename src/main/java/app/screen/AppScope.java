@@ -170,4 +170,9 @@ public abstract class AppScope extends ComponentBase {
         list.add(footer);
         return list;
     }
+
+    /** The same as withFooter, under the name the match information list uses (a card's header, then its row). */
+    public java.util.ArrayList<AppScope> plus(AppScope next) {
+        return withFooter(next);
+    }
 }

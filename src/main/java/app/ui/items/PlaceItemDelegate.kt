@@ -59,4 +59,25 @@ internal class PlaceItemDelegate(private val lastMatchIndex: Pair<*, *>?, privat
         host.bindLifecycle(name) { with(host.binding as MapPlaceItemBinding) { name.text = it } }
         return host
     }
+
+    /** The first address line shown on the row (the match information screen fills it). */
+    var addressLine1: String
+        get() = address.value
+        set(value) {
+            address.value = value
+        }
+
+    /** The second address line, shown only when not null or empty. */
+    var addressLine2: String?
+        get() = city.value
+        set(value) {
+            city.value = value
+        }
+
+    /** The place's name, the row's title. */
+    var title: String
+        get() = name.value
+        set(value) {
+            name.value = value
+        }
 }
