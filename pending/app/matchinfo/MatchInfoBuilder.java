@@ -83,8 +83,8 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2<O
         OnboardingScreen screen = owner;
         // events must be non-null. If it is empty, the whole summary card is skipped, including
         // its header and dividers.
-        boolean hasEvents = !((Collection) ((Match) screen.firstBinding).events).isEmpty();
-        Object match = screen.firstBinding;
+        boolean hasEvents = !((Collection) ((Match) screen.payload).events).isEmpty();
+        Object match = screen.payload;
         if (hasEvents) {
             summaryItems.addAll((Collection) CollectionsKt.listOf(new AppScope[]{new CardHeaderItem(
                     Services.stringResources.loadString(R.string.fiche_apres_match_resume_titre_resume), null, null,
@@ -103,7 +103,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2<O
                 List allEvents = ((Match) match).events;
                 // The previous event is found by position in match.events. The first event has
                 // none, so it never gets a divider before it.
-                Event2 previous = (Event2) CollectionsKt.getOrNull(index - 1, allEvents);
+                Event2 previous = (Event2) CollectionsKt.getOrNull(allEvents, index - 1);
                 boolean added;
                 addEvent: {
                     if (previous != null) {
@@ -123,17 +123,17 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2<O
                         if (minuteValue - previousMinuteValue >= 10) {
                             added = summaryItems.addAll((Collection) CollectionsKt.listOf(new ModularItem[]{
                                     new ModularItem(MinorDivider.INSTANCE),
-                                    new ModularItem(androidx.vectordrawable.graphics.drawable.a_2.v(event))}));
+                                    new ModularItem(MatchEvents.toSummaryEvent(event))}));
                             break addEvent;
                         }
                     }
-                    added = summaryItems.add(new ModularItem(androidx.vectordrawable.graphics.drawable.a_2.v(event)));
+                    added = summaryItems.add(new ModularItem(MatchEvents.toSummaryEvent(event)));
                 }
                 results.add(Boolean.valueOf(added));
                 index = nextIndex;
             }
             summaryItems.addAll((Collection) CollectionsKt.listOf(new AppScope[]{new ModularItem(EndDivider.INSTANCE),
-                    new CardFooterItem(null, Services.teamRepository.footerStyle, false, 5)}));
+                    new CardFooterItem(null, Services.teamRepository.whistle, false, 5)}));
         }
         ItemDialogBuilder model = new ItemDialogBuilder(6);
         // Location goes before the summary only while the match is neither stopped nor played. The
@@ -241,7 +241,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2<O
             ItemDialogBuilder officialsModel = new ItemDialogBuilder(3);
             officialsModel.addItem(new CardHeaderItem(
                     Services.stringResources.loadString(R.string.fiche_avant_match_info_titre_officiels), null, null,
-                    Services.teamRepository.headerStyle, false, 22));
+                    Services.teamRepository.referee, false, 22));
             List officials = officialsMatch.officials;
             Iterable officialsIterable = (Iterable) officials;
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(officialsIterable, 10));
@@ -283,7 +283,7 @@ public final class MatchInfoBuilder extends SuspendLambda implements Function2<O
         // Null entries are dropped before showing the list. An empty result is replaced by a
         // one-item list.
         ArrayList finalItems = (ArrayList) ArraysKt.filterNotNull(model.toArray(new AppScope[model.itemCount()]));
-        ((MultiPageScreen) screen.closeBinding).showList(
+        ((MultiPageScreen) screen.component).showList(
                 (List) (finalItems.isEmpty() ? CollectionsKt.listOf(new ModularItem(null, 3, 0)) : finalItems));
         return Unit.INSTANCE;
     }

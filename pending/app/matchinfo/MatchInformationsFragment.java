@@ -128,7 +128,7 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
         var otherPostId = binding.items;
         Checks.checkExpressionValue(otherPostId, "rvItems");
         // The list adapter for binding.items is registered as a controller of the presenter.
-        var freezeTime = listDelegate.createAdapter(activity, viewModelFactory, otherPostId);
+        var freezeTime = listDelegate.createHost(activity, viewModelFactory, otherPostId);
         ordering.getChildren().add(freezeTime);
         // Handler codes do not follow the flag numbers. Flags 1 to 8 get codes 8 to 15, and flags
         // 9 to 16 get codes 0 to 7. Changing a code changes what that flag triggers.

@@ -14,15 +14,6 @@ import style.DrawableRes
 
 // Names OnboardingScreen gives its parts and their members.
 
-/** The match information list's view side: MatchInformationsFragment (screen, list). */
-typealias MatchInfoView = MatchInformationsFragment
-
-/** The match information view side as the screen hands it out: MatchInfoScreen. */
-typealias MatchInfoLayout = MatchInfoScreen
-
-/** The task that builds the match information list and shows it: MatchInfoBuilder (screen, completion). */
-typealias LoadMatchInfoTask = MatchInfoBuilder
-
 /** Where the match is played: its stadium. */
 val Match.venue: Stadium?
     get() = stadium

@@ -52,7 +52,7 @@ public final class CompositionRowItem extends ItemBase implements CompositionRow
     this.homeFacts = homeFacts;
     this.awayPlayerName = awayPlayerName;
     this.awayPlayerNbr = awayPlayerNbr;
-    this.color = color;
+    this.color = (Color2) color;
     this.homePlayerName = homePlayerName;
     this.homePlayerNbr = homePlayerNbr;
     this.layoutRes = R.layout.composition_item;
@@ -92,14 +92,14 @@ public final class CompositionRowItem extends ItemBase implements CompositionRow
     MatchEventViewHolder viewHolder =
         new MatchEventViewHolder(this, activity, fragmentManager, binding);
 
-    LinearLayout awayPlayerFacts = binding.awayPlayerFacts;
+    LinearLayout awayPlayerFacts = binding.awayFacts;
 
     // Each value returned by attach is kept in the holder's fragment list, away side first, then
     // home side.
     viewHolder.getFragmentList().add(
         awayFacts.attach(activity, fragmentManager, awayPlayerFacts));
 
-    LinearLayout homePlayerFacts = binding.homePlayerFacts;
+    LinearLayout homePlayerFacts = binding.homeFacts;
 
     viewHolder.getFragmentList().add(
         homeFacts.attach(activity, fragmentManager, homePlayerFacts));
@@ -112,7 +112,7 @@ public final class CompositionRowItem extends ItemBase implements CompositionRow
 
     // The color is optional; when it is null the row keeps the colors from its layout.
     if (color != null) {
-      ConstraintLayout root = holderBinding.getRoot();
+      ConstraintLayout root = holderBinding.rootView;
 
       ViewUtils.applyColor(root, color);
     }

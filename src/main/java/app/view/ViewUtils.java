@@ -60,4 +60,9 @@ public final class ViewUtils {
     public static void setDebouncedClick(View view, kotlin.jvm.functions.Function0 action, boolean debounce, long intervalMs) {
         app.ui.click.ViewUtils.setDebouncedClick(view, action, debounce, intervalMs);
     }
+
+    /** Paints the view's background with the colour (a row drawn in its team's colour). */
+    public static void applyColor(View view, Color2 color) {
+        view.setBackgroundColor(resolveColor(color, view.getContext()));
+    }
 }
