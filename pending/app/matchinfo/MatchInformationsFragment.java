@@ -80,6 +80,11 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
     public final BooleanState visibleFlag15;
     public final BooleanState visibleFlag16;
 
+    /** Map requests (an OpenGpsData position) the meeting place row posts: the flag bound to ActionHandler 0, which opens the map there. */
+    public final BooleanState getNavigationEvents() {
+        return visibleFlag9;
+    }
+
     @Override
     public final Resumable getViewModelFactory() {
         return visibilityListener;

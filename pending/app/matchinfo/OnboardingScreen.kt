@@ -81,6 +81,19 @@ class OnboardingScreen : BaseScreen {
     @JvmField
     val screenView: ScreenView
 
+    /** The view side, as the meeting place action reads it: screenView. */
+    val presenter: ScreenView
+        get() = screenView
+
+    /** The tracker of variants 0 and 1, as the meeting place action reads it: dependency. */
+    val webBinding: Any?
+        get() = dependency
+
+    /** Puts screen on top of this screen's stack (the onboarding's sign-in and sign-up steps). */
+    fun showScreen(screen: app.screen.Screen) {
+        app.screen.ScreenEvents.push(this, screen)
+    }
+
     companion object {
         /** Builds the meeting place card items for the match, or an empty list when it has no venue. */
         @JvmStatic

@@ -287,6 +287,16 @@ public final class MatchHeader extends ScreenBase {
 		throw new UnsupportedOperationException("MatchHeader (variant 3) has no player controls");
 	}
 
+	/** The summary row (date, label, teams and score), as the competition list reads it. */
+	public MatchItem getMatchItem() {
+		return summary;
+	}
+
+	/** Binds the header to a match, as the competition list assigns it. */
+	public void setMatchData(Match match) {
+		updateMatch(match);
+	}
+
 	/** Binds the header to a match, as list builders name updateMatch (WeekMatchesLoader, DisplayItem). */
 	public void bind(Match match) {
 		updateMatch(match);

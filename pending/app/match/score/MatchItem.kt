@@ -46,6 +46,13 @@ class MatchItem(
     @JvmField val onTap = onTapValue
     @JvmField val scoreStateIcon = scoreStateIconValue
 
+    /** The competition line (matchLabel), as the competition list clears it; null shows none. */
+    var competitionLabel: String?
+        get() = matchLabel.value
+        set(value) {
+            matchLabel.value = value ?: ""
+        }
+
     override fun bind(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
 
         val binding = binding as MatchItemBinding2
