@@ -16,6 +16,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import style.Color2;
 import style.TeamColor;
+import style.Background;
 import app.ui.binding2.PlayerComparisonBinding;
 import app.view.ViewUtils;
 
@@ -45,7 +46,7 @@ public final class CompositionRowItem extends ItemBase implements CompositionRow
       Facts homeFacts,
       String awayPlayerName,
       String awayPlayerNbr,
-      TeamColor color,
+      Background color,
       String homePlayerName,
       String homePlayerNbr) {
     this.awayFacts = awayFacts;

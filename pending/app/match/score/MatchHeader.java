@@ -292,8 +292,16 @@ public final class MatchHeader extends ScreenBase {
 		return summary;
 	}
 
+	/** The match last assigned through setMatchData. */
+	private Match matchData;
+
+	public Match getMatchData() {
+		return matchData;
+	}
+
 	/** Binds the header to a match, as the competition list assigns it. */
 	public void setMatchData(Match match) {
+		matchData = match;
 		updateMatch(match);
 	}
 
