@@ -43,7 +43,7 @@ class OnboardingView(
 
     /** The sign-in button's host is added before the sign-up button's. */
     override fun createController(activity: SkActivity, fragment: Fragment?, binding: OnboardingScreenBinding): StatusBarScreen {
-        val view = app.ui.views.ScreenViewHolder(this, activity, fragment, binding)
+        val view = app.ui.views.BoundScreen(this, activity, fragment, binding)
         view.getHosts().add(connectButton.createHost(activity, fragment, binding.btConnect))
         view.getHosts().add(registerButton.createHost(activity, fragment, binding.btRegister))
         ViewUtils.setDebouncedClick(binding.tvContinue, { mainAction(); Unit }, true, 500L)

@@ -46,7 +46,7 @@ class WebScreenView(
 
     /** The page's host is added before the close button's. */
     override fun createController(activity: SkActivity, fragment: Fragment?, binding: WebPageScreenBinding): StatusBarScreen {
-        val view = ScreenViewHolder(this, activity, fragment, binding)
+        val view = BoundScreen(this, activity, fragment, binding)
         view.getHosts().add(webView.createHost(activity, fragment, binding.webView))
         view.getHosts().add(closeButton.createHost(activity, fragment, binding.btClose))
         val listener = pageListener

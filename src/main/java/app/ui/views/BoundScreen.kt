@@ -7,7 +7,7 @@ import app.screen.SkActivity
 import app.screen.StatusBarScreen
 
 /** The bound view of a screen view side (WebScreenView, OnboardingView): holds the hosts of its child components. */
-class ScreenViewHolder(
+class BoundScreen(
     private val proxy: BaseComponentFragment,
     activity: SkActivity,
     fragment: Fragment?,
