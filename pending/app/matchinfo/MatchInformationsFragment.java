@@ -80,6 +80,11 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
     public final BooleanState visibleFlag15;
     public final BooleanState visibleFlag16;
 
+    /** Map requests (an OpenGpsData position) the meeting place row posts: the flag bound to ActionHandler 0, which opens the map there. */
+    public final BooleanState getNavigationEvents() {
+        return visibleFlag9;
+    }
+
     @Override
     public final Resumable getViewModelFactory() {
         return visibilityListener;
@@ -128,7 +133,7 @@ public final class MatchInformationsFragment extends BaseComponentFragment imple
         var otherPostId = binding.items;
         Checks.checkExpressionValue(otherPostId, "rvItems");
         // The list adapter for binding.items is registered as a controller of the presenter.
-        var freezeTime = listDelegate.createAdapter(activity, viewModelFactory, otherPostId);
+        var freezeTime = listDelegate.createHost(activity, viewModelFactory, otherPostId);
         ordering.getChildren().add(freezeTime);
         // Handler codes do not follow the flag numbers. Flags 1 to 8 get codes 8 to 15, and flags
         // 9 to 16 get codes 0 to 7. Changing a code changes what that flag triggers.

@@ -16,6 +16,7 @@ import app.screen.SkActivity;
 import app.screen.WebHost;
 import style.Color2;
 import style.TeamColor;
+import style.Background;
 import app.ui.binding2.PlayerComparisonBinding;
 import app.view.ViewUtils;
 
@@ -45,14 +46,14 @@ public final class CompositionRowItem extends ItemBase implements CompositionRow
       Facts homeFacts,
       String awayPlayerName,
       String awayPlayerNbr,
-      TeamColor color,
+      Background color,
       String homePlayerName,
       String homePlayerNbr) {
     this.awayFacts = awayFacts;
     this.homeFacts = homeFacts;
     this.awayPlayerName = awayPlayerName;
     this.awayPlayerNbr = awayPlayerNbr;
-    this.color = color;
+    this.color = (Color2) color;
     this.homePlayerName = homePlayerName;
     this.homePlayerNbr = homePlayerNbr;
     this.layoutRes = R.layout.composition_item;
@@ -92,14 +93,14 @@ public final class CompositionRowItem extends ItemBase implements CompositionRow
     MatchEventViewHolder viewHolder =
         new MatchEventViewHolder(this, activity, fragmentManager, binding);
 
-    LinearLayout awayPlayerFacts = binding.awayPlayerFacts;
+    LinearLayout awayPlayerFacts = binding.awayFacts;
 
     // Each value returned by attach is kept in the holder's fragment list, away side first, then
     // home side.
     viewHolder.getFragmentList().add(
         awayFacts.attach(activity, fragmentManager, awayPlayerFacts));
 
-    LinearLayout homePlayerFacts = binding.homePlayerFacts;
+    LinearLayout homePlayerFacts = binding.homeFacts;
 
     viewHolder.getFragmentList().add(
         homeFacts.attach(activity, fragmentManager, homePlayerFacts));
@@ -112,7 +113,7 @@ public final class CompositionRowItem extends ItemBase implements CompositionRow
 
     // The color is optional; when it is null the row keeps the colors from its layout.
     if (color != null) {
-      ConstraintLayout root = holderBinding.getRoot();
+      ConstraintLayout root = holderBinding.rootView;
 
       ViewUtils.applyColor(root, color);
     }
