@@ -33,7 +33,7 @@ import favorite.FavoriteCompetition
 import favorite.FavoriteTeam
 import fr.lanrilin.joueur.R
 import kotlin.Function0
-import items.CompetitionItem
+import app.rematch.CompetitionFilter as CompetitionItem
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.leaderboard.LoadRequestCoroutine
@@ -234,7 +234,7 @@ class ActionTask(
                 AppScope.launch(vm, LoadRequestCoroutine(vm, ranking, null))
             }
             19 -> {
-                val host: ScreenHost = target as ChampionsScreen
+                val host = target as ChampionsScreen
                 val url = (payload as Link).url
                 host.setScreen(OnboardingScreen(OpenUrl(url)))
             }

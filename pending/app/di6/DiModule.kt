@@ -1,6 +1,7 @@
 package app.di6
 
 import app.consent.ConsentStore
+import app.preferences.PreferencesRepository
 import app.userdata.AnalyticsService
 import app.userdata.BatchUserSync
 import app.userdata.ContentTracker
@@ -23,6 +24,7 @@ object DiModule {
     @JvmField
     val module: Module = module {
         single { EventBus() }
+        single { PreferencesRepository() }
         single { ConsentStore(get()) }
         single<AnalyticsService> {
             BatchUserSync().apply {

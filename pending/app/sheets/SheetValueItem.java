@@ -31,4 +31,31 @@ public final class SheetValueItem extends ScreenBase {
     public final Action getAction() {
         return this.valueCell;
     }
+
+    // Variant 2 has none of the player screen's parts: ScreenBase.dispose never asks for them.
+
+    @Override
+    public final app.clubsearch.ModularItem primaryScreen() {
+        throw new UnsupportedOperationException("SheetValueItem has no primary screen");
+    }
+
+    @Override
+    public final app.screen.Stepper playerSource() {
+        throw new UnsupportedOperationException("SheetValueItem has no player");
+    }
+
+    @Override
+    public final app.clubsearch.ModularItem secondaryScreen() {
+        throw new UnsupportedOperationException("SheetValueItem has no secondary screen");
+    }
+
+    @Override
+    public final app.clubsearch.RowItem controlsSource() {
+        throw new UnsupportedOperationException("SheetValueItem has no controls");
+    }
+
+    @Override
+    public final app.screen.AppScope baseScreen() {
+        throw new UnsupportedOperationException("SheetValueItem has no base screen");
+    }
 }

@@ -46,7 +46,7 @@ public final class WidgetConfigScreen extends app.screen.BaseComponentFragment {
      */
     public final int layoutResId = R.layout.widget_configuration_screen;
     public final Resumable host;
-    public final app.screen.ErrorItemBinding headerPresenter;
+    public final app.screen.LoaderComponent headerPresenter;
     public final app.screen.RecyclerScreen itemsPresenter;
 
     /**
@@ -55,8 +55,8 @@ public final class WidgetConfigScreen extends app.screen.BaseComponentFragment {
      */
     public WidgetConfigScreen(
         final app.screen.RecyclerScreen itemsPresenter,
-        final app.screen.ErrorItemBinding headerPresenter,
-        final WidgetItem host
+        final app.screen.LoaderComponent headerPresenter,
+        final WidgetConfigViewModel host
     ) {
         this.host = host;
         this.headerPresenter = headerPresenter;
@@ -195,5 +195,23 @@ public final class WidgetConfigScreen extends app.screen.BaseComponentFragment {
         final Integer tag = this.hashCode();
         binding.getRoot().setTag(tag);
         return binding;
+    }
+
+    /**
+     * Called when the list is pulled to refresh. The configuration layout has no pull-to-refresh
+     * view, so nothing calls it yet; it is kept for the view model that sets it.
+     */
+    public kotlin.jvm.functions.Function0 onRefresh;
+
+    public final void setOnRefresh(kotlin.jvm.functions.Function0 onRefresh) {
+        this.onRefresh = onRefresh;
+    }
+
+    /**
+     * The flag the view model sends UpdateWidgetData on: observed with code 9, the presenter's
+     * handler that updates the widget (ActionHandler kind 9).
+     */
+    public final state.StateFlag getWidgetEvents() {
+        return this.onTraktListName;
     }
 }

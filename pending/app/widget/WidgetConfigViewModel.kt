@@ -2,23 +2,23 @@ package app.widget
 
 import app.widget.WidgetType
 import app.bootstrap.Services
-import app.di.AppComponents
+import resources.AppResources as AppComponents
 import app.entities.Group
 import app.entities2.Competition
-import app.events.RefreshEvent
+import history.StackUpdate
 import favorite.FavoriteCompetition
 import favorite.FavoriteTeam
 import app.favorites.FavoritesRepository
-import app.items.AccountItem
+import app.clubsearch.DisplayItem as AccountItem
 import app.items.ErrorItem
-import app.items.ModularState
+import app.clubsearch.ModularItem
 import app.items.SelectableItem
 import app.items.TextItem
 import app.preferences.PreferencesRepository
 import app.screen.Action
-import app.screen.BaseAction
+import app.screen.ItemBase as BaseAction
 import app.screen.ErrorContent
-import app.screen.ScreenEvents
+import app.screen.ScreenFactory
 import app.screen.ScreenModel
 import app.screen.Stepper
 import app.userdata.AnalyticsService
@@ -26,6 +26,9 @@ import app.userdata.TrackingManager
 import continuation.EventBus
 import org.koin.core.context.GlobalContext
 import fr.lanrilin.joueur.R
+import app.screen.RecyclerScreen
+import app.screen.Resumable
+import widget.WidgetInfoSource
 
 /**
  * Configuration screen for one widget. Subclasses choose the first list through step and handle
@@ -33,9 +36,9 @@ import fr.lanrilin.joueur.R
  * addWidget sends no update.
  */
 abstract class WidgetConfigViewModel(
-    private val widgetId: Int?,
-    private val widgetType: WidgetType
-) : ScreenModel() {
+    @JvmField val widgetId: Int?,
+    protected val widgetType: WidgetType
+) : ScreenModel(), Resumable {
 
     private val favoritesRepository by lazy { GlobalContext.get().get(FavoritesRepository::class) as FavoritesRepository }
     private val eventBus by lazy { GlobalContext.get().get(EventBus::class) as EventBus }
@@ -45,13 +48,24 @@ abstract class WidgetConfigViewModel(
      * Read once at construction. Afterwards only the event bus observer in init changes it.
      */
     private var loggedIn = eventBus.isLoggedIn()
-    private val itemsState = ModularState(refreshable = true)
+    private val itemsState = ModularItem(true)
     private val stepper = Stepper()
     /**
      * Declared after itemsState and stepper because it takes their items and loader, and property
      * initializers run in declaration order.
      */
-    private val screen = WidgetConfigScreen(itemsState.items, stepper.loader, this)
+    private val screen = WidgetConfigScreen(itemsState.data as RecyclerScreen, stepper.loader, this)
+
+    /** The widgets' saved settings, looked up on first use (the Java subclass reads the field). */
+    @JvmField val infoSourceLazy: Lazy<WidgetInfoSource> = lazy { GlobalContext.get().get(WidgetInfoSource::class) as WidgetInfoSource }
+
+    /** The same settings, under the name the merged lambdas (YouTubePlayerLambda kind 7) read. */
+    val preferences: Lazy<WidgetInfoSource>
+        get() = infoSourceLazy
+
+    /** The configuration list, under the name the merged error handler (app.main.ActionHandler) writes. */
+    val content: ModularItem
+        get() = itemsState
 
     /** Selects which list is loaded first: 0 and 1 competitions, 2 [loadItems], otherwise teams. */
     protected abstract val step: Int
@@ -93,6 +107,13 @@ abstract class WidgetConfigViewModel(
         super.dispose()
     }
 
+    override fun onPause() {}
+
+    override fun onResume() {}
+
+    /** Ends the configuration (addWidget), under the name the Java subclass calls. */
+    fun complete() = addWidget()
+
     /**
      * Steps 0 and 1 both show favorite competitions. Any failure inside a task replaces the whole
      * list with one error row.
@@ -127,14 +148,14 @@ abstract class WidgetConfigViewModel(
         itemsState.setItems(listOf(ErrorItem()))
     }
 
-    private suspend fun showFavoriteTeams() {
+    protected suspend fun showFavoriteTeams() {
         val favorites = favoritesRepository.getFavorites(false)
-        val section = favorites.firstOrNull { it.sport.isSelected }
+        val section = favorites.firstOrNull { it.season.current }
         // Without a selected section the index is -1 and the lookup fails into the error handler.
-        val teamItems = favorites[favorites.indexOf(section)].items
+        val teamItems = favorites[favorites.indexOf(section)].favorites
             .filterIsInstance<FavoriteTeam>()
             .map { team ->
-                SelectableItem(team.name + " - " + team.category, true, { onTeamSelected(team) })
+                SelectableItem(team.clubName + " - " + team.name, true, { onTeamSelected(team) })
             }
         val strings = AppComponents.strings
         // An empty result shows only the no-favorite-team text. Otherwise a title row comes first,
@@ -153,9 +174,9 @@ abstract class WidgetConfigViewModel(
 
     private suspend fun showFavoriteCompetitions() {
         val favorites = favoritesRepository.getFavorites(false)
-        val section = favorites.firstOrNull { it.sport.isSelected }
+        val section = favorites.firstOrNull { it.season.current }
         // Without a selected section the index is -1 and the lookup fails into the error handler.
-        val competitionItems = favorites[favorites.indexOf(section)].items
+        val competitionItems = favorites[favorites.indexOf(section)].favorites
             .filterIsInstance<FavoriteCompetition>()
             .map { competition ->
                 SelectableItem(competition.name) { selectCompetition(competition) }
@@ -179,8 +200,8 @@ abstract class WidgetConfigViewModel(
      */
     fun selectCompetition(competition: FavoriteCompetition) {
         launchTask(showLoading = true, onError = { showError() }) {
-            val details = favoritesRepository.getCompetition(competition.id)
-            val groupItems = details.phase.groups.map { group ->
+            val details = loadFavoriteCompetition(competition)
+            val groupItems = (details.phase.groups as List<Group>).map { group ->
                 SelectableItem(group.name) { onGroupSelected(details, group) }
             }
             itemsState.setItems(
@@ -228,6 +249,6 @@ abstract class WidgetConfigViewModel(
         // The refresh event below is posted right away and does not wait for this background
         // update.
         launchInBackground { preferencesRepository.onWidgetAdded() }
-        ScreenEvents.bus.post(RefreshEvent(emptyList()))
+        ScreenFactory.INSTANCE.setStack(StackUpdate(emptyList<Any>(), 0))
     }
 }
