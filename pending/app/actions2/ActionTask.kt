@@ -33,7 +33,7 @@ import favorite.FavoriteCompetition
 import favorite.FavoriteTeam
 import fr.lanrilin.joueur.R
 import kotlin.Function0
-import app.rematch.CompetitionFilter as CompetitionItem
+import items.CompetitionItem
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.leaderboard.LoadRequestCoroutine

@@ -29,7 +29,7 @@ class RefreshListDelegate(
     private val isLoadingState = ObservableState(false)
     private val onRefreshState = ObservableState(onRefresh)
     private val swipeRefreshEnabledState = ObservableState(swipeRefreshEnabled)
-    private var isLoading by isLoadingState
+    var isLoading by isLoadingState
     private var onRefresh by onRefreshState
     private var swipeRefreshEnabled by swipeRefreshEnabledState
 
