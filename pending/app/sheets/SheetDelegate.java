@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import app.util3.Checks;
 
 import fr.lanrilin.joueur.R;
-import fr.lanrilin.joueur.screens.global.SheetView$3;
+import fr.lanrilin.joueur.screens.global.SheetLayoutManager;
 
 /**
  * Binds the sheet layout: the keys column is hosted by keysDelegate, the values list by
@@ -60,9 +60,9 @@ public final class SheetDelegate extends ItemBase implements IconItemType {
 		var dr = ContextCompat.getDrawable(h.context, R.drawable.pyjama);
 		// A missing drawable gives no background. Otherwise the drawable is tiled with REPEAT on
 		// both axes.
-		_binding.values.setBackground(dr == null ? null : new androidx.appcompat.widget.b_2(dr, Shader.TileMode.REPEAT));
+		_binding.values.setBackground(dr == null ? null : new TiledDrawable(dr, Shader.TileMode.REPEAT));
 
-		var gr = new SheetView$3(_binding);
+		var gr = new SheetLayoutManager(_binding);
 		_binding.values.setLayoutManager(gr);
 
 		LinearLayout keysView = _binding.keys;
