@@ -1,7 +1,7 @@
 package app.standings
 
 import app.bootstrap.Services
-import app.coroutines.CoroutineContextHolder
+import continuation.EventBus as CoroutineContextHolder
 import org.koin.core.context.GlobalContext
 import app.entities.SelectableTeam
 import app.clubsearch.MultiPageScreen
@@ -78,7 +78,7 @@ class CompetitionViewModel : TabRootScreen() {
         if (favorite != null) {
             val label = when (favorite) {
                 is FavoriteCompetition -> favorite.name
-                is FavoriteTeam -> favorite.name + " - " + favorite.competitionName
+                is FavoriteTeam -> favorite.name + " - " + favorite.clubName
             }
             val filter = FavoriteFilter(label, season)
             (trackingManager as FirebaseTrackingManager).trackScreen("pour toi", "pour toi", filter)

@@ -26,7 +26,7 @@ import app.screen.StatusBarScreen as ViewController
 import app.screen.VisibilityListener
 
 class EmptyFavoriteItem(
-    override val viewModelFactory: VisibilityListener,
+    override val viewModelFactory: Resumable,
     private val label: String,
     emptyLabel: EmptyLabel,
 ) : app.screen.BaseComponentFragment() {
@@ -99,5 +99,15 @@ class EmptyFavoriteItem(
         // Tags the root view with this item's hash code.
         binding.root.tag = hashCode()
         return binding
+    }
+
+    /** The empty label's state, which the for-you screen sets through its Java form (setValue with properties[0]). */
+    val secondary: StateDelegate<EmptyLabel>
+        get() = emptyLabelState
+
+    companion object {
+        /** The delegated property emptyLabel, as Java callers pass it to secondary. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(EmptyFavoriteItem::emptyLabel)
     }
 }

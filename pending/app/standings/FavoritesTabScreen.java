@@ -10,13 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
 
-import app.sheets.SeasonSelectorBinder;
+import app.screen.ItemBase;
 
 import app.screen.BaseComponentFragment;
-import app.screen.ContentBinder;
-import app.screen.PagerBinder;
+import app.screen.Loader;
+import app.screen.SelectionCommand;
 import app.screen.Resumable;
-import app.screen.ScreenHost;
+import app.screen.StatusBarScreen;
 import app.screen.SkActivity;
 import app.screen.WebHost;
 
@@ -32,18 +32,18 @@ import kotlin.jvm.internal.Intrinsics;
  * host.
  */
 public final class FavoritesTabScreen extends BaseComponentFragment {
-    public final ContentBinder contentBinder;
-    public final FavoriteSelectorBinder favoriteSelectorBinder;
-    public final PagerBinder pagerBinder;
+    public final Loader contentBinder;
+    public final ItemBase favoriteSelectorBinder;
+    public final SelectionCommand pagerBinder;
     public final int layoutId;
-    public final SeasonSelectorBinder seasonSelectorBinder;
+    public final ItemBase seasonSelectorBinder;
     public final Resumable containerBinder;
 
     /**
      * Only containerBinder is null-checked. The other binders are first dereferenced in bindTabs
      * and detach.
      */
-    public FavoritesTabScreen(Resumable containerBinder, FavoriteSelectorBinder favoriteSelector, ContentBinder contentBinder, PagerBinder pagerBinder, SeasonSelectorBinder seasonSelectorBinder) {
+    public FavoritesTabScreen(Resumable containerBinder, ItemBase favoriteSelector, Loader contentBinder, SelectionCommand pagerBinder, ItemBase seasonSelectorBinder) {
         Checks.checkParameterIsNotNull(containerBinder, "visibilityListener");
 
         super();
@@ -86,7 +86,7 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
     }
 
     @Override
-    public ScreenHost bindScreen(SkActivity uiHost, androidx.fragment.app.Fragment manager,
+    public StatusBarScreen createScreen(SkActivity uiHost, androidx.fragment.app.Fragment manager,
                                  androidx.viewbinding.ViewBinding binding) {
         return this.bindTabs(uiHost, manager, (FavoriteSeasonPagerBinding) binding);
     }

@@ -73,7 +73,7 @@ public final class FinishedSeasonItem extends ItemBase implements FinishedSeason
         TextView tv = ((InfoCardBinding) webHost2.binding).contentText;
         Checks.checkExpressionValueIsNotNull(tv, "tvContent");
 
-        String s = app.util3.Checks.toText(n);
+        CharSequence s = ViewBindings.toText(n);
         ViewBindings.bindText(tv, s, null, 10);
         return webHost2;
     }

@@ -2,12 +2,12 @@ package app.standings;
 
 import fr.lanrilin.joueur.R;
 
-import app.delegates.ItemList;
+import app.observable.ObservableValue;
 import kotlin.Pair;
 import app.di2.StringResources;
 import app.screen.Action;
 import app.screen.BaseScreen;
-import app.services.HelpersCommunsGlobal;
+import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 import kotlin.collections.CollectionsKt;
 
@@ -15,10 +15,10 @@ import kotlin.collections.CollectionsKt;
  * For-you screen. firstTime picks the subtitle and what the secondary label offers.
  */
 public final class ForYouScreen extends BaseScreen {
-    public final MultiPageScreen content;
+    public final EmptyFavoriteItem content;
 
     public ForYouScreen(boolean firstTime) {
-        HelpersCommunsGlobal stringResources1 = Services.appNavigation;
+        Helpers stringResources1 = Services.appNavigation;
         StringResources stringResources = Services.stringResources;
         // The header always uses the not-authenticated text, whatever firstTime is.
         String a = stringResources.loadString(R.string.pour_toi_non_authentifie);
@@ -33,9 +33,9 @@ public final class ForYouScreen extends BaseScreen {
         }
         // Null check only.
         stringResources1.getClass();
-        content = new MultiPageScreen(this, firstTimeSub, header);
+        content = new EmptyFavoriteItem(this, firstTimeSub, header);
 
-        ItemList labelDelegate = content.secondary;
+        ObservableValue labelDelegate = content.secondary;
         String anc;
         // Not first time: the label offers create-account and log-in actions, told apart by the
         // indexes 0 and 1.
@@ -48,19 +48,19 @@ public final class ForYouScreen extends BaseScreen {
                             new PourToiActions(this, 1))
             }));
             labelDelegate.setValue(auth,
-                    MultiPageScreen.properties[0]);
+                    EmptyFavoriteItem.properties[0]);
 
         } else {
             // First time: a label for earlier favorites with no actions attached.
             anc = stringResources.loadString(R.string.pour_toi_anciens_favoris_label);
             EmptyLabel empty = new EmptyLabel(anc, null);
             labelDelegate.setValue(empty,
-                    MultiPageScreen.properties[0]);
+                    EmptyFavoriteItem.properties[0]);
         }
     }
 
     @Override
-    public Action getState() {
+    public Action getComponent() {
         return this.content;
     }
 

@@ -2,7 +2,7 @@ package app.standings
 
 import app.competition2.CompetitionViewModel2
 import config.RemoteConfigHelper as ConfigRepository
-import app.coroutines.CoroutineContextHolder
+import continuation.EventBus as CoroutineContextHolder
 import app.navigation.ExplorerTab
 import app.navigation.NavigationViewModel
 import app.favorites.FavoritesRepository

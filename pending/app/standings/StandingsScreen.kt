@@ -1,12 +1,12 @@
 package app.standings
 
 import app.actions2.ActionTask
-import androidx.coordinatorlayout.widget.i_2
+import app.entities.TeamRanking
 import app.bootstrap.Services
-import app.actions.MultiCallback
+import app.actions.DispatchLambda as MultiCallback
 import content.ContentService
 import app.screen.ItemBase
-import app.player.ScreenBase
+import app.screen.AppScope as ScreenBase
 import core.ScreenContent
 import app.screen.Stepper
 import di.serviceLocator
@@ -27,7 +27,7 @@ import sheet.TabState
  * Two constructors share these fields; kind decides what each one holds and which casts below are
  * valid.
  */
-class StandingsScreen : ScreenBase {
+class StandingsScreen : ScreenBase, ActionHolder {
 
     /** 0 for the standings screen, 1 for the article screen. */
     val kind: Int
@@ -53,7 +53,7 @@ class StandingsScreen : ScreenBase {
         loader = NewsArticleItem(category, imageUrl, title, MultiCallback(this, 20))
     }
 
-    override fun childScreen(): Stepper? {
+    fun childScreen(): Stepper? {
         return when (kind) {
             // store is a Stepper only when built from a ranking. The article constructor puts a
             // ContentService there.
@@ -62,12 +62,27 @@ class StandingsScreen : ScreenBase {
         }
     }
 
-    override fun rootItem(): ScreenContent {
+    override fun getAction(): ScreenContent {
         return when (kind) {
             0 -> loader as StandingsContent
             else -> loader as NewsArticleContent
         }
     }
+
+    /** The card's loader (kind 0), which the framework reads as its loader component. */
+    override val loaderComponent: Stepper?
+        get() = childScreen()
+
+    // The click actions read the card's fields in this order (ActionHolder).
+    override fun getFirst(): Any = payload
+
+    override fun getSecond(): Any = detail
+
+    override fun getThird(): Any = adapter
+
+    override fun getFourth(): Any = lazyValue
+
+    override fun getFifth(): Any = store
 
     override fun release() {
         when (kind) {
@@ -96,7 +111,7 @@ class StandingsScreen : ScreenBase {
         this.store = Stepper()
         val sheet = grid.sheet
 
-        val clubIndex = configuration.ranking.indexOfFirst {
+        val clubIndex = (configuration.ranking as List<TeamRanking>).indexOfFirst {
             it.clubId == store.team.club.id
         }
         val fitsRanking = clubIndex <= configuration.ranking.size
@@ -107,8 +122,8 @@ class StandingsScreen : ScreenBase {
             fitsRanking
         )
 
-        var source = configuration.ranking.sortedWith(i_2(4))
-        val index = configuration.ranking.indexOfFirst {
+        var source = app.util.AppUtils.sortList(configuration.ranking, app.text.SortField.RANK, app.sheets.SortOrder.ASCENDING) as List<TeamRanking>
+        val index = (configuration.ranking as List<TeamRanking>).indexOfFirst {
             it.clubId == store.team.club.id
         }
         // Keep at most six rows, centred on the team where possible
@@ -120,7 +135,7 @@ class StandingsScreen : ScreenBase {
             }
         }
 
-        val itemList = grid.data as ItemList
+        val itemList = grid.primary as ItemList
         val header: ScreenBase = DisplayItem(
             configuration.competition.name,
             Services.palette.header
@@ -141,7 +156,7 @@ class StandingsScreen : ScreenBase {
         val pointsLabel = Services.strings.get(R.string.classement_pts)
         val palette = Services.palette
         val headerCells = listOf(
-            SheetValueItem(pointsLabel, null, palette.headerText, backgroundColor = palette.header)
+            SheetValueItem(pointsLabel, null, palette.headerText, false, palette.header, null, 40)
         )
         val pointsHeader: ScreenBase = MultiPageScreen(headerCells, palette.rowOdd)
         grid.setPages(
@@ -151,7 +166,7 @@ class StandingsScreen : ScreenBase {
                         listOf(
                             SheetValueItem(
                                 ranking.points,
-                                markValue = true
+                                null, null, true, null, null, 54
                             )
                         ),
                         if (position % 2 == 0) Services.palette.rowEven else Services.palette.rowOdd

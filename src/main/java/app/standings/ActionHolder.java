@@ -1,18 +1,18 @@
 package app.standings;
 
-/** The values a click action captured, in capture order (what each one is depends on the action's kind). */
-public final class ActionHolder {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
+/**
+ * The values a card's click actions read (DispatchLambda kinds 14 and 20), in the card's field
+ * order; StandingsScreen is the card: first = ranking or image URL, second = team info or category,
+ * third = grid or title, fourth = repository lookup or action, fifth = stepper or tracking service.
+ */
+public interface ActionHolder {
+    Object getFirst();
 
-    public ActionHolder(Object first, Object second, Object third, Object fourth, Object fifth) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-    }
+    Object getSecond();
+
+    Object getThird();
+
+    Object getFourth();
+
+    Object getFifth();
 }

@@ -1,0 +1,4 @@
+package core
+
+/** A component's view side, as the standings card returns it. */
+typealias ScreenContent = app.screen.Action
