@@ -3,14 +3,14 @@ package app.standings;
 import app.launch.ScreenBase;
 import app.actions.MultiCallback;
 import app.entities.SelectableTeam;
-import app.entities2.LazyState;
-import app.loading.LoadingScope;
-import app.scope.DefaultScope;
+import kotlin.Lazy;
+import app.clubsearch.MultiPageScreen;
+import app.collections.EmptyItems;
 import app.screen.Action;
 import app.screen.AppScope;
-import app.screen.ContentBinder;
+import app.screen.Loader;
 import app.screen.Stepper;
-import app.services.HelpersCommunsGlobal;
+import app.bootstrap.Helpers;
 import app.bootstrap.Services;
 import app.sheets.GroupType;
 import app.sheets.RefreshListDelegate;
@@ -26,9 +26,9 @@ import favorite.FavoriteTeam;
  */
 public final class FavoritesScreen extends ScreenBase implements FavoriteProvider {
     public final Stepper loader;
-    public final FavoriteContentScreen contentScreen;
-    public final LoadingScope loaderState;
-    public final LazyState lazyValue;
+    public final CompetitionFavoriteScreen contentScreen;
+    public final MultiPageScreen loaderState;
+    public final Lazy lazyValue;
     public final FavoriteTeam favorite;
     public final SelectableTeam season;
     public boolean loaded;
@@ -44,19 +44,19 @@ public final class FavoritesScreen extends ScreenBase implements FavoriteProvide
         this.lazyValue = LazyKt.lazy(LazyDefaults.INSTANCE);
         // The loading scope starts from false, and its content must be a GroupType that is also a
         // RefreshListDelegate, or the casts below fail.
-        this.loaderState = new LoadingScope(DefaultScope.INSTANCE, Boolean.valueOf(false),
-                new PlayerZoomView(this, 1), null);
+        this.loaderState = new MultiPageScreen(EmptyItems.INSTANCE, Boolean.valueOf(false),
+                new PourToiActions(this, 1), null);
         this.loader = new Stepper();
-        GroupType j = (GroupType) this.loaderState.content;
-        HelpersCommunsGlobal a = Services.appNavigation;
+        GroupType j = (GroupType) this.loaderState.data;
+        Helpers a = Services.appNavigation;
         a.getClass();
         Checks.checkParameterIsNotNull(j, "list");
-        ContentBinder f = this.loader.publicLoaderState;
+        Loader f = this.loader.getLoader();
         Checks.checkParameterIsNotNull(f, "loader");
         // Built last, because it needs both the loading scope's list and the stepper's loader
         // state.
         this.contentScreen =
-                new FavoriteContentScreen((RefreshListDelegate) j, f, this);
+                new CompetitionFavoriteScreen((RefreshListDelegate) j, f, this);
 
 
     }
@@ -95,6 +95,17 @@ public final class FavoritesScreen extends ScreenBase implements FavoriteProvide
             // later resumes.
             this.loaded = true;
         }
+    }
+
+    /** The screen's view side: its list over its loader. */
+    @Override
+    public Action getAction() {
+        return this.contentScreen;
+    }
+
+    @Override
+    public Stepper getStepper() {
+        return this.loader;
     }
 
 

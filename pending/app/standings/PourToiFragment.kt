@@ -44,6 +44,7 @@ import app.launch.ScreenBase
 
 import ui.Component
 import app.screen.ScreenStack
+import app.screen.Action
 import app.screen.Stepper
 
 class PourToiFragment(
@@ -72,14 +73,21 @@ class PourToiFragment(
     val adapter = MultiPageScreen(emptyList(), false, ListCallback(this, 12), null)
     val pagingState = Stepper()
     val contentSource: PourToiContentSource =
-        AppServices.contentSources.create(adapter.itemList, pagingState.loader, this)
+        CompetitionFavoriteScreen(adapter.data as app.sheets.RefreshListDelegate, pagingState.loader, this)
     var bottomItems: List<Component> = emptyList()
     var topItems: List<Component> = emptyList()
 
     override fun getLoadingView(): Component = adapter
     override fun getFavorite(): Favorite = favorite
     override fun getPagingState(): Stepper = pagingState
-    override fun getContentSource(): ScreenStack = contentSource
+    override fun getContentSource(): Action = contentSource
+
+    override fun getContentScreen(): Action = contentSource
+
+    override fun getLoader(): Stepper = pagingState
+
+    /** The screen's view side: its list over its loader. */
+    override fun getAction(): Action = contentSource
 
     /** The paging stepper is the screen model's stepper. */
     override fun getStepper(): Stepper = pagingState

@@ -18,6 +18,9 @@ import ui.Component
 class PourToiLoader(
     private val screen: FavoritesScreen,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form FavoritesScreen builds (screen, continuation): the continuation is the coroutine machinery's and is not kept. */
+    constructor(screen: FavoritesScreen, continuation: Any?) : this(screen)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The two fetches run one after the other. If either throws, setItems is never reached and

@@ -1,5 +1,7 @@
 package app.standings;
 
+import app.screen.Action;
+import app.screen.Stepper;
 import favorite.Favorite;
 
 /**
@@ -7,4 +9,10 @@ import favorite.Favorite;
  */
 public interface FavoriteProvider {
     Favorite getFavorite();
+
+    /** The page's view side (its list over its loader). */
+    Action getContentScreen();
+
+    /** The page's loader. */
+    Stepper getLoader();
 }
