@@ -145,7 +145,7 @@ class StandingsScreen : ScreenBase, ActionHolder {
                 source.mapIndexed { position, item ->
                     DisplayItem(
                         "${item.position} ${item.name}",
-                        ActionTask(13, this, item),
+                        ActionTask(13, this, item) as () -> Unit,
                         if (position % 2 == 0) Services.palette.rowEven else Services.palette.rowOdd,
                         if (item.clubId == store.team.club.id) Services.icons.highlight else null
                     )
