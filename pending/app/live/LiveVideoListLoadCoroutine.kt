@@ -39,8 +39,8 @@ class LiveVideoListLoadCoroutine(
             val elements = page.result.map {
                 if (it is VideoMatch2) VideoItemModel(it, clock.value) else RematchVideoItem(it, true, false)
             }
-            // The first page is filtered with the FIRST_PAGE rules and later pages with NEXT_PAGE.
-            val finalList = AppUtils.intersectMembers(elements, LiveVideoRules.FIRST_PAGE)
+            // Separator rows go between the items: PAGE_STORE ones on the first page, TAB_STORE ones later.
+            val finalList = AppUtils.ensureSeparators(elements, ServiceFactory.PAGE_STORE)
             if (finalList.isEmpty())
                 listOf(RowItem(StringResourcesHolder.stringResources[R.string.transverse_video_live_aucun_resultat], 10))
             else finalList
@@ -50,7 +50,7 @@ class LiveVideoListLoadCoroutine(
             val elements = page.result.map {
                 if (it is VideoMatch2) VideoItemModel(it, clock.value) else RematchVideoItem(it, true, 4)
             }
-            val finalList = AppUtils.intersectMembers(elements, LiveVideoRules.NEXT_PAGE)
+            val finalList = AppUtils.ensureSeparators(elements, ServiceFactory.TAB_STORE)
             // An empty later page still appends a "no live result" row after the existing items.
             history + (if (finalList.isEmpty())
                 listOf(RowItem(StringResourcesHolder.stringResources[R.string.transverse_video_live_aucun_resultat], 10))

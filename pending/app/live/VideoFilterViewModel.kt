@@ -20,7 +20,7 @@ class VideoFilterViewModel : VideoListScreen() {
     val filterState: SelectionItem
 
     init {
-        setLoading(false)
+        refresh(false)
         val strings = StringResourcesHolder.stringResources
         val defaultValue = strings[R.string.video_selectionner_filtre_titre]
         val label = strings[R.string.video_filtre_filtrer]
@@ -56,7 +56,7 @@ class VideoFilterViewModel : VideoListScreen() {
             )
             (videoViewModel.videoRepository as FirebaseTrackingManager).trackScreen("accueil videos", "videos", filter)
             // Runs only after the selection and the label have been updated.
-            videoViewModel.setLoading(true)
+            videoViewModel.refresh(true)
         }
     }
 }

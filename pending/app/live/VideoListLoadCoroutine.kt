@@ -35,7 +35,7 @@ class VideoListLoadCoroutine(
             val liveItems = livePage.result.map {
                 if (it is VideoMatch2) MatchVideoItem(it, owner.clock.value) else VideoCarousel(it)
             }
-            owner.liveSection.setItems(AppUtils.intersectMembers(liveItems, LiveVideoRules.HEADER))
+            owner.liveSection.setItems(AppUtils.ensureSeparators(liveItems, ServiceFactory.LIST_STORE))
         }
         val wasEmpty = owner.videos.items().isEmpty()
         if (wasEmpty) {

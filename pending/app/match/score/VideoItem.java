@@ -193,7 +193,7 @@ public final class VideoItem extends ItemBase {
 
     ViewBindings.prepareView(tvShare);
 
-    ViewUtils.setClickAnimated(tvShare, onShare, true, 500L);
+    ViewUtils.animate(tvShare, onShare, true, 500L);
 
     ViewUtils.setVisible(tvShare, onShare != null);
 
@@ -203,7 +203,7 @@ public final class VideoItem extends ItemBase {
     CardView card = holderBinding.card;
 
     // Taps anywhere on the card go to onTap, wrapped with id 1.
-    ViewUtils.setClickAnimated(card, new IdCallback(1, onTap), true, 500L);
+    ViewUtils.animate(card, new IdCallback(1, onTap), true, 500L);
 
     TextView tvTag = holderBinding.tvTag;
 
