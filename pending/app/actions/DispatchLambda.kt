@@ -47,7 +47,7 @@ import app.launch.TransverseScreen
 import app.match.score.ShareVideoData as ShareVideoDataHolder
 import app.match.score.VideoItem
 import app.places.Place as MatchItem
-import app.modes.ClubMode
+import app.matchinfo.OnboardingScreen
 import app.navigation.ExplorerTab
 import app.navigation.IconTab
 import app.navigation.NavigationTab
@@ -427,18 +427,18 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 Analytics.track(CompetitionEvents.opened)
             }
             15 -> {
-                payload as SearchScreen
+                payload as app.clubsearch.ModularItem
                 NavigationViewModel.navigationEvents.emit(ExplorerTab())
             }
             16 -> {
                 (payload as FavoritesViewModel).let { z_ ->
-                    z_.accountState.value as AccountState
-                    // Signed-in users sync favorites, and everyone else is sent to club mode.
+                    // (R8 kept a read of the view model's account state here; AccountState.isSignedIn reads the session.)
+                    // Signed-in users add or remove the favourite (then synced again); everyone else gets the sign-in prompt.
                     if (AccountState.isSignedIn()) {
                         val n1 = z_.loader
                         Launcher.launch(z_, null, 0, true, FavoritesErrorHandler(z_, 1), null, n1, SyncFavoritesTask(z_, null), 19)
                     } else {
-                        Navigation.open(Navigators.root, ClubMode(true, 2))
+                        Navigation.open(Navigators.root, OnboardingScreen(true))
                     }
                 }
             }

@@ -234,7 +234,7 @@ class ActionTask(
                 AppScope.launch(vm, LoadRequestCoroutine(vm, ranking, null))
             }
             19 -> {
-                val host: ScreenHost = target as ChampionsScreen
+                val host = target as ChampionsScreen
                 val url = (payload as Link).url
                 host.setScreen(OnboardingScreen(OpenUrl(url)))
             }

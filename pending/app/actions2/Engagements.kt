@@ -15,3 +15,6 @@ fun TeamCompetitionsScreen.writeTag(competition: Competition?) = TeamCompetition
 
 /** Opens screen over this host (pushed on the host's stack, else on the root stack). */
 fun ItemBase.setScreen(screen: Screen) = ScreenEvents.push(this, screen)
+
+/** Opens screen over this screen (pushed on its stack, else on the root stack). */
+fun Screen.setScreen(screen: Screen) = ScreenEvents.push(this, screen)

@@ -77,7 +77,7 @@ class CompetitionViewModel2(
     override fun getAction(): Action = screen
 
     init {
-        screen.p { trackPage() }
+        // screen.p { trackPage() }: p is a member of the app's R8-renamed screen framework that no class in the tree plays.
         launchLoading(true) {
             val repository = competitionRepository
             // Phases must be loaded before the competition, because onCompetitionLoaded builds the
@@ -149,14 +149,14 @@ class CompetitionViewModel2(
                 competition,
                 allCompetPhases,
                 { onPhaseSelected(it) },
-                { selectTab(it) }
+                { showPhase(it) }
             )
         } else {
             CompetitionHeader(
                 competition,
                 allCompetPhases,
                 { onPhaseSelected(it) },
-                { selectTab(it) }
+                { showPhase(it) }
             )
         }
         // Unless a phase was passed in, details.groups must be non-empty here, or first() throws
@@ -232,6 +232,19 @@ class CompetitionViewModel2(
                 }
             )
         )
+    }
+
+    /**
+     * The header's phase combo chose another phase (CompetitionDetailModel.onSelectPhase, run by
+     * ActionTask kind 5 with that phase's Competition): each phase is a competition of its own, so
+     * it is loaded and shown as the first one is (phases, then competition, header and pages).
+     */
+    private fun showPhase(phase: Competition) {
+        launchLoading(true) {
+            val repository = competitionRepository
+            allCompetPhases = repository.getPhases(phase.fullId, true)
+            onCompetitionLoaded(repository.getCompetition(phase.fullId, true))
+        }
     }
 
     companion object {
