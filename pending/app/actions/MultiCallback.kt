@@ -1,5 +1,6 @@
 package app.actions
 
+import app.club.screen.ClubController
 import app.leaderboard.StandingsViewModel
 import app.navigation.ExplorerTab
 import app.navigation.FavoriteTab
@@ -19,6 +20,7 @@ import youtubeplayer.PlayerWebView
 /**
  * Callback of one kind for one owner; the value's type depends on the kind.
  * 2: the YouTube web player is ready (owner a PlayerInitListener, value the PlayerWebView).
+ * 6: a club's week of matches failed to load (owner the ClubController, value the exception).
  * 8, 9, 12: a header's text follows its value (owner the view holder: 8 the enrichment header's
  * competition name, 9 the competition header's title, 12 the competitions screen's subtitle).
  * 10, 29: a standings load failed (value the exception): the standings' error card is shown; the
@@ -32,6 +34,14 @@ class MultiCallback(val owner: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
             2 -> (owner as PlayerInitListener).onYouTubePlayer(value as PlayerWebView)
+            6 -> {
+                // The club's week load failed (ClubController.loadClub running WeekMatchesLoader):
+                // the items section leaves the loading step the loader opened, and the error is
+                // reported as a launch without a handler would.
+                val controller = owner as ClubController
+                controller.itemsSection.loaderComponent?.back()
+                controller.reportError(controller.javaClass.simpleName, value as Exception)
+            }
             8 -> ((owner as WebHost).binding as CompetitionHeaderBinding).competitionNameText.text = value as String?
             9 -> ((owner as WebHost).binding as ComboHeaderBinding).tvTitle.text = value as String?
             10 -> ((owner as LeaderboardViewModel).emptyItem.content as ErrorItem).setVisible(true)
