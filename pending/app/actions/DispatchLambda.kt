@@ -77,7 +77,7 @@ import coil.size.Size as Dimension
 import app.sizing.resolveDimension
 import app.di5.SsoViewModel
 import app.standings.ActionHolder
-import app.standings.LoadStandingsTask
+import app.standings.PourToiStartup as LoadStandingsTask
 import app.standings.PourToiFragment as StandingsScreen
 import callbacks.ScreenCallback as ScreenCommand
 import app.sync2.DecodePaints
@@ -414,7 +414,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 i_.adapter.setItems(EmptyItems.INSTANCE)
                 // The old standings are cleared before reloading, so stale rows are not shown
                 // during the load.
-                Launcher.launch(i_, null, 0, true, ScreenCommand(i_, 14), null, null, LoadStandingsTask(i_, null), 51)
+                Launcher.launch(i_, null, 0, true, ScreenCommand(i_, 14), null, null, LoadStandingsTask(i_), 51)
             }
             13 -> {
                 val d_ = payload as ModularItem
