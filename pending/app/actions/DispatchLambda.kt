@@ -47,7 +47,7 @@ import app.launch.TransverseScreen
 import app.match.score.ShareVideoData as ShareVideoDataHolder
 import app.match.score.VideoItem
 import app.places.Place as MatchItem
-import app.modes.ClubMode
+import app.matchinfo.OnboardingScreen
 import app.navigation.ExplorerTab
 import app.navigation.IconTab
 import app.navigation.NavigationTab
@@ -77,7 +77,7 @@ import coil.size.Size as Dimension
 import app.sizing.resolveDimension
 import app.di5.SsoViewModel
 import app.standings.ActionHolder
-import app.standings.LoadStandingsTask
+import app.standings.PourToiStartup as LoadStandingsTask
 import app.standings.PourToiFragment as StandingsScreen
 import callbacks.ScreenCallback as ScreenCommand
 import app.sync2.DecodePaints
@@ -414,7 +414,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 i_.adapter.setItems(EmptyItems.INSTANCE)
                 // The old standings are cleared before reloading, so stale rows are not shown
                 // during the load.
-                Launcher.launch(i_, null, 0, true, ScreenCommand(i_, 14), null, null, LoadStandingsTask(i_, null), 51)
+                Launcher.launch(i_, null, 0, true, ScreenCommand(i_, 14), null, null, LoadStandingsTask(i_), 51)
             }
             13 -> {
                 val d_ = payload as ModularItem
@@ -427,18 +427,18 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 Analytics.track(CompetitionEvents.opened)
             }
             15 -> {
-                payload as SearchScreen
+                payload as app.clubsearch.ModularItem
                 NavigationViewModel.navigationEvents.emit(ExplorerTab())
             }
             16 -> {
                 (payload as FavoritesViewModel).let { z_ ->
-                    z_.accountState.value as AccountState
-                    // Signed-in users sync favorites, and everyone else is sent to club mode.
+                    // (R8 kept a read of the view model's account state here; AccountState.isSignedIn reads the session.)
+                    // Signed-in users add or remove the favourite (then synced again); everyone else gets the sign-in prompt.
                     if (AccountState.isSignedIn()) {
                         val n1 = z_.loader
                         Launcher.launch(z_, null, 0, true, FavoritesErrorHandler(z_, 1), null, n1, SyncFavoritesTask(z_, null), 19)
                     } else {
-                        Navigation.open(Navigators.root, ClubMode(true, 2))
+                        Navigation.open(Navigators.root, OnboardingScreen(true))
                     }
                 }
             }
