@@ -46,7 +46,7 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
     init {
         // Services.appNavigation must be set before this screen is built, or the !! throws.
         val tracker = GlobalContext.get().get<TrackingManager>(TrackingManager::class)
-        itemList = ModularItem()
+        itemList = ModularItem(true)
         loader = Stepper()
         toolbar = MultiPageScreen(
             FavoritesDefaults.previousSeasonButton,

@@ -16,13 +16,13 @@ class LoadGroupCoroutine(private val owner: PourToiFragment) : suspend (Coroutin
         val competition = value.getCompetition(owner.favoriteCompetition.competitionId)
         // If the saved groupId is not in the phase, this falls back to the first group. The group
         // is null only when the phase has no groups.
-        var group: Group? = competition.phase.groups.firstOrNull { it.id == owner.favoriteCompetition.groupId }
+        var group: Group? = (competition.phase.groups as List<Group>).firstOrNull { it.id == owner.favoriteCompetition.groupId }
         val phase = competition.phase
         if (group == null) {
-            group = phase.groups.firstOrNull()
+            group = phase.groups.firstOrNull() as Group?
         }
         owner.selectedGroup = group
-        val phaseGroups = phase.groups
+        val phaseGroups = phase.groups as List<Group>
         // The group selector is only built when there are several groups. With a single group,
         // groupSelector is left untouched.
         if (phaseGroups.size > 1) {

@@ -5,7 +5,7 @@ import callbacks.ScreenCallback
 import modules.ModuleItem
 
 import navigation.SeasonTab
-import app.di2.StringResources
+import app.screen.ScreenEvents
 
 class PourToiActions(
     private val screen: FavoritesScreen,
@@ -15,7 +15,7 @@ class PourToiActions(
     override fun invoke() {
         when (index) {
             0 -> {
-                androidx.vectordrawable.graphics.drawable.a_2.r(screen, StringResources(screen.player))
+                ScreenEvents.push(screen, screen.player.teamPage())
             }
 
             1 -> {
@@ -29,8 +29,8 @@ class PourToiActions(
             }
 
             else -> {
-                val stringResources = StringResources(screen.player)
-                androidx.vectordrawable.graphics.drawable.a_2.r(screen, stringResources)
+                val stringResources = screen.player.teamPage()
+                ScreenEvents.push(screen, stringResources)
 
                 // Opens the season screen directly on its videos tab
                 val tab: SeasonTab = SeasonTab.Videos

@@ -2,7 +2,7 @@ package app.standings
 
 import app.bootstrap.Services as AppServices
 
-import callbacks.ListCallback
+import app.actions.DispatchLambda as ListCallback
 import callbacks.ScreenCallback
 
 import app.ui.items.RedButtonHolder

@@ -59,7 +59,7 @@ class PourToiLoader(
                 },
                 DisplayItem(profile.fullName, club.name, club.logo),
                 if (nextMatch != null) {
-                    DisplayItem(nextMatch, AppServices.strings.get(R.string.pour_toi_prochain_match), nextMatch.startDate)
+                    DisplayItem(nextMatch, AppServices.strings.get(R.string.pour_toi_prochain_match), nextMatch.stadium)
                 } else {
                     null
                 },
