@@ -7,7 +7,7 @@ import app.filter.FilterSelection
 import app.ui.items.CardHeaderItem
 import app.ui.items.CardFooterItem
 import app.clubsearch.ModularItem
-import app.ui.section.SectionContent
+import app.actions2.ActionTask
 import app.userdata.TrackingExtras
 import app.userdata.TrackingManager
 import app.userdata.TrackingManagerImpl
@@ -30,9 +30,9 @@ class ClubSearchFragment : BaseListScreen(
 
     // state
     private var selection: FilterSelection = ClubSearchSingleton
-    private val regions = mutableListOf<PaginatedResult<List<League>>>()
-    private val listState = SectionCard { refreshItems() }
-    private val clubResults = mutableListOf<PaginatedResult<List<ClubLight>>>()
+    val regions = mutableListOf<PaginatedResult<League>>()
+    val listState = ModularItem(ResultCallback(this, 0))
+    val clubResults = mutableListOf<PaginatedResult<ClubLight>>()
     private var searchJob: Job? = null
 
     init {
@@ -68,7 +68,7 @@ class ClubSearchFragment : BaseListScreen(
                 ).withChildren(
                     regions
                         .flatMap { it.result }
-                        .map { DisplayItem(editable = false, region = it)
+                        .map { MatchVideoItem(false, it)
                         {
                             setSelection(RegionSelection(it))
                         } })
@@ -83,7 +83,7 @@ class ClubSearchFragment : BaseListScreen(
                     Services.stringResources.loadString(R.string.recherche_region_selection_titre),
                     Services.icons.region
                 ).withChild(
-                    DisplayItem(editable = true, region = localSelection.region)
+                    MatchVideoItem(true, localSelection.region)
                     {
                         setSelection(ClubSearchSingleton)
                     })
@@ -96,14 +96,13 @@ class ClubSearchFragment : BaseListScreen(
         listOut.showList(items)
     }
 
-    private fun buildClubItems(isEditionMode: Boolean): List<ModularItem> {
+    private fun buildClubItems(isEditionMode: Boolean): List<app.screen.AppScope> {
 
-        (listState.content as SectionContent).state.enabled = isEditionMode
 
         return CardHeaderItem(
             Services.stringResources.loadString(R.string.recherche_club_titre),
             Services.icons.club,
-            options = isEditionMode
+            isSelected = isEditionMode
         ).withChildren(
             if (isEditionMode)
                 listState.withChildren(
@@ -127,7 +126,7 @@ class ClubSearchFragment : BaseListScreen(
                                 )
                             )
                         else ->
-                            SectionCard(
+                            ModularItem(
                                 Services.stringResources.loadString(R.string.recherche_club_resultats).format(
                                     clubResults.firstOrNull()?.totalItems
                                         ?: 0
@@ -137,18 +136,12 @@ class ClubSearchFragment : BaseListScreen(
                                 clubResults
                                     .flatMap { clubResult ->
                                         clubResult.result.map { club ->
-                                            MatchVideoItem(club) {
-                                                Services.appNavigation.push(
-                                                    ClubDetailFragment(
-                                                        club
-                                                    )
-                                                )
-                                            }
+                                            DisplayItem(club, ActionTask(8, this@ClubSearchFragment, club))
                                         }
                                     })
                     })
             else emptyList()
-        ) + CardFooterItem(options = isEditionMode)
+        ) + CardFooterItem()
     }
 
     private fun loadRegions(): Boolean {
@@ -164,7 +157,7 @@ class ClubSearchFragment : BaseListScreen(
             searchJob = asyncSearch(
                 showLoader = true,
                 action = {
-                    Services.leaguesRepository.getLeaguesPaginated(Services.appNavigation.currentUser?.sub)
+                    lazyState.value.fetchDistricts(nextPage!!)
                 },
                 onResult = {
                     regions += it
@@ -184,12 +177,14 @@ class ClubSearchFragment : BaseListScreen(
         if (canLoad) {
             searchJob = asyncSearch(
                 action = {
-                    Services.clubSearchRepository.fetchClubPage(
+                    fetchClubPage(
                         nextPage = nextPage!!,
                         search = selection!!.region
                     )
                 },
-                onResult = { result: PaginatedResult<List<ClubLight>> ->
+                onResult = { result: PaginatedResult<ClubLight> ->
+                    // Page 1 starts a new search (another region or text), so it replaces the clubs loaded so far.
+                    if (nextPage == 1) clubResults.clear()
                     clubResults += result
                     refreshItems()
                 }
@@ -202,7 +197,7 @@ class ClubSearchFragment : BaseListScreen(
         selection = newSelection
         val isClubSelection = (newSelection is RegionSelection)
         if (isClubSelection) {
-            toolbar.setBreadcrumbTrail(
+            presenter.setBreadcrumbTrail(
                 listOf(SearchBreadcrumb.CLUBS)
             )
             // When a request starts, its onResult redraws the list. Otherwise the list is redrawn
@@ -212,7 +207,7 @@ class ClubSearchFragment : BaseListScreen(
             // Any selection other than the two modes is stored, but the breadcrumb and list stay
             // unchanged.
             if (newSelection != ClubSearchSingleton) return
-            toolbar.setBreadcrumbTrail(
+            presenter.setBreadcrumbTrail(
                 listOf(SearchBreadcrumb.REGIONS)
             )
             // Club pages belong to the region being left, so they are dropped before the region

@@ -1,6 +1,5 @@
 package app.clubsearch
 
-import androidx.vectordrawable.graphics.drawable.a_2
 import app.actions.DispatchLambda
 import app.bootstrap.Services
 import app.callbacks.ClickCallback
@@ -11,7 +10,7 @@ import app.design.BackgroundToken
 import app.design.ColorToken
 import app.design.IconToken
 import app.entities.Match
-import app.entities.TeamSheet
+import app.entities.MatchPlayer as TeamSheet
 import entities.place.Facility
 import app.entities.place.FacilityType
 import entities.place.Stadium
@@ -309,18 +308,18 @@ class DisplayItem : AppScope {
         // players.first is the home sheet and players.second the away sheet. The away list goes in
         // first and the home list in second.
         val awaySheet = players.second
-        val awayFactsItem = ModularItem(awaySheet?.players?.map { RowItem(a_2.u(it)) })
+        val awayFactsItem = ModularItem(awaySheet?.events?.mapNotNull { factIcon(it) }?.map { RowItem(it) })
         first = awayFactsItem
         val homeSheet = players.first
-        val homeFactsItem = ModularItem(homeSheet?.players?.map { RowItem(a_2.u(it)) })
+        val homeFactsItem = ModularItem(homeSheet?.events?.mapNotNull { factIcon(it) }?.map { RowItem(it) })
         second = homeFactsItem
         // A missing sheet or team gives an empty name and number. A missing sheet also gives a
         // ModularItem built from null.
-        val homeNumber = homeSheet?.team?.id?.toString() ?: ""
-        val homeName = homeSheet?.team?.name ?: ""
+        val homeNumber = homeSheet?.player?.playerNumber?.toString() ?: ""
+        val homeName = homeSheet?.displayName ?: ""
         val homeFacts = homeFactsItem.data as ListModel
-        val awayNumber = awaySheet?.team?.id?.toString() ?: ""
-        val awayName = awaySheet?.team?.name ?: ""
+        val awayNumber = awaySheet?.player?.playerNumber?.toString() ?: ""
+        val awayName = awaySheet?.displayName ?: ""
         val awayFacts = awayFactsItem.data as ListModel
         payload = PlayerFactsModel(awayFacts, homeFacts, awayName, awayNumber, background, homeName, homeNumber)
     }
@@ -339,7 +338,7 @@ class DisplayItem : AppScope {
         second = scoreItem
         // The place model comes from a temporary kind 9 item.
         val placeModel = if (place != null) DisplayItem(place).payload as PlaceModel else null
-        val score = scoreItem.score
+        val score = scoreItem.summary
         payload = MatchHeaderModel(score, title, placeModel)
     }
 

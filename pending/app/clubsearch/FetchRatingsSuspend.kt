@@ -6,10 +6,10 @@ package app.clubsearch
  */
 suspend fun fetchRatingsSuspend(owner: ClubSearchFragment) {
     // Page 1 is requested when no result has been loaded yet.
-    val service = owner.serviceLazy.value
+    val service = owner.lazyState.value
     val last = owner.regions.lastOrNull()
     val nextPage = (last?.nextPage ?: 1)
-    val result = service.fetchPage(nextPage)
+    val result = service.fetchDistricts(nextPage)
     // The result is appended before refreshItems() so the refreshed items include it.
     owner.regions.add(result)
     owner.refreshItems()

@@ -163,17 +163,17 @@ class MultiPageScreen : AppScope {
     constructor(onPrevious: () -> Unit, onNext: () -> Unit, insets: Insets) :
         this(onPrevious, onNext, PeriodType.WEEK, insets)
 
-    constructor(items: List<Any?>?, enabled: Boolean?, onAction: (() -> Unit)?, onRefresh: () -> Unit) : super() {
+    constructor(items: List<Any?>?, enabled: Boolean?, onAction: (() -> Unit)?, onRefresh: (() -> Unit)?) : super() {
         kind = 3
         source = enabled
         championShip = onRefresh
         // A null enabled counts as true for both the footer and refresh.
         val showFooter = enabled ?: true
         val refreshable = enabled ?: true
-        cup = ComponentHolder(null, refreshable, showFooter)
+        cup = ComponentHolder(null, refreshable, showFooter, 1)
         val rapList = (cup as ComponentHolder).data as ListModel
         // The last flag is true only when onAction is given.
-        data = ReportListState(rapList, { setLoading((championShip as () -> Any?)() == true) }, onAction, onAction != null)
+        data = ReportListState(rapList, if (onRefresh == null) null else { { setLoading((championShip as () -> Any?)() == true) } }, onAction, onAction != null)
         // This must come after data is set, because setItems calls setLoading, which casts data to
         // ReportListState. A null list becomes empty.
         setItems(items ?: emptyList())
@@ -182,7 +182,7 @@ class MultiPageScreen : AppScope {
     /**
      * enabled defaults to true.
      */
-    constructor(items: List<Any?>?, onAction: (() -> Unit)?, onRefresh: () -> Unit) :
+    constructor(items: List<Any?>?, onAction: (() -> Unit)?, onRefresh: (() -> Unit)?) :
         this(items, true, onAction, onRefresh)
 
     constructor(iconItemType: IconItemType) : super() {
