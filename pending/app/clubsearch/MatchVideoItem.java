@@ -1,5 +1,6 @@
 package app.clubsearch;
 
+import app.player.VideoOpener;
 import ads.AdResponse;
 import app.live.Premium;
 import app.live.SwitchLambda;
@@ -82,7 +83,7 @@ public final class MatchVideoItem extends AppScope {
         if (videoMatch.premium && !EventBus.isLoggedIn()) {
             ScreenStack.pushScreen(ScreenFactory.INSTANCE, new OnboardingScreen(new ActionHandler(item, 10), true));
         } else if (AdResponse.isAdRequired(videoMatch)) {
-            AdResponse.showAd(videoMatch);
+            VideoOpener.open(videoMatch);
         }
     }
 
