@@ -2,7 +2,8 @@ package app.network2
 
 import app.auth.TokenFetcher
 import app.club.entity.ClubLight
-import app.coroutine3.ClubRepository
+import app.clubsearch.RepositoryProvider
+import app.di4.SharedState
 import app.client.UserSession
 import app.config.AppConfig
 import app.config.DefaultConfig
@@ -36,8 +37,8 @@ class BackendTest {
         System.setProperty("javax.net.ssl.trustStore", File("target/stub-backend/truststore.p12").absolutePath)
         System.setProperty("javax.net.ssl.trustStorePassword", StubBackend.PASSWORD)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        // The app's REST-client module, as Koin's start loads it.
-        startKoin { modules(DefaultConfig.config) }
+        // The app's REST-client and shared modules, as Koin's start loads them.
+        startKoin { modules(DefaultConfig.config, SharedState.shared) }
     }
 
     @After
@@ -55,9 +56,9 @@ class BackendTest {
 
     @Test
     fun explorerClubSearchDropsClubsThatFailValidation() = runBlocking {
-        val koin = GlobalContext.get()
-        // The server finds two clubs of that name; the second has no logo, which the app requires.
-        val page = ClubRepository(koin.get(), koin.get()).loadClubs("Football Club du Val", "31", 1)
+        // The explorer's search data, looked up as its list does. The server finds two clubs of that
+        // name; the second has no logo, which the app requires.
+        val page = RepositoryProvider.PRIMARY().source.loadClubs("Football Club du Val", "31", 1)
         assertEquals(2, page.totalItems)
         assertEquals(listOf("5003"), page.result.map { (it as ClubLight).number })
     }
