@@ -4,7 +4,7 @@ import app.bootstrap.Services
 import app.clubsearch.RowItem
 import app.screen.AppScope
 import continuation.EventBus
-import data.DataSource
+import style.Background
 import remote.RemoteService
 
 enum class ServiceFactory : () -> Any {
@@ -33,11 +33,11 @@ enum class ServiceFactory : () -> Any {
     fun create(): AppScope = when (this) {
         LIST_STORE -> RowItem(16)
         PAGE_STORE -> RowItem(
-            Services.teamRepository.source,
-            Services.sessionStore.storageDir,
+            Services.colors.divider,
+            Services.sessionStore.defaultOutline,
         )
         else -> RowItem(
-            Services.teamRepository.source as DataSource,
+            Services.colors.divider as Background,
         )
     }
 }

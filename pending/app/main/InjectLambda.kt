@@ -34,7 +34,7 @@ class InjectLambda(val selector: Int) : Lambda<Any>(0), () -> Any {
             1 -> {
                 // Builds a new RowItem on every call; ProfileAdvantagesLoader passes this instance
                 // to ensureSeparators.
-                RowItem(Services.teamRepository.label, Services.sessionStore.style)
+                RowItem(Services.colors.divider, Services.sessionStore.defaultOutline)
             }
             2 -> {
                 val holder = DependencyGraph

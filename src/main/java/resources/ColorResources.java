@@ -48,4 +48,6 @@ public final class ColorResources {
     public final Color2 defeatLabel = new Color2(R.color.defeat);
     public final Color2 victoryColor = new Color2(R.color.victory);
     public final Color2 victoryLabel = new Color2(R.color.victory);
+    /** The fill around a divider row's line (RowItem's background rows): the page background. */
+    public final style.Outline defaultOutline = new style.Outline(background);
 }
