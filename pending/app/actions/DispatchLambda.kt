@@ -492,7 +492,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 (payload as IconTab).onClick?.invoke()
             }
             23 -> {
-                val f0_ = payload as VideoItem
+                val f0_ = payload as app.matchlist.MatchItem
                 val j = f0_.viewModel
                 val f1 = f0_.video
                 val s1_ = f1.title()

@@ -29,6 +29,7 @@ import youtubeplayer.PlayerWebView
  * kind 8 reads it to open the app or its store page).
  * 26 (owner a NavigationViewModel, value a NavigationTab): shows the requested tab in the main
  * screen (1 favourites, 2 explorer, 3 videos, 4 profile).
+ * 30 (owner an app.matchlist.MatchItem): its video card was tapped; the row opens its video.
  */
 class MultiCallback(val owner: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -58,6 +59,7 @@ class MultiCallback(val owner: Any, val kind: Int) : (Any?) -> Unit {
                 (owner as NavigationViewModel).body.select(index)
             }
             29 -> ((owner as StandingsViewModel).emptyStatus.content as ErrorItem).setVisible(true)
+            30 -> (owner as app.matchlist.MatchItem).open()
             else -> throw IllegalStateException("MultiCallback kind $kind is not written yet")
         }
     }

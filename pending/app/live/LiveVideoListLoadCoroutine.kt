@@ -4,7 +4,7 @@ import fr.lanrilin.joueur.R
 
 import app.clubsearch.RowItem
 import app.bootstrap.Services as StringResourcesHolder
-import app.ui.items.RematchVideoItem
+import app.matchlist.MatchItem as RematchVideoItem
 import app.util.AppUtils
 import app.video.model.VideoMatch2
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +48,7 @@ class LiveVideoListLoadCoroutine(
             // Following pages are appended to the items already shown
             val history = videos.items()
             val elements = page.result.map {
-                if (it is VideoMatch2) VideoItemModel(it, clock.value) else RematchVideoItem(it, true, 4)
+                if (it is VideoMatch2) VideoItemModel(it, clock.value) else RematchVideoItem(it, true)
             }
             val finalList = AppUtils.ensureSeparators(elements, ServiceFactory.TAB_STORE)
             // An empty later page still appends a "no live result" row after the existing items.

@@ -24,7 +24,7 @@ class VideoFilterViewModel : VideoListScreen() {
         val strings = StringResourcesHolder.stringResources
         val defaultValue = strings[R.string.video_selectionner_filtre_titre]
         val label = strings[R.string.video_filtre_filtrer]
-        val selection = SelectionItem(label, null, false, emptyList(), defaultValue, 38)
+        val selection = SelectionItem(label, null, false, emptyList<Any>(), defaultValue, 38)
         val options = CompetitionFilter.entries.map { filter ->
             ActionItem(filter.label, { selectCompetition(this, filter) }, null)
         }.toMutableList()

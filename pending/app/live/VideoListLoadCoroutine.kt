@@ -8,7 +8,7 @@ import app.competition2.fetchVideos
 import app.bootstrap.Services as StringResourcesHolder
 import app.network.search.FetchPolicy
 import serialization.PaginatedResult
-import app.ui.items.RematchVideoItem
+import app.matchlist.MatchItem as RematchVideoItem
 import app.util.AppUtils
 import app.video.model.VideoMatch
 import app.video.model.VideoMatch2
@@ -75,7 +75,7 @@ class VideoListLoadCoroutine(
         // items, and an empty result becomes a single "no result" row.
         val items = if (page.currentPage == 1) {
             val liveSection = owner.liveSection
-            val newItems = page.result.map { RematchVideoItem(it, true, 4) }
+            val newItems = page.result.map { RematchVideoItem(it, true) }
             listOfNotNull(
                 if (liveSection.items().isNotEmpty()) liveSection else null,
                 owner.filterState,
@@ -85,7 +85,7 @@ class VideoListLoadCoroutine(
             )
         } else {
             // Later pages keep every item already shown, live section and filter row included.
-            videos.items() + page.result.map { RematchVideoItem(it, true, 4) }
+            videos.items() + page.result.map { RematchVideoItem(it, true) }
         }
         videos.update(items)
         onLoaded()

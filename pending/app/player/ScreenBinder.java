@@ -63,7 +63,7 @@ public final class ScreenBinder extends WebHost {
         this.proxy = proxy;
         // The list variant sets no actions object and instead registers a ClockTask on the host's
         // tasks.
-        host.tasks.add(new ClockTask(binding, 1));
+        this.lifecycleOwner.lifecycle.addObserver(new ClockTask(binding, 1));
     }
 
     public ScreenBinder(PlaceItem proxy, SkActivity activity, Fragment fragment, StadiumBinding binding) {

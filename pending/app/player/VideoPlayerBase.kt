@@ -47,7 +47,7 @@ abstract class VideoPlayerBase(
         nextLoadPage = result.nextPage
         val items = result.result
         if (!items.isEmpty()) {
-            val newItems = items.map { MatchItem(it, false, 6) }
+            val newItems = items.map { MatchItem(it) }
             val playlist = playlist
             // Only match and video items survive. The merged list is re-sorted, so order comes
             // from VideoItemComparator rather than arrival.

@@ -24,7 +24,7 @@ import app.state.Toggle;
 import app.ui.binding2.VideoCardBinding;
 import app.util.AppUtils;
 import app.view.ViewUtils;
-import app.widget.ViewBindings;
+import app.ui.text.ViewBindings;
 
 /**
  * Video card showing thumbnail, title, date, tag, share and tap actions, and either a duration or
@@ -191,7 +191,7 @@ public final class VideoItem extends ItemBase {
 
     TextView tvShare = holderBinding.tvShare;
 
-    ViewBindings.prepareView(tvShare);
+    ViewBindings.styleTextView(tvShare);
 
     ViewUtils.animate(tvShare, onShare, true, 500L);
 
@@ -261,5 +261,10 @@ public final class VideoItem extends ItemBase {
     viewHolder.bindLifecycleFlow(toggle16, new ToggleHandler(viewHolder, 6));
 
     return viewHolder;
+  }
+
+  /** The share message (toggle1, handled by ToggleHandler kind 7): DispatchLambda kind 23 posts a ShareVideoData. */
+  public Toggle getShareEvents() {
+    return toggle1;
   }
 }
