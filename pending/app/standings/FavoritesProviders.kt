@@ -2,9 +2,9 @@ package app.standings
 
 /** ServiceLookup's shared lookups under the names PourToiFragment and EmptyFavoriteItem use. */
 object FavoritesProviders {
-    /** Resolves the FavoritesRepository from Koin (ServiceLookup kind 6). */
+    /** Resolves the "pour toi" data service from Koin: CachedFetch (match pages, enrichment videos, Rematch replays). */
     @JvmField
-    val api = ServiceLookup.forYouRepository
+    val api: () -> competition.CachedFetch = app.competition.KoinServiceProvider.instance
 
     /** Resolves the FavoritesRepository from Koin (ServiceLookup kind 1). */
     @JvmField

@@ -21,7 +21,7 @@ import app.sheets.SelectionItem
 
 import logging.Logger
 
-import matches.ForYouApi
+import competition.CachedFetch as ForYouApi
 import matches.MatchScope
 
 import app.entities.Group
@@ -37,8 +37,8 @@ import app.matches.MatchPaginationPeriod as RoundPagination
 
 import app.coroutine.TeamsRankingLeaderboard
 
-import rows.MatchRow
-import rows.VideoRow
+import app.match.score.MatchHeader as MatchRow
+import app.matchlist.MatchItem as VideoRow
 
 import app.launch.ScreenBase
 
@@ -68,9 +68,12 @@ class PourToiFragment(
     /** The group picker; LoadGroupCoroutine builds it only when the phase has several groups. */
     var groupSelector: app.sheets.SelectionItem? = null
 
+    /** The competition's organiser (its enrichment), as loadVideos last found it; the header shows its name. */
+    var organizer: app.entities2.Enrichment? = null
+
     val api: ForYouApi by lazy(FavoritesProviders.api)
     val repository = lazy(FavoritesProviders.repository)
-    val adapter = MultiPageScreen(emptyList(), false, ListCallback(this, 12), null)
+    val adapter = MultiPageScreen(emptyList(), false, { ListCallback(this, 12)() }, null)
     val pagingState = Stepper()
     val contentSource: PourToiContentSource =
         CompetitionFavoriteScreen(adapter.data as app.sheets.RefreshListDelegate, pagingState.loader, this)
@@ -156,7 +159,7 @@ class PourToiFragment(
                     val row = MatchRow(null, MatchCallback(12, this, match))
                     row.bind(match)
                     // Set after bind so it overrides whatever bind left in the highlight state.
-                    row.state.highlight = null
+                    row.matchItem.competitionLabel = null
                     row
                 }
                 SectionItem(title, 18).withItems(rows) +
@@ -192,13 +195,13 @@ class PourToiFragment(
 
     suspend fun loadVideos(competition: CompetitionDetail) {
         try {
-            val organizer = competition.details.organizer
+            val organizer = loadOrganizer(competition)
             val channelVideos: List<Component> = if (organizer == null) {
                 emptyList()
             } else {
-                api.videos.channel(1, organizer.channelId, true).items.map { VideoRow(it, false, 6) }
+                api.videos.channel(1, organizer.channelId, true).items.map { VideoRow(it) }
             }
-            val playlistId = competition.details.organizer?.playlistId
+            val playlistId = organizer?.playlistId
             // Replays only complete the list when the channel gave fewer than five videos
             val replays: List<Component> = if (channelVideos.size >= 5 || playlistId == null) {
                 emptyList()
@@ -243,7 +246,7 @@ class PourToiFragment(
                     )
                 },
                 DisplayItem(
-                    competition.details.organizer?.displayName ?: competition.name,
+                    organizer?.displayName ?: competition.name,
                     null,
                     null,
                     PourToiTapAction(this, competition, 2),

@@ -11,7 +11,7 @@ import modules.ModuleItem
 import app.clubsearch.MultiPageScreen
 import modules.SectionItem
 
-import rows.VideoRow
+import app.matchlist.MatchItem as VideoRow
 
 import ui.Component
 
@@ -41,7 +41,7 @@ class PourToiLoader(
             emptyList()
         } else {
             ModuleItem(AppServices.strings.get(R.string.pour_toi_video_associees), 10)
-                .withItems(latestVideos.map { VideoRow(it, false, 6) }) +
+                .withItems(latestVideos.map { VideoRow(it) }) +
                 MultiPageScreen(
                     AppServices.strings.get(R.string.pour_toi_voir_toutes_videos),
                     PourToiActions(screen, 2),

@@ -1,7 +1,7 @@
 package app.standings
 
-import androidx.vectordrawable.graphics.drawable.a_2
-import app.competition.CompetitionInfo
+import app.screen.ScreenEvents as a_2
+import app.competition2.CompetitionViewModel2
 import app.entities2.Competition
 
 class StateUpdateLambda(private val owner: PourToiFragment, private val competition: Competition, private val kind: Int) : Function0<Unit> {
@@ -9,9 +9,9 @@ class StateUpdateLambda(private val owner: PourToiFragment, private val competit
         // Kind 1 omits the group. Every other kind passes the fragment's selectedGroup as it is
         // when invoked, not when this object was built.
         when (kind) {
-            0 -> a_2.r(owner, CompetitionInfo(competition.id, selectedGroup = owner.selectedGroup))
-            1 -> a_2.r(owner, CompetitionInfo(competition.id))
-            else -> {a_2.r(owner, CompetitionInfo(competition.id, selectedGroup = owner.selectedGroup))}
+            0 -> a_2.push(owner, CompetitionViewModel2(competition.fullId, selectedPhase = owner.selectedGroup))
+            1 -> a_2.push(owner, CompetitionViewModel2(competition.fullId))
+            else -> {a_2.push(owner, CompetitionViewModel2(competition.fullId, selectedPhase = owner.selectedGroup))}
         }
     }
 
