@@ -43,7 +43,7 @@ class UpdateTeamFeedJob(private val presenter: HomeViewModel, private val refres
                 presenter.getListState().setFavorites(
                     adapters.map {
                         FeedItem(
-                            it, false, 6
+                            it
                         )
                     })
             }
@@ -57,7 +57,7 @@ class UpdateTeamFeedJob(private val presenter: HomeViewModel, private val refres
         // New and already loaded feed items are sorted together, then the full previous list is
         // appended after them.
         h.setFavorites(
-            (adapters.map { FeedItem(it, false, 6) } + loadedFeedItems)
+            (adapters.map { FeedItem(it) } + loadedFeedItems)
                 .sortedWith(FeedItemComparator())
                 + favorites
         )
