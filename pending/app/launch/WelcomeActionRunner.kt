@@ -4,8 +4,6 @@ import app.userdata.TrackingManager
 import app.navigation.NavigationViewModel
 import fr.lanrilin.joueur.R
 import app.bootstrap.Services
-import messages.GroupItem
-import deserialization.Team
 import app.main.navigateTo
 import app.matchinfo.OnboardingScreen
 
@@ -28,29 +26,11 @@ class WelcomeActionRunner(
 
     override fun invoke(): Any {
         when (mode) {
-            // Modes 0 to 3 run an onboarding action and return Unit. Every other mode loads
-            // annotations and returns a list.
-            0, 1, 2, 3 -> {
+            // Modes 0 to 3 run an onboarding action and return Unit. R8 merged kotlin-reflect's
+            // annotation loading in as the modes above: WelcomeActionRunnerLibraryCases.kt.
+            else -> {
                 invokeWithStore()
                 return Unit
-            }
-
-            else -> {
-                val reader = state as Team
-                val container = reader.toContainer(reader.context.container)
-                val list: List<Any?>?
-                if (container != null) {
-                    val item = callback as GroupItem
-                    val flag = skipAllowed
-                    val context = reader.context
-                    // Here skipAllowed only chooses between alternate and regular annotation
-                    // loading.
-                    list = (if (flag) context.components.annotationLoader.loadAlternateAnnotations(container, item)
-                    else context.components.annotationLoader.loadAnnotations(container, item)).toList()
-                } else {
-                    list = null
-                }
-                return list ?: emptyList<Any?>()
             }
         }
     }

@@ -48,7 +48,7 @@ import kotlin.collections.CollectionsKt
 /**
  * Cases 6 to 29 of [SwitchLambda]: R8 merged these lambdas of Ktor and kotlin-reflect into the app's
  * lambda class. The libraries hold them themselves, and cases 17, 18, 19, 23 and 28 read private
- * members of kotlin-reflect, so this file stays out of the build (README, "Left out").
+ * members of kotlin-reflect, so this file stays out of the build (README, "What waits in pending/").
  */
 class SwitchLambdaLibraryCases(
     val captured: Any?,
