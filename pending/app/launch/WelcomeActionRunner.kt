@@ -6,6 +6,9 @@ import fr.lanrilin.joueur.R
 import app.bootstrap.Services
 import app.main.navigateTo
 import app.matchinfo.OnboardingScreen
+import app.di5.SsoViewModel
+import app.screen.ScreenEvents
+import app.tracking.TrackingEvents.trackClick as trackEvent
 
 /**
  * mode picks the behaviour, and state and callback are cast to match it. The secondary constructor
@@ -43,7 +46,7 @@ class WelcomeActionRunner(
                 // When skipping is allowed, the screen pauses and a non-null callback receives
                 // false. Otherwise navigation opens directly.
                 if (skipAllowed) {
-                    BaseScreen.pauseScreen(screen)
+                    ScreenEvents.dismiss(screen)
                     val onDone = callback as Function1<Boolean, Unit>?
                     if (onDone != null) onDone.invoke(false)
                 } else {
@@ -53,21 +56,21 @@ class WelcomeActionRunner(
 
             1 -> {
                 val screen = state as OnboardingScreen
-                val edge = screen.state as TrackingManager
+                val edge = screen.dependency as TrackingManager
                 trackEvent(
                     edge, "bienvenue", "bienvenue",
                     Services.resources.getString(R.string.transverse_connexion)
                 )
                 // Modes 1 and 2 differ only in the tracked label, the BooleanAction variant and
-                // the ConsentScreen flag.
+                // the SsoViewModel registration flag.
                 screen.showScreen(
-                    ConsentScreen(BooleanAction(skipAllowed, screen, callback as Function1<Boolean, Unit>?, 0), false)
+                    SsoViewModel(BooleanAction(skipAllowed, screen, callback as Function1<Boolean, Unit>?, 0), false)
                 )
             }
 
             2 -> {
                 val screen = state as OnboardingScreen
-                val edge = screen.state as TrackingManager
+                val edge = screen.dependency as TrackingManager
                 trackEvent(
                     edge, "bienvenue", "bienvenue",
                     Services.resources.getString(
@@ -75,13 +78,13 @@ class WelcomeActionRunner(
                     )
                 )
                 screen.showScreen(
-                    ConsentScreen(BooleanAction(skipAllowed, screen, callback as Function1<Boolean, Unit>?, 1), true)
+                    SsoViewModel(BooleanAction(skipAllowed, screen, callback as Function1<Boolean, Unit>?, 1), true)
                 )
             }
 
             else -> {
                 val screen = state as OnboardingScreen
-                val edge = screen.state as TrackingManager
+                val edge = screen.dependency as TrackingManager
                 trackEvent(
                     edge, "bienvenue", "bienvenue",
                     Services.resources.getString(
@@ -90,7 +93,7 @@ class WelcomeActionRunner(
                 )
                 // This repeats mode 0 after tracking and applies to any mode other than 0, 1 or 2.
                 if (skipAllowed) {
-                    BaseScreen.pauseScreen(screen)
+                    ScreenEvents.dismiss(screen)
                     val onDone = callback as Function1<Boolean, Unit>?
                     if (onDone != null) onDone.invoke(false)
                 } else {
