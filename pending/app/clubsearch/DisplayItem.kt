@@ -1,5 +1,6 @@
 package app.clubsearch
 
+import app.matchinfo.MatchEvents
 import app.actions.DispatchLambda
 import app.bootstrap.Services
 import app.callbacks.ClickCallback
@@ -308,10 +309,10 @@ class DisplayItem : AppScope {
         // players.first is the home sheet and players.second the away sheet. The away list goes in
         // first and the home list in second.
         val awaySheet = players.second
-        val awayFactsItem = ModularItem(awaySheet?.events?.mapNotNull { factIcon(it) }?.map { RowItem(it) })
+        val awayFactsItem = ModularItem(awaySheet?.events?.mapNotNull { MatchEvents.icon(it) }?.map { RowItem(it) })
         first = awayFactsItem
         val homeSheet = players.first
-        val homeFactsItem = ModularItem(homeSheet?.events?.mapNotNull { factIcon(it) }?.map { RowItem(it) })
+        val homeFactsItem = ModularItem(homeSheet?.events?.mapNotNull { MatchEvents.icon(it) }?.map { RowItem(it) })
         second = homeFactsItem
         // A missing sheet or team gives an empty name and number. A missing sheet also gives a
         // ModularItem built from null.

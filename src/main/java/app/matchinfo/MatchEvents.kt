@@ -12,17 +12,11 @@ import style.DrawableRes
 
 /** Match events as the match summary list shows them (the app helper R8 merged as a_2.v). */
 object MatchEvents {
-    /**
-     * The summary row of one event: on the away or home side by its club type, with its minute
-     * ("12'", or null without one), its icon (goal ball, yellow or red card, substitution) and
-     * its player's short name; a substitution shows the player who comes in, with the player who
-     * leaves as the substituted name.
-     */
+    /** An event's icon (goal ball, yellow or red card, substitution), as the summary and the lineup rows show it; null for an event with none. */
     @JvmStatic
-    fun toSummaryEvent(event: Event2): AdResponse {
+    fun icon(event: Event2): DrawableRes? {
         val icons = Services.icons
-        val time = event.minute?.let { "$it'" }
-        val icon: DrawableRes? = when (event) {
+        return when (event) {
             is GoalEvent -> icons.goalBall
             is CardEvent -> when (event.cardType) {
                 CardColor.YELLOW -> icons.yellowCard
@@ -32,6 +26,18 @@ object MatchEvents {
             is SubstitutionEvent -> icons.change
             else -> null
         }
+    }
+
+    /**
+     * The summary row of one event: on the away or home side by its club type, with its minute
+     * ("12'", or null without one), its icon (goal ball, yellow or red card, substitution) and
+     * its player's short name; a substitution shows the player who comes in, with the player who
+     * leaves as the substituted name.
+     */
+    @JvmStatic
+    fun toSummaryEvent(event: Event2): AdResponse {
+        val time = event.minute?.let { "$it'" }
+        val icon = icon(event)
         val name: String
         val substitutedName: String?
         if (event is SubstitutionEvent) {
