@@ -44,20 +44,24 @@ open class FavoritesViewModel(item: AdResponse?, icon: DrawableRes?, mask: Int) 
         }
     }
 
-    /** Adds the item to the favourites, or removes it when it is one already. */
+    /** The star's tap: [addOrRemove] in the view model's scope. */
     fun toggle() {
+        if (item == null) return
+        scope.launch { addOrRemove() }
+    }
+
+    /** Adds the item to the favourites, or removes it when it is one already; the star shows loading meanwhile. */
+    suspend fun addOrRemove() {
         val target = item ?: return
-        scope.launch {
-            setLoading(true)
-            if (selected) {
-                store.unsetFavorite(target)
-                selected = false
-            } else {
-                addFavorite(target)
-            }
-            updateFavoriteButton()
-            setLoading(false)
+        setLoading(true)
+        if (selected) {
+            store.unsetFavorite(target)
+            selected = false
+        } else {
+            addFavorite(target)
         }
+        updateFavoriteButton()
+        setLoading(false)
     }
 
     suspend fun fetchSelection(target: AdResponse): Boolean {

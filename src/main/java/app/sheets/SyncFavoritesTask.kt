@@ -13,15 +13,6 @@ class SyncFavoritesTask(private val owner: FavoritesViewModel) : suspend (Corout
     constructor(owner: FavoritesViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(owner)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val target = owner.item ?: return
-        owner.setLoading(true)
-        if (owner.selected) {
-            owner.store.unsetFavorite(target)
-            owner.selected = false
-        } else {
-            owner.addFavorite(target)
-        }
-        owner.updateFavoriteButton()
-        owner.setLoading(false)
+        owner.addOrRemove()
     }
 }
