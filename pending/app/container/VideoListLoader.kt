@@ -13,12 +13,12 @@ class VideoListLoader(
     suspend fun load(): Page {
         val r = repository.secondary.fetchPage(
             competitionId = competitionId,
-            page = page,
+            page,
             pageSize = pageSize
         )
         return r.toPage(
-            page = page,
-            items = r.result.mapNotNull {
+            page,
+            r.result.mapNotNull {
                 // An item failing validation is logged and dropped, so a page can hold fewer than
                 // pageSize items. Other exceptions still propagate.
                 try {

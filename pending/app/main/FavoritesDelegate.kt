@@ -46,6 +46,14 @@ class FavoritesDelegate(
     val onPositionUpdateState = ObservableValue<((Int, Int) -> Unit)?>(null)
     val layout: Int = R.layout.profile_favorites_screen
 
+    /** Run when the screen's view is built again (coming back to it), so the list shows what changed meanwhile. */
+    private var reloadAction: (() -> Unit)? = null
+    private var viewBuilt = false
+
+    fun setOnReload(action: () -> Unit) {
+        reloadAction = action
+    }
+
     /**
      * These properties read and write the observable values above, so every assignment re-runs the
      * matching binder.
@@ -80,6 +88,8 @@ class FavoritesDelegate(
         binding: EditionScreenBinding
     ): FavoritesController {
         val controller = FavoritesController(this, activity, fragment, binding)
+        if (viewBuilt) reloadAction?.invoke()
+        viewBuilt = true
         val favoritesView: RecyclerView = binding.favorites
         // Each child component is attached to its own view in the binding and registered with the
         // controller.

@@ -34,7 +34,7 @@ class EmptyFavoriteItem(
     private val onAddFavoriteTap: () -> Unit = FavoritesProviders.addFavorite
     private val emptyLabelState = StateDelegate(emptyLabel)
     var emptyLabel: EmptyLabel by emptyLabelState
-    val layoutId: Int? = R.layout.empty_favorite_screen
+    @JvmField val layoutId: Int? = R.layout.empty_favorite_screen
     override fun getLayoutResId(): Int? = layoutId
 
     /**

@@ -74,7 +74,7 @@ class PourToiFragment(
     val api: ForYouApi by lazy(FavoritesProviders.api)
     val repository = lazy(FavoritesProviders.repository)
     val adapter = MultiPageScreen(emptyList(), false, { ListCallback(this, 12)() }, null)
-    val pagingState = Stepper()
+    @JvmField val pagingState = Stepper()
     val contentSource: PourToiContentSource =
         CompetitionFavoriteScreen(adapter.data as app.sheets.RefreshListDelegate, pagingState.loader, this)
     var bottomItems: List<Component> = emptyList()

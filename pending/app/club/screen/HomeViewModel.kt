@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 
 /** View model of the bottom bar's explorer tab: the find-your-club and find-a-competition cards, then the current season's enriched competitions by kind. */
 class HomeViewModel : BaseViewModel() {
-    val stepper = Stepper()
+    @JvmField val stepper = Stepper()
 
     /** DisplayItem kind 1: ActionInvoker 1 pushes the club search, 2 the competition search. */
     val header = DisplayItem(ActionInvoker(this, 1), ActionInvoker(this, 2))
