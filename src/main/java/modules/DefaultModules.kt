@@ -1,6 +1,11 @@
 package modules
 
+import app.bootstrap.AppStartCoroutine
 import app.bootstrap.CoreViews
+import app.bootstrap.RemoteConfigInitCoroutine
+import app.di2.ConfiguredSheet
+import app.launch.StartScreens
+import config.RemoteConfigHelper
 import app.bootstrap.Helpers
 import app.di2.IconDrawables
 import app.di2.PluralStrings
@@ -29,5 +34,6 @@ val defaultModules: List<Module> = listOf(ModuleBuilder().apply {
     single { DimensionResources() }
     single { ModuleScreens() }
     single { ModuleViews() }
-    // app.di2.ConfiguredSheet is registered here when the screen framework lands.
+    // The activities' start: the splash as first root screen, after the start's remote config fetch.
+    single { ConfiguredSheet(AppStartCoroutine(StartScreens::splash), RemoteConfigInitCoroutine(serviceRegistry!!.get(RemoteConfigHelper::class))) }
 }.build())

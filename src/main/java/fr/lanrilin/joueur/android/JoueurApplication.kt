@@ -2,6 +2,9 @@ package fr.lanrilin.joueur.android
 
 import android.app.Application
 import android.util.Log
+import android.widget.Toast
+import app.init.AppInitializer
+import app.screen.SKComponentView
 import com.batch.android.Batch
 import com.batch.android.BatchActivityLifecycleHelper
 import com.batch.android.Config
@@ -68,6 +71,10 @@ class JoueurApplication : Application() {
         // Must be assigned before any activity is constructed, because BaseActivity and the other
         // screens dereference serviceRegistry with !!.
         serviceRegistry = ServiceRegistry(this, defaults + moduleBuilder.build())
+        // Koin, with the modules the screens and services look up (KoinStartupAction).
+        AppInitializer.initialize(this, null)
+        // A screen's error shows as a toast on its activity.
+        SKComponentView.displayError = { host, error -> Toast.makeText(host.activity, error.content, Toast.LENGTH_LONG).show() }
         
         //Initialise Didomi.
         try {
