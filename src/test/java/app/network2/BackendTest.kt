@@ -3,10 +3,8 @@ package app.network2
 import app.auth.TokenFetcher
 import app.club.entity.ClubLight
 import app.clubsearch.RepositoryProvider
-import app.di4.SharedState
 import app.client.UserSession
 import app.config.AppConfig
-import app.config.DefaultConfig
 import backend.StubBackend
 import com.sun.net.httpserver.HttpsServer
 import exceptions.RequestHttpException
@@ -20,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.io.File
@@ -37,8 +34,6 @@ class BackendTest {
         System.setProperty("javax.net.ssl.trustStore", File("target/stub-backend/truststore.p12").absolutePath)
         System.setProperty("javax.net.ssl.trustStorePassword", StubBackend.PASSWORD)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        // The app's REST-client and shared modules, as Koin's start loads them.
-        startKoin { modules(DefaultConfig.config, SharedState.shared) }
     }
 
     @After
