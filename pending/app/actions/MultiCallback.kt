@@ -8,13 +8,17 @@ import app.navigation.NavigationViewModel
 import app.navigation.ProfileTab
 import app.navigation.VideosTab
 import app.player.PlayerScreen
+import app.screen.ScreenEvents
 import app.screen.WebHost
+import app.sheets.SelectionItem
 import app.standings2.LeaderboardViewModel
 import app.ui.binding2.ComboHeaderBinding
 import app.ui.binding2.CompetitionHeaderBinding
 import app.ui.binding2.CompetitionsBinding
+import app.ui.items.ActionItem
 import app.ui.items.ErrorItem
 import listeners.PlayerInitListener
+import sponsors.SponsorsList
 import youtubeplayer.PlayerWebView
 
 /**
@@ -30,8 +34,21 @@ import youtubeplayer.PlayerWebView
  * 26 (owner a NavigationViewModel, value a NavigationTab): shows the requested tab in the main
  * screen (1 favourites, 2 explorer, 3 videos, 4 profile).
  * 30 (owner an app.matchlist.MatchItem): its video card was tapped; the row opens its video.
+ * Without a value (a tap): 20 (owner a SelectionItem): its combo was tapped; its items are listed
+ * in a sheet under its title (SponsorsList's sheet mode), where a choice or back closes the sheet.
  */
-class MultiCallback(val owner: Any, val kind: Int) : (Any?) -> Unit {
+class MultiCallback(val owner: Any, val kind: Int) : (Any?) -> Unit, () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            20 -> {
+                val selection = owner as SelectionItem
+                @Suppress("UNCHECKED_CAST")
+                ScreenEvents.push(selection, SponsorsList(selection.items as List<ActionItem>, selection.title))
+            }
+            else -> throw IllegalStateException("MultiCallback kind $kind takes a value")
+        }
+    }
+
     override fun invoke(value: Any?) {
         when (kind) {
             2 -> (owner as PlayerInitListener).onYouTubePlayer(value as PlayerWebView)

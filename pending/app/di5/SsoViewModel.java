@@ -55,7 +55,7 @@ public final class SsoViewModel extends BaseViewModel {
         Closeable2 webView = (Closeable2) webViewHolder.delegate;
         ErrorItemBinding loaderPresenter = loader.presenter;
         screen = new WebViewScreen(this, loaderPresenter, (WebViewPresenter) webView);
-        screen.setOnBackPressed(new DispatchLambda(this, 28));
+        screen.setOnBackPressed((kotlin.jvm.functions.Function0) new DispatchLambda(this, 28));
     }
 
     @Override

@@ -16,7 +16,13 @@ import widgets.PeriodPickerView
 class TeamMatchesLoader(
         private val screen: TeamDetailsScreen,
         private val request: competition.SelectedWeek,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form TeamDetailsScreen.startLoading builds (a launch block), with a trailing continuation that is not used. */
+    constructor(screen: TeamDetailsScreen, request: competition.SelectedWeek, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(screen, request)
+
+    /** Run as a launch block (its scope is the one the launch hands in): loads the period's matches. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     /**
      * Both period buttons stay disabled until a result arrives. If the result is null, they remain
      * disabled and only the loader is hidden.

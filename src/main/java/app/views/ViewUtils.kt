@@ -42,7 +42,7 @@ fun View.setBackground(background: Background?) {
 }
 
 /** Sets the click action; with debounce, taps closer than intervalMs to the last accepted one are dropped. */
-fun View.setDebouncedClick(action: (() -> Unit)?, debounce: Boolean, intervalMs: Long) {
+fun View.setDebouncedClick(action: (() -> Any?)?, debounce: Boolean, intervalMs: Long) {
     app.ui.click.ViewUtils.setDebouncedClick(this, action, debounce, intervalMs)
 }
 
