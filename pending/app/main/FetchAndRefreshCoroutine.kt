@@ -8,7 +8,7 @@ internal fun FavoritesScreen.fetchAndRefresh(refresh: Boolean, list: List<Favori
     // With no selected season nothing is saved or broadcast, but edition mode and displayItems are
     // still reset.
     if (seasonId != null) {
-        val store = sortState.value
+        val store = favoritesRepository
         store.storage.save(seasonId, list)
         // Tell every listener about the store's current state
         val notifier = store.notifier

@@ -1,7 +1,7 @@
 package app.main
 
 internal suspend fun FavoritesScreen.loadSelection() {
-    val favorites = editionState.value.loadFavorites(false)
+    val favorites = seasonRepository.loadFavorites(false)
     this.favorites = favorites
     // With no favorite in the current season, the list is stored but onFavoritesLoaded is not
     // called.
