@@ -19,7 +19,7 @@ suspend fun FavoritesRepository.getFavoriteSeasons(forceRemote: Boolean): List<S
     val seasons = GlobalContext.get().get<ContractRepository>().fetch(forceRemote).result as List<SeasonDto>
     return seasons.map { dto ->
         val season = dto.toSeason()
-        SelectableTeam(season, favorites.filter { it.season == season.id })
+        SelectableTeam(season, favorites.filter { it.season == season.number })
     }
 }
 
