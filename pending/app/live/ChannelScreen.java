@@ -93,7 +93,7 @@ public final class ChannelScreen extends BaseComponentFragment {
     @Override
     public final void onReset() {
         this.loader.getClass();
-        this.item.dispose();
+        this.item.release();
     }
 
     /**

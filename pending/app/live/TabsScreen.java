@@ -95,7 +95,7 @@ public final class TabsScreen extends BaseComponentFragment {
     @Override
     public final void onReset() {
         this.loader.getClass();
-        this.item.dispose();
+        this.item.release();
     }
 
     /**

@@ -52,7 +52,7 @@ public final class VideoItemModel extends AppScope {
         ActionLambda countdownCallback = new ActionLambda(this, 1);
         this.countdown = new MultiPageScreen(video, countdownCallback);
         Helpers helpers = Services.appNavigation;
-        VideoCountdownListener videoCountdown = (VideoCountdownListener) this.countdown.component;
+        VideoCountdownListener videoCountdown = (VideoCountdownListener) this.countdown.cup;
         TeamLogoDelegate awayTeamLogo = (TeamLogoDelegate) this.awayLogo.delegate;
         TeamLogoDelegate homeTeamLogo = (TeamLogoDelegate) this.homeLogo.delegate;
         String competitionLogo = video.competitionLogo;

@@ -30,7 +30,7 @@ public final class VideoListFragment extends VideoListScreen {
                 MultiPageScreen meta = video.countdown;
                 meta.getClass();
                 // Stores a new countdown job in content. onPause clears the slot beforehand.
-                meta.content = kotlinx.coroutines.BuildersKt.launch$default(meta, null, null, new MetadataSerializer(meta, null), 3, null);
+                meta.content = AppScope.launch(meta, new MetadataSerializer(meta, null));
             }
         }
     }

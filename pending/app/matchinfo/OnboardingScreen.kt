@@ -187,6 +187,12 @@ class OnboardingScreen : BaseScreen {
      */
     constructor(standalone: Boolean = false) : this(null, standalone)
 
+    /**
+     * The Java rows' form (VideoItemModel, MatchVideoItem): an app.main.ActionHandler of kind 8 or 10 is
+     * the callback after sign-in, and opens the video once the user is logged in.
+     */
+    constructor(callback: app.main.ActionHandler, standalone: Boolean) : this({ loggedIn: Any? -> callback.invoke(loggedIn); Unit }, standalone)
+
     override fun getComponent(): ContentView {
         val current = variant
         val view = screenView

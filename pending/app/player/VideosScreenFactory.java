@@ -108,7 +108,7 @@ public final class VideosScreenFactory extends BaseComponentFragment {
         clubScreenHolder.getWebHosts().add(webHost);
         NextPageListBinding videos = videosScreenBinding.videos;
         Checks.checkNotNullExpressionValue(videos, "videos");
-        WebHost webHost2 = this.videosDelegate.create(activity, fragment, videos);
+        WebHost webHost2 = this.videosDelegate.createHost(activity, fragment, videos);
         clubScreenHolder.getWebHosts().add(webHost2);
         return clubScreenHolder;
     }

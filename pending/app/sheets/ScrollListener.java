@@ -104,12 +104,12 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     itemCount = 0;
                 }
                 RefreshListDelegate refreshListDelegate = (RefreshListDelegate) screenBinder.proxy;
-                KProperty loadingProperty = RefreshListDelegate.$$delegatedProperties[0];
+                boolean loading = refreshListDelegate.isLoading();
                 // Loads only when not already loading and the last item is fully visible. With 20
                 // items, position 19 triggers it. Zero excludes a one-item list; -1 never passes
                 // with items present. This fires on every scroll event while the end stays
                 // visible; only the loading flag stops repeats.
-                if (!(Boolean) refreshListDelegate.isLoadingState$delegate.getValue(loadingProperty)
+                if (!loading
                         && lastVisible != 0 && itemCount != 0 && lastVisible >= itemCount - 1) {
                     ((Function0) this.callback).invoke();
                 }
