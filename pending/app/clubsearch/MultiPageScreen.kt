@@ -57,6 +57,7 @@ import resources.AppResources
 import services.ScreenService
 import style.Color2 as Background
 import style.Color
+import style.TeamColor
 import style.Background as Insets
 import video.VideoCallbacks
 import video.VideoModel
@@ -76,8 +77,16 @@ class MultiPageScreen : AppScope {
      * source, championShip, cup and data hold different types for each kind. Every cast in this
      * class assumes the constructor that set the current kind.
      */
+    /** The first component: the pager of a pager with tabs (kind 9), the previous button of a period bar (kind 2), the names column of a sheet (kind 4). */
     @JvmField
-    val source: Any?
+    var primary: Any? = null
+
+    /** The kind's first slot, kept in primary (the field Java callers read). */
+    var source: Any?
+        get() = primary
+        set(value) {
+            primary = value
+        }
 
     @JvmField
     var championShip: Any?
@@ -205,6 +214,9 @@ class MultiPageScreen : AppScope {
         val itemBackground = championShip as Background
         data = CompetitionType(values, itemBackground)
     }
+
+    /** A sheet row (kind 5) whose background is given as a TeamColor: the tree's TeamColors are colour resources (Color2). */
+    constructor(items: List<Any?>, background: TeamColor) : this(items, background as Color)
 
     constructor(label: String, onClick: () -> Unit) : super() {
         kind = 6
@@ -440,10 +452,6 @@ class MultiPageScreen : AppScope {
     fun setInnerItems(items: List<Any?>) {
         ((championShip as ComponentHolder).data as ComponentHolder).setItems(items)
     }
-
-    /** The first component: the pager of a pager with tabs (kind 9), the previous button of a period bar (kind 2). */
-    val primary: Any?
-        get() = source
 
     /** The second component: the pages of a pager with tabs (kind 9), the next button of a period bar (kind 2). */
     val secondary: Any?

@@ -12,7 +12,7 @@ import app.sheets.SheetDelegate
 import app.ui.items.ErrorItem
 import app.screen.BaseComponentFragment
 import app.screen.StatusBarScreen
-import app.screen.ErrorItemBinding
+import app.screen.Loader as ErrorItemBinding
 import app.screen.Resumable
 import app.screen.SkActivity
 import app.screen.WebHost

@@ -18,6 +18,7 @@ import app.routing.RouteHandler;
 import app.screen.Action;
 import app.screen.AppScope;
 import app.screen.ScreenModel;
+import app.screen.Resumable;
 import app.screen.Stepper;
 import app.sheets.SheetDelegate;
 import app.sheets.SheetValueItem;
@@ -36,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class StandingsViewModel extends ScreenModel {
+public final class StandingsViewModel extends ScreenModel implements Resumable {
     public List teamsRanking;
     public final LeaderboardScreen presenter;
     public final ModularItem emptyStatus;
@@ -190,5 +191,15 @@ public final class StandingsViewModel extends ScreenModel {
             chevronDown = Services.teamRepository.chevronUpLarge;
         }
         return chevronDown;
+    }
+
+    /** The screen went to the background: nothing to do. */
+    @Override
+    public final void onPause() {
+    }
+
+    /** The screen came to the foreground: nothing to do. */
+    @Override
+    public final void onResume() {
     }
 }

@@ -102,8 +102,8 @@ class EmptyFavoriteItem(
     }
 
     /** The empty label's state, which the for-you screen sets through its Java form (setValue with properties[0]). */
-    val secondary: StateDelegate<EmptyLabel>
-        get() = emptyLabelState
+    @JvmField
+    val secondary: StateDelegate<EmptyLabel> = emptyLabelState
 
     companion object {
         /** The delegated property emptyLabel, as Java callers pass it to secondary. */

@@ -47,7 +47,7 @@ public final class FavoritesScreen extends ScreenBase implements FavoriteProvide
         this.loaderState = new MultiPageScreen(EmptyItems.INSTANCE, Boolean.valueOf(false),
                 new PourToiActions(this, 1), null);
         this.loader = new Stepper();
-        GroupType j = (GroupType) this.loaderState.data;
+        GroupType j = (GroupType) this.loaderState.content;
         Helpers a = Services.appNavigation;
         a.getClass();
         Checks.checkParameterIsNotNull(j, "list");

@@ -43,9 +43,9 @@ public final class ForYouScreen extends BaseScreen {
             EmptyLabel auth = new EmptyLabel(
                     stringResources.loadString(R.string.pour_toi_non_authentifie), CollectionsKt.listOf(new Pair[]{
                     new Pair(stringResources.loadString(R.string.transverse_cree_ton_compte),
-                            new PourToiActions(this, 0)),
+                            new ForYouActions(this, 0)),
                     new Pair(stringResources.loadString(R.string.transverse_connecte_toi),
-                            new PourToiActions(this, 1))
+                            new ForYouActions(this, 1))
             }));
             labelDelegate.setValue(auth,
                     EmptyFavoriteItem.properties[0]);

@@ -6,6 +6,8 @@ import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import fr.lanrilin.joueur.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Returns null when index is outside matches, Unit once the views are filled.
@@ -47,4 +49,17 @@ suspend fun CompetitionWidgetFactory.loadWidgetLogos(index: Int, views: RemoteVi
     views.setTextViewText(R.id.awayTeamScore, awayScore)
     views.setTextViewText(R.id.homeTeamScore, homeScore)
     return Unit
+}
+
+/** The coroutine body CompetitionWidgetFactory (Java) runs through AppUtils.runBlockingLoop for one row: loadWidgetLogos(index, views). */
+class WidgetLogoLoader(
+    private val factory: CompetitionWidgetFactory,
+    private val index: Int,
+    private val views: RemoteViews,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { factory.loadWidgetLogos(index, views) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit?>)
 }

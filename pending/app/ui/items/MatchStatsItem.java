@@ -58,6 +58,11 @@ public final class MatchStatsItem extends AppScope {
         this.holder = new CompetitionItem(favoriteController, backgroundColor, logo, name, onTap);
     }
 
+    /** Competition row whose background is given as a TeamColor (the tree's TeamColors are Color2 colour resources). */
+    public MatchStatsItem(String name, Function0 onTap, AdResponse response, String logo, style.TeamColor backgroundColor) {
+        this(name, onTap, response, logo, (Color2) backgroundColor);
+    }
+
     @Override // app.screen.AppScope
     public final Object getId() {
         // A competition row is identified by its name, any other kind by the entry itself.

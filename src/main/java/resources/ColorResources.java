@@ -48,6 +48,8 @@ public final class ColorResources {
     public final Color2 defeatLabel = new Color2(R.color.defeat);
     public final Color2 victoryColor = new Color2(R.color.victory);
     public final Color2 victoryLabel = new Color2(R.color.victory);
+    /** The header labels of a ranking card's value columns ("Buts", "Passes décisives"): the text colour. */
+    public final Color2 columnStyle = new Color2(R.color.text);
     /** The fill around a divider row's line (RowItem's background rows): the page background. */
     public final style.Outline defaultOutline = new style.Outline(background);
 }

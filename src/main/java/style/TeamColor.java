@@ -1,5 +1,5 @@
 package style;
 
-/** A colour the screens paint text, icons and rows with. */
-public interface TeamColor {
+/** A colour the screens paint text, icons and rows with (so also a row's background). */
+public interface TeamColor extends Background {
 }
