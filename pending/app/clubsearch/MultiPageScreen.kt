@@ -73,15 +73,15 @@ class MultiPageScreen : AppScope {
     @JvmField
     var kind: Int
 
-    /**
-     * source, championShip, cup and data hold different types for each kind. Every cast in this
-     * class assumes the constructor that set the current kind.
-     */
     /** The first component: the pager of a pager with tabs (kind 9), the previous button of a period bar (kind 2), the names column of a sheet (kind 4). */
     @JvmField
     var primary: Any? = null
 
-    /** The kind's first slot, kept in primary (the field Java callers read). */
+    /**
+     * source, championShip, cup and data hold different types for each kind. Every cast in this
+     * class assumes the constructor that set the current kind.
+     */
+    // Kept in primary, the field Java callers read.
     var source: Any?
         get() = primary
         set(value) {
