@@ -2,6 +2,6 @@ package app.launch;
 
 import app.screen.ScreenCommand;
 
-/** View side of the consent screen (ConsentScreen); adds no members to ScreenCommand. */
-public interface CallbackAction extends ScreenCommand {
+/** View side of the consent screen (ConsentScreen), one of the launch routes (StatsDialogScreen reads it as ScreenRoute). */
+public interface CallbackAction extends ScreenRoute {
 }

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app the way the launcher does: the Application from the manifest, then the activity the
@@ -38,25 +37,46 @@ import org.robolectric.annotation.GraphicsMode;
  * target/screens/. Run alone, it is the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     @Test
-    public void launcherShowsSplashThenMainScreenWithTabs() throws Exception {
+    public void launcherShowsSplashConsentThenMainScreenWithTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof JoueurApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
-        List<String> splash = show(controller.get(), "1-splash");
+        show(controller.get(), "1-splash");
         // The ad SDK was set up at start with the app's site id.
         assertEquals(app.getResources().getInteger(R.integer.adServerSiteId), SasLibrary.getInstance().siteId);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        // A new root screen opens in the activity its screen names, in a new task.
-        Intent next = shadowOf(app).getNextStartedActivity();
-        Activity mainActivity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        List<String> main = show(mainActivity, "2-main");
+        // No consent recorded yet: the consent explainer opens over the splash, in its own activity.
+        Activity consent = next(app);
+        List<String> explainer = show(consent, "2-consent");
+        String understood = app.getString(R.string.transverse_jai_compris);
+        assertTrue(explainer.contains(understood));
+        // Its button shows the consent preferences; once they close, the main screen becomes the root.
+        click(consent.getWindow().getDecorView(), understood);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        List<String> main = show(next(app), "3-main");
         assertTrue(main.containsAll(Arrays.asList(app.getString(R.string.navigation_tabbar_tab1), app.getString(R.string.navigation_tabbar_tab4))));
+    }
+
+    /** The activity the app started last, created and shown as the system would. */
+    static Activity next(Application app) throws Exception {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** Taps the shown view whose text is text. */
+    static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Prints the texts the screen shows and writes it to target/screens/NAME.png. */
