@@ -17,6 +17,12 @@ public abstract class ItemBase implements State, Action {
     public final EventSource errorEvent = new EventSource(false);
     public final EventSource pauseEvent = new EventSource(false);
     public final EventSource permissionsEvent = new EventSource(false);
+    /**
+     * Each step below has several names, and a caller may start at any of them. The last name of a
+     * chain goes round once to its first, so that a subclass's override earlier in the chain runs;
+     * a second arrival means no name is overridden.
+     */
+    private boolean inLayoutChain, inBindingChain, inInflateChain, inHostChain;
 
     /** Layout inflated by inflate, or null when the component is only bound to existing views. */
     public Integer getLayoutId() {
@@ -28,7 +34,13 @@ public abstract class ItemBase implements State, Action {
     }
 
     public Integer getLayoutResId() {
-        throw new UnsupportedOperationException(getClass().getName() + " names no layout");
+        if (inLayoutChain) throw new UnsupportedOperationException(getClass().getName() + " names no layout");
+        inLayoutChain = true;
+        try {
+            return getLayoutId();
+        } finally {
+            inLayoutChain = false;
+        }
     }
 
     /** The binding over an already inflated view; rows name this createBinding, bindingFor or bind(View). */
@@ -53,7 +65,13 @@ public abstract class ItemBase implements State, Action {
     }
 
     public Object createHolder(View view) {
-        throw new UnsupportedOperationException(getClass().getName() + " makes no binding for a view");
+        if (inBindingChain) throw new UnsupportedOperationException(getClass().getName() + " makes no binding for a view");
+        inBindingChain = true;
+        try {
+            return bindView(view);
+        } finally {
+            inBindingChain = false;
+        }
     }
 
     /** Inflates the layout into parent and returns its binding. */
@@ -75,7 +93,13 @@ public abstract class ItemBase implements State, Action {
     }
 
     public Object inflateHolder(LayoutInflater layoutInflater, ViewGroup parent) {
-        throw new UnsupportedOperationException(getClass().getName() + " inflates no layout");
+        if (inInflateChain) throw new UnsupportedOperationException(getClass().getName() + " inflates no layout");
+        inInflateChain = true;
+        try {
+            return inflate(layoutInflater, parent);
+        } finally {
+            inInflateChain = false;
+        }
     }
 
     /** Binds the component to a binding and returns the host that keeps the view up to date; rows name this createHolder or createViewHolder. */
@@ -96,7 +120,13 @@ public abstract class ItemBase implements State, Action {
     }
 
     public WebHost createScreen(SkActivity activity, Fragment fragment, Object binding) {
-        throw new UnsupportedOperationException(getClass().getName() + " makes no host");
+        if (inHostChain) throw new UnsupportedOperationException(getClass().getName() + " makes no host");
+        inHostChain = true;
+        try {
+            return bind(activity, fragment, binding);
+        } finally {
+            inHostChain = false;
+        }
     }
 
     /** Binds the component to a binding made elsewhere (a parent's child binding, or the view itself). */

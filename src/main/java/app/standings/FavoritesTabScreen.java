@@ -128,7 +128,7 @@ public final class FavoritesTabScreen extends BaseComponentFragment {
         RecyclerViewBinding binding1 = binding.favoriteSelector;
         Checks.checkExpressionValueIsNotNull(binding1, "favoriteSelector");
 
-        WebHost host1 = this.favoriteSelectorBinder.attach(activity, manager, binding1);
+        WebHost host1 = this.favoriteSelectorBinder.attach(activity, manager, binding1.getRoot());
         host.getChildren().add(host1);
         // The loader's root layout is the view the content binder attaches to.
         ConstraintLayout c = binding.loader.docs;
