@@ -74,6 +74,7 @@ public class Didomi {
     private final List<DidomiCallable> readyCallbacks = new ArrayList<>();
     private final List<Set<String>> choices = new ArrayList<>();
     private SharedPreferences preferences;
+    private Application application;
     private boolean initializing;
     private boolean ready;
     private boolean choiceMade;
@@ -98,10 +99,15 @@ public class Didomi {
      */
     public void initialize(Application application, DidomiInitializeParameters parameters) {
         synchronized (lock) {
-            if (initializing || ready) {
+            if ((initializing || ready) && application == this.application) {
                 log(Log.WARN, "initialize called more than once; ignored");
                 return;
             }
+            // Another Application is another process (as under a test runner): it starts afresh.
+            this.application = application;
+            ready = false;
+            listeners.clear();
+            readyCallbacks.clear();
             initializing = true;
             preferences = application.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
             choiceMade = preferences.getBoolean(KEY_CHOICE_MADE, false);
