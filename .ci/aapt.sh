@@ -5,7 +5,8 @@ for a in target/aars/*.aar; do
   n=$(basename "$a" .aar); d=target/aar/$n; mkdir -p "$d"
   (cd "$d" && jar xf "../../aars/$n.aar" && { [ -f classes.jar ] && (cd ../../classes && jar xf "../aar/$n/classes.jar") || true; })
   if [ -d "$d/res" ]; then
-    find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<dimen name="([^"]+)">[0-9.]+%</dimen>#<dimen name="\1">16dp</dimen>#g; s#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g; s#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g; /<attr name="android:lStar"\s*\/>/d' {} +
+    # android:lStar (API 31) in a styleable becomes an app attr of the same R field name (ColorStateListItem_android_lStar)
+    find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<dimen name="([^"]+)">[0-9.]+%</dimen>#<dimen name="\1">16dp</dimen>#g; s#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g; s#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g; s#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g' {} +
     # Debian's framework-res is API 29: drop resources for newer APIs; let layouts name ids before they are declared
     find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\).*' -exec rm -rf {} +
     find "$d/res" -path '*layout*' -name '*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +

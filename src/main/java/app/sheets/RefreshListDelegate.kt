@@ -35,7 +35,7 @@ class RefreshListDelegate(
 
     override fun getLayoutId(): Int = R.layout.refresh_and_paginate_list
 
-    override fun attach(activity: SkActivity, page: Fragment, binding: Any): WebHost {
+    override fun attach(activity: SkActivity, page: Fragment?, binding: Any): WebHost {
         val listBinding = binding as NextPageListBinding
         val binder = ScreenBinder(this, activity, page, listBinding)
         binder.children.add(listDelegate.attachView(activity, page, listBinding.rapList))

@@ -70,7 +70,11 @@ public class AppStartTest {
 
     /** Taps the shown view whose text is text. */
     static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            // The tap goes to the view that listens for it: the text itself or the row around it.
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+            return view.performClick();
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (click(((ViewGroup) view).getChildAt(i), text)) return true;
