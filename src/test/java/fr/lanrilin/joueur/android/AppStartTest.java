@@ -18,10 +18,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.List;
 
 import fr.lanrilin.joueur.R;
+import app.config.AppConfig;
+import backend.StubBackend;
+import com.sun.net.httpserver.HttpsServer;
+import io.didomi.sdk.Didomi;
 import rallatro.SasLibrary;
 
 import org.junit.Test;
@@ -60,6 +65,30 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         List<String> main = show(next(app), "3-main");
         assertTrue(main.containsAll(Arrays.asList(app.getString(R.string.navigation_tabbar_tab1), app.getString(R.string.navigation_tabbar_tab4))));
+    }
+
+    /**
+     * The main screen as the launcher opens it once the user has given consent, with the backend
+     * stand-in answering on the host the app's settings name (stop the returned server after).
+     */
+    static HttpsServer openMain(Application app, Activity[] main) throws Exception {
+        HttpsServer server = StubBackend.start(Integer.parseInt(AppConfig.environment.host.replaceAll(".*:", "")), new File("stubs/backend/data.json"), new File("target/stub-backend"));
+        System.setProperty("javax.net.ssl.trustStore", new File("target/stub-backend/truststore.p12").getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", StubBackend.PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        Didomi.getInstance().setUserStatus(Collections.singleton("analytics"), null, null, null, Collections.singleton("c:batch-C88WttAs"), null, null, null);
+        Robolectric.buildActivity(RootActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        main[0] = next(app);
+        return server;
+    }
+
+    /** Lets the app's background work (network, coroutines) finish and the main looper run what it posted. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
     }
 
     /** The activity the app started last, created and shown as the system would. */
