@@ -1,11 +1,16 @@
 package app.main;
 
 import app.navigation.TabEventHandler;
+import app.share.ActivityActions;
+import app.share.BatchPushManager;
 import app.sheets.VideoItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Flag handler of the profile tab's view: the push-settings handler TabEventHandler (kind on view), under the name ProfileTabDelegate chains. */
+/**
+ * Flag handler of the profile tab's view: the push-settings handler TabEventHandler (kind on view), under the name
+ * ProfileTabDelegate chains; an OpenDidomiPreferencesData event opens the consent preferences on the view's activity.
+ */
 public final class ProfileTabHandler implements Function1<Object, Unit> {
     public final TabEventHandler handler;
 
@@ -15,6 +20,10 @@ public final class ProfileTabHandler implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object p) {
+        if (p instanceof OpenDidomiPreferencesData) {
+            new ActivityActions(((BatchPushManager) handler.getArg().value).activity).showConsentPreferences(((OpenDidomiPreferencesData) p).onNotReady);
+            return Unit.INSTANCE;
+        }
         handler.invoke(p);
         return Unit.INSTANCE;
     }

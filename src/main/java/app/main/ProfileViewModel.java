@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bootstrap.Services;
+import app.champions.ChampionsScreen;
 
 import app.clubsearch.ModularItem;
 import app.clubsearch.RowItem;
@@ -16,6 +17,7 @@ import app.screen.State;
 import continuation.EventBus;
 import fr.lanrilin.joueur.R;
 import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * View model of the profile tab (fourth tab of the main screen): a list of rows (favourites,
@@ -35,6 +37,14 @@ public final class ProfileViewModel extends Screen implements Resumable {
     public void refresh() {
         List<RowItem> rows = new ArrayList<>();
         rows.add(row(R.string.profil_mes_favoris, () -> ScreenEvents.push(this, new FavoritesScreen(Services.stringResources.loadString(R.string.profil_mes_favoris)))));
+        rows.add(row(R.string.profil_mes_avantages, () -> ScreenEvents.push(this, new ChampionsScreen())));
+        rows.add(row(R.string.profil_notifications, () -> ScreenEvents.push(this, new NotificationsViewModel())));
+        // The view opens the consent SDK's preferences on its activity (ProfileTabHandler); flag 9's handler has no
+        // push-settings case of its own.
+        rows.add(row(R.string.profil_preferences_consentement, () -> view.tabItemFlag9.post(new OpenDidomiPreferencesData(() -> {
+            Timber.w("Consent preferences: the consent SDK is not ready");
+            return Unit.INSTANCE;
+        }))));
         if (!EventBus.isLoggedIn()) {
             rows.add(new RowItem(Services.stringResources.loadString(R.string.transverse_connexion), true, () -> {
                 ScreenEvents.push(this, new OnboardingScreen(true));
