@@ -63,7 +63,7 @@ class PeriodPickerDelegate(
 
         // Each later change to periodLabel goes through periodLabelState and is pushed to the
         // label while the binder's lifecycle is active.
-        binder.bindLifecycle(periodLabelState) { label -> binder.setLabel(label) }
+        binder.bindLifecycle(periodLabelState) { label -> if (label != null) binder.setLabel(label) }
 
         return binder
     }
