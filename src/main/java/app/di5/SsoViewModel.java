@@ -146,4 +146,17 @@ public final class SsoViewModel extends BaseViewModel {
         KProperty property = WebViewPresenter.delegatedProperties[0];
         presenter.request.setValue(openUrl, property);
     }
+
+    /**
+     * The first time the screen shows (no page asked for yet) the SSO flow starts with logout: it
+     * closes the screen when already signed in, else opens the SSO logout page, whose return link
+     * (ActionHandler kind 5) opens the sign-in or registration page.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (((WebViewPresenter) webViewHolder.delegate).request.getValue() == null) {
+            logout();
+        }
+    }
 }

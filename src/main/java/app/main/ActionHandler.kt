@@ -346,11 +346,11 @@ class ActionHandler(
         when {
             // The exact logout URL is checked before the scheme test, which would otherwise accept
             // it.
-            link.url == "demoapp://sso.example/logout" -> {
+            link.url == "sampleapp://sso/logout" -> {
                 (target as SsoViewModel).loadSsoUrl()
                 return false
             }
-            link.scheme != "demoapp" -> {
+            link.scheme != "sampleapp" -> {
                 return false
             }
             else -> {

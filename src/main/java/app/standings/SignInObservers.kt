@@ -2,5 +2,11 @@ package app.standings
 
 import continuation.EventBus
 
-/** Tells listener true or false on each sign-in change (EventBus.subscribe), as the favourites view model observes it. */
-fun EventBus.observe(listener: (Any?) -> Unit) = subscribe(listener)
+/**
+ * Observes the sign-in state as the favourites view model does: listener is told the current state
+ * (true or false) at once, then each sign-in change (EventBus.subscribe).
+ */
+fun EventBus.observe(listener: (Any?) -> Unit) {
+    listener(EventBus.isEnabled())
+    subscribe(listener)
+}

@@ -5,6 +5,9 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import java.util.List;
+import java.util.Locale;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
@@ -30,5 +33,23 @@ public final class ViewBindings {
         if (textColor != null) {
             textView.setTextColor(textColor);
         }
+    }
+
+    /**
+     * The label with every occurrence (any case) of each pair's text (first) tappable: a tap runs
+     * that pair's action (second, a Function0). A null list leaves the label plain.
+     */
+    public static CharSequence toText(String label, List occurrences) {
+        SpannableString text = new SpannableString(label);
+        if (occurrences == null) return text;
+        String lower = label.toLowerCase(Locale.ROOT);
+        for (Object o : occurrences) {
+            Pair occurrence = (Pair) o;
+            String part = ((String) occurrence.getFirst()).toLowerCase(Locale.ROOT);
+            for (int at = lower.indexOf(part); at >= 0 && !part.isEmpty(); at = lower.indexOf(part, at + part.length())) {
+                text.setSpan(new CallbackSpan((Function0) occurrence.getSecond(), 0), at, at + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return text;
     }
 }
