@@ -236,7 +236,7 @@ class PourToiFragment(
      */
     fun render(competition: CompetitionDetail) {
         adapter.setItems(
-            arrayListOf<Component?>(
+            listOfNotNull<Component>(
                 if (season.competition.isCurrent) {
                     null
                 } else {
