@@ -30,7 +30,7 @@ class RequestUrlBuilder(
                 request.parameter("client_secret", AppConfig.environment.clientSecret)
                 request.parameter("grant_type", "authorization_code")
                 request.parameter("code", id)
-                request.parameter("redirect_uri", "exampleapp://sso")
+                request.parameter("redirect_uri", "sampleapp://sso")
             }
             1 -> {
                 method = HttpMethod.Get
