@@ -5,6 +5,7 @@ import app.client.TokenProvider
 import logging.Logger as DebugLogger
 import network2.PaginatedDTO
 import app.network.applyDefaults
+import app.network4.UrlBuilderLambda
 import matchdto.Enrichment
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -44,9 +45,8 @@ class PaginatedFetcher(private val provider: TokenProvider) : SessionSource {
 
     private suspend fun fetchPageWith(client: HttpClient): PaginatedDTO<Enrichment> {
         return client.request {
-            applyDefaults()
+            url(UrlBuilderLambda(this, 3))
             url {
-                appendPathSegments("enrichment")
                 parameters.append("is_user_global_credentials", "true")
             }
         }.body()
