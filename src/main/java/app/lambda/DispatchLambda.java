@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import profile.ProfileItemHolder;
 
-/** R8-merged one-argument lambda (kind, a, b); only the kind its callers in the build use. */
+/** R8-merged one-argument lambda (kind, a, b); only the kinds its callers in the build use. */
 public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object a;
@@ -24,6 +24,11 @@ public final class DispatchLambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (kind) {
+            case 2: {
+                // The club search field (ModularItem mode 0, b) changed: its listener (a) searches again with the new text.
+                ((Function1) a).invoke(input);
+                return Unit.INSTANCE;
+            }
             case 22: {
                 // A list screen being released keeps its list's layout manager state for the next bind.
                 RecyclerView.LayoutManager layoutManager = ((RecyclerView) ((ProfileItemHolder) b).binding).getLayoutManager();
