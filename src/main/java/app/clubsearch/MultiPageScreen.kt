@@ -131,7 +131,7 @@ class MultiPageScreen : AppScope {
         (championShip as ComponentHolder).setItems(empty)
     }
 
-    constructor(onPrevious: () -> Unit, onNext: () -> Unit, periodType: PeriodType, insets: Insets) : super() {
+    constructor(onPrevious: () -> Unit, onNext: () -> Unit, periodType: PeriodType, insets: Insets?) : super() {
         kind = 2
         // Any period other than WEEK gets the month labels.
         val week = PeriodType.WEEK
@@ -169,7 +169,7 @@ class MultiPageScreen : AppScope {
     /**
      * Defaults to the week labels.
      */
-    constructor(onPrevious: () -> Unit, onNext: () -> Unit, insets: Insets) :
+    constructor(onPrevious: () -> Unit, onNext: () -> Unit, insets: Insets?) :
         this(onPrevious, onNext, PeriodType.WEEK, insets)
 
     constructor(items: List<Any?>?, enabled: Boolean?, onAction: (() -> Unit)?, onRefresh: (() -> Unit)?) : super() {

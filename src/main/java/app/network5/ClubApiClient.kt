@@ -38,7 +38,7 @@ class ClubApiClient(val client: TokenProvider) : SessionSource {
     suspend fun fetchClub(clubId: String): ClubDTO {
         return try {
             client.httpClient.request {
-                url { buildUrl("/clubs/$clubId/") }
+                url { buildUrl("api/clubs/$clubId/") }
             }.body()
         } catch (e: IOException) {
             Logger.log("--- IOException au call received")
@@ -51,7 +51,7 @@ class ClubApiClient(val client: TokenProvider) : SessionSource {
                     // The retry has no catch of its own, so a second IOException reaches the
                     // caller; at most two attempts are made.
                     stateFlow.request {
-                        url { buildUrl("/clubs/$clubId/") }
+                        url { buildUrl("api/clubs/$clubId/") }
                     }.body()
                 }
                 // Reached only when the message did not match; any other IOException is rethrown
@@ -59,7 +59,7 @@ class ClubApiClient(val client: TokenProvider) : SessionSource {
                 e is EOFException -> {
                     Logger.log("EOFException, trying request again !!")
                     stateFlow.request {
-                        url { buildUrl("/clubs/$clubId/") }
+                        url { buildUrl("api/clubs/$clubId/") }
                     }.body()
                 }
                 else -> throw e
@@ -77,7 +77,7 @@ class ClubApiClient(val client: TokenProvider) : SessionSource {
             client.httpClient.request {
                 applyRequestDefaults(this)
                 url {
-                    buildUrl("/clubs/$clubId/periods/")
+                    buildUrl("api/clubs/$clubId/periods/")
                 }
             }.body()
         } catch (e: IOException) {
@@ -91,7 +91,7 @@ class ClubApiClient(val client: TokenProvider) : SessionSource {
                     stateFlow.request {
                         applyRequestDefaults(this)
                         url {
-                            buildUrl("/clubs/$clubId/periods/")
+                            buildUrl("api/clubs/$clubId/periods/")
                         }
                     }.body()
                 }
@@ -100,7 +100,7 @@ class ClubApiClient(val client: TokenProvider) : SessionSource {
                     stateFlow.request {
                         applyRequestDefaults(this)
                         url {
-                            buildUrl("/clubs/$clubId/periods/")
+                            buildUrl("api/clubs/$clubId/periods/")
                         }
                     }.body()
                 }

@@ -24,6 +24,7 @@ import kotlin.reflect.KClass
 import app.screen.Action
 import app.screen.Resumable
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2), Resumable {
 
@@ -54,7 +55,7 @@ internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2), Resumable {
     /**
      * Throws at construction when serviceRegistry is null.
      */
-    private val tracker = serviceRegistry!!.get(TrackingManager::class) as TrackingManager
+    private val tracker = GlobalContext.get().get<TrackingManager>()
 
     val header = ClubScreenFactory(
         this,
