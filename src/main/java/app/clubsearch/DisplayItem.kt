@@ -138,7 +138,7 @@ class DisplayItem : AppScope {
         kind = 9
         first = place
         // Throws if no ServiceLocator instance has been set.
-        second = ServiceLocator.instance!!.get(TrackingManager::class) as TrackingManager
+        second = org.koin.core.context.GlobalContext.get().get<TrackingManager>()
         // With no address lines the first line is empty. With one line the second is null.
         val addressLine1 = place.addressLines.getOrNull(0) ?: ""
         val addressLine2 = place.addressLines.getOrNull(1)

@@ -30,8 +30,9 @@ fun launchWithOptions(
 ): Job {
     val coroutineContext = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
     val showLoader = mask and 4 == 0 && withLoader
-    @Suppress("UNCHECKED_CAST")
-    val errorTreatment = (if (mask and 8 != 0) null else onError) as ((Exception) -> Any?)?
+    // An unchecked cast: Kotlin's checked cast to a function type reads the arity, and a callback that is also a
+    // no-argument function (MultiCallback) would fail it.
+    val errorTreatment: ((Exception) -> Any?)? = uncheckedCast(if (mask and 8 != 0) null else onError)
     val message = if (mask and 16 != 0) null else errorMessage as String?
     val stepper = (if (mask and 32 != 0) null else loader) ?: if (showLoader) owner.currentStepper() else null
     return owner.scope.launch(coroutineContext) {
@@ -51,3 +52,6 @@ fun launchWithOptions(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T
