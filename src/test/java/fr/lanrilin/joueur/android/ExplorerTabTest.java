@@ -1,0 +1,103 @@
+package fr.lanrilin.joueur.android;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import com.sun.net.httpserver.HttpsServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The explorer tab: it lists the season's enriched competitions from the server; its "Trouve ton club" card opens the
+ * club search, where a region and a typed name list the server's matching clubs, and a result opens the club's screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExplorerTabTest {
+
+    @Test
+    public void explorerListsCompetitionsAndFindsAClub() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity[] main = new Activity[1];
+        HttpsServer server = AppStartTest.openMain(app, main);
+        try {
+            assertTrue(tap(main[0], "Explorer"));
+            List<String> explorer = AppStartTest.show(main[0], "explorer");
+            assertTrue(explorer.containsAll(Arrays.asList("Trouve ton club", "Trouve une compétition", "Championnat Régional 1")));
+
+            assertTrue(tap(main[0], "Trouve ton club"));
+            Activity search = pushed(app);
+            assertTrue(AppStartTest.show(search, "club-search").contains("Ligue Régionale"));
+            assertTrue(tap(search, "Ligue Régionale"));
+            EditText field = field(search.getWindow().getDecorView());
+            field.setText("Olympique des Collines");
+            AppStartTest.settle();
+            assertTrue(AppStartTest.show(search, "club-results").containsAll(Arrays.asList("1 résultats", "2 équipes")));
+
+            assertTrue(tap(search, "Olympique des Collines"));
+            List<String> club = AppStartTest.show(pushed(app), "club");
+            assertTrue(club.containsAll(Arrays.asList("Olympique des Collines", "Équipes", "Informations")));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Taps the shown row (not a text field) whose text is text, then lets the app's work settle. */
+    static boolean tap(Activity activity, String text) throws Exception {
+        boolean tapped = tap(activity.getWindow().getDecorView(), text);
+        AppStartTest.settle();
+        return tapped;
+    }
+
+    static boolean tap(View view, String text) {
+        if (view instanceof EditText || !view.isShown()) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The activity of the screen just pushed. Activities the test finished are never destroyed under Robolectric, so
+     * an earlier root also restarts the root in a new task: those intents are skipped.
+     */
+    static Activity pushed(Application app) throws Exception {
+        Intent pushed = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) pushed = next;
+        }
+        Activity activity = Robolectric.buildActivity(Class.forName(pushed.getComponent().getClassName()).asSubclass(Activity.class), pushed).setup().get();
+        AppStartTest.settle();
+        return activity;
+    }
+
+    static EditText field(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
