@@ -44,7 +44,7 @@ class ProfileFavoriteItem(private val item: Logo, private val favoriteId: String
     val id: String
         get() = favoriteId
 
-    override fun bind(activity: SkActivity, parent: Fragment, vb: Any): WebHost {
+    override fun bind(activity: SkActivity, parent: Fragment?, vb: Any): WebHost {
         var viewHolder = MatchEventViewHolder(this, activity, parent, vb as FavoriteItemBinding)
         viewHolder.apply {
             setLabel(label)

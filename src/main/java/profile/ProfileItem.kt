@@ -41,7 +41,7 @@ class ProfileItem(private val label: String, private val onClick: () -> Unit, pr
     private val enabledState = BooleanState(value)
     var enabled: Boolean by enabledState
 
-    override fun bind(activity: SkActivity, parent: Fragment, vb: Any): WebHost {
+    override fun bind(activity: SkActivity, parent: Fragment?, vb: Any): WebHost {
         var viewHolder = MatchEventViewHolder(this, activity, parent, vb as ChevronItemBinding)
         viewHolder.apply {
             setChevronColor(labelIcon as Color2)

@@ -37,7 +37,7 @@ class ProfileSingleEntryItem(private val label: String, private val onClick: () 
     private val enabledState = BooleanState(value)
     var enabled: Boolean by enabledState
 
-    override fun bind(activity: SkActivity, parent: Fragment, vb: Any): WebHost {
+    override fun bind(activity: SkActivity, parent: Fragment?, vb: Any): WebHost {
         var viewHolder = MatchEventViewHolder(this, activity, parent, vb as ChevronCardBinding)
         viewHolder.apply {
             setChevronColor(labelIcon as Color2)

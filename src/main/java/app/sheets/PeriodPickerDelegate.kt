@@ -46,7 +46,7 @@ class PeriodPickerDelegate(
     val next: ButtonItem
         get() = rightButtonBinder
 
-    override fun bind(activity: SkActivity, page: Fragment, binding: Any): WebHost {
+    override fun bind(activity: SkActivity, page: Fragment?, binding: Any): WebHost {
         val periodSelectorBinding = binding as PeriodSelectorBinding
         val binder = CompetitionItemBinder(this, activity, page, periodSelectorBinding)
 
