@@ -1,8 +1,6 @@
 package app.sheets;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +17,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import style.DrawableRes;
+import fr.lanrilin.joueur.R;
 
 /** A combo button (FavoriteButtonBinding): shows the chosen value as its label; when there is a choice (checked) it shows the icon and opens the choice on tap; an optional favourite star sits beside it. */
 public final class ComboSelectorItem extends ItemBase {
@@ -53,20 +52,15 @@ public final class ComboSelectorItem extends ItemBase {
         label.setValue(value);
     }
 
-    /** The combo is laid out inside its parent's layout (a header's combo slots). */
+    /** A header binds the combo into its own combo slot; as a row of a list (the video tabs' filter row) it has its own layout. */
     @Override
     public Integer getLayoutId() {
-        return null;
+        return R.layout.combo_selector;
     }
 
     @Override
     public Object bindView(View view) {
         return FavoriteButtonBinding.bind(view);
-    }
-
-    @Override
-    public Object inflate(LayoutInflater layoutInflater, ViewGroup parent) {
-        throw new UnsupportedOperationException("ComboSelectorItem is bound into its parent's combo view");
     }
 
     @Override

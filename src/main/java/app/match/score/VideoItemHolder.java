@@ -29,7 +29,7 @@ public final class VideoItemHolder extends WebHost {
 
       final coil.ImageLoader.Builder builder = systemLoader.newBuilder();
 
-      coil.util.DebugLogger config = new coil.util.DebugLogger(0);
+      coil.util.DebugLogger config = new coil.util.DebugLogger();
       config.setLevel(2);
 
       builder.logger(config);
