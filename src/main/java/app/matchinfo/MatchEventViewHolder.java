@@ -443,6 +443,10 @@ public final class MatchEventViewHolder extends WebHost {
                 Checks.requireNonNull(label, "label");
                 ((CardListBinding) this.binding).tvLabel.setText(label);
                 return;
+            case 27:
+                // A live video card (LiveVideoItem): its label is the video's title.
+                ((MatchCardBinding) this.binding).tvTitle.setText(label);
+                return;
             default:
                 Checks.requireNonNull(label, "label");
                 ((StatItemBinding) this.binding).tvLabel.setText(label);
