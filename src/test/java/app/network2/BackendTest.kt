@@ -45,8 +45,8 @@ class BackendTest {
     @Test
     fun clubSearchReturnsTheLeaguesClubsTheServerFiltered() = runBlocking {
         val page = GlobalContext.get().get<ApiClient>().searchClubPage(null, "12", 1)
-        assertEquals(2, page.totalItems)
-        assertEquals(listOf("Entente Sportive du Lac", "Union Sportive des Prés"), page.result.map { (it as LightClubDTO).nom })
+        assertEquals(3, page.totalItems)
+        assertEquals(listOf("Entente Sportive du Lac", "Union Sportive des Prés", "Olympique des Collines"), page.result.map { (it as LightClubDTO).nom })
     }
 
     @Test
