@@ -245,9 +245,9 @@ public final class RowItem extends AppScope {
     }
 
     public RowItem(String str, String str2) {
-        // The null is cast to String so that the three-string constructor (kind 19 MatchScore) is
+        // The empty penalty label (ScoreBlock takes no null) is a String, so the three-string constructor (kind 19 MatchScore) is
         // chosen instead of the int one.
-        this(str, str2, (String) null);
+        this(str, str2, "");
     }
 
     /**
@@ -403,21 +403,21 @@ public final class RowItem extends AppScope {
 
     /**
      * This applies only when kind is 19, since the delegate is cast to MatchScore. Goals show only
-     * once the status is stopped or played. Otherwise each score is set to null.
+     * once the status is stopped or played. Otherwise each score is empty (the board takes no null).
      */
     public final void bindMatchScore(Match match) {
         Checks.checkParameterIsNotNull(match, "match");
         ScoreBlock matchScore = (ScoreBlock) this.delegate;
         MatchStatus matchStatus = match.status;
         boolean homeStoppedOrPlayed = AppUtils.isStoppedOrPlayed(matchStatus);
-        String awayScore = null;
+        String awayScore = "";
         MatchTeam homeTeam = match.homeTeam;
         Integer homeGoals;
         String homeScore;
         if (homeStoppedOrPlayed && homeTeam != null && (homeGoals = homeTeam.goals) != null) {
             homeScore = homeGoals.toString();
         } else {
-            homeScore = null;
+            homeScore = "";
         }
         KProperty[] properties = ScoreBlock.delegatedProperties;
         matchScore.setHomeScore(homeScore);

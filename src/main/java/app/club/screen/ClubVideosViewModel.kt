@@ -9,6 +9,7 @@ import app.rematch.ClubNumberFilter
 import app.screen.AppScope
 import app.screen.RecyclerScreen
 import app.screen.Stepper
+import app.screen.launchWithOptions
 import app.sheets.RefreshListDelegate
 import app.ui.items.RematchVideoItem
 import app.video.model.RematchVideo
@@ -53,7 +54,8 @@ class ClubVideosViewModel(@JvmField val club: ClubDetail) : ScreenBase(1) {
     fun loadPage(refresh: Boolean) {
         val page = nextPage ?: return
         if (pending?.isActive == true) return
-        pending = scope.launch {
+        // A failed load is reported (logged) as the other loaders' failures are, not thrown on the main thread.
+        pending = launchWithOptions(this, null, 0, false, null, null, null, {
             loader.next()
             try {
                 val result = fetch(page, refresh)
@@ -63,7 +65,7 @@ class ClubVideosViewModel(@JvmField val club: ClubDetail) : ScreenBase(1) {
             } finally {
                 loader.back()
             }
-        }
+        }, 0)
     }
 
     /** One page of the club's videos; only the first page is cached (one hour), as the other video tabs do. */

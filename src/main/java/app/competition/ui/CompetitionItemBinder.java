@@ -702,6 +702,13 @@ public final class CompetitionItemBinder extends WebHost
                 binding3.label.setText(label);
                 return;
             }
+            // Type 21 (PeriodPickerDelegate): the period label.
+            case 21:
+            {
+                Checks.requireNonNull(label, "label");
+                ((PeriodSelectorBinding) binding).tvPeriodLabel.setText(label);
+                return;
+            }
             // The default branch expects type 25's SortHeaderBinding.
             default:
             {

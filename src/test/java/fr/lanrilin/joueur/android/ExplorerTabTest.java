@@ -14,12 +14,14 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.android.material.tabs.TabLayout;
 import com.sun.net.httpserver.HttpsServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The explorer tab: it lists the season's enriched competitions from the server; its "Trouve ton club" card opens the
@@ -53,6 +55,57 @@ public class ExplorerTabTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /**
+     * The club screen's tabs show the club's week of matches, its teams, its information and its videos from the server.
+     * Its own sandbox (an extra instrumented package makes a new one): the app's process-wide state starts afresh.
+     */
+    @Test
+    @Config(instrumentedPackages = "fr.lanrilin.joueur.android.clubtabs")
+    public void clubScreenTabsShowTheClubsWeekTeamsInformationAndVideos() throws Exception {
+        files.FileStorage.directory = java.nio.file.Files.createTempDirectory("club-cache").toFile();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity[] main = new Activity[1];
+        HttpsServer server = AppStartTest.openMain(app, main);
+        try {
+            tap(main[0], "Explorer");
+            tap(main[0], "Trouve ton club");
+            Activity search = pushed(app);
+            tap(search, "Ligue Régionale");
+            field(search.getWindow().getDecorView()).setText("Olympique des Collines");
+            AppStartTest.settle();
+            tap(search, "Olympique des Collines");
+            Activity club = pushed(app);
+            String[][] shown = {{"Équipes", "Seniors", "Seniors 2"}, {"Informations", "Présentation de Olympique des Collines", "Jean Martin"},
+                    {"Vidéos", "Entente Sportive du Lac", "13/12/26"}, {"Club", "Union Sportive des Prés", "Championnat Régional 1 - Poule A - Journée 13"}};
+            for (String[] page : shown) {
+                assertTrue(selectTab(club.getWindow().getDecorView(), page[0]));
+                AppStartTest.settle();
+                assertTrue(AppStartTest.show(club, "club-" + page[0]).containsAll(Arrays.asList(page).subList(1, page.length)));
+            }
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Selects the tab whose title is text in the first TabLayout under view. */
+    static boolean selectTab(View view, String text) {
+        if (view instanceof TabLayout) {
+            TabLayout tabs = (TabLayout) view;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (text.contentEquals(tabs.getTabAt(i).getText())) {
+                    tabs.getTabAt(i).select();
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (selectTab(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Taps the shown row (not a text field) whose text is text, then lets the app's work settle. */
