@@ -5,7 +5,7 @@ import java.io.File
 /** The folder that holds the per-user cache files ("{userId}_{key}"). */
 object FileStorage {
 
-    /** Defaults to the process temp folder (the app's cache folder on Android). */
+    /** The process temp folder until JoueurApplication points it at the app's cache folder. */
     @JvmField
     var directory: File = File(System.getProperty("java.io.tmpdir"), "joueur-cache")
 

@@ -71,6 +71,8 @@ class JoueurApplication : Application() {
         // Must be assigned before any activity is constructed, because BaseActivity and the other
         // screens dereference serviceRegistry with !!.
         serviceRegistry = ServiceRegistry(this, defaults + moduleBuilder.build())
+        // The per-user cache files live in the app's cache folder.
+        files.FileStorage.directory = java.io.File(cacheDir, "joueur-cache")
         // Koin, with the modules the screens and services look up (KoinStartupAction).
         AppInitializer.initialize(this, null)
         // A screen's error shows as a toast on its activity.

@@ -64,7 +64,6 @@ public class ExplorerTabTest {
     @Test
     @Config(instrumentedPackages = "fr.lanrilin.joueur.android.clubtabs")
     public void clubScreenTabsShowTheClubsWeekTeamsInformationAndVideos() throws Exception {
-        files.FileStorage.directory = java.nio.file.Files.createTempDirectory("club-cache").toFile();
         Application app = RuntimeEnvironment.getApplication();
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
