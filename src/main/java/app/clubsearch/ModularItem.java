@@ -622,6 +622,7 @@ public final class ModularItem extends AppScope {
     public List getChildren() {
         switch (mode) {
             case 6:
+            case 7:
                 return ((ModularItem) data).getChildren();
             case 17:
                 return (List) content;
@@ -646,6 +647,7 @@ public final class ModularItem extends AppScope {
     public void setItems(List list) {
         switch (mode) {
             case 6:
+            case 7:
                 Checks.checkNotNullParameter(list, "value");
                 ((ModularItem) data).setItems(list);
                 return;

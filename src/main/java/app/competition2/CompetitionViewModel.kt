@@ -7,6 +7,7 @@ import app.matches.MatchPaginatedResult
 import app.matches.PageRepository
 import app.screen.Action
 import app.screen.ErrorItemBinding
+import app.screen.LinearLayoutMode
 import app.screen.RecyclerScreen
 import app.screen.Resumable
 import app.screen.Screen
@@ -32,7 +33,7 @@ class CompetitionViewModel(
     private val pages: PageRepository by lazy { GlobalContext.get().get<PageRepository>() }
     private val videoSource: CachedFetch by lazy { ServiceLocatorAction.KIND_0() as CachedFetch }
     private val loader = Stepper()
-    private val list = RefreshListDelegate(RecyclerScreen(null, false, false, false), { scope.launch { refreshAll(SameWeekNextPage.INSTANCE) } }, { scope.launch { refreshAll(RefreshSelected.INSTANCE) } }, true)
+    private val list = RefreshListDelegate(RecyclerScreen(LinearLayoutMode(true), false, false, false), { scope.launch { refreshAll(SameWeekNextPage.INSTANCE) } }, { scope.launch { refreshAll(RefreshSelected.INSTANCE) } }, true)
     private val view = CompetitionHomeDelegate(list, ErrorItemBinding(), this)
 
     /** The week shown, as the last loadWeekMatches returned it. */

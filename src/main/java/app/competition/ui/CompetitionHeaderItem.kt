@@ -44,7 +44,7 @@ class CompetitionHeaderItem(
 
 	override fun bind(
 		activity: SkActivity,
-		lifecycle: Fragment,
+		lifecycle: Fragment?,
 		binder: Any
 	): WebHost {
 		// Throws ClassCastException unless binder is a ComboHeaderBinding from inflateView or
