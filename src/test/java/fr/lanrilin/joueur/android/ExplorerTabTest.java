@@ -55,6 +55,27 @@ public class ExplorerTabTest {
         }
     }
 
+    @Test
+    public void competitionSearchListsADistrictsChampionshipsAndOpensOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity[] main = new Activity[1];
+        HttpsServer server = AppStartTest.openMain(app, main);
+        try {
+            // The app's screen stack is process-wide: screens an earlier test left open are closed first.
+            for (int i = 0; i < 4 && !tap(main[0], "Explorer"); i++) main[0].onBackPressed();
+            assertTrue(tap(main[0], "Trouve une compétition"));
+            Activity search = pushed(app);
+            for (String level : new String[] {"Ligue Régionale", "District Nord", "Championnat"}) assertTrue(tap(search, level));
+            assertTrue(AppStartTest.show(search, "competition-results").containsAll(Arrays.asList("Résultats", "Départemental 1")));
+
+            assertTrue(tap(search, "Départemental 1"));
+            List<String> competition = AppStartTest.show(pushed(app), "competition");
+            assertTrue(competition.containsAll(Arrays.asList("Départemental 1", "Phase 1", "Poule A", "Accueil", "Classement")));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /** Taps the shown row (not a text field) whose text is text, then lets the app's work settle. */
     static boolean tap(Activity activity, String text) throws Exception {
         boolean tapped = tap(activity.getWindow().getDecorView(), text);
