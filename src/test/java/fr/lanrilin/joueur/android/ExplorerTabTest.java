@@ -61,8 +61,7 @@ public class ExplorerTabTest {
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
         try {
-            // The app's screen stack is process-wide: screens an earlier test left open are closed first.
-            for (int i = 0; i < 4 && !tap(main[0], "Explorer"); i++) main[0].onBackPressed();
+            assertTrue(tap(main[0], "Explorer"));
             assertTrue(tap(main[0], "Trouve une compétition"));
             Activity search = pushed(app);
             for (String level : new String[] {"Ligue Régionale", "District Nord", "Championnat"}) assertTrue(tap(search, level));
