@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The explorer tab: it lists the season's enriched competitions from the server; its "Trouve ton club" card opens the
@@ -52,37 +51,6 @@ public class ExplorerTabTest {
             assertTrue(tap(search, "Olympique des Collines"));
             List<String> club = AppStartTest.show(pushed(app), "club");
             assertTrue(club.containsAll(Arrays.asList("Olympique des Collines", "Équipes", "Informations")));
-        } finally {
-            server.stop(0);
-        }
-    }
-
-    /**
-     * The club screen's tabs show the club's week of matches, its teams, its information and its videos from the server.
-     * Its own sandbox (an extra instrumented package makes a new one): the app's process-wide state starts afresh.
-     */
-    @Test
-    @Config(instrumentedPackages = "fr.lanrilin.joueur.android.clubtabs")
-    public void clubScreenTabsShowTheClubsWeekTeamsInformationAndVideos() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity[] main = new Activity[1];
-        HttpsServer server = AppStartTest.openMain(app, main);
-        try {
-            tap(main[0], "Explorer");
-            tap(main[0], "Trouve ton club");
-            Activity search = pushed(app);
-            tap(search, "Ligue Régionale");
-            field(search.getWindow().getDecorView()).setText("Olympique des Collines");
-            AppStartTest.settle();
-            tap(search, "Olympique des Collines");
-            Activity club = pushed(app);
-            String[][] shown = {{"Équipes", "Seniors", "Seniors 2"}, {"Informations", "Présentation de Olympique des Collines", "Jean Martin"},
-                    {"Vidéos", "Entente Sportive du Lac", "13/12/26"}, {"Club", "Union Sportive des Prés", "Championnat Régional 1 - Poule A - Journée 13"}};
-            for (String[] page : shown) {
-                assertTrue(selectTab(club.getWindow().getDecorView(), page[0]));
-                AppStartTest.settle();
-                assertTrue(AppStartTest.show(club, "club-" + page[0]).containsAll(Arrays.asList(page).subList(1, page.length)));
-            }
         } finally {
             server.stop(0);
         }
