@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -97,8 +98,9 @@ public class AppStartTest {
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
-    /** Taps the shown view whose text is text. */
+    /** Taps the shown view (not a text field) whose text is text. */
     static boolean click(View view, String text) {
+        if (view instanceof EditText || !view.isShown()) return false;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             // The tap goes to the view that listens for it: the text itself or the row around it.
             while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();

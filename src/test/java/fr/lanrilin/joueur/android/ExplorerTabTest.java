@@ -77,23 +77,9 @@ public class ExplorerTabTest {
 
     /** Taps the shown row (not a text field) whose text is text, then lets the app's work settle. */
     static boolean tap(Activity activity, String text) throws Exception {
-        boolean tapped = tap(activity.getWindow().getDecorView(), text);
+        boolean tapped = AppStartTest.click(activity.getWindow().getDecorView(), text);
         AppStartTest.settle();
         return tapped;
-    }
-
-    static boolean tap(View view, String text) {
-        if (view instanceof EditText || !view.isShown()) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     /**
