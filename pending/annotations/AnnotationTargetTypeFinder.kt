@@ -1,10 +1,5 @@
 package annotations
 
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
-import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType
-
 /**
  * This falls back to an error type when the TARGET class has no ALLOWED_TARGETS parameter.
  */

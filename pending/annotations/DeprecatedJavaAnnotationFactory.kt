@@ -1,9 +1,5 @@
 package annotations
 
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
-import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
-
 /**
  * This builds a new single-entry map on every call, and descriptors cache it lazily.
  */

@@ -1,25 +1,12 @@
 package annotations
 
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
-import kotlin.reflect.jvm.internal.impl.load.java.descriptors.PossiblyExternalAnnotationDescriptor
-import kotlin.reflect.jvm.internal.impl.name.FqName
-import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
-import kotlin.reflect.jvm.internal.impl.types.SimpleType
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType
+import com.facebook.e_2
 
 open class LazyAnnotationDescriptor(
-    c: LazyJavaResolverContext,
-    annotation: JavaAnnotation?,
+    c: e_2,
+    annotation: AnnotationDescriptorSource?,
     fqName: FqName
-) : AnnotationDescriptor, PossiblyExternalAnnotationDescriptor {
+) : AnnotationDescriptorMapping, ExternalAnnotationDescriptor {
 
     private val fqName = fqName
 
@@ -28,13 +15,13 @@ open class LazyAnnotationDescriptor(
      */
     private val source: SourceElement =
         if (annotation == null) SourceElement.NO_SOURCE
-        else c.components.sourceElementFactory.create(annotation)
+        else (c.b as ResolverComponents).sourceElementFactory.create(annotation)
 
     /**
      * This is computed on first access. An fqName that built-ins cannot map yields an error type
      * rather than null.
      */
-    private val type: SimpleType by c.storageManager.createLazyValue {
+    private val type: SimpleType by c.j().createLazyValue {
         c.moduleDescriptor.builtIns.getKotlinType(fqName)
             ?: createErrorType(ErrorTypeKind.UNMAPPED_ANNOTATION_TARGET_TYPE)
     }
@@ -43,7 +30,7 @@ open class LazyAnnotationDescriptor(
      * Only the first argument is kept. This is null when the annotation is absent or has no
      * arguments.
      */
-    val annotationClass: JavaAnnotationArgument? = annotation?.arguments?.firstOrNull()
+    val annotationClass: AnnotationArgument? = annotation?.arguments?.firstOrNull()
 
     override fun getFqName(): FqName = fqName
 

@@ -2,26 +2,23 @@ package coroutine;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.CoroutineDispatcher;
+import app.filter.CancellableContinuation;
+import app.filter.CoroutineDispatcher;
 
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
+import contexts.ContentHeaders;
+import contexts.Continuation;
+import contexts.ContinuationInterceptor;
+import contexts.Element;
+import contexts.Key;
 
-
-
-import kotlinx.coroutines.internal.DispatchedContinuationKt;
-import kotlinx.coroutines.internal.DispatchedContinuation;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import dispatch.CoroutineSupport;
+import dispatch.DispatchedContinuation;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     private transient Continuation intercepted;
-    private final CoroutineContext _context;
+    private final ContentHeaders _context;
 
     /**
      * A null completion leaves the context null, and getContext() then fails its not-null check.
@@ -31,8 +28,8 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
     }
 
     @Override // contexts.Continuation
-    public CoroutineContext getContext() {
-        CoroutineContext contentHeaders = this._context;
+    public ContentHeaders getContext() {
+        ContentHeaders contentHeaders = this._context;
         Checks.checkNotNull(contentHeaders);
         return contentHeaders;
     }
@@ -44,7 +41,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
     public final Continuation intercepted() {
         Continuation continuation = this.intercepted;
         if (continuation == null) {
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(Key.INSTANCE);
             if (interceptor != null) {
                 // The cast assumes the interceptor is a CoroutineDispatcher.
                 continuation = new DispatchedContinuation((CoroutineDispatcher) interceptor, this);
@@ -62,7 +59,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         // Nothing to release when never intercepted or when interception returned this; any other
         // value is cast to DispatchedContinuation below.
         if (continuation != null && continuation != this) {
-            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
+            Element element = getContext().get(Key.INSTANCE);
             // The interceptor must still be present in the context.
             Checks.checkNotNull(element);
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
@@ -70,12 +67,12 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
             // wait while the reusable slot is still in its claimed state
             do {
                 updater = DispatchedContinuation.reusableUpdater;
-            } while (updater.get(dispatched) == DispatchedContinuationKt.REUSABLE_CLAIMED);
-            // Read again after the wait; only a CancellableContinuationImpl in the slot is released.
+            } while (updater.get(dispatched) == CoroutineSupport.CLAIMED);
+            // Read again after the wait; only a CancellableContinuation in the slot is released.
             Object state = updater.get(dispatched);
-            CancellableContinuationImpl cancellable;
-            if (state instanceof CancellableContinuationImpl) {
-                cancellable = (CancellableContinuationImpl) state;
+            CancellableContinuation cancellable;
+            if (state instanceof CancellableContinuation) {
+                cancellable = (CancellableContinuation) state;
             } else {
                 cancellable = null;
             }
@@ -88,7 +85,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public ContinuationImpl(Continuation completion, CoroutineContext contentHeaders) {
+    public ContinuationImpl(Continuation completion, ContentHeaders contentHeaders) {
         super(completion);
         this._context = contentHeaders;
     }

@@ -3,7 +3,7 @@ package database;
 import app.chain.AdHolder;
 import app.consent.SdkUtils;
 import ads.sdk.AppSettings;
-import io.requery.sql.Keyword;
+import app.sql.Keyword;
 import app.sql.SqlBuilder;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package database;
 
-import io.requery.sql.Keyword;
+import app.sql.Keyword;
 import app.sql.SqlBuilder;
 import httprequest.MergeAction;
 

@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import kotlin.reflect.KClass
-import kotlinx.datetime.DateTimeUnit
+import timeunit.Duration
 
 @OptIn(InternalSerializationApi::class)
-object DurationSerializer : AbstractPolymorphicSerializer<DateTimeUnit>() {
+object DurationSerializer : AbstractPolymorphicSerializer<Duration>() {
 	/**
 	 * Built on first use; PUBLICATION lets racing threads each run the initializer, but all of
 	 * them see one published instance.
 	 */
 	private val serializer by lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.DURATION)
 
-	override val baseClass: KClass<DateTimeUnit>
-		get() = DateTimeUnit::class
+	override val baseClass: KClass<Duration>
+		get() = Duration::class
 
 	/**
 	 * The descriptor and both lookups forward to the delegate, so touching any of them creates it.
@@ -27,9 +27,9 @@ object DurationSerializer : AbstractPolymorphicSerializer<DateTimeUnit>() {
 	override val descriptor: SerialDescriptor
 		get() = serializer.descriptor
 
-	override fun findPolymorphicSerializerOrNull(decoder: CompositeDecoder, klassName: String?): DeserializationStrategy<DateTimeUnit>? =
+	override fun findPolymorphicSerializerOrNull(decoder: CompositeDecoder, klassName: String?): DeserializationStrategy<Duration>? =
 		serializer.findPolymorphicSerializerOrNull(decoder, klassName)
 
-	override fun findPolymorphicSerializerOrNull(encoder: Encoder, value: DateTimeUnit): SerializationStrategy<DateTimeUnit>? =
+	override fun findPolymorphicSerializerOrNull(encoder: Encoder, value: Duration): SerializationStrategy<Duration>? =
 		serializer.findPolymorphicSerializerOrNull(encoder, value)
 }

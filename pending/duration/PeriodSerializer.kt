@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import kotlin.reflect.KClass
-import kotlinx.datetime.DateTimeUnit
+import timeunit.Period
 
 @OptIn(InternalSerializationApi::class)
-object PeriodSerializer : AbstractPolymorphicSerializer<DateTimeUnit.DateBased>() {
+object PeriodSerializer : AbstractPolymorphicSerializer<Period>() {
 	/**
 	 * Built on first use; PUBLICATION lets racing threads each run the initializer, but all of
 	 * them see one published instance.
 	 */
 	private val serializer by lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.PERIOD)
 
-	override val baseClass: KClass<DateTimeUnit.DateBased>
-		get() = DateTimeUnit.DateBased::class
+	override val baseClass: KClass<Period>
+		get() = Period::class
 
 	/**
 	 * The descriptor and both lookups forward to the delegate, so touching any of them creates it.
@@ -27,9 +27,9 @@ object PeriodSerializer : AbstractPolymorphicSerializer<DateTimeUnit.DateBased>(
 	override val descriptor: SerialDescriptor
 		get() = serializer.descriptor
 
-	override fun findPolymorphicSerializerOrNull(decoder: CompositeDecoder, klassName: String?): DeserializationStrategy<DateTimeUnit.DateBased>? =
+	override fun findPolymorphicSerializerOrNull(decoder: CompositeDecoder, klassName: String?): DeserializationStrategy<Period>? =
 		serializer.findPolymorphicSerializerOrNull(decoder, klassName)
 
-	override fun findPolymorphicSerializerOrNull(encoder: Encoder, value: DateTimeUnit.DateBased): SerializationStrategy<DateTimeUnit.DateBased>? =
+	override fun findPolymorphicSerializerOrNull(encoder: Encoder, value: Period): SerializationStrategy<Period>? =
 		serializer.findPolymorphicSerializerOrNull(encoder, value)
 }

@@ -6,13 +6,12 @@ import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.markers.KMappedMarker;
+import app.util3.d_2;
 
 /**
  * Reads lines lazily, holding at most one line ahead in nextLine.
  */
-public final class FileLineIterator implements Iterator, KMappedMarker {
+public final class FileLineIterator implements Iterator, we.a_2 {
     public String nextLine;
     public boolean endOfInput;
     public final p1_2 source;

@@ -3,10 +3,8 @@ package http;
 import app.time.GmtDate;
 
 import java.net.HttpURLConnection;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectionContinuation extends ContinuationImpl {
+public final class ConnectionContinuation extends pe.c_2 {
     public Object L$1;
     public Object L$2;
     public int label;
@@ -15,7 +13,7 @@ public final class ConnectionContinuation extends ContinuationImpl {
     public GmtDate stream;
     public HttpURLConnection url;
 
-    public ConnectionContinuation(HttpUrlEngine obj, Continuation delegate) {
+    public ConnectionContinuation(HttpUrlEngine obj, ne.g_2 delegate) {
         super(delegate);
         this.owner = obj;
     }

@@ -4,7 +4,6 @@ import app.core.PluginInstaller;
 import app.http.EngineFactory;
 import app.http.HttpEngine;
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpClientFactory implements EngineFactory {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();

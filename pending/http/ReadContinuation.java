@@ -1,17 +1,14 @@
 package http;
 
 import bindings.ViewBindings;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import io.ktor.client.request.HttpRequestData;
 
-public final class ReadContinuation extends ContinuationImpl {
-    public HttpRequestData L$0;
+public final class ReadContinuation extends pe.c_2 {
+    public j9.f_2 L$0;
     public int label;
     public Object result;
     public Throwable t;
 
-    public ReadContinuation(Continuation completionHandler) {
+    public ReadContinuation(ne.g_2 completionHandler) {
         super(completionHandler);
     }
 

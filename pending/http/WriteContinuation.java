@@ -2,15 +2,13 @@ package http;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WriteContinuation extends ContinuationImpl {
+public final class WriteContinuation extends pe.c_2 {
     public int label;
     public OutputStream outputStream;
     public Object result;
 
-    public WriteContinuation(Continuation delegate) {
+    public WriteContinuation(ne.g_2 delegate) {
         super(delegate);
     }
 

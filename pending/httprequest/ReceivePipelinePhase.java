@@ -1,19 +1,19 @@
 package httprequest;
 
-import io.ktor.util.pipeline.Pipeline;
+import app.coroutine2.PipelinePhase;
 
-import io.ktor.util.pipeline.PipelinePhase;
+import pipeline.PhaseKey;
 
-public final class ReceivePipelinePhase extends Pipeline {
+public final class ReceivePipelinePhase extends PipelinePhase {
     /**
      * UpsertAction(1, 0) keeps kind 1, since 1 lies in the 1–10 range.
      */
     public static final UpsertAction DEFAULT_PHASE = new UpsertAction(1, 0);
-    public static final PipelinePhase BEFORE = new PipelinePhase("Before");
-    public static final PipelinePhase STATE = new PipelinePhase("State");
-    public static final PipelinePhase MONITORING = new PipelinePhase("Monitoring");
-    public static final PipelinePhase ENGINE = new PipelinePhase("Engine");
-    public static final PipelinePhase RECEIVE = new PipelinePhase("Receive");
+    public static final PhaseKey BEFORE = new PhaseKey("Before", 1);
+    public static final PhaseKey STATE = new PhaseKey("State", 1);
+    public static final PhaseKey MONITORING = new PhaseKey("Monitoring", 1);
+    public static final PhaseKey ENGINE = new PhaseKey("Engine", 1);
+    public static final PhaseKey RECEIVE = new PhaseKey("Receive", 1);
     public final boolean enabled;
 
     public ReceivePipelinePhase(boolean enabled) {
@@ -24,7 +24,7 @@ public final class ReceivePipelinePhase extends Pipeline {
     }
 
     @Override
-    public boolean getDevelopmentMode() {
+    public boolean isEnabled() {
         return this.enabled;
     }
 }

@@ -3,7 +3,7 @@ package httprequest;
 import app.chain.AdHolder;
 import app.functional.ValueConsumer;
 import app.logging.Assertions;
-import io.reactivex.plugins.RxJavaPlugins;
+import app.util3.Checks;
 
 import ads.sdk.ReflectionHelper;
 
@@ -65,7 +65,7 @@ public final class UpsertAction implements ValueConsumer, SqlWriteAction, SqlFun
         // Only kind 12 treats the value as a Throwable to report; every other kind fails.
         switch (kind) {
             case 12:
-                RxJavaPlugins.onError((Throwable) o);
+                Checks.reportError((Throwable) o);
                 break;
             default:
                 Assertions.fail(o);

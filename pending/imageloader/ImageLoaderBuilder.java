@@ -2,15 +2,13 @@ package imageloader;
 
 import android.content.Context;
 
-import coil.ComponentRegistry;
-import coil.EventListener;
-import coil.request.DefaultRequestOptions;
-import coil.util.Logger;
-import kotlin.LazyKt;
-import kotlin.collections.EmptyList;
-import kotlin.Lazy;
-import coil.decode.ExifOrientationPolicy;
+import app.util3.LocaleProvider;
+import collections.EmptyItems;
+import common.LazyValue;
+import decode.OrientationPolicy;
+import logs.Logger;
 import options.LoaderOptions;
+import request.RequestDefaults;
 import support.Defaults;
 
 /**
@@ -18,13 +16,13 @@ import support.Defaults;
  */
 public final class ImageLoaderBuilder {
     public final Context appContext;
-    public final Lazy callFactoryLazy;
-    public final Lazy diskCacheLazy;
-    public final EventListener.Factory eventListenerFactory;
-    public final Lazy memoryCacheLazy;
-    public final ComponentRegistry defaults;
+    public final LazyValue callFactoryLazy;
+    public final LazyValue diskCacheLazy;
+    public final Dispatchers eventListenerFactory;
+    public final LazyValue memoryCacheLazy;
+    public final ComponentSet defaults;
     public final LoaderOptions options;
-    public final DefaultRequestOptions registry;
+    public final RequestDefaults registry;
     public Logger logger;
 
     public ImageLoaderBuilder(Context context) {
@@ -37,7 +35,7 @@ public final class ImageLoaderBuilder {
         this.memoryCacheLazy = null;
         this.eventListenerFactory = null;
         this.defaults = null;
-        ExifOrientationPolicy policy = ExifOrientationPolicy.RESPECT_PERFORMANCE;
+        OrientationPolicy policy = OrientationPolicy.RESPECT_PERFORMANCE;
         // Defaults: last-modified time in the cache key, network observer on, cache headers
         // respected, maxParallelism 4, orientation policy RESPECT_PERFORMANCE.
         LoaderOptions loaderOptions = new LoaderOptions(0);
@@ -51,29 +49,29 @@ public final class ImageLoaderBuilder {
     }
 
     public final ImageLoader build() {
-        // Each missing dependency becomes a Lazy from LocaleProvider.lazy. The two
+        // Each missing dependency becomes a LazyValue from LocaleProvider.lazy. The two
         // CallbackActions differ only by id, 0 for the call factory and 1 for the disk cache.
-        Lazy callFactory = this.callFactoryLazy;
+        LazyValue callFactory = this.callFactoryLazy;
         if (callFactory == null) {
-            callFactory = LazyKt.lazy(new CallbackAction(this, 0));
+            callFactory = LocaleProvider.lazy(new CallbackAction(this, 0));
         }
-        Lazy diskCache = this.diskCacheLazy;
+        LazyValue diskCache = this.diskCacheLazy;
         if (diskCache == null) {
-            diskCache = LazyKt.lazy(new CallbackAction(this, 1));
+            diskCache = LocaleProvider.lazy(new CallbackAction(this, 1));
         }
-        Lazy memoryCache = this.memoryCacheLazy;
+        LazyValue memoryCache = this.memoryCacheLazy;
         if (memoryCache == null) {
-            memoryCache = LazyKt.lazy(ConsentProviders.INITIALIZER);
+            memoryCache = LocaleProvider.lazy(ConsentProviders.INITIALIZER);
         }
-        EventListener.Factory dispatchers = this.eventListenerFactory;
+        Dispatchers dispatchers = this.eventListenerFactory;
         if (dispatchers == null) {
-            dispatchers = EventListener.Factory.NONE;
+            dispatchers = Dispatchers.DEFAULT;
         }
-        // With no components given, all five lists are the one EmptyList instance.
-        ComponentRegistry components = this.defaults;
+        // With no components given, all five lists are the one EmptyItems instance.
+        ComponentSet components = this.defaults;
         if (components == null) {
-            EmptyList empty = EmptyList.INSTANCE;
-            components = new ComponentRegistry(empty, empty, empty, empty, empty);
+            EmptyItems empty = EmptyItems.INSTANCE;
+            components = new ComponentSet(empty, empty, empty, empty, empty);
         }
         return new ImageLoader(this.appContext, this.registry, callFactory, diskCache, memoryCache, dispatchers, components, this.options, this.logger);
     }

@@ -2,26 +2,24 @@ package imageloader;
 
 import android.graphics.Bitmap;
 
-import coil.request.ImageRequest;
-import coil.request.ImageResult;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import request.LoadRequest;
+import request.LoadResult;
 
 /**
  * Holds the state of a suspended ImageLoader.execute call between resumptions.
  */
-public final class ImageLoaderContinuation extends ContinuationImpl {
+public final class ImageLoaderContinuation extends pe.c_2 {
     public Bitmap bitmap;
     public ComponentModule componentRegistry;
-    public ImageResult result;
+    public LoadResult result;
     public int state;
     public ImageLoader imageLoader;
-    public ImageRequest request;
+    public LoadRequest request;
     public Object resultValue;
 
     public final ImageLoader owner;
 
-    public ImageLoaderContinuation(ImageLoader imageLoader, Continuation continuation) {
+    public ImageLoaderContinuation(ImageLoader imageLoader, ne.g_2 continuation) {
         super(continuation);
         this.owner = imageLoader;
     }

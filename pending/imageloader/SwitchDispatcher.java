@@ -71,40 +71,40 @@ public final class SwitchDispatcher implements Dispatchers, com.batch.android.y0
         // including 0 used by Dispatchers.DEFAULT, get TsExtractor's set.
         switch (this.classId) {
             case 15:
-                return ExtractorsFactory.EMPTY.createExtractors();
+                return com.google.android.exoplayer2.extractor.b_2.b();
             case 16:
-                return AmrExtractor.FACTORY.createExtractors();
+                return AmrExtractor.a();
             case 17:
-                return FlacExtractor.FACTORY.createExtractors();
+                return FlacExtractor.a();
             case 18:
-                return FlvExtractor.FACTORY.createExtractors();
+                return FlvExtractor.a();
             case 19:
-                return MatroskaExtractor.FACTORY.createExtractors();
+                return MatroskaExtractor.a();
             case 20:
-                return Mp3Extractor.FACTORY.createExtractors();
+                return Mp3Extractor.a();
             case 21:
             default:
-                return TsExtractor.FACTORY.createExtractors();
+                return TsExtractor.a();
             case 22:
-                return FragmentedMp4Extractor.FACTORY.createExtractors();
+                return FragmentedMp4Extractor.a();
             case 23:
-                return Mp4Extractor.FACTORY.createExtractors();
+                return Mp4Extractor.b();
             case 24:
-                return OggExtractor.FACTORY.createExtractors();
+                return OggExtractor.a();
             case 25:
-                return Ac3Extractor.FACTORY.createExtractors();
+                return Ac3Extractor.a();
             case 26:
-                return Ac4Extractor.FACTORY.createExtractors();
+                return Ac4Extractor.a();
             case 27:
-                return AdtsExtractor.FACTORY.createExtractors();
+                return AdtsExtractor.a();
             case 28:
-                return PsExtractor.FACTORY.createExtractors();
+                return PsExtractor.a();
         }
     }
 
     @Override // com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
     public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return (i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i == 2)) || (i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i == 2));
+        return Mp3Extractor.b(i, i2, i3, i4, i5);
     }
 
     @Override // com.brightcove.player.mediacontroller.TimedThumbnailFilter
@@ -115,7 +115,7 @@ public final class SwitchDispatcher implements Dispatchers, com.batch.android.y0
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
         // Rebuilds AudioAttributes from a Bundle, the inverse of its toBundle.
-        return AudioAttributes.CREATOR.fromBundle(bundle);
+        return AudioAttributes.a(bundle);
     }
 
     @Override // app.functional.InterruptibleFunction
@@ -155,7 +155,7 @@ public final class SwitchDispatcher implements Dispatchers, com.batch.android.y0
 
     @Override // com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference
     public final void release() {
-        DrmSessionManager.DrmSessionReference.EMPTY.release();
+        com.google.android.exoplayer2.drm.h_2.a();
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
@@ -168,12 +168,12 @@ public final class SwitchDispatcher implements Dispatchers, com.batch.android.y0
         int i = this.classId;
         // Hands itself on together with the uri and map, so the extractor choice can take them
         // into account.
-        return ExtractorsFactory.super.createExtractors(uri, map);
+        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
     public final void invoke(Object obj, FlagSet flagSet) {
         // flagSet holds the events raised during the listener iteration that just finished.
-        // DefaultAnalyticsCollector's iteration-finished event is the empty (listener, flags) -> {}.
+        DefaultAnalyticsCollector.g0((AnalyticsListener) obj, flagSet);
     }
 }

@@ -5,24 +5,24 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import async.CancellableContinuation;
 
 import bindings.ViewBindings;
 
-import androidx.core.os.OutcomeReceiverKt;
+import callbacks.ResultCallback;
 
 import compat.UnsupportedApi;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
+import receivers.ReceiverCallback;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineState;
 
-import kotlin.Unit;
+import units.Unit;
 
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.util3.LocaleProvider;
 
 public final class MeasurementManagerClient extends ViewBindings {
     public final MeasurementManager manager;
@@ -41,50 +41,50 @@ public final class MeasurementManagerClient extends ViewBindings {
 
     @Override 
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, LocaleProvider.intercepted(continuation));
         cancellableContinuation.initCancellability();
-        this.manager.registerSource(uri, inputEvent, Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuation));
+        this.manager.registerSource(uri, inputEvent, new ReceiverCallback(6), new ResultCallback(cancellableContinuation));
         // This is COROUTINE_SUSPENDED while the platform call is still pending. That marker must
         // be passed up unchanged so the caller suspends.
         Object result = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A call that has already finished is reported as Unit, whatever the callback delivered.
         return result == coroutineState ? result : Unit.INSTANCE;
     }
 
     @Override 
     public Object registerTrigger(Uri uri, Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, LocaleProvider.intercepted(continuation));
         cancellableContinuation.initCancellability();
-        this.manager.registerTrigger(uri, Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuation));
+        this.manager.registerTrigger(uri, new ReceiverCallback(3), new ResultCallback(cancellableContinuation));
         Object result = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         return result == coroutineState ? result : Unit.INSTANCE;
     }
 
     public Object registerWebSource(SourceRequest sourceRequest, Continuation continuation) {
-        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
+        new CancellableContinuation(1, LocaleProvider.intercepted(continuation)).initCancellability();
         UnsupportedApi.sourceUnsupported();
         throw null;
     }
 
     public Object registerWebTrigger(DeletionRequest deletionRequest, Continuation continuation) {
-        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
+        new CancellableContinuation(1, LocaleProvider.intercepted(continuation)).initCancellability();
         UnsupportedApi.webTriggerUnsupported();
         throw null;
     }
 
     public Object registerWebRequest(WebTriggerRequest webTriggerRequest, Continuation continuation) {
-        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
+        new CancellableContinuation(1, LocaleProvider.intercepted(continuation)).initCancellability();
         UnsupportedApi.webRequestUnsupported();
         throw null;
     }
 
     @Override 
     public Object getMeasurementApiStatus(Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, LocaleProvider.intercepted(continuation));
         cancellableContinuation.initCancellability();
-        this.manager.getMeasurementApiStatus(Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuation));
+        this.manager.getMeasurementApiStatus(new ReceiverCallback(2), new ResultCallback(cancellableContinuation));
         return cancellableContinuation.getResult();
     }
 

@@ -1,7 +1,7 @@
 package persistence;
 
 import db.query.QueryBuilder;
-import io.requery.meta.QueryAttribute;
+import db.selection.Selection;
 
 /**
  * Extends AutoCloseable, so a session can be opened in try-with-resources and closed when the
@@ -11,5 +11,5 @@ public interface Session2 extends AutoCloseable {
 
     QueryBuilder createQuery(Class<?> mappedClass);
 
-    QueryBuilder select(Class<?> mappedClass, QueryAttribute... aggregates);
+    QueryBuilder select(Class<?> mappedClass, Selection... aggregates);
 }

@@ -1,12 +1,12 @@
 package scheduler;
 
-import io.reactivex.Scheduler;
+import reactive.core.f_2;
 
 import android.os.Handler;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerScheduler extends Scheduler {
+public final class HandlerScheduler extends f_2 {
     public final Handler handler;
 
     public HandlerScheduler(Handler handler) {
@@ -14,18 +14,18 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public final io.reactivex.Scheduler.Worker createWorker() {
+    public final aa.e_2 a() {
         return new HandlerWorker(this.handler);
     }
 
     @Override
-    public final io.reactivex.disposables.Disposable scheduleDirect(Runnable action, long delay, TimeUnit unit) {
+    public final ca.b_2 c(Runnable action, TimeUnit unit) {
         if (action == null) {
             throw new NullPointerException("run == null");
         } else if (unit != null) {
             RunnableTask scheduled = new RunnableTask(this.handler, action);
-            // The delay is converted to milliseconds; a negative delay posts at once.
-            this.handler.postDelayed(scheduled, Math.max(0L, unit.toMillis(delay)));
+            // Converting 0 in any unit gives 0, so the task is always posted with no delay.
+            this.handler.postDelayed(scheduled, Math.max(0L, unit.toMillis(0L)));
             return scheduled;
         } else {
             throw new NullPointerException("unit == null");

@@ -3,7 +3,7 @@ package scheduler;
 import android.os.Handler;
 import android.os.Message;
 
-import io.reactivex.plugins.RxJavaPlugins;
+import app.util3.Checks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
@@ -11,15 +11,15 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.internal.schedulers.RxThreadFactory;
-import io.reactivex.internal.schedulers.ScheduledRunnable;
-import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import ma.j_2;
+import ma.k_2;
+import ma.l_2;
 
 /**
  * Worker backed by either a Handler or a ScheduledExecutorService, chosen by constructor and
  * recorded in kind.
  */
-public class HandlerWorker extends io.reactivex.Scheduler.Worker {
+public class HandlerWorker extends aa.e_2 {
     // 0: target is a Handler, 1: target is a ScheduledExecutorService
     public final int kind;
     public volatile boolean disposed;
@@ -30,13 +30,13 @@ public class HandlerWorker extends io.reactivex.Scheduler.Worker {
         this.target = handler;
     }
 
-    public HandlerWorker(RxThreadFactory executor) {
+    public HandlerWorker(j_2 executor) {
         this.kind = 1;
-        this.target = SchedulerPoolFactory.create(executor);
+        this.target = l_2.a(executor);
     }
 
     @Override
-    public final void dispose() {
+    public final void c() {
         switch (this.kind) {
             case 0:
                 // The flag is set before the queue is cleared, so a concurrent d() sees it and
@@ -54,7 +54,7 @@ public class HandlerWorker extends io.reactivex.Scheduler.Worker {
     }
 
     @Override
-    public final io.reactivex.disposables.Disposable schedule(Runnable action) {
+    public final ca.b_2 a(Runnable action) {
         switch (this.kind) {
             case 1:
                 return d(action, null);
@@ -66,12 +66,12 @@ public class HandlerWorker extends io.reactivex.Scheduler.Worker {
     }
 
     @Override
-    public final io.reactivex.disposables.Disposable d(Runnable action, TimeUnit unit) {
-        io.reactivex.disposables.Disposable emptyDisposable;
-        io.reactivex.disposables.Disposable disposableScheduledRunnable;
+    public final ca.b_2 d(Runnable action, TimeUnit unit) {
+        ca.b_2 emptyDisposable;
+        ca.b_2 disposableScheduledRunnable;
         switch (this.kind) {
             case 0:
-                emptyDisposable = io.reactivex.internal.disposables.EmptyDisposable.INSTANCE;
+                emptyDisposable = fa.c_2.INSTANCE;
 
                 if (action == null) {
                     throw new NullPointerException("run == null");
@@ -100,14 +100,14 @@ public class HandlerWorker extends io.reactivex.Scheduler.Worker {
                 }
             default:
                 if (this.disposed) {
-                    return io.reactivex.internal.disposables.EmptyDisposable.INSTANCE;
+                    return fa.c_2.INSTANCE;
                 }
                 return scheduleOnExecutor(action, unit, null);
         }
     }
 
-    public final ScheduledRunnable scheduleOnExecutor(Runnable action, TimeUnit unit, io.reactivex.internal.disposables.DisposableContainer parent) {
-        ScheduledRunnable sr = new ScheduledRunnable(action, parent);
+    public final k_2 scheduleOnExecutor(Runnable action, TimeUnit unit, ca.a_2 parent) {
+        k_2 sr = new k_2(action, parent);
         // When a parent is given and refuses to add the task, it is returned without being
         // submitted.
         if (parent != null && !parent.a(sr)) {
@@ -116,13 +116,13 @@ public class HandlerWorker extends io.reactivex.Scheduler.Worker {
         Future<?> f;
         try {
             f = ((ScheduledExecutorService) this.target).submit((Callable) sr);
-            // If slot 1 holds ScheduledRunnable.c nothing is stored; if it holds ScheduledRunnable.b the future is cancelled
+            // If slot 1 holds k_2.c nothing is stored; if it holds k_2.b the future is cancelled
             // with interrupt; otherwise the future is stored by compare-and-set, retried if
             // another thread changed the slot first.
             while (true) {
                 Object status = sr.get(1);
-                if (status != ScheduledRunnable.c) {
-                    if (status == ScheduledRunnable.b) {
+                if (status != k_2.c) {
+                    if (status == k_2.b) {
                         f.cancel(true);
                         break;
                     } else if (sr.compareAndSet(1, status, f)) {
@@ -149,7 +149,7 @@ public class HandlerWorker extends io.reactivex.Scheduler.Worker {
                         break;
                 }
             }
-            RxJavaPlugins.onError(e);
+            Checks.reportError(e);
         }
         return sr;
     }

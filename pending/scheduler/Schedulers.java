@@ -1,6 +1,6 @@
 package scheduler;
 
-import io.reactivex.Scheduler;
+import reactive.core.f_2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,25 +8,25 @@ import android.os.Looper;
 import com.facebook.l_2;
 
 public abstract class Schedulers {
-    public static final Scheduler defaultScheduler;
+    public static final f_2 defaultScheduler;
 
     static {
-        Scheduler get;
+        f_2 get;
         l_2 callable = new l_2(1);
         try {
-            get = (Scheduler) callable.call();
+            get = (f_2) callable.call();
             if (get == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
 
         } catch (Throwable th) {
-            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(th);
+            throw na.b_2.a(th);
         }
         defaultScheduler = get;
     }
 
-    public static Scheduler getDefaultScheduler() {
-        Scheduler scheduler = defaultScheduler;
+    public static f_2 getDefaultScheduler() {
+        f_2 scheduler = defaultScheduler;
         if (scheduler != null) {
             return scheduler;
         }

@@ -8,6 +8,7 @@ import ads.sdk.ViewCountType;
 import ads.sdk.ViewabilityStatus;
 import adconfig.AdConfig;
 import app.consent.ConsentLogger;
+import app.logging.Assertions;
 import app.visibility.VisibilityResult;
 import metadata2.ProgressTimer;
 import metadata2.TrackInfo;
@@ -53,7 +54,7 @@ public abstract class ViewabilityTracker extends PixelTracker {
                 stringBuilder.append("Viewability criteria reached for pixel '");
                 stringBuilder.append(viewabilityEntry.pixel.name);
                 stringBuilder.append("' after ");
-                ConsentLogger.getInstance().logTagged("f", stringBuilder.append(viewabilityEntry.accumulatedMs).append(" ms").toString());
+                ConsentLogger.getInstance().logTagged("f", Assertions.formatElapsed(stringBuilder, viewabilityEntry.accumulatedMs, " ms"));
                 TrackInfo pixel = viewabilityEntry.pixel;
                 // Only a ProgressTimer subclass can reach a firing tick without a
                 // ClassCastException.

@@ -29,12 +29,12 @@ public final class a_2 implements c_2 {
         b = filter;
         c = new qf.q_2(this, 5);
         // accepted methods, grouped by name
-        kotlin.sequences.Sequence methods = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable) ((qf.s_2) jClass).e()), c);
+        ih.e_2 methods = ih.l_2.P0(ke.o_2.V0((Iterable) ((qf.s_2) jClass).e()), c);
         LinkedHashMap methodsByName = new LinkedHashMap<>();
-        java.util.Iterator methodIterator = methods.iterator();
+        fh.b_2 methodIterator = new fh.b_2(methods);
         while (methodIterator.hasNext()) {
             Object method = methodIterator.next();
-            kotlin.reflect.jvm.internal.impl.name.Name methodName = ((kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod) method).getName();
+            ig.f_2 methodName = ((qf.b0_2) method).d();
             // Methods that share a name go into one list in iteration order, so every entry for
             // that name is kept.
             Object group = methodsByName.get(methodName);
@@ -45,14 +45,14 @@ public final class a_2 implements c_2 {
             ((List) group).add(method);
         }
         d = methodsByName;
-        kotlin.sequences.Sequence members = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable) ((qf.s_2) a).c()), b);
+        ih.e_2 members = ih.l_2.P0(ke.o_2.V0((Iterable) ((qf.s_2) a).c()), b);
         LinkedHashMap membersByName = new LinkedHashMap<>();
-        java.util.Iterator memberIterator = members.iterator();
+        fh.b_2 memberIterator = new fh.b_2(members);
         while (memberIterator.hasNext()) {
             Object member = memberIterator.next();
             // Only the last member with a given name is kept. Earlier members with the same name
             // are replaced.
-            membersByName.put(((kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField) member).getName(), member);
+            membersByName.put(((qf.y_2) member).d(), member);
         }
         e = membersByName;
         ArrayList candidates = ((qf.s_2) a).f();
@@ -64,12 +64,12 @@ public final class a_2 implements c_2 {
             }
         }
         // The initial capacity comes from the accepted count but is never below 16.
-        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accepted, 10));
+        int capacity = a2.a_2.F0(ke.l_2.N0(accepted, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap acceptedByName = new LinkedHashMap<>(initialCapacity);
         for (Object item : accepted) {
             // As with e, a later item with the same name replaces the earlier one.
-            acceptedByName.put(((kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent) item).getName(), item);
+            acceptedByName.put(((qf.e0_2) item).d(), item);
         }
         f = acceptedByName;
     }
@@ -77,11 +77,11 @@ public final class a_2 implements c_2 {
     @Override
     public final Set a() {
         // Rebuilt from jClass with predicate c on every call instead of being read from d.
-        kotlin.sequences.Sequence methods = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable) ((qf.s_2) a).e()), c);
+        ih.e_2 methods = ih.l_2.P0(ke.o_2.V0((Iterable) ((qf.s_2) a).e()), c);
         LinkedHashSet names = new LinkedHashSet<>();
-        java.util.Iterator iterator = methods.iterator();
+        fh.b_2 iterator = new fh.b_2(methods);
         while (iterator.hasNext()) {
-            names.add(((kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod) iterator.next()).getName());
+            names.add(((qf.b0_2) iterator.next()).d());
         }
         return names;
     }
@@ -94,24 +94,24 @@ public final class a_2 implements c_2 {
 
     @Override
     public final Set c() {
-        kotlin.sequences.Sequence members = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable) ((qf.s_2) a).c()), b);
+        ih.e_2 members = ih.l_2.P0(ke.o_2.V0((Iterable) ((qf.s_2) a).c()), b);
         LinkedHashSet names = new LinkedHashSet<>();
-        java.util.Iterator iterator = members.iterator();
+        fh.b_2 iterator = new fh.b_2(members);
         while (iterator.hasNext()) {
-            names.add(((kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField) iterator.next()).getName());
+            names.add(((qf.y_2) iterator.next()).d());
         }
         return names;
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField d(kotlin.reflect.jvm.internal.impl.name.Name name) {
+    public final qf.y_2 d(ig.f_2 name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // Returns null when no member has that name.
-        return (kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField) e.get(name);
+        return (qf.y_2) e.get(name);
     }
 
     @Override
-    public final Collection e(kotlin.reflect.jvm.internal.impl.name.Name name) {
+    public final Collection e(ig.f_2 name) {
         Intrinsics.checkNotNullParameter(name, "name");
         List list = (List) d.get(name);
         // An unknown name yields an empty list, never null.
@@ -119,8 +119,8 @@ public final class a_2 implements c_2 {
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent f(kotlin.reflect.jvm.internal.impl.name.Name name) {
+    public final qf.e0_2 f(ig.f_2 name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return (kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent) f.get(name);
+        return (qf.e0_2) f.get(name);
     }
 }

@@ -13,7 +13,7 @@ public final class c0_2 implements gh.a_2 {
         int staticField = h0_2.p;
         Collection supertypes = classifier.e().b();
         Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
-        kotlin.sequences.Sequence neighbors = ih.l_2.R0(kotlin.collections.CollectionsKt.asSequence((Iterable) supertypes), f0_2.c);
-        return kotlin.sequences.SequencesKt.asIterable(neighbors);
+        ih.e_2 neighbors = ih.l_2.R0(ke.o_2.V0((Iterable) supertypes), f0_2.c);
+        return new ke.j_2(neighbors, 2);
     }
 }

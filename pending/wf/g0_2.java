@@ -15,7 +15,7 @@ public final class g0_2 extends gh.k_2 {
     /**
      * collected is filled in place by d, so the caller reads its results from the same set.
      */
-    public g0_2(kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor root, Set collected, Function1 scopeMapper) {
+    public g0_2(uf.c_2 root, Set collected, Function1 scopeMapper) {
         this.c = root;
         this.d = collected;
         this.e = scopeMapper;

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class i0_2 extends b0_2 {
     @Override
-    public void n(ArrayList list, kotlin.reflect.jvm.internal.impl.name.Name name) {
+    public void n(ArrayList list, ig.f_2 name) {
         Intrinsics.checkNotNullParameter(name, "name");
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor p() {
+    public final nf.d_2 p() {
         return null;
     }
 
     @Override
-    public final w_2 s(kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod method, ArrayList list, zg.a0_2 type, List valueParameters) {
+    public final w_2 s(qf.b0_2 method, ArrayList list, zg.a0_2 type, List valueParameters) {
         Intrinsics.checkNotNullParameter(method, "method");
         Intrinsics.checkNotNullParameter(valueParameters, "valueParameters");
         // The third list is always empty here. The parameters and type pass through unchanged.

@@ -146,7 +146,7 @@ public final class ZoomHelper {
                     excess = 0.0f;
                 }
                 if (excess != 0.0f) {
-                    newScale = ((previousScale - newScale) * ((float) Math.sqrt(excess))) + newScale;
+                    newScale = com.brightcove.player.analytics.b_2.m(previousScale, newScale, (float) Math.sqrt(excess), newScale);
                 }
             }
         }
@@ -181,8 +181,8 @@ public final class ZoomHelper {
             matrixCalc.transformPoint(x, y, 0.0f, 0.0f, pointF);
             float boundedX = pointF.x;
             float boundedY = pointF.y;
-            x = ((x - boundedX) * factor) + boundedX;
-            y = ((y - boundedY) * factor) + boundedY;
+            x = com.brightcove.player.analytics.b_2.m(x, boundedX, factor, boundedX);
+            y = com.brightcove.player.analytics.b_2.m(y, boundedY, factor, boundedY);
         }
         if (previous != null) {
             RectF rectF = tempRectF;

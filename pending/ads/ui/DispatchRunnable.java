@@ -80,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
                         ((Runnable) payload).run();
                     } catch (Throwable fatal) {
                         // A failing task is reported and the loop goes on to the next one.
-                        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, fatal);
+                        z3.i_2.handleException(runtime.RootContext.INSTANCE, fatal);
                     }
                     final Runnable next = runnable.pollNext();
                     if (next == null) {

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.j_2;
 
+import com.brightcove.player.analytics.b_2;
 
 import java.util.HashSet;
 import java.util.regex.Pattern;
@@ -21,25 +22,25 @@ import ads.sdk.PlaybackEvent;
 import analytics.events.PendingEventTracker;
 import app.consent.ConsentLogger;
 import app.http.HeaderAppender;
+import app.logging.Assertions;
 import app.screen.VpaidBridge;
 import app.screen.WebAction;
 import app.screen.WebHost;
 import app.screen.WebViewConfig;
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
-import app.logger.Log2;
-import logging.Logger;
+import common.Log2;
+import common.LogSink;
 import common.ParsedUrl;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.ContentLengthHint;
+import functions.Function0;
+import functions.FunctionOne;
+import functions.FunctionTwo;
 import iab.IabDisclosures;
 import sdk.SdkAndroid;
 import rallatro.OrientationUtils;
 import sync.CompletionLatch;
 import sync.DelayedStartRunnable;
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 /**
  * One WebViewClient serving three hosts, picked by constructor: mode 0 for an ExpandContainer with
@@ -100,7 +101,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 ConsentLogger consentLogger = OrientationUtils.consent;
                 consentLogger.getClass();
                 Checks.checkNotNullParameter(url, "url");
-                if (Intrinsics.areEqual((String) consentLogger.tag, url) || (consentLogger.payload != null && StringsKt.contains(url, (String) consentLogger.payload, false))) {
+                if (Checks.isEqual((String) consentLogger.tag, url) || (consentLogger.payload != null && StringUtils.contains(url, (String) consentLogger.payload, false))) {
                     j_2 holder = (j_2) this.owner;
                     String adTagUri = ((PanoramaLoader) holder.c).vastAd.vastAdTagUri;
                     // A missing ad tag URI becomes an empty params string, so loadPlayer is still
@@ -115,7 +116,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                     Checks.checkNotNullExpressionValue(pattern, "compile(...)");
                     String escaped = pattern.matcher(adTagUri).replaceAll("\\\\'");
                     Checks.checkNotNullExpressionValue(escaped, "replaceAll(...)");
-                    String script = new StringBuilder("loadPlayer({params:'").append(escaped).append("', url:'").append((String) holder.b).append("'});").toString();
+                    String script = Assertions.join(b_2.E("loadPlayer({params:'", escaped, "', url:'"), (String) holder.b, "'});");
                     OrientationUtils.evaluate(((PanoramaLoader) holder.c).webView, script, null);
                     return;
                 }
@@ -182,7 +183,7 @@ public final class PlayerWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         switch (this.mode) {
             case 2:
-                Logger logSink = Log2.logger;
+                LogSink logSink = Log2.logger;
                 StringBuilder stringBuilder = new StringBuilder("WebView onReceivedError ");
                 // A null error is logged as "null" and forwarded as a null code.
                 Object errorCode = webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null;
@@ -206,7 +207,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             case 2:
                 // Mode 2 never calls super here, so the handler is answered only by the configured
                 // callback. With no callback it is neither proceeded nor cancelled.
-                Function3 contentLengthHint = ((WebViewConfig) this.owner).onHttpAuthRequest;
+                ContentLengthHint contentLengthHint = ((WebViewConfig) this.owner).onHttpAuthRequest;
                 if (contentLengthHint != null) {
                     contentLengthHint.invoke(host, realm, new HeaderAppender(httpAuthHandler, 4));
                     return;
@@ -233,7 +234,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                             int statusCode = webResourceResponse.getStatusCode();
                             VpaidBridge vpaidBridge = (VpaidBridge) this.state;
                             vpaidBridge.getClass();
-                            Function2 functionTwo = webViewConfig.onHttpError;
+                            FunctionTwo functionTwo = webViewConfig.onHttpError;
                             if (functionTwo != null) {
                                 functionTwo.invoke(parseUrl, Integer.valueOf(statusCode));
                             }
@@ -276,7 +277,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                     parseUrl = IabDisclosures.parseUrl(webResourceRequest.getUrl());
                     if (parseUrl != null) {
                         try {
-                            Function1 functionOne = ((WebViewConfig) this.owner).onRequest;
+                            FunctionOne functionOne = ((WebViewConfig) this.owner).onRequest;
                             if (functionOne != null) {
                                 functionOne.invoke(parseUrl);
                             }
@@ -473,7 +474,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         WebViewConfig webViewConfig = (WebViewConfig) this.owner;
                         WebHost webHost = (VpaidBridge) this.state;
                         try {
-                            Function1 onShouldOverrideUrl = webViewConfig.onShouldOverrideUrl;
+                            FunctionOne onShouldOverrideUrl = webViewConfig.onShouldOverrideUrl;
                             if (onShouldOverrideUrl != null && (Boolean) onShouldOverrideUrl.invoke(parsedUrl)) {
                                 return true;
                             }
@@ -485,7 +486,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                             Checks.checkNotNullExpressionValue(deepLinkUri, "parse(...)");
                             ParsedUrl deepLinkUrl = IabDisclosures.parseUrl(deepLinkUri);
                             if (deepLinkUrl != null) {
-                                Function2 onDeepLink = webHost.controller.getNavigation().onDeepLink;
+                                FunctionTwo onDeepLink = webHost.controller.getNavigation().onDeepLink;
                                 if (onDeepLink != null && (Boolean) onDeepLink.invoke(deepLinkUrl, Boolean.TRUE)) {
                                     return true;
                                 }

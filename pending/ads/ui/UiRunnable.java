@@ -230,7 +230,7 @@ public final class UiRunnable implements Runnable {
                 ((PanoramaRenderer) this.target).reset(true, false);
                 return;
             default:
-                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleApp) this.target);
+                androidx.lifecycle.r0_2.i.f.a((LifecycleApp) this.target);
                 return;
         }
     }

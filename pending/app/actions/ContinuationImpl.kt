@@ -1,16 +1,16 @@
 package app.actions
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import callbacks.Completion
+import coroutine.SuspendFrame
 
 class ResumeContinuation(
     @JvmField val owner: ResumeTarget,
-    completion: Continuation<Any?>,
-) : ContinuationImpl(completion) {
+    completion: Completion,
+) : SuspendFrame(completion) {
     @JvmField var saved0: Any? = null
     @JvmField var saved1: Any? = null
     @JvmField var saved2: Any? = null
-    @JvmField var saved3: kotlin.jvm.internal.Ref.ObjectRef<Any?>? = null
+    @JvmField var saved3: kotlin.jvm.internal.w_2? = null
     @JvmField var saved4: StoreHolder? = null
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0

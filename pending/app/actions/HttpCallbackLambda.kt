@@ -45,7 +45,7 @@ import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import java.util.Locale
-import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.IntRef
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.Channel
 

@@ -1,11 +1,11 @@
 package app.chain
 
 import java.lang.ref.WeakReference
-import androidx.constraintlayout.core.widgets.Chain
-import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
-import androidx.constraintlayout.core.widgets.ConstraintWidget
+import kotlin.jvm.internal.i_2
+import layout.Helper
+import layout.Widget
 import app.di3.MeasureResult
-import androidx.constraintlayout.core.LinearSystem
+import solver.LinearSystem
 
 /**
  * Holds one chain group's widgets and the per-widget results of the last measure call.
@@ -16,7 +16,7 @@ class ChainGroup {
         var counter = 0
     }
 
-    lateinit var widgets: ArrayList<ConstraintWidget>
+    lateinit var widgets: ArrayList<Widget>
     var index = 0
     var orientation = 0
     lateinit var results: ArrayList<MeasureResult>
@@ -55,7 +55,7 @@ class ChainGroup {
 
         // The first widget's helper serves the whole chain. If it is not a Helper, the cast
         // throws.
-        val helper = widgets[0].helper as ConstraintWidgetContainer
+        val helper = widgets[0].helper as Helper
 
         // Reset first so an earlier solve cannot leak in; reset again before returning.
         system.reset()
@@ -66,10 +66,10 @@ class ChainGroup {
         }
 
         if (orientation == 0 && helper.horizontalChainCount > 0) {
-            Chain.applyChainConstraints(helper, system, widgets, 0)
+            i_2.b(helper, system, widgets, 0)
         }
         if (orientation == 1 && helper.verticalChainCount > 0) {
-            Chain.applyChainConstraints(helper, system, widgets, 1)
+            i_2.b(helper, system, widgets, 1)
         }
 
         // A solver failure is printed and swallowed, and the anchors below are read anyway.

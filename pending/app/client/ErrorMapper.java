@@ -4,9 +4,8 @@ import app.copy.ConnectFailure;
 import app.copy.TimeoutFailure;
 import app.http.RequestTimeoutException;
 import app.http.ServerResponseException;
-import logging.Logger;
+import app.log.Logger;
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import rest.exception.ErrorKind;
 import rest.exception.RequestServerException;
-import kotlin.ResultKt;
 
 /**
  * Three-argument suspend lambda that turns HTTP failures into RequestServerException. All three
@@ -87,7 +85,7 @@ public final class ErrorMapper extends SuspendLambda implements Function3 {
                 case 0: {
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                    ResultKt.throwOnFailure(obj);
+                    Checks.throwOnFailure(obj);
                     Throwable th = this.error;
 
                     // Server responses become SERVER and keep their details. Connect failures and
@@ -104,7 +102,7 @@ public final class ErrorMapper extends SuspendLambda implements Function3 {
                 case 1: {
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                    ResultKt.throwOnFailure(obj);
+                    Checks.throwOnFailure(obj);
                     Throwable th = this.error;
 
                     if (th instanceof ServerResponseException) {
@@ -118,7 +116,7 @@ public final class ErrorMapper extends SuspendLambda implements Function3 {
                 default: {
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                    ResultKt.throwOnFailure(obj);
+                    Checks.throwOnFailure(obj);
                     Throwable th = this.error;
 
                     if (th instanceof ServerResponseException) {

@@ -1,20 +1,19 @@
 package app.codecs;
 
-import io.reactivex.Scheduler;
-import io.reactivex.plugins.RxJavaPlugins;
+import reactive.core.f_2;
 
 import com.facebook.l_2;
 
 import ma.q_2;
 
 public abstract class CodecHolders {
-    public static final Scheduler jsonCodec = RxJavaPlugins.initSingleScheduler(new l_2(3));
-    public static final Scheduler formCodec = RxJavaPlugins.initComputationScheduler(new l_2(4));
-    public static final Scheduler textCodec = RxJavaPlugins.initIoScheduler(new l_2(5));
+    public static final f_2 jsonCodec = x9.d_2.d(new l_2(3));
+    public static final f_2 formCodec = x9.d_2.d(new l_2(4));
+    public static final f_2 textCodec = x9.d_2.d(new l_2(5));
 
     static {
         int ignored = q_2.a;
         // The result is discarded; only the side effects of building it matter here.
-        RxJavaPlugins.initNewThreadScheduler(new l_2(6));
+        x9.d_2.d(new l_2(6));
     }
 }

@@ -2,7 +2,7 @@ package app.competition;
 
 import app.matches.MatchPagination;
 import coroutine.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 public final class StageScreenContinuation extends ContinuationImpl {
     public CompetitionViewModel owner;

@@ -1,6 +1,6 @@
 package app.competition2
 
-import kotlinx.coroutines.launch
+import app.screen.AppScope
 import competition.NextWeek
 import competition.PreviousWeek
 import competition.RefreshSelected
@@ -29,15 +29,15 @@ class LaunchActionBlock(
             // launched.
             KIND_0 -> host.reduce(CompetitionViewModel2(fullId = host.fullId, shouldSelect = true))
             KIND_1 -> host.reduce(CompetitionViewModel2(fullId = host.fullId, shouldSelect = true))
-            KIND_2 -> host.scope.launch { host.loadWeekMatches(PreviousWeek.INSTANCE) }
-            KIND_3 -> host.scope.launch { host.loadWeekMatches(NextWeek.INSTANCE) }
-            KIND_4 -> host.scope.launch {
+            KIND_2 -> AppScope.launch(host) { host.loadWeekMatches(PreviousWeek) }
+            KIND_3 -> AppScope.launch(host) { host.loadWeekMatches(NextWeek) }
+            KIND_4 -> AppScope.launchWithOptions(host) {
                 // The reset event is logged only after refreshAll(RefreshSelected) returns inside
                 // the launched block.
-                host.refreshAll(RefreshSelected.INSTANCE)
-                CompetitionViewModel2.refreshEvent.emit(Unit)
+                host.refreshAll(RefreshSelected)
+                CompetitionViewModel2.logger.log(CardEvent.RESET)
             }
-            else -> host.scope.launch { host.refreshAll(SameWeekNextPage.INSTANCE) }
+            else -> AppScope.launch(host) { host.refreshAll(SameWeekNextPage) }
         }
     }
 

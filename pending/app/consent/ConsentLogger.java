@@ -7,28 +7,27 @@ import ads.sdk.ReflectionHelper;
 import app.ccpa.CcpaVersion;
 
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import descriptors.CallableDescriptor;
+import descriptors.ClassifierDescriptor;
+import descriptors.TypeParameterDescriptor;
 
 import functions.EquivalenceCallback;
 
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import org.slf4j.Logger;
+import logapi.BaseLogger;
 
-import org.slf4j.helpers.SubstituteLogger;
+import loghelpers.QueuedLogger;
 
 import org.slf4j.ILoggerFactory;
 
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorEquivalenceForOverrides;
+import resolve.DescriptorEquivalence;
 
-import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker.TypeConstructorEquality;
+import typecheck.TypeConstructorEquality;
 
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import types.TypeConstructor;
 
 /**
  * Which types tag, payload and enabled hold depends on the constructor used. Each method casts
@@ -153,7 +152,7 @@ public class ConsentLogger implements TypeConstructorEquality, ILoggerFactory {
      * parameters that the equivalence check accepts.
      */
     @Override
-    public final boolean equals(TypeConstructor first, TypeConstructor second) {
+    public final boolean matchConsent(TypeConstructor first, TypeConstructor second) {
         boolean enabledFlag = this.enabled;
         CallableDescriptor left = (CallableDescriptor) this.tag;
         CallableDescriptor right = (CallableDescriptor) this.payload;
@@ -161,10 +160,10 @@ public class ConsentLogger implements TypeConstructorEquality, ILoggerFactory {
         Checks.checkParameter(second, "c2");
         boolean result = true;
         if (!Checks.areEqual(first, second)) {
-            ClassifierDescriptor firstClassifier = first.getDeclarationDescriptor();
-            ClassifierDescriptor secondClassifier = second.getDeclarationDescriptor();
+            ClassifierDescriptor firstClassifier = first.getClassifier();
+            ClassifierDescriptor secondClassifier = second.getClassifier();
             result = firstClassifier instanceof TypeParameterDescriptor && secondClassifier instanceof TypeParameterDescriptor
-                    ? DescriptorEquivalenceForOverrides.INSTANCE.areTypeParametersEquivalent((TypeParameterDescriptor) firstClassifier, (TypeParameterDescriptor) secondClassifier, enabledFlag, new EquivalenceCallback(1, left, right))
+                    ? DescriptorEquivalence.INSTANCE.areEquivalent((TypeParameterDescriptor) firstClassifier, (TypeParameterDescriptor) secondClassifier, enabledFlag, new EquivalenceCallback(1, left, right))
                     : false;
         }
         return result;
@@ -175,14 +174,14 @@ public class ConsentLogger implements TypeConstructorEquality, ILoggerFactory {
      * QueuedLogger. All of them share the payload queue.
      */
     @Override
-    public final Logger getLogger(String str) {
+    public final BaseLogger getLogger(String str) {
         synchronized (this) {
             Map map = (Map) this.tag;
-            SubstituteLogger existingLogger = (SubstituteLogger) map.get(str);
+            QueuedLogger existingLogger = (QueuedLogger) map.get(str);
             if (existingLogger != null) {
                 return existingLogger;
             }
-            SubstituteLogger newLogger = new SubstituteLogger(str, (LinkedBlockingQueue) this.payload, this.enabled);
+            QueuedLogger newLogger = new QueuedLogger(str, (LinkedBlockingQueue) this.payload, this.enabled);
             map.put(str, newLogger);
             return newLogger;
         }

@@ -1,6 +1,5 @@
 package app.consent;
 
-import com.facebook.Profile;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.net.Uri;
@@ -18,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
-import androidx.lifecycle.ReportFragment.LifecycleCallbacks;
+import androidx.lifecycle.t0_2;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
@@ -28,20 +27,20 @@ import app.actions.ActionException;
 import app.actions.ExceptionThrower;
 
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ResultCallback;
 
 import collections.CollectionHelpers;
 import collections.ListHelpers;
 
-import com.facebook.FacebookException;
+import com.facebook.c0_2;
+import com.facebook.h_2;
 
 import expressions.Expression;
 
 import fr.lanrilin.joueur.R;
 
-import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback;
+import graph.GraphJsonCallback;
 
 import http.ClubType;
 import http.Competition;
@@ -60,7 +59,7 @@ import listeners.StateListener;
 
 import org.json.JSONObject;
 
-import androidx.preference.Preference.SummaryProvider;
+import prefs.PreferenceSummaryProvider;
 
 import query.QueryContext;
 
@@ -73,7 +72,7 @@ import solver.SolverUtils;
 
 import sql.EntryWriter;
 import sql.FavoriteButtonBinding;
-import io.requery.sql.Keyword;
+import sql.Keyword;
 
 import sqlgen.ParameterWriter;
 import sqlgen.StatementGenerator;
@@ -87,7 +86,7 @@ import timeline.TimelineBase;
 /**
  * As a LogLevelFilter this enables every level, and most of its callbacks do nothing.
  */
-public class SdkUtils implements LogLevelFilter, SummaryProvider, androidx.customview.widget.c_2, ResultCallback, StateListener, StatementGenerator, EntryWriter, GraphMeRequestWithCacheCallback, ExceptionThrower {
+public class SdkUtils implements LogLevelFilter, PreferenceSummaryProvider, androidx.customview.widget.c_2, ResultCallback, StateListener, StatementGenerator, EntryWriter, GraphJsonCallback, ExceptionThrower {
     public static SdkUtils alternateInstance = null;
     public static SdkUtils sharedInstance = null;
     public static boolean viewFlagsFieldResolved = false;
@@ -145,8 +144,8 @@ public class SdkUtils implements LogLevelFilter, SummaryProvider, androidx.custo
         Checks.checkParameter(activity, "activity");
         // On API 29 and above, extra activity lifecycle callbacks are registered as well.
         if (Build.VERSION.SDK_INT >= 29) {
-            LifecycleCallbacks.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
+            t0_2.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new t0_2());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         // The tag lookup keeps repeated calls from adding a second report fragment.
@@ -309,20 +308,20 @@ public class SdkUtils implements LogLevelFilter, SummaryProvider, androidx.custo
     }
 
     @Override
-    public void onSuccess(JSONObject jSONObject) {
-        Profile profile;
+    public void onProfileFetched(JSONObject jSONObject) {
+        com.facebook.b0_2 profile;
         String id = jSONObject.optString("id");
         if (id == null) {
             return;
         }
         String link = jSONObject.optString("link");
         String firstName = jSONObject.optString("first_name");
-        profile = new Profile(id, firstName, jSONObject.optString("middle_name"), jSONObject.optString("last_name"), jSONObject.optString("name"), link != null ? Uri.parse(link) : null);
-        Profile.setCurrentProfile(profile);
+        profile = new com.facebook.b0_2(id, firstName, jSONObject.optString("middle_name"), jSONObject.optString("last_name"), jSONObject.optString("name"), link != null ? Uri.parse(link) : null);
+        c0_2.d().f(profile, true);
     }
 
     @Override
-    public void onFailure(FacebookException exception) {
+    public void onError(h_2 exception) {
         Log.e("b0", "Got unexpected exception: " + exception);
     }
 

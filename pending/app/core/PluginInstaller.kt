@@ -1,7 +1,6 @@
 package app.core
 
 import app.http.HttpConfig
-import io.ktor.client.HttpClient
 import app.http.HttpResponseInterceptor
 import app.logging.Logging
 import app.logging.LoggingInterceptor

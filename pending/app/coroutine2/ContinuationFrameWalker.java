@@ -1,13 +1,11 @@
 package app.coroutine2;
 
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.internal.StackTraceRecoveryKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
-import kotlin.Result.Failure;
-import kotlin.Result;
+import continuation.Continuation;
+import continuation.CoroutineContext;
+import coroutine.CoroutineStackFrame;
+import core.Failure;
+import core.Result;
 
 /**
  * Internal implementation of CoroutineStackFrame
@@ -78,7 +76,7 @@ public final class ContinuationFrameWalker implements Continuation, CoroutineSta
         } else {
             Throwable exceptionOrNull = Result.exceptionOrNull(obj);
             Checks.checkNotNull(exceptionOrNull);
-            stack.resumeWithException(StackTraceRecoveryKt.recoverStackTrace(exceptionOrNull));
+            stack.resumeWithException(Checks.recoverStackTrace(exceptionOrNull));
         }
     }
 }

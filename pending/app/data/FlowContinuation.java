@@ -2,12 +2,12 @@ package app.data;
 
 import app.time.GmtDate;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
+import async.ContentHeaders;
+import async.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.ContinuationImpl;
 
-import io.ktor.client.request.HttpRequestData;
+import httprequest.HttpRequestData;
 
 /**
  * Holds CallbackAction.executeRequest's state across suspensions. The saved action, headers,
@@ -15,7 +15,7 @@ import io.ktor.client.request.HttpRequestData;
  */
 public final class FlowContinuation extends ContinuationImpl {
     public CallbackAction savedAction;
-    public CoroutineContext savedHeaders;
+    public ContentHeaders savedHeaders;
     public HttpRequestData savedRequest;
     public GmtDate savedDate;
     public Object result;

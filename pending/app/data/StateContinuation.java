@@ -1,10 +1,10 @@
 package app.data;
 
-import kotlin.coroutines.Continuation;
+import async.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.ContinuationImpl;
 
-import io.ktor.client.request.HttpRequestData;
+import httprequest.HttpRequestData;
 
 /**
  * Holds CallbackAction.execute's state across suspensions. The saved fields keep the action and

@@ -4,16 +4,16 @@ import io.ktor.utils.io.u_2
 import java.nio.charset.Charset
 import net.velsania.ContentDecoder
 import net.velsania.ContentFetcher
-import kotlinx.coroutines.flow.FlowCollector
+import app.state.f_2
 import app.reflect.TypeDescriptor
 
 internal class DecodingFlowCollector(
-    private val collector: FlowCollector<Any?>,
+    private val collector: f_2<Any?>,
     private val charset: Charset,
     private val decoder: TypeDescriptor,
     private val channel: u_2,
     private val index: Int
-) : FlowCollector<Any?> {
+) : f_2<Any?> {
     /**
      * Each upstream value is converted with the same charset, descriptor and channel, then
      * forwarded downstream.

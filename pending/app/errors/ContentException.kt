@@ -6,7 +6,7 @@ import java.util.Locale
  * This form includes the runtime class of the content that failed to write.
  */
 class ContentException : java.lang.IllegalStateException {
-    constructor(content: io.ktor.http.content.OutgoingContent) : super("Failed to write body: ${content::class}")
+    constructor(content: io.ktor.http.content.i_2) : super("Failed to write body: ${content::class}")
 
     constructor(message: String, kind: Int) : super(message)
 

@@ -1,10 +1,10 @@
 package app.favorites;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ne.g_2;
+import coroutine.c_2;
 
 // Suspend state for WalletRepository.updatePass.
-public final class DeleteContinuation extends ContinuationImpl {
+public final class DeleteContinuation extends c_2 {
 
     public Object arg;
 
@@ -17,7 +17,7 @@ public final class DeleteContinuation extends ContinuationImpl {
     /**
      * Each field holds state that has to survive a suspension of updatePass.
      */
-    public DeleteContinuation(WalletRepository walletRepository, Continuation continuation) {
+    public DeleteContinuation(WalletRepository walletRepository, g_2 continuation) {
         this.owner = walletRepository;
         super(continuation);
 

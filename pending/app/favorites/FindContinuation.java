@@ -1,10 +1,10 @@
 package app.favorites;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ne.g_2;
+import coroutine.c_2;
 
 // Suspend state for WalletRepository.unsetFavorite.
-public final class FindContinuation extends ContinuationImpl {
+public final class FindContinuation extends c_2 {
 
     public final WalletRepository owner;
 
@@ -19,7 +19,7 @@ public final class FindContinuation extends ContinuationImpl {
     /**
      * key and arg keep unsetFavorite values across suspensions.
      */
-    public FindContinuation(WalletRepository walletRepository, Continuation continuation) {
+    public FindContinuation(WalletRepository walletRepository, g_2 continuation) {
         this.owner = walletRepository;
         super(continuation);
 

@@ -1,10 +1,10 @@
 package app.favorites;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ne.g_2;
+import coroutine.c_2;
 
 // Suspend state for WalletRepository.renewPass.
-public final class InsertContinuation extends ContinuationImpl {
+public final class InsertContinuation extends c_2 {
 
     public final WalletRepository owner;
 
@@ -23,7 +23,7 @@ public final class InsertContinuation extends ContinuationImpl {
     /**
      * nameA to nameC and arg keep renewPass values across suspensions.
      */
-    public InsertContinuation(WalletRepository walletRepository, Continuation continuation) {
+    public InsertContinuation(WalletRepository walletRepository, g_2 continuation) {
         this.owner = walletRepository;
         super(continuation);
 

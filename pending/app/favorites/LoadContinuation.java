@@ -1,10 +1,10 @@
 package app.favorites;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ne.g_2;
+import coroutine.c_2;
 
 // Suspend state for WalletRepository.buildPasses.
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends c_2 {
 
     public WalletRepository target;
 
@@ -17,7 +17,7 @@ public final class LoadContinuation extends ContinuationImpl {
     /**
      * Each field holds state that has to survive a suspension of buildPasses.
      */
-    public LoadContinuation(WalletRepository walletRepository, Continuation continuation) {
+    public LoadContinuation(WalletRepository walletRepository, g_2 continuation) {
         this.owner = walletRepository;
         super(continuation);
 

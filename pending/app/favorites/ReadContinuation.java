@@ -1,10 +1,10 @@
 package app.favorites;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ne.g_2;
+import coroutine.c_2;
 
 // Suspend state for WalletRepository.loadWallet.
-public final class ReadContinuation extends ContinuationImpl {
+public final class ReadContinuation extends c_2 {
 
     public final WalletRepository owner;
 
@@ -17,7 +17,7 @@ public final class ReadContinuation extends ContinuationImpl {
     /**
      * Each field holds state that has to survive a suspension of loadWallet.
      */
-    public ReadContinuation(WalletRepository walletRepository, Continuation continuation) {
+    public ReadContinuation(WalletRepository walletRepository, g_2 continuation) {
         this.owner = walletRepository;
         super(continuation);
 

@@ -1,10 +1,10 @@
 package app.favorites;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ne.g_2;
+import coroutine.c_2;
 
 // Suspend state for WalletRepository.addPass.
-public final class UpdateContinuation extends ContinuationImpl {
+public final class UpdateContinuation extends c_2 {
 
     public final WalletRepository owner;
 
@@ -25,7 +25,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     /**
      * nameA to nameD and arg keep addPass values across suspensions.
      */
-    public UpdateContinuation(WalletRepository walletRepository, Continuation continuation) {
+    public UpdateContinuation(WalletRepository walletRepository, g_2 continuation) {
         this.owner = walletRepository;
         super(continuation);
 

@@ -1,12 +1,9 @@
 package app.favorites2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 
 // Suspended state of FavoriteSyncService.addFavorite.
-public final class AddFavoriteContinuation extends ContinuationImpl {
+public final class AddFavoriteContinuation extends pe.c_2 {
 
     /**
      * These fields keep the locals of addFavorite alive across a suspension, including its two
@@ -20,7 +17,7 @@ public final class AddFavoriteContinuation extends ContinuationImpl {
 
     public fc.i_2 fourthInput;
 
-    public Function1 fifthInput;
+    public ve.b_2 fifthInput;
 
     public dc.i_2 sixthInput;
 
@@ -28,7 +25,7 @@ public final class AddFavoriteContinuation extends ContinuationImpl {
 
     public int label;
 
-    public AddFavoriteContinuation(final FavoriteSyncService favoriteSyncService, final Continuation completion) {
+    public AddFavoriteContinuation(final FavoriteSyncService favoriteSyncService, final ne.g_2 completion) {
         super(completion);
         this.owner = favoriteSyncService;
     }

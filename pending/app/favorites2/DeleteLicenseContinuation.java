@@ -1,12 +1,9 @@
 package app.favorites2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 
 // Suspended state of FavoriteSyncService.deleteLicense.
-public final class DeleteLicenseContinuation extends ContinuationImpl {
+public final class DeleteLicenseContinuation extends pe.c_2 {
 
     /**
      * These fields keep the locals of deleteLicense alive across a suspension.
@@ -17,7 +14,7 @@ public final class DeleteLicenseContinuation extends ContinuationImpl {
 
     public fc.i_2 thirdInput;
 
-    public Function1 fourthInput;
+    public ve.b_2 fourthInput;
 
     public dc.i_2 fifthInput;
 
@@ -25,7 +22,7 @@ public final class DeleteLicenseContinuation extends ContinuationImpl {
 
     public int label;
 
-    public DeleteLicenseContinuation(final FavoriteSyncService favoriteSyncService, final Continuation completion) {
+    public DeleteLicenseContinuation(final FavoriteSyncService favoriteSyncService, final ne.g_2 completion) {
         super(completion);
         this.owner = favoriteSyncService;
     }

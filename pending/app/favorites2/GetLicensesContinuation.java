@@ -1,12 +1,9 @@
 package app.favorites2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 
 // Suspended state of FavoriteSyncService.getLicenses.
-public final class GetLicensesContinuation extends ContinuationImpl {
+public final class GetLicensesContinuation extends pe.c_2 {
 
     /**
      * These fields keep the locals of getLicenses alive across a suspension.
@@ -15,7 +12,7 @@ public final class GetLicensesContinuation extends ContinuationImpl {
 
     public fc.i_2 secondInput;
 
-    public Function1 thirdInput;
+    public ve.b_2 thirdInput;
 
     public dc.i_2 fourthInput;
 
@@ -23,7 +20,7 @@ public final class GetLicensesContinuation extends ContinuationImpl {
 
     public int label;
 
-    public GetLicensesContinuation(final FavoriteSyncService favoriteSyncService, final Continuation completion) {
+    public GetLicensesContinuation(final FavoriteSyncService favoriteSyncService, final ne.g_2 completion) {
         super(completion);
         this.owner = favoriteSyncService;
     }

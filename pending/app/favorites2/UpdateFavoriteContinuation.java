@@ -1,12 +1,9 @@
 package app.favorites2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 
 // Suspended state of FavoriteSyncService.updateFavorite.
-public final class UpdateFavoriteContinuation extends ContinuationImpl {
+public final class UpdateFavoriteContinuation extends pe.c_2 {
 
     /**
      * These fields keep the locals of updateFavorite alive across a suspension, including its four
@@ -24,7 +21,7 @@ public final class UpdateFavoriteContinuation extends ContinuationImpl {
 
     public fc.i_2 sixthInput;
 
-    public Function1 seventhInput;
+    public ve.b_2 seventhInput;
 
     public dc.i_2 eighthInput;
 
@@ -32,7 +29,7 @@ public final class UpdateFavoriteContinuation extends ContinuationImpl {
 
     public int label;
 
-    public UpdateFavoriteContinuation(final FavoriteSyncService favoriteSyncService, final Continuation completion) {
+    public UpdateFavoriteContinuation(final FavoriteSyncService favoriteSyncService, final ne.g_2 completion) {
         super(completion);
         this.owner = favoriteSyncService;
     }

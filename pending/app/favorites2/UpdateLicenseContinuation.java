@@ -1,12 +1,9 @@
 package app.favorites2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 
 // Suspended state of FavoriteSyncService.updateLicense.
-public final class UpdateLicenseContinuation extends ContinuationImpl {
+public final class UpdateLicenseContinuation extends pe.c_2 {
 
     /**
      * These fields keep the locals of updateLicense alive across a suspension, including its three
@@ -22,7 +19,7 @@ public final class UpdateLicenseContinuation extends ContinuationImpl {
 
     public fc.i_2 fifthInput;
 
-    public Function1 sixthInput;
+    public ve.b_2 sixthInput;
 
     public dc.i_2 seventhInput;
 
@@ -30,7 +27,7 @@ public final class UpdateLicenseContinuation extends ContinuationImpl {
 
     public int label;
 
-    public UpdateLicenseContinuation(final FavoriteSyncService favoriteSyncService, final Continuation completion) {
+    public UpdateLicenseContinuation(final FavoriteSyncService favoriteSyncService, final ne.g_2 completion) {
         super(completion);
         this.owner = favoriteSyncService;
     }

@@ -9,13 +9,11 @@ import io.ktor.http.content.OutgoingContent;
 import java.util.Set;
 
 import app.lambda.DispatchLambda;
-import kotlin.jvm.internal.Intrinsics;
 import app.util3.Checks;
-import io.ktor.util.PlatformUtils;
-import kotlin.collections.SetsKt;
+import support.PlatformInfo;
 
 public abstract class ContentHeaderUtils {
-    public static final Set conditionalHeaders = SetsKt.setOf(new String[]{
+    public static final Set conditionalHeaders = Checks.asSet(new String[]{
             HttpHeaders.INSTANCE.getDate(),
             HttpHeaders.INSTANCE.getExpires(),
             HttpHeaders.INSTANCE.getLastModified(),
@@ -32,7 +30,7 @@ public abstract class ContentHeaderUtils {
         Checks.requireNonNull(content, "content");
 
         // First build a temporary headers collection from the request headers and the content
-        var tempHeaders = new HeadersBuilder();
+        var tempHeaders = new HeadersBuilder(0, 1, null);
         new DispatchLambda(7, requestHeaders, content).invoke(tempHeaders);
 
         // Copy headers to final destination
@@ -47,7 +45,7 @@ public abstract class ContentHeaderUtils {
         }
         if (userAgent == null) {
             // Add default user-agent if not present
-            boolean platformFlag = PlatformUtils.INSTANCE.getIS_BROWSER();
+            boolean platformFlag = PlatformInfo.enabled;
             appender.invoke(HttpHeaders.INSTANCE.getUserAgent(), "Ktor client");
         }
 

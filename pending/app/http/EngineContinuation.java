@@ -1,9 +1,9 @@
 package app.http;
 
 import app.util.AppUtils;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-import io.ktor.client.request.HttpRequestData;
+import coroutine.ContinuationImpl;
+import coroutines.Continuation;
+import httprequest.HttpRequestData;
 
 public final class EngineContinuation extends ContinuationImpl {
     public HttpEngine owner;

@@ -11,7 +11,7 @@ class HeaderAppender(
 
             // Kind 2 never forwards Content-Length to the sink.
             2 -> if (key != io.ktor.http.HttpHeaders.ContentLength) {
-                (ref as okhttp3.Request.Builder).addHeader(key, value)
+                (ref as headers.HeaderSink).add(key, value)
             }
 
             else -> (ref as android.webkit.HttpAuthHandler?)?.proceed(key, value)
@@ -52,22 +52,22 @@ class HeaderAppender(
             3 -> {
                 // Counts matching context elements; emissions from a foreign job are rejected
                 var index = (p1 as Number).toInt()
-                val element = p2 as kotlin.coroutines.CoroutineContext.Element
+                val element = p2 as ne.j_2
                 val key = element.key
-                val slot = (ref as kotlinx.coroutines.flow.internal.SafeCollector<*>).collectContext[key]
+                val slot = (ref as ph.j_2).g.p(key)
                 // A non-b key returns index + 1 when the element is the slot's own, otherwise
                 // Int.MIN_VALUE.
-                if (key !== kotlinx.coroutines.Job) {
+                if (key !== lh.b0_2.b) {
                     return if (element !== slot) Int.MIN_VALUE else index + 1
                 } else {
-                    val result = slot as kotlinx.coroutines.Job?
-                    var e = element as kotlinx.coroutines.Job?
+                    val result = slot as lh.e1_2?
+                    var e = element as lh.e1_2?
                     while (true) {
                         if (e == null) {
                             break
                         } else if (e === result) {
                             break
-                        } else if (e !is kotlinx.coroutines.internal.ScopeCoroutine<*>) {
+                        } else if (e !is qh.x_2) {
                             break
                         } else {
                             e = e.parent

@@ -1,8 +1,5 @@
 package app.init;
 
-import com.facebook.FacebookSdk;
-import com.facebook.FacebookException;
-import java.util.Set;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +19,8 @@ import appsettings.ShakeSettings;
 
 import com.facebook.e0_2;
 import com.facebook.f0_2;
-import com.facebook.GraphRequest;
+import com.facebook.n_2;
+import com.facebook.u_2;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
@@ -30,7 +28,7 @@ import app.consent.ConsentLogger;
 import fonts.FontCallback;
 import functions.ResultCallback;
 
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -109,7 +107,7 @@ public final class SdkInitTask implements Runnable {
             } catch (JSONException e) {
                 // Malformed stored JSON is ignored: settingsJSON stays null and no cached settings
                 // are parsed.
-                Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
+                HashSet loggingBehaviors = n_2.a;
             }
             if (settingsJSON != null) {
                 cachedSettings = SettingsManager.parseSettings(settingsJSON, (String) this.primary);
@@ -133,18 +131,18 @@ public final class SdkInitTask implements Runnable {
         ConcurrentHashMap concurrentHashMap = appsettings.GatekeeperCache.gatekeepers;
         Bundle bundle = new Bundle();
         bundle.putString("platform", "android");
-        Set sdkLoggingBehaviors = FacebookSdk.getLoggingBehaviors();
+        HashSet sdkLoggingBehaviors = n_2.a;
         bundle.putString("sdk_version", "4.42.0");
         bundle.putString("fields", "gatekeepers");
         // For application id "123" this gives "123/mobile_sdk_gk".
         String performanceGatekeeperGraphPath = String.format("%s/%s", applicationId, "mobile_sdk_gk");
-        GraphRequest request2 = new GraphRequest(null, performanceGatekeeperGraphPath, null, null, null);
+        u_2 request2 = new u_2(null, performanceGatekeeperGraphPath, null, null, null);
         request2.i = true;
         request2.e = bundle;
         JSONObject response2 = request2.d().b;
         if (response2 != null) {
             analytics.ViewBindings.checkInitialized();
-            Context context = FacebookSdk.getApplicationContext();
+            Context context = n_2.h;
             String SETTINGS_KEY = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", applicationId);
             context.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(SETTINGS_KEY, response2.toString()).apply();
             // The class lock keeps concurrent merges into one app's gatekeeper object from
@@ -173,7 +171,7 @@ public final class SdkInitTask implements Runnable {
                             boolean value = keyValue.getBoolean("value");
                             gatekeepers.put(key, value);
                         } catch (JSONException e) {
-                            Set loggingBehaviors2 = FacebookSdk.getLoggingBehaviors();
+                            HashSet loggingBehaviors2 = n_2.a;
                         }
                     }
                 }
@@ -182,11 +180,11 @@ public final class SdkInitTask implements Runnable {
         }
         appevents.BillingConfig billingConfig = appevents.BillingSupport.instance;
         boolean billingServiceFound;
-        Set loggingBehaviors3 = FacebookSdk.getLoggingBehaviors();
+        HashSet loggingBehaviors3 = n_2.a;
         analytics.ViewBindings.checkInitialized();
-        Context applicationContext = FacebookSdk.getApplicationContext();
+        Context applicationContext = n_2.h;
         analytics.ViewBindings.checkInitialized();
-        String applicationId2 = FacebookSdk.getApplicationId();
+        String applicationId2 = n_2.c;
         f0_2.b();
         e0_2 autoLogSettings = f0_2.b;
         Boolean autoLog = autoLogSettings.c;
@@ -203,8 +201,8 @@ public final class SdkInitTask implements Runnable {
                 Application application = (Application) applicationContext;
                 ScheduledThreadPoolExecutor executor = analytics.AnalyticsLogger.executor;
                 // Throws instead of activating when the SDK is not initialized.
-                if (!FacebookSdk.isInitialized()) {
-                    throw new FacebookException("The Facebook sdk must be initialized before calling activateApp");
+                if (!n_2.c()) {
+                    throw new com.facebook.h_2("The Facebook sdk must be initialized before calling activateApp");
                 }
                 // The executor is created lazily and must exist before the deferred task is
                 // queued.
@@ -220,10 +218,10 @@ public final class SdkInitTask implements Runnable {
                 // A null id is read again after the initialization check.
                 if (applicationId2 == null) {
                     analytics.ViewBindings.checkInitialized();
-                    applicationId2 = FacebookSdk.getApplicationId();
+                    applicationId2 = n_2.c;
                 }
                 Context context = application.getApplicationContext();
-                FacebookSdk.getExecutor().execute(new androidx.appcompat.widget.j_2(context, applicationId2, 5));
+                n_2.a().execute(new androidx.appcompat.widget.j_2(context, applicationId2, 5));
                 appevents.AppFlags.activateApp(application, applicationId2);
             } else {
                 Log.w("c4.g", "Automatic logging of basic events will not happen, because FacebookSdk.getApplicationContext() " + "returns object that is not instance of android.app.Application. Make sure you call " + "FacebookSdk.sdkInitialize() from Application class and pass application context.");
@@ -265,9 +263,9 @@ public final class SdkInitTask implements Runnable {
         // compareAndSet lets only one caller register the callbacks and bind the service. If the
         // context is not an Application, the flag stays set and binding is never tried again.
         if (appevents.BillingMonitor.inAppBillingService && appevents.BillingSupport.isSupported() && appevents.BillingMonitor.bindStarted.compareAndSet(false, true)) {
-            Set loggingBehaviors2 = FacebookSdk.getLoggingBehaviors();
+            HashSet loggingBehaviors2 = n_2.a;
             analytics.ViewBindings.checkInitialized();
-            Context iapApplicationContext = FacebookSdk.getApplicationContext();
+            Context iapApplicationContext = n_2.h;
             if (iapApplicationContext instanceof Application) {
                 ((Application) iapApplicationContext).registerActivityLifecycleCallbacks(appevents.BillingMonitor.lifecycleCallbacks);
                 iapApplicationContext.bindService(appevents.BillingMonitor.bindIntent, appevents.BillingMonitor.serviceConnection, 1);
@@ -314,17 +312,17 @@ public final class SdkInitTask implements Runnable {
                 return;
             }
             case 3: {
-                Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
+                HashSet loggingBehaviors = n_2.a;
                 analytics.ViewBindings.checkInitialized();
                 // Logs the event named by owner with the Bundle in extra as parameters; kind 4
                 // does the same.
-                analytics.AnalyticsLogger.getLogger(FacebookSdk.getApplicationContext()).logEvent((String) this.owner, null, (Bundle) this.extra, false, appevents.AppFlags.isDebugEnabled());
+                analytics.AnalyticsLogger.getLogger(n_2.h).logEvent((String) this.owner, null, (Bundle) this.extra, false, appevents.AppFlags.isDebugEnabled());
                 return;
             }
             case 4: {
-                Set loggingBehaviors4 = FacebookSdk.getLoggingBehaviors();
+                HashSet loggingBehaviors4 = n_2.a;
                 analytics.ViewBindings.checkInitialized();
-                analytics.AnalyticsLogger.getLogger(FacebookSdk.getApplicationContext()).logEvent((String) this.owner, null, (Bundle) this.extra, false, appevents.AppFlags.isDebugEnabled());
+                analytics.AnalyticsLogger.getLogger(n_2.h).logEvent((String) this.owner, null, (Bundle) this.extra, false, appevents.AppFlags.isDebugEnabled());
                 return;
             }
             case 5:

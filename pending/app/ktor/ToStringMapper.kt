@@ -1,7 +1,5 @@
 package app.ktor
 
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config.ConverterRegistration
-
 internal class ToStringMapper : Function1<ConverterRegistration, String> {
 
   /**

@@ -2,12 +2,12 @@ package app.live;
 
 import app.rematch.RematchFilter;
 
-import kotlin.enums.EnumEntriesKt;
+import reflection.g0_2;
 
 public abstract class VideoFilterList {
 
     /**
      * Built from RematchFilter.values(), which lists the constants in declaration order.
      */
-    public static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(RematchFilter.values());
+    public static final qe.a_2 entries = g0_2.x(RematchFilter.values());
 }

@@ -5,7 +5,7 @@ import app.sheets.VideoItem;
 /**
  * Keeps the VideoItem it was given; the constructor also sets inherited fields a, b and c.
  */
-public final class ScreenViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class ScreenViewHolder extends androidx.recyclerview.widget.e0_2 {
     public final VideoItem binding;
 
     public ScreenViewHolder(VideoItem binding) {

@@ -2,7 +2,7 @@ package app.match;
 
 import coroutine.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object spilledValue;

@@ -1,8 +1,8 @@
 package app.player;
 
-import kotlin.coroutines.Continuation;
+import async.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.ContinuationImpl;
 
 /**
  * Holds Application.loadPage's state across a suspension. savedOwner and result keep values

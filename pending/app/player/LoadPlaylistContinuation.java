@@ -1,8 +1,8 @@
 package app.player;
 
-import kotlin.coroutines.Continuation;
+import async.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.ContinuationImpl;
 
 /**
  * Holds Application.loadPlaylist's state across a suspension. savedOwner and savedFlag keep locals

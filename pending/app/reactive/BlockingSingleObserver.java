@@ -5,10 +5,10 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Latch-based observer that lets a caller block until a success or an error arrives.
  */
-public final class BlockingSingleObserver extends CountDownLatch implements io.reactivex.SingleObserver, aa.b_2 {
+public final class BlockingSingleObserver extends CountDownLatch implements aa.h_2, aa.b_2 {
     public Object value;
     public Throwable error;
-    public io.reactivex.disposables.Disposable d;
+    public ca.b_2 d;
     public volatile boolean cancelled;
 
     public BlockingSingleObserver(int count) {
@@ -16,10 +16,10 @@ public final class BlockingSingleObserver extends CountDownLatch implements io.r
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(ca.b_2 d) {
         this.d = d;
         if (this.cancelled) {
-            d.dispose();
+            d.c();
         }
     }
 
@@ -50,17 +50,17 @@ public final class BlockingSingleObserver extends CountDownLatch implements io.r
                 // On interrupt, the upstream is disposed before the exception is rethrown through
                 // na.b_2.a.
                 this.cancelled = true;
-                io.reactivex.disposables.Disposable d = this.d;
+                ca.b_2 d = this.d;
                 if (d != null) {
-                    d.dispose();
+                    d.c();
                 }
-                throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
+                throw na.b_2.a(e);
             }
         }
 
         Throwable e = this.error;
         if (e != null) {
-            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
+            throw na.b_2.a(e);
         }
         return this.value;
     }

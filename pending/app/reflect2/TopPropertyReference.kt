@@ -1,6 +1,5 @@
 package app.reflect2
 
-import io.ktor.utils.io.pool.DefaultPool
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
@@ -10,11 +9,11 @@ import kotlin.jvm.internal.PropertyReference1Impl
 class TopPropertyReference(owner: Class<*>, name: String, signature: String) :
     PropertyReference1Impl(owner, name, signature, 0) {
     override fun get(receiver: Any): Any {
-        return (receiver as DefaultPool<*>).top
+        return (receiver as ObjectPool).top
     }
 
     companion object {
         @JvmField
-        val INSTANCE = TopPropertyReference(DefaultPool::class.java, "top", "getTop()J")
+        val INSTANCE = TopPropertyReference(ObjectPool::class.java, "top", "getTop()J")
     }
 }

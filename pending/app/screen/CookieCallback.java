@@ -4,7 +4,6 @@ import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
 import base.LastMatchIndex;
 
 public final class CookieCallback implements ValueCallback {

@@ -2,9 +2,14 @@ package app.screen
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.BatchingListUpdateCallback
-import androidx.recyclerview.widget.AdapterListUpdateCallback
-import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.c_2
+import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.n0_2
+import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.r_2
 import app.adapter.ComponentAdapter
 import youtube.player.PlayerDialogTask
 import profile.ProfileItemHolder
@@ -34,13 +39,13 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                 val callback = ScreenDiffCallback(b, a)
                 val oldSize = callback.oldList.size
                 val newSize = callback.newList.size
-                val listOfSnakes = ArrayList<DiffUtil.Diagonal>()
-                val stack: MutableList<DiffUtil.Range> = ArrayList<DiffUtil.Range>()
-                val initial = DiffUtil.Range()
-                initial.oldListStart = 0
-                initial.oldListEnd = oldSize
-                initial.newListStart = 0
-                initial.newListEnd = newSize
+                val listOfSnakes = ArrayList<m_2>()
+                val stack: MutableList<p_2> = ArrayList<p_2>()
+                val initial = p_2()
+                initial.a = 0
+                initial.b = oldSize
+                initial.c = 0
+                initial.d = newSize
                 stack.add(initial)
                 // Odd size, so diagonals from -delta to +delta fit around the centre index delta.
                 // For example, 3 old and 4 new items give (3 + 4 + 1) / 2 * 2 + 1 = 9 slots, delta
@@ -49,34 +54,34 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                 val forward = IntArray(maxSize)
                 val backward = IntArray(maxSize)
                 val delta = maxSize / 2
-                val stackTemp = ArrayList<DiffUtil.Range>()
+                val stackTemp = ArrayList<p_2>()
 
                 // Ranges are split around each middle snake found and pushed back until none
                 // remain. The order snakes are found in does not matter because they are sorted
                 // afterwards.
                 while (stack.isNotEmpty())
                 {
-                    val range: DiffUtil.Range = stack.removeAt(stack.size - 1)
-                    var snake: DiffUtil.Snake? = null
+                    val range: p_2 = stack.removeAt(stack.size - 1)
+                    var snake: q_2? = null
 
                     // Forward and backward passes meet in the middle of the range
                     run {
                         // A range failing this test is not searched. Its snake stays null and the
                         // range object is parked in stackTemp for reuse.
-                        if (range.oldSize() >= 1 && range.newSize() >= 1)
+                        if (range.b() >= 1 && range.a() >= 1)
                         {
                             // Rounds needed for the forward and backward passes to meet, rounded
                             // up: a total of 7 gives 4.
-                            val max = (range.oldSize() + range.newSize() + 1) / 2
-                            forward[delta + 1] = range.oldListStart
-                            backward[delta + 1] = range.oldListEnd
+                            val max = (range.b() + range.a() + 1) / 2
+                            forward[delta + 1] = range.a
+                            backward[delta + 1] = range.b
                             for (d in 0 until max)
                             {
                                 // With an odd difference the paths can first overlap during a
                                 // forward step; with an even one, during a backward step. Each
                                 // pass checks only its own case.
-                                val checkInForward = Math.abs(range.oldSize() - range.newSize()) % 2 == 1
-                                val delta2 = range.oldSize() - range.newSize()
+                                val checkInForward = Math.abs(range.b() - range.a()) % 2 == 1
+                                val delta2 = range.b() - range.a()
                                 for (k in -d..d step 2)
                                 {
                                     val startX: Int
@@ -94,7 +99,7 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                                         startX = forward[delta + k - 1]
                                         tempX = startX + 1
                                     }
-                                    val startY = range.newListStart + tempX - range.oldListStart - k
+                                    val startY = range.c + tempX - range.a - k
                                     // x is the start point before the single non-matching step, so
                                     // the snake keeps that step when one was taken.
                                     val x = if (d != 0 && tempX == startX) startY - 1 else startY
@@ -102,7 +107,7 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                                     var endY = startY
                                     // Follow the diagonal while items match. The bounds keep both
                                     // indices inside the range.
-                                    while (endX < range.oldListEnd && endY < range.newListEnd && callback.areItemsTheSame(endX, endY) )
+                                    while (endX < range.b && endY < range.d && callback.areItemsTheSame(endX, endY) )
                                     {
                                         endX++
                                         endY++
@@ -115,12 +120,12 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                                         // up to d-1, so other diagonals cannot be compared yet.
                                         if (backwardK >= -d + 1 && backwardK <= d - 1 && backward[delta + backwardK] <= endX)
                                         {
-                                            val found = DiffUtil.Snake()
-                                            found.startX = startX
-                                            found.startY = x
-                                            found.endX = endX
-                                            found.endY = endY
-                                            found.reverse = false
+                                            val found = q_2()
+                                            found.a = startX
+                                            found.b = x
+                                            found.c = endX
+                                            found.d = endY
+                                            found.e = false
                                             snake = found
                                             break
                                         }
@@ -128,8 +133,8 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                                 }
                                 if (snake != null) break
 
-                                val checkInBackward = (range.oldSize() - range.newSize()) % 2 == 0
-                                val backwardDelta2 = range.oldSize() - range.newSize()
+                                val checkInBackward = (range.b() - range.a()) % 2 == 0
+                                val backwardDelta2 = range.b() - range.a()
                                 for (k in -d..d step 2)
                                 {
                                     val startX: Int
@@ -146,11 +151,11 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                                         startX = backward[delta + k + 1]
                                         tempX = startX
                                     }
-                                    val startY = range.newListEnd - (range.oldListEnd - tempX - k)
+                                    val startY = range.d - (range.b - tempX - k)
                                     val y = if (d != 0 && tempX == startX) startY + 1 else startY
                                     var endX = tempX
                                     var endY = startY
-                                    while (endX > range.oldListStart && endY > range.newListStart && callback.areItemsTheSame(endX - 1, endY - 1))
+                                    while (endX > range.a && endY > range.c && callback.areItemsTheSame(endX - 1, endY - 1))
                                     {
                                         endX--
                                         endY--
@@ -163,12 +168,12 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                                         // diagonals up to ±d are valid.
                                         if (forwardK >= -d && forwardK <= d && forward[delta + forwardK] >= endX)
                                         {
-                                            val found = DiffUtil.Snake()
-                                            found.startX = endX
-                                            found.startY = endY
-                                            found.endX = startX
-                                            found.endY = y
-                                            found.reverse = true
+                                            val found = q_2()
+                                            found.a = endX
+                                            found.b = endY
+                                            found.c = startX
+                                            found.d = y
+                                            found.e = true
                                             snake = found
                                             break
                                         }
@@ -179,46 +184,46 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                         }
                     }
 
-                    val snake2: DiffUtil.Snake? = snake
+                    val snake2: q_2? = snake
                     if (snake2 != null)
                     {
-                        if (snake2.diagonalSize() > 0)
+                        if (snake2.a() > 0)
                         {
                             // When the x and y spans differ, the endpoints include one insert or
                             // delete step. The start is moved past that step so only the matching
                             // run is recorded.
-                            listOfSnakes.add((if (snake2.endY - snake2.startY != snake2.endX - snake2.startX)
+                            listOfSnakes.add((if (snake2.d - snake2.b != snake2.c - snake2.a)
                             {
-                                if (snake2.reverse)
+                                if (snake2.e)
                                 {
-                                    DiffUtil.Diagonal(snake2.startX, snake2.startY, snake2.diagonalSize())
+                                    m_2(snake2.a, snake2.b, snake2.a())
                                 }
-                                else if (snake2.endY - snake2.startY > snake2.endX - snake2.startX)
+                                else if (snake2.d - snake2.b > snake2.c - snake2.a)
                                 {
-                                    DiffUtil.Diagonal(snake2.startX, snake2.startY + 1, snake2.diagonalSize())
+                                    m_2(snake2.a, snake2.b + 1, snake2.a())
                                 }
                                 else
                                 {
-                                    DiffUtil.Diagonal(snake2.startX + 1, snake2.startY, snake2.diagonalSize())
+                                    m_2(snake2.a + 1, snake2.b, snake2.a())
                                 }
                             }
                             else
                             {
-                                DiffUtil.Diagonal(snake2.startX, snake2.startY, snake2.endX - snake2.startX)
+                                m_2(snake2.a, snake2.b, snake2.c - snake2.a)
                             }))
                         }
                         // Range objects are recycled: the left half reuses a parked object when
                         // one exists, and the popped range becomes the right half by moving only
                         // its start.
-                        val left = (if (stackTemp.isEmpty()) DiffUtil.Range() else stackTemp.removeAt(stackTemp.size - 1))
-                        left.oldListStart = range.oldListStart
-                        left.newListStart = range.newListStart
-                        left.oldListEnd = snake2.startX
-                        left.newListEnd = snake2.startY
+                        val left = (if (stackTemp.isEmpty()) p_2() else stackTemp.removeAt(stackTemp.size - 1))
+                        left.a = range.a
+                        left.c = range.c
+                        left.b = snake2.a
+                        left.d = snake2.b
                         stack.add(left)
                         val right = range
-                        right.oldListStart = snake2.endX
-                        right.newListStart = snake2.endY
+                        right.a = snake2.c
+                        right.c = snake2.d
                         stack.add(right)
                     }
                     else
@@ -227,36 +232,36 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                     }
                 }
 
-                Collections.sort(listOfSnakes, DiffUtil.DIAGONAL_COMPARATOR)
-                val n = DiffUtil.DiffResult(callback, listOfSnakes, forward, backward)
+                Collections.sort(listOfSnakes, r_2.a)
+                val n = n_2(callback, listOfSnakes, forward, backward)
                 val callBackAdapter1 = (owner.adapter as ComponentAdapter)
-                val callback2: AdapterListUpdateCallback = AdapterListUpdateCallback(callBackAdapter1)
-                val callback3: BatchingListUpdateCallback = (if ((callback2 as Any) is BatchingListUpdateCallback) (callback2 as Any) as BatchingListUpdateCallback else BatchingListUpdateCallback(callback2))
-                var pos = n.mOldListSize
+                val callback2: n0_2 = n0_2(callBackAdapter1)
+                val callback3: c_2 = (if ((callback2 as Any) is c_2) (callback2 as Any) as c_2 else c_2(callback2))
+                var pos = n.e
                 var catPos = pos
                 var posEnd = n.f
-                val removed = ArrayDeque<DiffUtil.PostponedUpdate>()
+                val removed = ArrayDeque<o_2>()
                 // Snakes are walked from last to first, so positions before the current gap are
                 // still unchanged when they are reported.
                 for (i in listOfSnakes.indices.reversed())
                 {
                     val snake1 = listOfSnakes[i]
-                    val endX0 = snake1.x + snake1.size
-                    val endY0 = snake1.y + snake1.size
+                    val endX0 = snake1.a + snake1.c
+                    val endY0 = snake1.b + snake1.c
                     // Old-list entries after this snake's end, walked backwards. catPos tracks the
                     // running list size as removals and insertions are reported.
                     while (pos > endX0)
                     {
                         pos--
-                        val flags = n.mOldItemStatuses[pos]
+                        val flags = n.b[pos]
                         when (flags and 0x0C)
                         {
                             4, 8, 12 ->
                             {
-                                val element = DiffUtil.DiffResult.getPostponedUpdate(removed, flags shr 4, false)
+                                val element = n_2.a(removed, flags shr 4, false)
                                 if (element != null)
                                 {
-                                    val y = catPos - element.currentPos - 1
+                                    val y = catPos - element.b - 1
                                     callback3.k(pos, y)
                                     if (flags and 0x04 != 0)
                                     {
@@ -267,7 +272,7 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                                 {
                                     // No partner was found yet, so it is queued in removed for the
                                     // matching entry in the other loop to find.
-                                    removed.add(DiffUtil.PostponedUpdate(pos, catPos - pos - 1, true))
+                                    removed.add(o_2(pos, catPos - pos - 1, true))
                                 }
                             }
 
@@ -283,15 +288,15 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                     while (posEnd > endY0)
                     {
                         posEnd--
-                        val check = n.mNewItemStatuses[posEnd]
+                        val check = n.c[posEnd]
                         when (check and 0x0C)
                         {
                             4, 8, 12 ->
                             {
-                                val element = DiffUtil.DiffResult.getPostponedUpdate(removed, check shr 4, true)
+                                val element = n_2.a(removed, check shr 4, true)
                                 if (element != null)
                                 {
-                                    val x = catPos - element.currentPos - 1
+                                    val x = catPos - element.b - 1
                                     callback3.k(x, pos)
                                     if (check and 0x04 != 0)
                                     {
@@ -300,7 +305,7 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                                 }
                                 else
                                 {
-                                    removed.add(DiffUtil.PostponedUpdate(posEnd, catPos - pos, false))
+                                    removed.add(o_2(posEnd, catPos - pos, false))
                                 }
                             }
 
@@ -313,12 +318,12 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                     }
                     // Gaps after this snake are done. The next, earlier snake handles the gap in
                     // front of it, starting from this snake's start.
-                    pos = snake1.x
+                    pos = snake1.a
                     var posC = pos
-                    for (j in 0..<snake1.size)
+                    for (j in 0..<snake1.c)
                     {
                         // Matched items are only reported when their low bits equal 2.
-                        when (n.mOldItemStatuses[posC] and 0x0F)
+                        when (n.b[posC] and 0x0F)
                         {
                             2 ->
                             {
@@ -327,9 +332,9 @@ class ListDiffAction(val owner: ProfileItemHolder, val kind: Int) : (Any?) -> An
                         }
                         posC++
                     }
-                    posEnd = snake1.y
+                    posEnd = snake1.b
                 }
-                callback3.dispatchLastEvent()
+                callback3.a()
             }
 
             else ->

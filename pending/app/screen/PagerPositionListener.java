@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import profile.ProfileItemHolder;
-import kotlin.reflect.KProperty;
+import reflect.PropertyRef;
 
 public final class PagerPositionListener implements View.OnLayoutChangeListener {
     public final ProfileItemHolder holder;
@@ -23,7 +23,7 @@ public final class PagerPositionListener implements View.OnLayoutChangeListener 
         ViewPager2 viewPager2 = (ViewPager2) profileItemHolder.contents;
         PagerModel pagerModel = (PagerModel) profileItemHolder.host;
         pagerModel.getClass();
-        KProperty property = PagerModel.properties[0];
+        PropertyRef property = PagerModel.properties[0];
         // Jumps to the stored page without animation; the stored value must be a Number.
         viewPager2.setCurrentItem(((Number) pagerModel.currentPage.getValue(property)).intValue(), false);
     }

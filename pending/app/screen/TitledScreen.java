@@ -1,7 +1,6 @@
 package app.screen;
 
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page carrying a required non-null title.

@@ -6,11 +6,13 @@ import android.hardware.SensorEventListener;
 
 import app.task.TaskRunnable;
 
-import com.facebook.FacebookSdk;
+import com.facebook.e0_2;
+import com.facebook.f0_2;
+import com.facebook.n_2;
 
 import flags.AppFlags;
 
-import com.facebook.internal.FetchedAppSettings;
+import settings.ShakeSettings;
 
 import shake.AdWaiter;
 
@@ -43,16 +45,20 @@ public final class ShakeListener implements SensorEventListener {
             // acceleration in units of g above which the device counts as shaken
             if (magnitude > 2.299999952316284d) {
                 AdWaiter adWaiter = this.state;
-                FetchedAppSettings shakeSettings = (FetchedAppSettings) adWaiter.settings;
-                boolean shakeEnabled = shakeSettings != null && shakeSettings.getCodelessEventsEnabled();
+                ShakeSettings shakeSettings = (ShakeSettings) adWaiter.settings;
+                boolean shakeEnabled = shakeSettings != null && shakeSettings.enabled;
+                HashSet hashSet = n_2.a;
+                f0_2.b();
+                e0_2 setting = f0_2.d;
+                Boolean override = setting.c;
                 // A non-null override in c wins over the default in d.
-                boolean settingEnabled = FacebookSdk.getCodelessSetupEnabled();
+                boolean settingEnabled = override == null ? setting.d : override.booleanValue();
                 if (shakeEnabled && settingEnabled) {
                     String adId = (String) adWaiter.adId;
                     // The flag is set before the task is queued, so later shakes skip it.
                     if (!AppFlags.shakeReported) {
                         AppFlags.shakeReported = Boolean.TRUE;
-                        FacebookSdk.getExecutor().execute(new TaskRunnable(adId, 14));
+                        n_2.a().execute(new TaskRunnable(adId, 14));
                     }
                 }
             }

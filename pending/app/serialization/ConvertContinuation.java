@@ -1,29 +1,27 @@
 package app.serialization;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.serialization.KSerializer;
-import io.ktor.utils.io.ByteWriteChannel;
+import io.ktor.utils.io.x_2;
 
 import java.nio.charset.Charset;
 
-import kotlin.coroutines.Continuation;
+import ne.g_2;
 
-public final class ConvertContinuation extends ContinuationImpl {
+public final class ConvertContinuation extends pe.c_2 {
     /**
      * L$0 to L$5 keep serializeStream's locals, including the charset and its delimiters, alive
      * across suspension points.
      */
     public Object L$0;
     public Object L$1;
-    public KSerializer L$2;
+    public xh.b_2 L$2;
     public Charset L$3;
-    public ByteWriteChannel L$4;
+    public x_2 L$4;
     public JsonDelimiters L$5;
     public Object result;
     public int label;
     public final JsonStreamExtension this$0;
 
-    public ConvertContinuation(JsonStreamExtension jsonStreamExtension, Continuation continuation) {
+    public ConvertContinuation(JsonStreamExtension jsonStreamExtension, g_2 continuation) {
         super(continuation);
         this.this$0 = jsonStreamExtension;
     }

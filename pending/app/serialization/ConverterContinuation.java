@@ -1,14 +1,13 @@
 package app.serialization;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import ne.g_2;
 
-public final class ConverterContinuation extends ContinuationImpl {
+public final class ConverterContinuation extends pe.c_2 {
     public Object result;
     public int label;
     public final JsonStreamExtension this$0;
 
-    public ConverterContinuation(JsonStreamExtension jsonStreamExtension, Continuation continuation) {
+    public ConverterContinuation(JsonStreamExtension jsonStreamExtension, g_2 continuation) {
         super(continuation);
         this.this$0 = jsonStreamExtension;
     }

@@ -1,16 +1,15 @@
 package app.serialization;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import ne.g_2;
 
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation extends pe.c_2 {
     public Object result;
     public int label;
     public ArrayElementCollector L$0;
     public Object L$1;
     public final ArrayElementCollector this$0;
 
-    public EmitContinuation(ArrayElementCollector collector, Continuation continuation) {
+    public EmitContinuation(ArrayElementCollector collector, g_2 continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -1,18 +1,16 @@
 package app.serialization;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.Json;
-import io.ktor.serialization.kotlinx.KotlinxSerializationExtension;
-import kotlinx.serialization.StringFormat;
+import net.velsania.k_2;
+import xh.h_2;
 
 public final class JsonConverterFactory {
     /**
-     * Returns null for any format that is not Json. Callers must handle getting no converter.
+     * Returns null for any format that is not bi.c_2. Callers must handle getting no converter.
      */
-    public KotlinxSerializationExtension createConverter(StringFormat format) {
+    public k_2 createConverter(h_2 format) {
         x9.d_2.h(format, "format");
-        if (format instanceof Json) {
-            return new JsonStreamExtension((Json) format);
+        if (format instanceof bi.c_2) {
+            return new JsonStreamExtension((bi.c_2) format);
         }
         return null;
     }

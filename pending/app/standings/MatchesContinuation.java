@@ -6,7 +6,7 @@ import app.entities2.Competition;
  * Resumption state for FavoritesLoader.loadVideos; matches keeps a value across a suspension
  * point.
  */
-public final class MatchesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MatchesContinuation extends pe.c_2 {
 
     public Object matches;
     public Object result;
@@ -16,7 +16,7 @@ public final class MatchesContinuation extends kotlin.coroutines.jvm.internal.Co
     public Competition competition;
     public final FavoritesLoader outer;
 
-    public MatchesContinuation(FavoritesLoader outer, kotlin.coroutines.Continuation continuation) {
+    public MatchesContinuation(FavoritesLoader outer, ne.g_2 continuation) {
         this.outer = outer;
         super(continuation);
     }

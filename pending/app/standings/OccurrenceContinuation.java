@@ -6,7 +6,7 @@ import app.entities2.Competition;
  * Resumption state for FavoritesLoader.loadMatches; its fields keep the locals across suspension
  * points.
  */
-public final class OccurrenceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class OccurrenceContinuation extends pe.c_2 {
 
     public Object result;
 
@@ -19,7 +19,7 @@ public final class OccurrenceContinuation extends kotlin.coroutines.jvm.internal
 
     public final FavoritesLoader outer;
 
-    public OccurrenceContinuation(FavoritesLoader outer, kotlin.coroutines.Continuation continuation) {
+    public OccurrenceContinuation(FavoritesLoader outer, ne.g_2 continuation) {
         this.outer = outer;
         super(continuation);
     }

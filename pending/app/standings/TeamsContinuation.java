@@ -6,7 +6,7 @@ import app.entities2.Competition;
  * Resumption state for FavoritesLoader.loadRanking; its fields keep the locals across suspension
  * points.
  */
-public final class TeamsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TeamsContinuation extends pe.c_2 {
 
     public Object result;
 
@@ -19,7 +19,7 @@ public final class TeamsContinuation extends kotlin.coroutines.jvm.internal.Cont
     public FavoritesLoader team;
     public final FavoritesLoader outer;
 
-    public TeamsContinuation(FavoritesLoader outer, kotlin.coroutines.Continuation continuation) {
+    public TeamsContinuation(FavoritesLoader outer, ne.g_2 continuation) {
         this.outer = outer;
         super(continuation);
     }

@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import shared.Competition;
 
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key-value store that reads from the map held in a volatile field.

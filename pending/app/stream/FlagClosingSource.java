@@ -1,9 +1,7 @@
 package app.stream;
 
-import app.util3.Checks;
 import app.text.StringHelpers;
-import kotlin.jvm.internal.Intrinsics;
-import okio.Buffer;
+import app.util3.Checks;
 
 /**
  * Source that releases its resources as soon as the end of the stream is reached. After that,
@@ -14,7 +12,7 @@ public final class FlagClosingSource extends AdPlayerView {
     public boolean eof;
 
     @Override
-    public final long read(Buffer buffer, long j) {
+    public final long read(ri.j_2 buffer, long j) {
         Checks.checkNotNullParameter(buffer, "sink");
         if (!(j >= 0)) {
             throw new IllegalArgumentException(StringHelpers.concat("byteCount < 0: ", j).toString());

@@ -2,16 +2,15 @@ package app.sync5;
 
 import app.entities.LoadSource;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ne.g_2;
 
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends pe.c_2 {
     public LoadSource L$0;
     public Object result;
     public int label;
     public final DataLoader this$0;
 
-    public LoadContinuation(DataLoader dataLoader, Continuation continuation) {
+    public LoadContinuation(DataLoader dataLoader, g_2 continuation) {
         super(continuation);
         this.this$0 = dataLoader;
     }

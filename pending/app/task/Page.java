@@ -3,8 +3,8 @@ package app.task;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
-import androidx.core.view.ViewCompat;
-import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.k1_2;
+import androidx.core.view.x1_2;
 
 import actions.ModeCallback;
 import actions.ModeSession;
@@ -27,10 +27,10 @@ public final class Page implements ModeCallback {
     @Override
     public final boolean onCreateActionMode(ModeSession mode, androidx.appcompat.view.menu.o_2 menu) {
         ViewGroup viewGroup = this.host.subDecor;
-        WeakHashMap weakHashMap = ViewCompat.a;
+        WeakHashMap weakHashMap = k1_2.a;
         // Runs on subDecor before the wrapped callback creates the mode. The same call is made
         // again on teardown.
-        ViewCompat.requestApplyInsets(viewGroup);
+        androidx.core.view.w0_2.c(viewGroup);
         return this.callback.onCreateActionMode(mode, menu);
     }
 
@@ -55,13 +55,13 @@ public final class Page implements ModeCallback {
             matchCompanion.window.getDecorView().removeCallbacks(matchCompanion.showActionModePopup);
         }
         if (matchCompanion.actionModeView != null) {
-            ViewPropertyAnimatorCompat previous = matchCompanion.fadeAnimation;
+            x1_2 previous = matchCompanion.fadeAnimation;
             // Any previous fadeAnimation goes through b() before a new animation replaces it in
             // the field.
             if (previous != null) {
                 previous.b();
             }
-            ViewPropertyAnimatorCompat animator = ViewCompat.animate(matchCompanion.actionModeView);
+            x1_2 animator = k1_2.a(matchCompanion.actionModeView);
             animator.a(0.0f);
             matchCompanion.fadeAnimation = animator;
             animator.d(new AnimatorListener(this, 2));
@@ -73,8 +73,8 @@ public final class Page implements ModeCallback {
         }
         matchCompanion.actionMode = null;
         ViewGroup viewGroup = matchCompanion.subDecor;
-        WeakHashMap weakHashMap = ViewCompat.a;
-        ViewCompat.requestApplyInsets(viewGroup);
+        WeakHashMap weakHashMap = k1_2.a;
+        androidx.core.view.w0_2.c(viewGroup);
         // Runs last, once actionMode is null, so the back callback state sees no active mode.
         matchCompanion.updateBackCallbackState();
     }

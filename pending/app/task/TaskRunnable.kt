@@ -1,8 +1,5 @@
 package app.task
 
-import com.facebook.FacebookSdk
-import com.facebook.GraphRequest
-import com.facebook.HttpMethod
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Build
@@ -154,14 +151,14 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
 
                         ScrollCompat.b(receiver4.q, i2)
                         // The task reposts itself for the next animation frame while o stays true.
-                        androidx.core.view.ViewCompat.postOnAnimation(receiver4.c, this)
+                        androidx.core.view.s0_2.m(receiver4.c, this)
                     }
                 }
             }
 
             4 -> {
-                val receiver5 = target as androidx.customview.widget.ViewDragHelper
-                receiver5.setDragState(0)
+                val receiver5 = target as androidx.customview.widget.h_2
+                receiver5.n(0)
             }
 
             5 -> {
@@ -173,15 +170,15 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             }
 
             6 -> {
-                val receiver7 = target as androidx.lifecycle.LiveData<Any?>
+                val receiver7 = target as androidx.lifecycle.g0_2
                 val newData: Any?
-                synchronized(receiver7.mDataLock) {
+                synchronized(receiver7.a) {
                     // Taking the pending value and resetting it to the sentinel k under the lock
                     // means a value set at the same moment is not lost. h runs outside the lock.
-                    newData = receiver7.mPendingData
-                    receiver7.mPendingData = androidx.lifecycle.LiveData.NOT_SET
+                    newData = receiver7.f
+                    receiver7.f = androidx.lifecycle.g0_2.k
                 }
-                receiver7.setValue(newData)
+                receiver7.h(newData)
             }
 
             8 -> {
@@ -289,7 +286,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     )
 
                     ViewBindings.H0()
-                    val sharedPref = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).edit()
+                    val sharedPref = PreferenceManager.getDefaultSharedPreferences(com.facebook.n_2.h).edit()
                     sharedPref.remove("com.facebook.appevents.SessionInfo.sessionStartTime")
                     sharedPref.remove("com.facebook.appevents.SessionInfo.sessionEndTime")
                     sharedPref.remove("com.facebook.appevents.SessionInfo.interruptionCount")
@@ -297,7 +294,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     sharedPref.apply()
 
                     ViewBindings.H0()
-                    val sharedPrefSource = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).edit()
+                    val sharedPrefSource = PreferenceManager.getDefaultSharedPreferences(com.facebook.n_2.h).edit()
                     sharedPrefSource.remove("com.facebook.appevents.SourceApplicationInfo.callingApplicationPackage")
                     sharedPrefSource.remove("com.facebook.appevents.SourceApplicationInfo.openedByApplink")
                     sharedPrefSource.apply()
@@ -315,18 +312,18 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 val applicationId = target as String
                 // Locale.US keeps the path format independent of the device locale.
                 val format2 = String.format(Locale.US, "%s/app_indexing_session", applicationId)
-                val graphRequest = GraphRequest(
+                val graphRequest = com.facebook.u_2(
                     null,
                     format2,
                     null,
-                    HttpMethod.POST,
+                    com.facebook.z_2.POST,
                     null
                 )
                 graphRequest.d = null
 
                 val bundle = graphRequest.e ?: Bundle()
                 ViewBindings.H0()
-                val deviceInfo = DeviceInfoProvider.b(FacebookSdk.getApplicationContext())
+                val deviceInfo = DeviceInfoProvider.b(com.facebook.n_2.h)
                 // extinfo: model, device info, "0", emulator flag, locale
                 val arr = JSONArray()
 

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.ToolbarWidgetWrapper;
-import androidx.core.view.ViewCompat;
+import androidx.appcompat.widget.l4_2;
+import androidx.core.view.k1_2;
 
 import app.filter.ImageLoaderProvider;
 import app.logging.Assertions;
@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
  * the toolbar's own menu.
  */
 public final class ToolbarActionBar extends AdPlayerView {
-    public final ToolbarWidgetWrapper toolbarWrapper;
+    public final l4_2 toolbarWrapper;
     public final Window.Callback windowCallback;
     public final MenuItemListener menuItemListener;
     public boolean menuCreated;
@@ -37,7 +37,7 @@ public final class ToolbarActionBar extends AdPlayerView {
         // getClass() on the argument throws NullPointerException here when toolbar is null, before
         // anything is wired up.
         toolbar.getClass();
-        this.toolbarWrapper = new ToolbarWidgetWrapper(toolbar, false);
+        this.toolbarWrapper = new l4_2(toolbar, false);
         // Same for window: a null callback fails here rather than later.
         window.getClass();
         this.windowCallback = window;
@@ -53,7 +53,7 @@ public final class ToolbarActionBar extends AdPlayerView {
                 Toolbar actual = this.toolbarWrapper.a;
                 actual.setTitle(title);
                 if (this.toolbarWrapper.g) {
-                    ViewCompat.setAccessibilityPaneTitle(actual.getRootView(), title);
+                    k1_2.o(actual.getRootView(), title);
                 }
             }
         }
@@ -67,7 +67,7 @@ public final class ToolbarActionBar extends AdPlayerView {
 
     @Override // app.task.AdPlayerView
     public final boolean collapseActionView() {
-        ToolbarWidgetWrapper toolbarWrapper = this.toolbarWrapper;
+        l4_2 toolbarWrapper = this.toolbarWrapper;
         // Returns false without touching the toolbar when no action view is expanded, so the
         // caller can tell whether anything was collapsed.
         if (!toolbarWrapper.a.hasExpandedActionView()) {
@@ -103,15 +103,15 @@ public final class ToolbarActionBar extends AdPlayerView {
 
     @Override // app.task.AdPlayerView
     public final boolean invalidateOptionsMenu() {
-        ToolbarWidgetWrapper toolbarWrapper = this.toolbarWrapper;
+        l4_2 toolbarWrapper = this.toolbarWrapper;
         View view = toolbarWrapper.a;
         TaskRunnable updater = this.menuUpdater;
         // Drops any run of menuUpdater still queued on the view before it is handed on again, so
         // repeated calls do not stack up runs.
         view.removeCallbacks(updater);
         Toolbar toolbar = toolbarWrapper.a;
-        WeakHashMap weakHashMap = ViewCompat.a;
-        ViewCompat.postOnAnimation(toolbar, updater);
+        WeakHashMap weakHashMap = k1_2.a;
+        androidx.core.view.s0_2.m(toolbar, updater);
         // Always reports true.
         return true;
     }
@@ -161,13 +161,13 @@ public final class ToolbarActionBar extends AdPlayerView {
 
     @Override // app.task.AdPlayerView
     public final void setDisplayHomeAsUpEnabled(boolean z) {
-        ToolbarWidgetWrapper toolbarWrapper = this.toolbarWrapper;
+        l4_2 toolbarWrapper = this.toolbarWrapper;
         toolbarWrapper.a((toolbarWrapper.b & (-5)) | 4);
     }
 
     @Override // app.task.AdPlayerView
     public final void setHomeAsUpIndicator(int i) {
-        ToolbarWidgetWrapper toolbarWrapper = this.toolbarWrapper;
+        l4_2 toolbarWrapper = this.toolbarWrapper;
         // Resource id 0 means no custom indicator. The resulting null falls back to o below when
         // bit 4 is set.
         Drawable drawable = i != 0 ? ImageLoaderProvider.getDrawable(toolbarWrapper.a.getContext(), i) : null;
@@ -197,7 +197,7 @@ public final class ToolbarActionBar extends AdPlayerView {
 
     @Override // app.task.AdPlayerView
     public final void setTitle(String str) {
-        ToolbarWidgetWrapper toolbarWrapper = this.toolbarWrapper;
+        l4_2 toolbarWrapper = this.toolbarWrapper;
         // Marks the title as given explicitly. From then on, setWindowTitle does nothing.
         toolbarWrapper.g = true;
         toolbarWrapper.h = str;
@@ -205,14 +205,14 @@ public final class ToolbarActionBar extends AdPlayerView {
             Toolbar toolbar = toolbarWrapper.a;
             toolbar.setTitle(str);
             if (toolbarWrapper.g) {
-                ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), str);
+                k1_2.o(toolbar.getRootView(), str);
             }
         }
     }
 
     @Override // app.task.AdPlayerView
     public final void setWindowTitle(CharSequence charSequence) {
-        ToolbarWidgetWrapper toolbarWrapper = this.toolbarWrapper;
+        l4_2 toolbarWrapper = this.toolbarWrapper;
         // A window title never replaces a title given through setTitle.
         if (toolbarWrapper.g) {
             return;
@@ -222,7 +222,7 @@ public final class ToolbarActionBar extends AdPlayerView {
             Toolbar toolbar = toolbarWrapper.a;
             toolbar.setTitle(charSequence);
             if (toolbarWrapper.g) {
-                ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), charSequence);
+                k1_2.o(toolbar.getRootView(), charSequence);
             }
         }
     }
@@ -233,7 +233,7 @@ public final class ToolbarActionBar extends AdPlayerView {
      */
     public final Menu ensureMenu() {
         boolean z = this.menuCreated;
-        ToolbarWidgetWrapper toolbarWrapper = this.toolbarWrapper;
+        l4_2 toolbarWrapper = this.toolbarWrapper;
         if (!z) {
             MenuCallbacks menuCallbacks = new MenuCallbacks(this);
             MenuItemListener menuItemListener = new MenuItemListener(this);

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import com.facebook.FacebookSdk;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -32,7 +31,7 @@ import app.cleanup.ConsentTracker;
 import app.logging.Assertions;
 import app.omid.OmidVerificationProvider;
 import app.util.AppUtils;
-import io.reactivex.plugins.RxJavaPlugins;
+import app.util3.Checks;
 import app.visibility2.AdSessionRegistry;
 import app.visibility2.ViewTrackingInfo;
 import appstate.AppFlags;
@@ -143,9 +142,9 @@ public final class DeferredTask implements Runnable {
             case 5:
                 // Restores a session only when none is held in memory.
                 if (AppFlags.currentSession == null) {
-                    Set facebookSet = FacebookSdk.getLoggingBehaviors();
+                    HashSet facebookSet = com.facebook.n_2.a;
                     ViewBindings.ensureInitialized();
-                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext());
+                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(com.facebook.n_2.h);
                     long startTime = defaultSharedPreferences.getLong("com.facebook.appevents.SessionInfo.sessionStartTime", 0);
                     long endTime = defaultSharedPreferences.getLong("com.facebook.appevents.SessionInfo.sessionEndTime", 0);
                     String storedSessionId = defaultSharedPreferences.getString("com.facebook.appevents.SessionInfo.sessionId", (String) null);
@@ -157,7 +156,7 @@ public final class DeferredTask implements Runnable {
                         sessionState = new SessionState(Long.valueOf(startTime), Long.valueOf(endTime));
                         sessionState.interruptionCount = defaultSharedPreferences.getInt("com.facebook.appevents.SessionInfo.interruptionCount", 0);
                         ViewBindings.ensureInitialized();
-                        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext());
+                        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(com.facebook.n_2.h);
                         LaunchSource launchSource;
                         // The launch source is kept only when the calling-package key exists;
                         // otherwise it stays null.
@@ -406,7 +405,7 @@ public final class DeferredTask implements Runnable {
                     }
                     return;
                 } catch (Throwable th) {
-                    RxJavaPlugins.onError(th);
+                    Checks.handleError(th);
                     return;
                 }
         }

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import app.util3.Checks;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
@@ -43,8 +42,7 @@ import ads.sdk.AppSettings;
 import ads.sdk.SdkRuntime;
 import ads.ui.ExpandContainer;
 import ads.ui.ViewabilityHandler;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Checks;
 import attachments.Attachment;
 import attachments.CompletionListener;
 import collections.IterableUtils;
@@ -167,7 +165,7 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 AdWaiter this_generateReport = (AdWaiter) this.receiver;
                 String info = (String) this.firstArg;
-                Function0 completionBlock = (Function0) this.secondArg;
+                ve.a_2 completionBlock = (ve.a_2) this.secondArg;
                 Checks.checkParameter(this_generateReport, "this$0");
                 Checks.checkParameter(info, "$info");
                 Checks.checkParameter(completionBlock, "$completionBlock");
@@ -207,7 +205,7 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 AdWaiter report = (AdWaiter) this.receiver;
                 AdWaiter owner = (AdWaiter) this.firstArg;
-                Function0 completion = (Function0) this.secondArg;
+                ve.a_2 completion = (ve.a_2) this.secondArg;
                 Checks.checkParameter(report, "$transparencyReport");
                 Checks.checkParameter(owner, "this$0");
                 Checks.checkParameter(completion, "$completionBlock");

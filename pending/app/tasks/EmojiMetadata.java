@@ -2,10 +2,10 @@ package app.tasks;
 
 import java.nio.ByteBuffer;
 
-import androidx.emoji2.text.MetadataRepo;
-import androidx.emoji2.text.flatbuffer.Table;
-import androidx.emoji2.text.flatbuffer.MetadataItem;
-import androidx.emoji2.text.flatbuffer.MetadataList;
+import common.SolverPlanner;
+import flatbuf.FlatTable;
+import flatbuf.GlyphEntry;
+import flatbuf.GlyphList;
 
 /**
  * Reads one entry of the repo's metadata list by index. Field positions are looked up through the
@@ -18,10 +18,10 @@ public final class EmojiMetadata {
      */
     public static final ThreadLocal itemCache = new ThreadLocal();
     public volatile int glyphState = 0;
-    public final MetadataRepo repo;
+    public final SolverPlanner repo;
     public final int index;
 
-    public EmojiMetadata(MetadataRepo repo, int index) {
+    public EmojiMetadata(SolverPlanner repo, int index) {
         this.repo = repo;
         this.index = index;
     }
@@ -32,7 +32,7 @@ public final class EmojiMetadata {
      */
     public final int codepointAt(int i) {
         int codepoint;
-        Table item = metadataItem();
+        FlatTable item = metadataItem();
         int offset = item.offset(16);
         if (offset != 0) {
             int vectorStart = offset + item.position;
@@ -45,7 +45,7 @@ public final class EmojiMetadata {
 
     public final int codepointCount() {
         int count;
-        Table item = metadataItem();
+        FlatTable item = metadataItem();
         int offset = item.offset(16);
         if (offset != 0) {
             int vectorStart = offset + item.position;
@@ -56,14 +56,14 @@ public final class EmojiMetadata {
         return count;
     }
 
-    public final MetadataItem metadataItem() {
+    public final GlyphEntry metadataItem() {
         ThreadLocal threadLocal = itemCache;
-        MetadataItem item = (MetadataItem) threadLocal.get();
+        GlyphEntry item = (GlyphEntry) threadLocal.get();
         if (item == null) {
-            item = new MetadataItem();
+            item = new GlyphEntry();
             threadLocal.set(item);
         }
-        Table list = (MetadataList) this.repo.getMetadataList();
+        FlatTable list = (GlyphList) this.repo.metadataList;
         int listOffset = list.offset(6);
         if (listOffset != 0) {
             int vectorStart = listOffset + list.position;
@@ -96,7 +96,7 @@ public final class EmojiMetadata {
         StringBuilder sb = new StringBuilder();
         sb.append(super.toString());
         sb.append(", id:");
-        Table item = metadataItem();
+        FlatTable item = metadataItem();
         int offset = item.offset(4);
         sb.append(Integer.toHexString(offset != 0 ? item.buffer.getInt(offset + item.position) : 0));
         sb.append(", codepoints:");

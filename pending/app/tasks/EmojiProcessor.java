@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import java.util.Arrays;
 
-import androidx.emoji2.text.flatbuffer.Table;
+import flatbuf.FlatTable;
 
 /**
  * Walks a trie of codepoint sequences one codepoint at a time. State 1 means no match is in
@@ -104,7 +104,7 @@ public final class EmojiProcessor {
      * ascending for binarySearch; null means no exceptions.
      */
     public final boolean isEmojiPresentation() {
-        Table item = this.currentNode.metadata.metadataItem();
+        FlatTable item = this.currentNode.metadata.metadataItem();
         int offset = item.offset(6);
         if (offset != 0 && item.buffer.get(offset + item.position) != 0) {
             return true;

@@ -1,18 +1,18 @@
 package app.widget;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
+import app.util3.Checks;
+import continuation.Continuation;
+import coroutine.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import app.filter.e0_2;
 
 /**
  * Coroutine body that rethrows a failed resume value, emits Unit once on the host adapter's
  * onInitialized signal, and then completes with Unit.
  */
-public final class WidgetConfigSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WidgetConfigSuspendLambda extends SuspendLambda implements Function2 {
 
     public final WidgetConfigViewModel host;
 
@@ -30,14 +30,14 @@ public final class WidgetConfigSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
-        return ((WidgetConfigSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetConfigSuspendLambda) create((e0_2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here, so emit is never reached after an error.
-        ResultKt.throwOnFailure(result);
+        Checks.throwOnFailure(result);
 
         this.host.adapter.onInitialized.emit(Unit.INSTANCE);
         return Unit.INSTANCE;

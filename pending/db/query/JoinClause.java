@@ -1,8 +1,5 @@
 package db.query;
 
-import io.requery.query.Condition;
-import io.requery.util.Objects;
-
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -29,7 +26,7 @@ public final class JoinClause
         conditions = new LinkedHashSet();
     }
 
-    public final WhereCondition on(Condition operand)
+    public final WhereCondition on(xa.d_2 operand)
     {
         Set conditions = this.conditions;
 
@@ -56,9 +53,9 @@ public final class JoinClause
         {
             JoinClause other = (JoinClause)object;
 
-            result = Objects.equals(table, other.table) && Objects.equals(joinType, other.joinType)
+            result = x9.d_2.t(table, other.table) && x9.d_2.t(joinType, other.joinType)
 
-                    && Objects.equals(conditions, other.conditions);
+                    && x9.d_2.t(conditions, other.conditions);
         }
 
         return result;

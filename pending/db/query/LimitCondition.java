@@ -1,15 +1,13 @@
 package db.query;
 
-import io.requery.query.Condition;
-
 import java.util.Set;
 
-public final class LimitCondition extends AbstractCondition implements QueryHolder, io.requery.query.Return
+public final class LimitCondition extends AbstractCondition implements QueryHolder, xa.i_2
 {
     public final QueryBuilder query;
 
     @Override
-    public final Object copyInto(Set conditions, Condition operand)
+    public final Object copyInto(Set conditions, xa.d_2 operand)
     {
         // Copies made through register always use AND and keep this condition's query.
         return new LimitCondition(query, conditions, operand, LogicOperator.AND);
@@ -21,7 +19,7 @@ public final class LimitCondition extends AbstractCondition implements QueryHold
         return query;
     }
 
-    public LimitCondition(QueryBuilder query, Set conditions, Condition expression, LogicOperator operator)
+    public LimitCondition(QueryBuilder query, Set conditions, xa.d_2 expression, LogicOperator operator)
     {
         super(conditions, expression, operator);
 
@@ -29,9 +27,9 @@ public final class LimitCondition extends AbstractCondition implements QueryHold
     }
 
     @Override
-    public final String getAlias()
+    public final String d()
     {
-        return query.getAlias();
+        return query.d();
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.Set;
  * Mutable builder. Only conditions is created up front, so options, values, joins and the resolved
  * sets stay null until something is added.
  */
-public final class QueryBuilder implements io.requery.util.function.Supplier, io.requery.query.Aliasable, io.requery.query.Return, io.requery.query.Expression, QueryHolder, ya.m_2, ya.f_2, ya.h_2, ya.b_2, ya.n_2, ya.p_2
+public final class QueryBuilder implements gb.c_2, xa.a_2, xa.i_2, xa.e_2, QueryHolder, ya.m_2, ya.f_2, ya.h_2, ya.b_2, ya.n_2, ya.p_2
 {
     public final StatementType type;
 
@@ -41,7 +41,7 @@ public final class QueryBuilder implements io.requery.util.function.Supplier, io
     public int state;
 
     @Override
-    public final String getAlias()
+    public final String d()
     {
         return null;
     }
@@ -49,7 +49,7 @@ public final class QueryBuilder implements io.requery.util.function.Supplier, io
     /**
      * Options keep insertion order; one equal to an existing option is dropped.
      */
-    public final io.requery.query.Return addOption(io.requery.query.Expression option)
+    public final xa.i_2 addOption(xa.e_2 option)
     {
         if (options == null)
         {
@@ -61,7 +61,7 @@ public final class QueryBuilder implements io.requery.util.function.Supplier, io
         return this;
     }
 
-    public final io.requery.query.Return addOptions(io.requery.query.Expression... options)
+    public final xa.i_2 addOptions(xa.e_2... options)
     {
         if (this.options == null)
         {
@@ -77,7 +77,7 @@ public final class QueryBuilder implements io.requery.util.function.Supplier, io
      * A null option is rejected and a null value is allowed. Setting an option again replaces its
      * value but keeps its first place in the map. state becomes 1 after any write.
      */
-    public final void setOption(io.requery.query.Expression option, Object value)
+    public final void setOption(xa.e_2 option, Object value)
     {
         Objects.requireNonNull(option);
 
@@ -184,12 +184,12 @@ public final class QueryBuilder implements io.requery.util.function.Supplier, io
         {
             QueryBuilder other = (QueryBuilder)object;
 
-            if ((type == other.type && io.requery.util.Objects.equals(entities, other.entities)
+            if ((type == other.type && x9.d_2.t(entities, other.entities)
 
-                    && io.requery.util.Objects.equals(values, other.values) && io.requery.util.Objects.equals(joins, other.joins) && io.requery.util.Objects.equals(conditions, other.conditions) && io.requery.util.Objects.equals(options, other.options)) && io.requery.util.Objects.equals(null, null)
-                    && io.requery.util.Objects.equals(null, null) && io.requery.util.Objects.equals(null, null) && io.requery.util.Objects.equals(null, null)
+                    && x9.d_2.t(values, other.values) && x9.d_2.t(joins, other.joins) && x9.d_2.t(conditions, other.conditions) && x9.d_2.t(options, other.options)) && x9.d_2.t(null, null)
+                    && x9.d_2.t(null, null) && x9.d_2.t(null, null) && x9.d_2.t(null, null)
 
-                    && io.requery.util.Objects.equals(limit, other.limit) && io.requery.util.Objects.equals(null, null) && distinct == other.distinct)
+                    && x9.d_2.t(limit, other.limit) && x9.d_2.t(null, null) && distinct == other.distinct)
 
             {
                 result = true;
@@ -265,9 +265,9 @@ public final class QueryBuilder implements io.requery.util.function.Supplier, io
                 entity = iterator.next();
 
                 // A wrapped entity is unwrapped once before the type checks.
-                if (entity instanceof io.requery.query.AliasedExpression)
+                if (entity instanceof xa.b_2)
                 {
-                    entity = ((io.requery.query.AliasedExpression)entity).a;
+                    entity = ((xa.b_2)entity).a;
                 }
 
                 if (entity instanceof va.a_2)
@@ -276,11 +276,11 @@ public final class QueryBuilder implements io.requery.util.function.Supplier, io
 
                     this.resolved.add(resolved);
                 }
-                else if (entity instanceof io.requery.query.function.Function)
+                else if (entity instanceof za.d_2)
                 {
                     // Every argument that is a va.a_2 or a Class contributes; other arguments are
                     // skipped.
-                    Iterator argumentIterator = (((io.requery.query.function.Function)entity).k()).iterator();
+                    Iterator argumentIterator = (((za.d_2)entity).k()).iterator();
 
                     while (argumentIterator.hasNext())
                     {
@@ -337,7 +337,7 @@ public final class QueryBuilder implements io.requery.util.function.Supplier, io
     }
 
     @Override
-    public final io.requery.query.Expression e()
+    public final xa.e_2 e()
     {
         return null;
     }

@@ -1,10 +1,8 @@
 package db.query;
 
-import io.requery.query.Condition;
-
 import java.util.Set;
 
-public final class WhereCondition extends AbstractCondition implements QueryHolder, io.requery.query.Return, io.requery.util.function.Supplier, io.requery.query.Aliasable
+public final class WhereCondition extends AbstractCondition implements QueryHolder, xa.i_2, gb.c_2, xa.a_2
 {
     public final QueryBuilder query;
 
@@ -12,7 +10,7 @@ public final class WhereCondition extends AbstractCondition implements QueryHold
      * Copies made through register always use AND and keep this condition's query.
      */
     @Override
-    public final Object copyInto(Set conditions, Condition operand)
+    public final Object copyInto(Set conditions, xa.d_2 operand)
     {
         return new WhereCondition(query, conditions, operand, LogicOperator.AND);
     }
@@ -23,7 +21,7 @@ public final class WhereCondition extends AbstractCondition implements QueryHold
         return query;
     }
 
-    public WhereCondition(QueryBuilder query, Set conditions, Condition operand, LogicOperator operator)
+    public WhereCondition(QueryBuilder query, Set conditions, xa.d_2 operand, LogicOperator operator)
     {
 
         super(conditions, operand, operator);
@@ -32,9 +30,9 @@ public final class WhereCondition extends AbstractCondition implements QueryHold
     }
 
     @Override
-    public final String getAlias()
+    public final String d()
     {
-        return query.getAlias();
+        return query.d();
     }
 
     /**

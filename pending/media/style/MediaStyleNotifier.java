@@ -1,7 +1,7 @@
 package media.style;
 
-import androidx.core.app.NotificationBuilderWithBuilderAccessor;
-import androidx.core.app.NotificationCompat;
+import notification.NotificationBuilderWrapper;
+import notification.NotificationStyle;
 
 import android.app.Notification;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -10,18 +10,18 @@ import android.widget.RemoteViews;
 /**
  * Helper for creating media notification style.
  */
-public final class MediaStyleNotifier extends NotificationCompat.Style {
+public final class MediaStyleNotifier extends NotificationStyle {
 	
 	public MediaSessionCompat.Token sessionToken;
 	
 	public int[] compactViewIndices = null;
 	
 	@Override
-	public final void apply(NotificationBuilderWithBuilderAccessor builder) {
+	public final void apply(NotificationBuilderWrapper builder) {
 		// compactViewIndices is null unless assigned, and sessionToken must be assigned before
 		// apply, since both are read only here.
 		final Notification.MediaStyle mediaStyle = MediaStyleHelper.withActionsAndToken(MediaStyleHelper.create(), compactViewIndices, sessionToken);
-        MediaStyleHelper.setStyle(builder.getBuilder(), mediaStyle);
+        MediaStyleHelper.setStyle(builder.platformBuilder, mediaStyle);
 	}
 	
 	/**
@@ -29,12 +29,12 @@ public final class MediaStyleNotifier extends NotificationCompat.Style {
 	 * from the MediaStyle set in apply.
 	 */
 	@Override
-	public final RemoteViews makeContentView(NotificationBuilderWithBuilderAccessor builder) {
+	public final RemoteViews makeContentView() {
 		return null;
 	}
 	
 	@Override
-	public final RemoteViews makeBigContentView(NotificationBuilderWithBuilderAccessor builder) {
+	public final RemoteViews makeBigContentView() {
 		return null;
 	}
 }

@@ -1,13 +1,14 @@
 package net.velsania;
 
-import io.ktor.util.reflect.TypeInfo;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import io.ktor.http.ContentType;
+import app.reflect.TypeInfo;
+import app.state.Flow;
+import app.state.FlowCollector;
+import continuation.Continuation;
+import core.Unit;
+import flows.UpstreamFlow;
+import io.ktor.http.i_2;
 import java.nio.charset.Charset;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineState;
 
 /**
  * A cold flow. Each collect wraps the downstream collector with the content type, charset, type
@@ -15,11 +16,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class CharsetDecodingFlow implements Flow {
     public final Charset charset;
-    public final ContentType contentType;
+    public final i_2 contentType;
     public final Object extra;
     public final Flow upstream;
 
-    public CharsetDecodingFlow(Flow flow, ContentType type, Charset charset, TypeInfo typeInfo, Object content) {
+    public CharsetDecodingFlow(UpstreamFlow flow, i_2 type, Charset charset, TypeInfo typeInfo, Object content) {
         this.upstream = flow;
         this.contentType = type;
         this.charset = charset;
@@ -35,6 +36,6 @@ public final class CharsetDecodingFlow implements Flow {
         Object objCollect = this.upstream.collect(emitFlowCollector, continuation);
         // The suspended marker is passed through unchanged so the caller suspends too. Any other
         // completion result is reported as Unit.
-        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+        return objCollect == CoroutineState.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package net.velsania;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.state.FlowCollector;
+import continuation.Continuation;
+import coroutine.ContinuationImpl;
 
 /**
  * Keeps state across a suspension of EmitFlowCollector.emit.

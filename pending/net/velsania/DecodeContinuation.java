@@ -1,9 +1,9 @@
 package net.velsania;
 
-import io.ktor.util.reflect.TypeInfo;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import io.ktor.http.ContentType;
+import app.reflect.TypeInfo;
+import continuation.Continuation;
+import coroutine.ContinuationImpl;
+import io.ktor.http.i_2;
 import java.nio.charset.Charset;
 
 /**
@@ -12,7 +12,7 @@ import java.nio.charset.Charset;
 public final class DecodeContinuation extends ContinuationImpl {
     public Object body;
     public Charset charset;
-    public ContentType contentType;
+    public i_2 contentType;
     public TextParser parser;
     public int label;
 

@@ -1,9 +1,9 @@
 package net.velsania;
 
 import app.decoding.DecodingFlowCollector;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.state.FlowCollector;
+import continuation.Continuation;
+import coroutine.ContinuationImpl;
 
 /**
  * Keeps emit's state across a suspension of DecodingFlowCollector.emit.

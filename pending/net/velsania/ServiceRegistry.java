@@ -2,8 +2,7 @@ package net.velsania;
 
 import app.serialization.JsonConverterFactory;
 import app.util3.Checks;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import collection.ListExtensions;
 import java.util.List;
 import java.util.ServiceLoader;
 
@@ -19,6 +18,6 @@ public abstract class ServiceRegistry {
       // so provider loading failures show up then.
       ServiceLoader it = ServiceLoader.load(JsonConverterFactory.class, JsonConverterFactory.class.getClassLoader());
       Checks.checkNotNullExpressionValue(it, "load(it, it.classLoader)");
-      services = CollectionsKt.toList(it);
+      services = ListExtensions.toList(it);
    }
 }

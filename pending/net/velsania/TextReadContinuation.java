@@ -1,8 +1,8 @@
 package net.velsania;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import io.ktor.utils.io.ByteReadChannel;
+import continuation.Continuation;
+import coroutine.ContinuationImpl;
+import io.ktor.utils.io.u_2;
 import java.nio.charset.Charset;
 
 /**
@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
 public final class TextReadContinuation extends ContinuationImpl {
     public Charset charset;
     public Object body;
-    public ByteReadChannel channel;
+    public u_2 channel;
     public TextParser parser;
     public int label;
     public final TextParser owner;

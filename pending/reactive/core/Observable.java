@@ -2,11 +2,10 @@ package reactive.core;
 
 import app.reactive.BlockingObserver;
 import app.reactive.BlockingSingleObserver;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.plugins.RxJavaPlugins;
+import app.util3.Checks;
 import operators.ObserverAdapter;
 import operators.SingleSubscribeOn;
-import io.reactivex.internal.util.ExceptionHelper;
+import util.collections.ExceptionHelper;
 
 import java.util.NoSuchElementException;
 
@@ -63,7 +62,7 @@ public abstract class Observable {
             // A NullPointerException passes through unchanged.
             throw e;
         } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
+            Checks.throwIfFatal(e);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(e);
             throw nullPointerException;
@@ -86,8 +85,8 @@ public abstract class Observable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                Checks.throwIfFatal(e);
+                Checks.reportError(e);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(e);
                 throw nullPointerException;

@@ -1,7 +1,7 @@
 package reactive.core;
 
 import app.init.SdkInitTask;
-import io.reactivex.disposables.Disposable;
+import disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 

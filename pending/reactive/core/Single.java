@@ -1,7 +1,7 @@
 package reactive.core;
 
 import app.sensor.ErrorSupplier;
-import io.reactivex.exceptions.Exceptions;
+import app.util3.Checks;
 import scheduler.HandlerScheduler;
 import single.SingleMap;
 import single.SingleResult;
@@ -41,7 +41,7 @@ public abstract class Single implements SingleSource {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                Exceptions.throwIfFatal(e);
+                Checks.throwIfFatal(e);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(e);
                 throw nullPointerException;

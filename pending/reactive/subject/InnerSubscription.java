@@ -1,6 +1,6 @@
 package reactive.subject;
 
-import io.reactivex.disposables.Disposable;
+import ca.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import reactive.core.Observer;
 
@@ -30,9 +30,5 @@ public final class InnerSubscription extends AtomicBoolean implements Disposable
 		if (compareAndSet(false, true)) {
 			parent.remove(this);
 		}
-	}
-
-	@Override public final boolean isDisposed() {
-		return get();
 	}
 }

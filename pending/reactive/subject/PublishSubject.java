@@ -1,7 +1,7 @@
 package reactive.subject;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.disposables.Disposable;
+import app.util3.Checks;
+import ca.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 import reactive.core.Observer;
 
@@ -50,7 +50,7 @@ public final class PublishSubject extends SubjectBase {
 
 	@Override public final void onError(Throwable th) {
 		if (subscribers.get() == TERMINATED) {
-			RxJavaPlugins.onError(th);
+			Checks.onUndeliverableError(th);
 			return;
 		}
 		if (th == null) {
@@ -63,7 +63,7 @@ public final class PublishSubject extends SubjectBase {
 		// array.
 		for (InnerSubscription as : subscribers.getAndSet(TERMINATED)) {
 			if (as.get()) {
-				RxJavaPlugins.onError(th);
+				Checks.onUndeliverableError(th);
 			} else {
 				as.downstream.onError(th);
 			}

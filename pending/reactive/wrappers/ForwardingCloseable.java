@@ -2,8 +2,8 @@ package reactive.wrappers;
 
 import db.query.QueryBuilder;
 import db.query.QueryHolder;
-import io.requery.query.Result;
-import io.requery.util.CloseableIterator;
+import results.Result;
+import store.ResultIterator;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -48,52 +48,17 @@ public final class ForwardingCloseable implements QueryHolder, Result {
     }
 
     @Override
-    public final Collection collect(Collection abstractCollection) {
+    public final Collection collect(AbstractCollection abstractCollection) {
         return this.delegate.collect(abstractCollection);
     }
 
     @Override
-    public final CloseableIterator iterator() {
+    public final ResultIterator iterator() {
         return this.delegate.iterator();
     }
 
     @Override
     public final List toList() {
         return this.delegate.toList();
-    }
-
-    @Override
-    public final CloseableIterator iterator(int offset, int limit) {
-        return this.delegate.iterator(offset, limit);
-    }
-
-    @Override
-    public final java.util.stream.Stream stream() {
-        return this.delegate.stream();
-    }
-
-    @Override
-    public final Object firstOr(Object defaultElement) {
-        return this.delegate.firstOr(defaultElement);
-    }
-
-    @Override
-    public final Object firstOr(io.requery.util.function.Supplier supplier) {
-        return this.delegate.firstOr(supplier);
-    }
-
-    @Override
-    public final void each(io.requery.util.function.Consumer consumer) {
-        this.delegate.each(consumer);
-    }
-
-    @Override
-    public final java.util.Map toMap(io.requery.query.Expression key) {
-        return this.delegate.toMap(key);
-    }
-
-    @Override
-    public final java.util.Map toMap(io.requery.query.Expression key, java.util.Map map) {
-        return this.delegate.toMap(key, map);
     }
 }

@@ -4,7 +4,7 @@ import app.streaming.ComposedFunction;
 import db.query.QueryBuilder;
 import httprequest.MergeAction;
 import httprequest.UpsertAction;
-import io.requery.meta.QueryAttribute;
+import meta.Attribute;
 import persistence.Session;
 import store.DataStore;
 
@@ -36,7 +36,7 @@ public final class TypeMappingWrapper extends AbstractSource {
     }
 
     @Override
-    public final QueryBuilder select(Class entityType, QueryAttribute... attributes) {
+    public final QueryBuilder select(Class entityType, Attribute... attributes) {
         QueryBuilder base = ((DataStore) this.delegate).select(entityType, attributes);
         MergeAction mapper = new MergeAction(16);
         // Same composition as createQuery, but with a MergeAction mapper for selects.

@@ -14,13 +14,13 @@ import app.sensor.ErrorSupplier;
 import app.sensor.UiTreeIndexer;
 import app.task.TaskRunnable;
 
-import com.facebook.appevents.codeless.internal.ViewHierarchy;
+import hierarchy.ViewTreeSerializer;
 
 import config.AppFlags;
 
 import com.brightcove.player.analytics.insights.AdInsightsUtil;
 import com.brightcove.ssai.analytics.SSAIAnalytics;
-import com.facebook.FacebookSdk;
+import com.facebook.n_2;
 
 import java.util.HashMap;
 import java.util.TimerTask;
@@ -106,13 +106,13 @@ public final class SSAIPeriodicTask extends TimerTask {
                             json.put("screenname", (String) payload);
                             json.put("screenshot", screenshot);
                             final JSONArray array = new JSONArray();
-                            array.put(ViewHierarchy.getDictionaryOfView(rootView));
+                            array.put(ViewTreeSerializer.serialize(rootView));
                             json.put("view", array);
                         } catch (JSONException e) {
                             Log.e("a4.h", "Failed to create JSONObject");
                         }
                         // JSONException is only logged, so partly filled JSON is still sent.
-                        FacebookSdk.getExecutor().execute(new j_2(11, instance, json.toString()));
+                        n_2.a().execute(new j_2(11, instance, json.toString()));
                     }
                 } catch (Exception e) {
                     Log.e("a4.h", "UI Component tree indexing failure!", e);

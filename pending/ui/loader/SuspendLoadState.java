@@ -1,13 +1,13 @@
 package ui.loader;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.ContinuationImpl;
 
 import imageloader.ComponentModule;
 import imageloader.ImageCache;
 
 import hosting.AppHost;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
 import cards.CardLoader;
 

@@ -1,11 +1,11 @@
 package ui.loader;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.ContinuationImpl;
 
 import imageloader.ComponentModule;
 import imageloader.ImageCache;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
 import cards.CardLoader;
 

@@ -1,8 +1,8 @@
 package ui.loader;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
 /**
  * Resumption state for viewModel.proceed.

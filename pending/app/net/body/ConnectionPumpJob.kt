@@ -1,7 +1,7 @@
 package app.net.body
 
 import app.coroutine2.ContextScopeBase
-import io.ktor.client.HttpClient
+import app.core.HttpClient
 import app.logging.assertInstance
 import app.sync4.Connection
 import app.util.createHttpRequestBuilder
