@@ -25,12 +25,19 @@ import javax.net.ssl.SSLContext;
  * Stand-in for the app's backend (not the real service): a small local HTTPS server that answers the API paths
  * from its own data file (stubs/backend/data.json). Collections are Hydra pages (hydra:member, hydra:totalItems,
  * hydra:view) filtered by the query's fields and cut by page/itemsPerPage; an item is found by its "@id"; a
- * bearer token that the file doesn't know gets a 401. Start: {@code java stubs/backend/StubBackend.java [port]};
+ * bearer token that the file doesn't know gets a 401. api/login_check and oauth/v2/token answer the users' tokens,
+ * api/users/me the profile of the user whose token comes with it, and api/user_favorites keeps the favourites the app
+ * adds, changes and removes (for as long as the server runs). Start: {@code java stubs/backend/StubBackend.java [port]};
  * it makes a self-signed certificate for localhost in target/stub-backend/ and a trust store (truststore.p12,
  * password "changeit") that a run passes as javax.net.ssl.trustStore.
  */
 public final class StubBackend {
     public static final String PASSWORD = "changeit";
+
+    private static final String FAVORITES = "api/user_favorites";
+
+    /** Favourites added since the start, for their ids. */
+    private int favoriteCount;
 
     private final Map<String, Object> data;
 
@@ -102,6 +109,11 @@ public final class StubBackend {
             } else if (path.equals("api/login_check")) {
                 Map<String, Object> user = user(body.isEmpty() ? Map.of() : new Json(body).value());
                 send(exchange, user == null ? 401 : 200, user == null ? error(401, "Invalid credentials.") : tokens(user));
+            } else if (path.equals("api/users/me")) {
+                Object profile = auth == null ? null : find(users(), "token", auth.replaceFirst("^Bearer ", "")).get("profile");
+                send(exchange, profile == null ? 404 : 200, profile == null ? error(404, "Not Found") : profile);
+            } else if (path.equals(FAVORITES) || path.startsWith(FAVORITES + "/")) {
+                favorites(exchange, exchange.getRequestMethod(), path, query, body);
             } else if (path.equals("oauth/v2/token")) {
                 Map<String, Object> user = find(users(), "code", first(query, "code"));
                 send(exchange, user == null ? 400 : 200, user == null ? error(400, "invalid_grant") : tokens(user));
@@ -112,6 +124,87 @@ public final class StubBackend {
         } catch (RuntimeException e) {
             send(exchange, 500, error(500, String.valueOf(e)));
         }
+    }
+
+    /**
+     * The user's favourites (api/user_favorites), kept as the app's FavoriteSyncService sends them: GET lists a user's
+     * (idSso, type), POST adds one (a competition's or a team's numbers, named from the data file), PATCH .../add_group
+     * and .../remove_group set or clear its phase and group, DELETE removes one by id.
+     */
+    @SuppressWarnings("unchecked")
+    private synchronized void favorites(HttpExchange exchange, String method, String path, Map<String, List<String>> query, String body)
+            throws IOException {
+        Map<String, Object> documents = (Map<String, Object>) data.computeIfAbsent("documents", k -> new LinkedHashMap<>());
+        List<Object> favorites = (List<Object>) documents.computeIfAbsent(FAVORITES, k -> new ArrayList<>());
+        String[] parts = path.split("/");
+        Map<String, Object> favorite = parts.length > 2 ? find(favorites, "id", parts[2]) : null;
+        if (method.equals("GET") && parts.length == 2) {
+            List<Object> mine = new ArrayList<>();
+            for (Object item : favorites) {
+                Map<String, Object> fields = (Map<String, Object>) item;
+                if (first(query, "idSso") != null && !first(query, "idSso").equals(fields.get("idSso"))) continue;
+                if (first(query, "type") != null && !first(query, "type").equals(fields.get("type"))) continue;
+                mine.add(item);
+            }
+            send(exchange, 200, mine);
+        } else if (method.equals("POST") && parts.length == 2) {
+            favorite = favorite((Map<String, Object>) new Json(body).value());
+            favorites.add(favorite);
+            send(exchange, 201, favorite);
+        } else if (favorite == null) {
+            send(exchange, 404, error(404, "Not Found"));
+        } else if (method.equals("DELETE") && parts.length == 3) {
+            favorites.remove(favorite);
+            send(exchange, 204, null);
+        } else if (method.equals("PATCH") && parts.length == 4 && parts[3].equals("add_group")) {
+            Map<String, Object> group = (Map<String, Object>) new Json(body).value();
+            favorite.put("phaseNo", Json.text(group.get("phaseNumber")));
+            favorite.put("groupNo", Json.text(group.get("stageNumber")));
+            send(exchange, 200, favorite);
+        } else if (method.equals("PATCH") && parts.length == 4 && parts[3].equals("remove_group")) {
+            favorite.put("phaseNo", null);
+            favorite.put("groupNo", null);
+            send(exchange, 200, favorite);
+        } else if (method.equals("GET") && parts.length == 3) {
+            send(exchange, 200, favorite);
+        } else {
+            send(exchange, 405, error(405, "Method Not Allowed"));
+        }
+    }
+
+    /** A new favourite from a POST's body: its numbers as text, with the competition's or the club's and team's names. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> favorite(Map<String, Object> sent) {
+        Map<String, Object> collections = (Map<String, Object>) data.getOrDefault("collections", Map.of());
+        Map<String, Object> favorite = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> field : sent.entrySet()) {
+            favorite.put(field.getKey(), field.getValue() instanceof String || field.getValue() == null ? field.getValue() : Json.text(field.getValue()));
+        }
+        favorite.put("id", "fav" + (++favoriteCount));
+        favorite.put("insertDate", java.time.Instant.now().toString());
+        if ("compet".equals(sent.get("type"))) {
+            Map<String, Object> competition = find((List<Object>) collections.getOrDefault("api/competitions", List.of()), "cpNo", Json.text(sent.get("cpNo")));
+            if (competition != null) {
+                favorite.put("cpName", competition.get("nom"));
+                favorite.put("cpType", competition.get("type"));
+                favorite.put("cpCgNo", competition.get("cgNo"));
+                favorite.put("lcLabel", competition.get("lcLib"));
+            }
+        } else {
+            Map<String, Object> club = find((List<Object>) collections.getOrDefault("api/clubs", List.of()), "clNo", Json.text(sent.get("clNo")));
+            if (club != null) {
+                favorite.put("clName", club.get("nom"));
+                favorite.put("clCod", club.get("clCod"));
+                favorite.put("logo", club.get("logo"));
+                Map<String, Object> team = find((List<Object>) club.getOrDefault("equipes", List.of()), "eqNo", Json.text(sent.get("eqNo")));
+                if (team != null) {
+                    favorite.put("eqCod", team.get("eqCod"));
+                    favorite.put("teamId", team.get("id"));
+                    favorite.put("lcLabel", team.get("lcLib"));
+                }
+            }
+        }
+        return favorite;
     }
 
     @SuppressWarnings("unchecked")
@@ -258,7 +351,13 @@ public final class StubBackend {
     }
 
     private static void send(HttpExchange exchange, int status, Object body) throws IOException {
+        System.out.println("stub backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         byte[] bytes = Json.write(body).getBytes(StandardCharsets.UTF_8);
+        if (status == 204) {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+            return;
+        }
         exchange.getResponseHeaders().set("Content-Type", "application/ld+json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

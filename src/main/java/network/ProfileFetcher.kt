@@ -3,6 +3,7 @@ package network
 import app.client.SessionSource
 import app.client.TokenProvider
 import app.client.UserSession
+import app.main.ActionHandler
 import exceptions.RequestHttpException
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -15,7 +16,7 @@ class ProfileFetcher(private val delegate: TokenProvider) : SessionSource {
 
     suspend fun fetchWithRetry(): ProfileDTO {
         // Kept as a lambda so the first attempt and the retry build identical requests.
-        val block: HttpRequestBuilder.() -> Unit = { getAsync() }
+        val block: HttpRequestBuilder.() -> Unit = { getAsync(); ActionHandler(this@ProfileFetcher, 24).invoke(this) }
         return try {
             // Refreshes before the first attempt, so an expired token is renewed without waiting
             // for a 401.

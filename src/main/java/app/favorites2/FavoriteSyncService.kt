@@ -3,6 +3,7 @@ package app.favorites2
 import app.auth.RequestUrlBuilder
 import app.client.SessionSource
 import app.client.TokenProvider
+import app.main.ActionHandler
 import exceptions.RequestHttpException
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -35,16 +36,17 @@ class FavoriteSyncService(private val provider: TokenProvider) : SessionSource {
         send { RequestUrlBuilder(this, inNo, 9).invoke(url, url) }.body()
 
     /**
-     * Renews a token about to expire, sends the request, and on a 401 refreshes the token once and
-     * sends it again (as the profile client does).
+     * Renews a token about to expire, sends the request with the provider's token (ActionHandler
+     * kind 24), and on a 401 refreshes the token once and sends it again (as the profile client does).
      */
     private suspend fun send(block: HttpRequestBuilder.() -> Unit): HttpResponse {
+        val request: HttpRequestBuilder.() -> Unit = { block(); ActionHandler(this@FavoriteSyncService, 24).invoke(this) }
         provider.refreshIfExpired()
         return try {
-            HttpStatement(HttpRequestBuilder().apply(block), getStateFlow()).execute()
+            HttpStatement(HttpRequestBuilder().apply(request), getStateFlow()).execute()
         } catch (e: RequestHttpException) {
             if (e.errorCode != 401 || !provider.refreshToken()) throw e
-            HttpStatement(HttpRequestBuilder().apply(block), getStateFlow()).execute()
+            HttpStatement(HttpRequestBuilder().apply(request), getStateFlow()).execute()
         }
     }
 }

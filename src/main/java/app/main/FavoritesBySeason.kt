@@ -5,6 +5,7 @@ import app.favorites.FavoritesRepository
 import app.favorites.saveOrder
 import app.standings.getFavoriteSeasons
 import contracts.ContractRepository
+import exceptions.NotSignedInException
 import favorite.Favorite
 import logos.LogoUrlBuilder
 import org.koin.core.context.GlobalContext
@@ -17,7 +18,12 @@ import org.koin.core.context.GlobalContext
  * which reads these seasons); forceRemote loads both again.
  */
 suspend fun ContractRepository.loadFavorites(forceRemote: Boolean): List<SeasonFavorites> =
-    GlobalContext.get().get<FavoritesRepository>().getFavoriteSeasons(forceRemote)
+    try {
+        GlobalContext.get().get<FavoritesRepository>().getFavoriteSeasons(forceRemote)
+    } catch (e: NotSignedInException) {
+        // Signed out there are no favourites, and no season to list them by.
+        emptyList()
+    }
 
 /** Where the favourites' order per season is kept (the preferences the sync reads it back from). */
 val FavoritesRepository.storage: LogoUrlBuilder

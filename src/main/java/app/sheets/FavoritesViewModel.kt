@@ -3,6 +3,7 @@ package app.sheets
 import ads.AdResponse
 import app.favorites.FavoritesRepository
 import app.screen.AppScope
+import exceptions.NotSignedInException
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -65,7 +66,12 @@ open class FavoritesViewModel(item: AdResponse?, icon: DrawableRes?, mask: Int) 
     }
 
     suspend fun fetchSelection(target: AdResponse): Boolean {
-        selected = store.isFavorite(target)
+        // Signed out, nothing is a favourite: the favourites' sync needs a session.
+        selected = try {
+            store.isFavorite(target)
+        } catch (e: NotSignedInException) {
+            false
+        }
         return selected
     }
 

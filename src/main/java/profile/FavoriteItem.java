@@ -29,6 +29,23 @@ public final class FavoriteItem
     item = new ProfileFavoriteItem(data, favoriteId, label, detail, secondCallback, firstCallback, isFavorite);
   }
   
+  /** The favourite's id (Favorite.getFavoriteId), by which the save step finds the favourite again. */
+  public final String getId()
+  {
+    return item.getId();
+  }
+
+  /** Whether the row shows its edit mode (the star removes, the handle reorders). */
+  public final boolean isEditing()
+  {
+    return item.isEditing();
+  }
+
+  public final void setEditing(boolean editing)
+  {
+    item.setEditing(editing);
+  }
+
   @Override
   public final Action getItem()
   {
