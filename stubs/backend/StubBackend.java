@@ -176,7 +176,12 @@ public final class StubBackend {
     @SuppressWarnings("unchecked")
     private Map<String, Object> favorite(Map<String, Object> sent) {
         Map<String, Object> collections = (Map<String, Object>) data.getOrDefault("collections", Map.of());
+        // Every field of the service's favourite is there: text ones empty, the numbers, phase and group null.
         Map<String, Object> favorite = new LinkedHashMap<>();
+        for (String name : List.of("cpNo", "cpName", "cpType", "eqCod", "eqNo", "clNo", "clCod", "teamId", "eqName", "logo", "clName", "lcLabel")) {
+            favorite.put(name, "");
+        }
+        for (String name : List.of("cpCgNo", "phaseNo", "phaseName", "groupNo", "groupName")) favorite.put(name, null);
         for (Map.Entry<String, Object> field : sent.entrySet()) {
             favorite.put(field.getKey(), field.getValue() instanceof String || field.getValue() == null ? field.getValue() : Json.text(field.getValue()));
         }

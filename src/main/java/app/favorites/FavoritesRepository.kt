@@ -11,6 +11,7 @@ import app.session.UserSessionRepository
 import app.sheets.CompetitionGroupItem
 import app.sheets.CompetitionGroupNotInFavItem
 import app.sheets.CompetitionItem
+import app.sheets.Enrichment
 import favorite.Favorite
 import favorite.FavoriteCompetition
 import logos.LogoUrlBuilder
@@ -65,7 +66,7 @@ class FavoritesRepository(
         return passes
     }
 
-    /** Whether the item behind a star (competition, or competition group) is among the favourites. */
+    /** Whether the item behind a star (competition, enriched competition of a season, or competition group) is among the favourites. */
     suspend fun isFavorite(target: AdResponse): Boolean = fetchItems(false).any { matches(it, target) }
 
     /** Adds the item to the favourites on the server, then syncs again. */
@@ -77,6 +78,7 @@ class FavoritesRepository(
             is CompetitionGroupItem -> dataSource.addFavorite(
                 userId, target.competition.number, target.competition.season, target.phase.id, target.group.id
             )
+            is Enrichment -> dataSource.addFavorite(userId, target.enrichment.competitionId, target.seasonNo, null, null)
             else -> throw IllegalArgumentException("$target can't be a favorite")
         }
         changed()
@@ -110,6 +112,8 @@ class FavoritesRepository(
                 favorite.phaseNo == target.phase.id && favorite.groupNo == target.group.id
             is CompetitionGroupItem -> favorite.number == target.competition.number && favorite.season == target.competition.season &&
                 favorite.phaseNo == target.phase.id && favorite.groupNo == target.group.id
+            is Enrichment -> favorite.number == target.enrichment.competitionId && favorite.season == target.seasonNo &&
+                favorite.groupNo == null
             else -> false
         }
     }

@@ -2,6 +2,7 @@ package app.sheets
 
 import ads.AdResponse
 import app.favorites.FavoritesRepository
+import app.actions.DispatchLambda
 import app.screen.AppScope
 import exceptions.NotSignedInException
 import kotlinx.coroutines.cancelChildren
@@ -31,8 +32,22 @@ open class FavoritesViewModel(item: AdResponse?, icon: DrawableRes?, mask: Int) 
 
     init {
         favoriteButton.onIcon = if (mask and 2 != 0) null else icon
-        favoriteButton.onTapState.value = { toggle() }
-        if (this.item != null) refresh()
+        // Signed in the tap adds or removes the item, signed out it opens the sign-in prompt (DispatchLambda kind 16).
+        favoriteButton.onTapState.value = DispatchLambda(this, 16)
+        this.item?.let { target ->
+            // A sync that adds or removes the item's favourite (the one after signing in, too) shows on the star.
+            favoriteKey(target)?.let { key -> store.favoriteListeners.getOrPut(key) { mutableListOf() }.add { refresh() } }
+            refresh()
+        }
+    }
+
+    /** The key the favourites' sync tells a competition's favourite by ("competition_<number>_<season>"); null for other items. */
+    private fun favoriteKey(target: AdResponse): String? = when (target) {
+        is CompetitionItem -> "competition_" + target.competition.id + "_" + target.competition.season
+        is CompetitionGroupNotInFavItem -> "competition_" + target.competition.id + "_" + target.competition.season
+        is CompetitionGroupItem -> "competition_" + target.competition.number + "_" + target.competition.season
+        is Enrichment -> "competition_" + target.enrichment.competitionId + "_" + target.seasonNo
+        else -> null
     }
 
     /** Reads the item's favourite state again and shows it on the star. */
@@ -43,12 +58,6 @@ open class FavoritesViewModel(item: AdResponse?, icon: DrawableRes?, mask: Int) 
             updateFavoriteButton()
             setLoading(false)
         }
-    }
-
-    /** The star's tap: [addOrRemove] in the view model's scope. */
-    fun toggle() {
-        if (item == null) return
-        scope.launch { addOrRemove() }
     }
 
     /** Adds the item to the favourites, or removes it when it is one already; the star shows loading meanwhile. */

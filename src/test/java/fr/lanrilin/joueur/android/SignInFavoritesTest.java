@@ -1,5 +1,6 @@
 package fr.lanrilin.joueur.android;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import app.bootstrap.Services;
 import com.batch.android.Batch;
@@ -69,35 +71,38 @@ public class SignInFavoritesTest {
             // The favourite's bar, and the page of the first favourite under it.
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Championnat Régional 1", "2025-2026")));
 
-            // The star of a competition in the explorer adds it, a second tap removes it.
+            // The star of a competition in the explorer adds it: it turns on, and the stand-in holds it.
             assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
             ImageButton star = star(main[0].getWindow().getDecorView(), "Coupe Régionale");
-            System.out.println("star " + star + " " + star.isShown());
+            assertFalse(isOn(star));
+            assertTrue(isOn(star(main[0].getWindow().getDecorView(), "Championnat Régional 1")));
             star.performClick();
             AppStartTest.settle();
-            System.out.println("star after tap: " + shadowOf(star.getDrawable()).getCreatedFromResId() + " on=" + Services.icons.favoriteOn.resId);
+            assertTrue(isOn(star));
+            assertTrue(held(server).contains("\"cpNo\":\"420002\""));
             assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
-            AppStartTest.show(main[0], "for-you-after-star");
+            System.out.println(AppStartTest.show(main[0], "for-you-added"));
 
-            // A club's team, from the club search.
-            assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
-            assertTrue(ExplorerTabTest.tap(main[0], "Trouve ton club"));
-            Activity search = ExplorerTabTest.pushed(app);
-            assertTrue(ExplorerTabTest.tap(search, "Ligue Régionale"));
-            ExplorerTabTest.field(search.getWindow().getDecorView()).setText("Olympique des Collines");
-            AppStartTest.settle();
-            assertTrue(ExplorerTabTest.tap(search, "Olympique des Collines"));
-            Activity club = ExplorerTabTest.pushed(app);
-            ExplorerTabTest.selectTab(club.getWindow().getDecorView(), "Équipes");
-            AppStartTest.settle();
-            AppStartTest.show(club, "club-teams");
-
+            // "Mes favoris" lists both; in edit mode a row dragged down takes its new place, kept once confirmed.
             assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
             assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
             Activity favourites = ExplorerTabTest.pushed(app);
-            AppStartTest.show(favourites, "favourites");
+            List<String> listed = AppStartTest.show(favourites, "favourites");
             assertTrue(ExplorerTabTest.tap(favourites, "Modifier"));
-            AppStartTest.show(favourites, "favourites-edit");
+            drag(favourites.findViewById(R.id.favorites), 0, 1);
+            assertTrue(ExplorerTabTest.tap(favourites, "OK"));
+            List<String> reordered = AppStartTest.show(favourites, "favourites-reordered");
+            back(favourites, "favourites-after");
+
+            // A second tap on the star removes the favourite from the stand-in and from "Pour toi".
+            assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
+            star = star(main[0].getWindow().getDecorView(), "Coupe Régionale");
+            star.performClick();
+            AppStartTest.settle();
+            assertFalse(isOn(star));
+            assertFalse(held(server).contains("\"cpNo\":\"420002\""));
+            assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
+            System.out.println(AppStartTest.show(main[0], "for-you-removed"));
             assertTrue(uncaught.toString(), uncaught.isEmpty());
         } finally {
             server.stop(0);
@@ -106,12 +111,55 @@ public class SignInFavoritesTest {
 
     /** The star (favourite button) in the row that shows text. */
     static ImageButton star(View root, String text) {
-        View view = ForYouTabTest.find(root, text);
+        View view = shown(root, text);
         for (; view != null; view = (View) view.getParent()) {
             View button = view.findViewById(R.id.imageButton);
             if (button instanceof ImageButton) return (ImageButton) button;
         }
         throw new AssertionError("no star by " + text);
+    }
+
+    /** The shown text view whose text is text. */
+    static TextView shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = shown(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the star shows its "on" icon. */
+    static boolean isOn(ImageButton star) {
+        return shadowOf(star.getDrawable()).getCreatedFromResId() == Services.icons.favoriteOn.resId;
+    }
+
+    /** The favourites the stand-in holds for the signed-in user, as the app's API account reads them. */
+    static String held(HttpsServer server) throws Exception {
+        java.net.URL url = new java.net.URL("https://localhost:" + server.getAddress().getPort() + "/api/user_favorites?idSso=sso-joueur");
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) url.openConnection();
+        connection.setRequestProperty("Authorization", "Bearer token-application");
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Drags the list's row at from onto the row at to, as the list's drag helper reports a move. */
+    static void drag(androidx.recyclerview.widget.RecyclerView list, int from, int to) throws Exception {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper helper) {
+                java.lang.reflect.Field field = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+                field.setAccessible(true);
+                ((androidx.recyclerview.widget.ItemTouchHelper.Callback) field.get(helper)).onMove(list,
+                        list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(to));
+                AppStartTest.settle();
+                return;
+            }
+        }
+        throw new AssertionError("the list can't be reordered");
     }
 
     /** Shows the screen, then goes back from it as the system back button does. */
