@@ -72,7 +72,10 @@ public final class ButtonItem extends ItemBase implements ButtonType {
         final Button button = (Button) binding;
         WebHost host = new ViewWebHost(this, activity, fragment, button);
         host.observe(labelState, label -> {
-            button.setText((String) label);
+            // Like the flags, a null label leaves the button's own (the layout's text).
+            if (label != null) {
+                button.setText((String) label);
+            }
             return Unit.INSTANCE;
         });
         host.observe(enabledState, enabled -> {

@@ -1,5 +1,6 @@
 package fr.lanrilin.joueur.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +38,6 @@ public class SignInFavoritesTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         // An exception a coroutine throws on the main thread ends there, uncaught: keep them for the end.
         List<Throwable> uncaught = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
@@ -58,13 +58,26 @@ public class SignInFavoritesTest {
             AppStartTest.show(notifications, "notifications");
             CompoundButton toggle = notifications.findViewById(R.id.skSwitch);
             boolean on = toggle.isChecked();
-            toggle.performClick();
-            AppStartTest.settle();
-            System.out.println("notifications " + on + " -> " + toggle.isChecked() + " " + Batch.Push.getNotificationsType(app));
-            toggle.performClick();
-            AppStartTest.settle();
-            System.out.println("notifications -> " + toggle.isChecked() + " " + Batch.Push.getNotificationsType(app));
+            assertEquals(on, pushEnabled(app));
+            for (int tap = 0; tap < 2; tap++) {
+                toggle.performClick();
+                AppStartTest.settle();
+                on = !on;
+                assertEquals(on, toggle.isChecked());
+                assertEquals(on, pushEnabled(app));
+            }
             back(notifications, "notifications-after");
+            assertTrue(ExplorerTabTest.tap(main[0], "Notifications"));
+            Activity again = ExplorerTabTest.pushed(app);
+            assertEquals(on, ((CompoundButton) again.findViewById(R.id.skSwitch)).isChecked());
+            back(again, "notifications-again");
+
+            // "Connexion" opens the onboarding screen with its sign-in and sign-up buttons.
+            assertTrue(ExplorerTabTest.tap(main[0], app.getString(R.string.transverse_connexion)));
+            Activity onboarding = ExplorerTabTest.pushed(app);
+            List<String> welcome = AppStartTest.show(onboarding, "onboarding");
+            assertTrue(welcome.toString(), welcome.containsAll(Arrays.asList(app.getString(R.string.transverse_connexion), app.getString(R.string.transverse_inscription))));
+            back(onboarding, "onboarding-left");
 
             signIn(app, main[0]);
             List<String> texts = AppStartTest.show(main[0], "signed-in-for-you");
@@ -81,17 +94,19 @@ public class SignInFavoritesTest {
             assertTrue(isOn(star));
             assertTrue(held(server).contains("\"cpNo\":\"420002\""));
             assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
-            System.out.println(AppStartTest.show(main[0], "for-you-added"));
+            AppStartTest.show(main[0], "for-you-added");
 
             // "Mes favoris" lists both; in edit mode a row dragged down takes its new place, kept once confirmed.
             assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
             assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
             Activity favourites = ExplorerTabTest.pushed(app);
             List<String> listed = AppStartTest.show(favourites, "favourites");
+            assertTrue(listed.indexOf("Championnat Régional 1") >= 0 && listed.indexOf("Championnat Régional 1") < listed.indexOf("Coupe Régionale"));
             assertTrue(ExplorerTabTest.tap(favourites, "Modifier"));
             drag(favourites.findViewById(R.id.favorites), 0, 1);
             assertTrue(ExplorerTabTest.tap(favourites, "OK"));
             List<String> reordered = AppStartTest.show(favourites, "favourites-reordered");
+            assertTrue(reordered.toString(), reordered.indexOf("Coupe Régionale") >= 0 && reordered.indexOf("Coupe Régionale") < reordered.indexOf("Championnat Régional 1"));
             back(favourites, "favourites-after");
 
             // A second tap on the star removes the favourite from the stand-in and from "Pour toi".
@@ -101,8 +116,12 @@ public class SignInFavoritesTest {
             AppStartTest.settle();
             assertFalse(isOn(star));
             assertFalse(held(server).contains("\"cpNo\":\"420002\""));
+            assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
+            assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
+            List<String> left = AppStartTest.show(ExplorerTabTest.pushed(app), "favourites-removed");
+            assertTrue(left.toString(), left.contains("Championnat Régional 1") && !left.contains("Coupe Régionale"));
             assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
-            System.out.println(AppStartTest.show(main[0], "for-you-removed"));
+            AppStartTest.show(main[0], "for-you-removed");
             assertTrue(uncaught.toString(), uncaught.isEmpty());
         } finally {
             server.stop(0);
@@ -130,6 +149,12 @@ public class SignInFavoritesTest {
             }
         }
         return null;
+    }
+
+    /** Whether Batch (its stand-in) sends push notifications: a type set other than NONE. */
+    static boolean pushEnabled(Application app) {
+        java.util.EnumSet<com.batch.android.PushNotificationType> types = Batch.Push.getNotificationsType(app);
+        return types != null && !types.contains(com.batch.android.PushNotificationType.NONE);
     }
 
     /** Whether the star shows its "on" icon. */
