@@ -6,9 +6,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Small shared helpers (R8-merged): the current locale, an empty-string test, a synchronized lazy. */
-public final class LocaleProvider {
-    private LocaleProvider() {
+/**
+ * Small shared helpers (R8-merged): the current locale, an empty-string test, a synchronized lazy.
+ * R8 also made it the base of the app's stateless holders (app.coroutine2.NoOpHolder).
+ */
+public class LocaleProvider {
+    protected LocaleProvider() {
     }
 
     /** The JVM's current default locale. */

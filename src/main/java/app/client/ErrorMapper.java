@@ -2,9 +2,9 @@ package app.client;
 
 import app.copy.ConnectFailure;
 import app.copy.TimeoutFailure;
-import app.http.RequestTimeoutException;
-import app.http.ServerResponseException;
-import app.log.Logger;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.ServerResponseException;
+import logging.Logger;
 import app.util3.Checks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import rest.exception.RequestServerException;
  * Three-argument suspend lambda that turns HTTP failures into RequestServerException. All three
  * kinds follow the same path.
  */
-public final class ErrorMapper extends SuspendLambda implements Function3 {
+public final class ErrorMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Throwable error;
 
@@ -32,7 +32,7 @@ public final class ErrorMapper extends SuspendLambda implements Function3 {
      * Builds a fresh instance that holds the throwable and runs it at once. invokeSuspend always
      * throws, so the trailing throw null is never reached.
      */
-    public final void create(Throwable th, Continuation continuation) {
+    public final void create(Throwable th, Continuation<?> continuation) {
         switch(this.kind) {
             case 0: {
                 ErrorMapper responseClient2 = new ErrorMapper(0, continuation);
@@ -92,8 +92,8 @@ public final class ErrorMapper extends SuspendLambda implements Function3 {
                     // both timeout types all become TIMEOUT with the message. Anything else is
                     // logged and rethrown as is; a null error ends up as a NullPointerException.
                     if (th instanceof ServerResponseException) {
-                        throw new RequestServerException(ErrorKind.SERVER, ((ServerResponseException) th).details);
-                    } else if (!(th instanceof ConnectFailure) && !(th instanceof TimeoutFailure) && !(th instanceof RequestTimeoutException)) {
+                        throw new RequestServerException(ErrorKind.SERVER, th.getMessage());
+                    } else if (!(th instanceof ConnectFailure) && !(th instanceof TimeoutFailure) && !(th instanceof HttpRequestTimeoutException)) {
                         Logger.warn("[HTTP] about to throw up");
                         throw th;
                     }
@@ -106,8 +106,8 @@ public final class ErrorMapper extends SuspendLambda implements Function3 {
                     Throwable th = this.error;
 
                     if (th instanceof ServerResponseException) {
-                        throw new RequestServerException(ErrorKind.SERVER, ((ServerResponseException) th).details);
-                    } else if (!(th instanceof ConnectFailure) && !(th instanceof TimeoutFailure) && !(th instanceof RequestTimeoutException)) {
+                        throw new RequestServerException(ErrorKind.SERVER, th.getMessage());
+                    } else if (!(th instanceof ConnectFailure) && !(th instanceof TimeoutFailure) && !(th instanceof HttpRequestTimeoutException)) {
                         Logger.warn("[HTTP] about to throw up");
                         throw th;
                     }
@@ -120,8 +120,8 @@ public final class ErrorMapper extends SuspendLambda implements Function3 {
                     Throwable th = this.error;
 
                     if (th instanceof ServerResponseException) {
-                        throw new RequestServerException(ErrorKind.SERVER, ((ServerResponseException) th).details);
-                    } else if (!(th instanceof ConnectFailure) && !(th instanceof TimeoutFailure) && !(th instanceof RequestTimeoutException)) {
+                        throw new RequestServerException(ErrorKind.SERVER, th.getMessage());
+                    } else if (!(th instanceof ConnectFailure) && !(th instanceof TimeoutFailure) && !(th instanceof HttpRequestTimeoutException)) {
                         Logger.warn("[HTTP] about to throw up");
                         throw th;
                     }
