@@ -109,7 +109,7 @@ class CompetitionViewModel(
     private var lastTotal = 0
     private var nextId = 0
 
-    private suspend fun loadMatches(
+    suspend fun loadMatches(
         fullId: CompetitionFullId,
         page: MatchPagination?,
     ) {

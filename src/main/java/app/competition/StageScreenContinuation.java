@@ -1,8 +1,8 @@
 package app.competition;
 
 import app.matches.MatchPagination;
-import coroutine.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class StageScreenContinuation extends ContinuationImpl {
     public CompetitionViewModel owner;
