@@ -1,7 +1,7 @@
 package app.client;
 
-import app.copy.ConnectFailure;
-import app.copy.TimeoutFailure;
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.network.sockets.SocketTimeoutException;
 import io.ktor.client.plugins.HttpRequestTimeoutException;
 import io.ktor.client.plugins.ServerResponseException;
 import logging.Logger;
@@ -93,7 +93,7 @@ public final class ErrorMapper extends SuspendLambda implements Function3<Object
                     // logged and rethrown as is; a null error ends up as a NullPointerException.
                     if (th instanceof ServerResponseException) {
                         throw new RequestServerException(ErrorKind.SERVER, th.getMessage());
-                    } else if (!(th instanceof ConnectFailure) && !(th instanceof TimeoutFailure) && !(th instanceof HttpRequestTimeoutException)) {
+                    } else if (!(th instanceof ConnectTimeoutException) && !(th instanceof SocketTimeoutException) && !(th instanceof HttpRequestTimeoutException)) {
                         Logger.warn("[HTTP] about to throw up");
                         throw th;
                     }
@@ -107,7 +107,7 @@ public final class ErrorMapper extends SuspendLambda implements Function3<Object
 
                     if (th instanceof ServerResponseException) {
                         throw new RequestServerException(ErrorKind.SERVER, th.getMessage());
-                    } else if (!(th instanceof ConnectFailure) && !(th instanceof TimeoutFailure) && !(th instanceof HttpRequestTimeoutException)) {
+                    } else if (!(th instanceof ConnectTimeoutException) && !(th instanceof SocketTimeoutException) && !(th instanceof HttpRequestTimeoutException)) {
                         Logger.warn("[HTTP] about to throw up");
                         throw th;
                     }
@@ -121,7 +121,7 @@ public final class ErrorMapper extends SuspendLambda implements Function3<Object
 
                     if (th instanceof ServerResponseException) {
                         throw new RequestServerException(ErrorKind.SERVER, th.getMessage());
-                    } else if (!(th instanceof ConnectFailure) && !(th instanceof TimeoutFailure) && !(th instanceof HttpRequestTimeoutException)) {
+                    } else if (!(th instanceof ConnectTimeoutException) && !(th instanceof SocketTimeoutException) && !(th instanceof HttpRequestTimeoutException)) {
                         Logger.warn("[HTTP] about to throw up");
                         throw th;
                     }
