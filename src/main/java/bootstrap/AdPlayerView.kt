@@ -5,6 +5,7 @@ import data.DataService
 import remote.RemoteService
 import dateformat.DateFormatter
 import org.koin.core.module.Module
+import stats.StatsRepository
 import widget.WidgetInfoSource
 
 /**
@@ -21,5 +22,7 @@ object AdPlayerView : (Module) -> Unit {
         // The live videos (through CachedFetch) and the team stats tab (MatchRepository, app.di4).
         module.single { RemoteService(get()) }
         module.single { DataService(get()) }
+        // The competition standings' team rows (MatchRepository, app.di4).
+        module.single { StatsRepository(get()) }
     }
 }

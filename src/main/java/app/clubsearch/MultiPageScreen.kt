@@ -421,8 +421,8 @@ class MultiPageScreen : AppScope {
     }
 
     fun setItems(favorites: List<Any?>) {
-        // Clears the loading flag before showing the new items.
-        setLoading(false)
+        // Clears the loading flag before showing the new items (only a list, kind 3, has one).
+        if (kind == 3) setLoading(false)
         (cup as ComponentHolder).setItems(favorites)
     }
 

@@ -48,7 +48,9 @@ class CompetitionViewModel2(
     private val forYou: Boolean = false,
     private val allTabs: Boolean = false,
     private val keyword: String? = null,
-    private var selectedPhase: Group? = null
+    private var selectedPhase: Group? = null,
+    /** Set when a home tab's action (LaunchActionBlock kinds 0 and 1) opens the competition it shows. */
+    private val shouldSelect: Boolean = false
 ) : ScreenBase(4) {
 
     /**
@@ -252,5 +254,8 @@ class CompetitionViewModel2(
          * Lives in the companion object, so every instance shares it.
          */
         val refreshEvent = d_2()
+
+        /** The event stream under the name the home tab's actions send on (LaunchActionBlock). */
+        val logger get() = refreshEvent
     }
 }

@@ -44,7 +44,7 @@ class EnrichmentHeaderItem(
 
 	override fun bind(
 		activity: SkActivity,
-		lifecycle: Fragment,
+		lifecycle: Fragment?,
 		binder: Any
 	): WebHost {
 		// Throws ClassCastException unless binder is a CompetitionHeaderBinding from inflateView

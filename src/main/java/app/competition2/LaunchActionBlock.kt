@@ -1,6 +1,7 @@
 package app.competition2
 
 import app.screen.AppScope
+import app.screen.launchLoading
 import competition.NextWeek
 import competition.PreviousWeek
 import competition.RefreshSelected
@@ -29,15 +30,15 @@ class LaunchActionBlock(
             // launched.
             KIND_0 -> host.reduce(CompetitionViewModel2(fullId = host.fullId, shouldSelect = true))
             KIND_1 -> host.reduce(CompetitionViewModel2(fullId = host.fullId, shouldSelect = true))
-            KIND_2 -> AppScope.launch(host) { host.loadWeekMatches(PreviousWeek) }
-            KIND_3 -> AppScope.launch(host) { host.loadWeekMatches(NextWeek) }
-            KIND_4 -> AppScope.launchWithOptions(host) {
+            KIND_2 -> host.launchLoading { host.loadWeekMatches(PreviousWeek) }
+            KIND_3 -> host.launchLoading { host.loadWeekMatches(NextWeek) }
+            KIND_4 -> host.launchLoading {
                 // The reset event is logged only after refreshAll(RefreshSelected) returns inside
                 // the launched block.
                 host.refreshAll(RefreshSelected)
                 CompetitionViewModel2.logger.log(CardEvent.RESET)
             }
-            else -> AppScope.launch(host) { host.refreshAll(SameWeekNextPage) }
+            else -> host.launchLoading { host.refreshAll(SameWeekNextPage) }
         }
     }
 
