@@ -10,6 +10,9 @@ import app.bootstrap.Helpers
 import app.di2.IconDrawables
 import app.di2.PluralStrings
 import app.di2.StringResources
+import app.userdata.AnalyticsService
+import app.userdata.TrackingManager
+import org.koin.core.context.GlobalContext
 import registry.serviceRegistry
 import resources.AppNavigation
 import resources.ColorResources
@@ -34,6 +37,9 @@ val defaultModules: List<Module> = listOf(ModuleBuilder().apply {
     single { DimensionResources() }
     single { ModuleScreens() }
     single { ModuleViews() }
+    // The trackers are Koin's (app.di6.DiModule), so the registry and Koin hand out the same instances.
+    single<TrackingManager> { GlobalContext.get().get() }
+    single<AnalyticsService> { GlobalContext.get().get() }
     // The activities' start: the splash as first root screen, after the start's remote config fetch.
     single { ConfiguredSheet(AppStartCoroutine(StartScreens::splash), RemoteConfigInitCoroutine(serviceRegistry!!.get(RemoteConfigHelper::class))) }
 }.build())

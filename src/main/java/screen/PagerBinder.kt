@@ -17,6 +17,7 @@ import app.screen.WebHost
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import components.Tab
+import fr.lanrilin.joueur.R
 
 /**
  * View side of a pager with tabs (SKOT SKPagerWithTabsViewProxy): puts a tab bar over a ViewPager2 in the
@@ -40,13 +41,19 @@ open class PagerBinder(
     /** The binding over an existing view is the view itself (the pager's LinearLayout). */
     override fun bindView(view: View): Any = view
 
-    /** binding is the (vertical) LinearLayout the screen's layout keeps for the pager. */
+    /**
+     * binding is the view the screen's layout keeps for the pager: one that already holds its tab bar and
+     * ViewPager2 (match_detail.xml's tabLayout and vp2) keeps them; else it is a (vertical) LinearLayout and
+     * gets both.
+     */
     override fun createScreen(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
-        val container = binding as LinearLayout
-        val tabLayout = TabLayout(activity)
-        val viewPager = ViewPager2(activity)
-        container.addView(tabLayout, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        container.addView(viewPager, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        val container = binding as ViewGroup
+        val tabLayout = container.findViewById<TabLayout>(R.id.tabLayout) ?: TabLayout(activity).also {
+            container.addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+        val viewPager = container.findViewById<ViewPager2>(R.id.vp2) ?: ViewPager2(activity).also {
+            container.addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
         val screen = TabPagerScreen(this, activity, fragment, container, viewPager, tabLayout)
         screen.fragmentList.add(pager.createHost(activity, fragment, viewPager))
         // Each tab list replaces the mediator, so the tab bar always shows the current titles.

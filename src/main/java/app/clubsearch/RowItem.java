@@ -572,8 +572,13 @@ public final class RowItem extends AppScope {
 
     public final void setEnabled(boolean z) {
         // On kind 1 the tint comes from the stored checked value (property 0) after the write, and
-        // is stored as property 5. Every other kind is cast to SwitchItem.
+        // is stored as property 5. The label and icon buttons (kinds 26 and 27) take it as their
+        // enabled state, as setChecked writes it. Every other kind is cast to SwitchItem.
         switch (this.kind) {
+            case 26:
+            case 27:
+                setChecked(Boolean.valueOf(z));
+                return;
             case 1: {
                 CheckableButtonItem buttonItem = (CheckableButtonItem) this.delegate;
                 KProperty[] properties = CheckableButtonItem.PROPERTIES;

@@ -1,11 +1,11 @@
 package app.entities;
 
-/** State of a match (Match.Status); value is the backend's "maStatutLib" text, null where this tree does not show it. */
+/** State of a match (Match.Status); value is the backend's "maStatutLib" label. */
 public enum MatchStatus {
-    UPCOMING(null),
-    LIVE(null),
-    STOPPED(null),
-    PLAYED(null);
+    UPCOMING("À venir"),
+    LIVE("En cours"),
+    STOPPED("Arrêté"),
+    PLAYED("Joué");
 
     public final String value;
 

@@ -74,7 +74,7 @@ class MatchViewModel(val matchId: String, val isForYou: Boolean) : ScreenBase(8)
     val favorites = lazy(MatchScreenLambdas.favorites)
     val homeTeam = RowItem(null, false, false, 12)
     val awayTeam = RowItem(null, false, false, 12)
-    val score = RowItem(null as String?, null as String?)
+    val score = RowItem("", "")
     val pager = MultiPageScreen(emptyList(), ScreenCallback(this, 1), ScreenCallback(this, 2))
     val loader = Stepper()
     var replayPage: LivePage? = null

@@ -13,7 +13,7 @@ import app.ui.binding2.CardLabelBinding;
 import kotlin.Unit;
 
 /** A card with an error (or information) message in its label; setVisible shows or hides the card. */
-public final class ErrorItem extends ItemBase {
+public final class ErrorItem extends ItemBase implements RedButtonRow {
     public final String message;
     /** True for an error, false for a plain message. */
     public final boolean isError;
