@@ -19,7 +19,10 @@ import kotlin.reflect.KProperty;
 import style.DrawableRes;
 import fr.lanrilin.joueur.R;
 
-/** A combo button (FavoriteButtonBinding): shows the chosen value as its label; when there is a choice (checked) it shows the icon and opens the choice on tap; an optional favourite star sits beside it. */
+/**
+ * A combo button (FavoriteButtonBinding): shows the chosen value as its label; when there is a choice (checked) it shows the icon and opens the choice on tap; a favourite star sits beside it when the owner shows one
+ * (favoriteShown: SelectionItem's flag, true for a competition's group that can be followed, false for the phase, team and video filter combos). enabled starts true; the season picker turns it off while it has no season.
+ */
 public final class ComboSelectorItem extends ItemBase {
     /** The delegated properties as Java callers pass them to the states: 0 checked, 1 label, 2 enabled. */
     public static final KProperty[] $$delegatedProperties = {
@@ -34,12 +37,14 @@ public final class ComboSelectorItem extends ItemBase {
     public final ObservableValue<String> label;
     public final ObservableValue<Boolean> enabled;
     public final ObservableValue<Function0> onTap;
+    public final boolean favoriteShown;
 
-    public ComboSelectorItem(FavoriteController favoriteButton, DrawableRes icon, Function0 onTap, boolean enabled, boolean checked, String label) {
+    public ComboSelectorItem(FavoriteController favoriteButton, DrawableRes icon, Function0 onTap, boolean favoriteShown, boolean checked, String label) {
         this.favoriteButton = favoriteButton;
         this.icon = icon;
         this.onTap = new ObservableValue<>(onTap);
-        this.enabled = new ObservableValue<>(enabled);
+        this.favoriteShown = favoriteShown;
+        this.enabled = new ObservableValue<>(true);
         this.checked = new ObservableValue<>(checked);
         this.label = new ObservableValue<>(label);
     }
@@ -67,7 +72,7 @@ public final class ComboSelectorItem extends ItemBase {
     public WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
         final FavoriteButtonBinding b = (FavoriteButtonBinding) binding;
         WebHost host = new ViewWebHost(this, activity, fragment, b);
-        if (favoriteButton != null) {
+        if (favoriteButton != null && favoriteShown) {
             host.getFragmentList().add(favoriteButton.bind(activity, fragment, b.favoriteButton));
         } else {
             b.favoriteButton.root.setVisibility(View.GONE);

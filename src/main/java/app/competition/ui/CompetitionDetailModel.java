@@ -63,7 +63,7 @@ public class CompetitionDetailModel extends AppScope implements ComboProvider
         this.onSelectCompetition = onSelectCompetition;
         this.onSelectPhase = onSelectPhase;
         var phase0 = competition.phase;
-        // The pool combo is enabled only when the phase has at least two groups. With one group
+        // The pool combo shows the group's favourite star only when the phase has at least two groups. With one group
         // there is nothing to switch to.
         var hasMultipleGroups = phase0.groups.size() > 1;
         var poolTitle = Services.stringResources.getString(

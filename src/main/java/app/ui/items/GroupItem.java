@@ -49,7 +49,9 @@ public final class GroupItem extends ItemBase {
     public WebHost bind(SkActivity activity, Fragment fragment, Object binding) {
         ItemHolder holder = new ItemHolder(this, activity, fragment, (IconLabelBinding) binding);
         holder.setLabel(label);
-        holder.setIcon(icon);
+        // Most rows of a choice sheet have no icon (ActionItem's icon is null): the icon view stays hidden.
+        if (icon != null) holder.setIcon(icon);
+        ((IconLabelBinding) binding).icon.setVisibility(icon != null ? View.VISIBLE : View.GONE);
         holder.setOnTap(onTap);
         return holder;
     }
