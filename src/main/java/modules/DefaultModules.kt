@@ -4,6 +4,7 @@ import app.bootstrap.AppStartCoroutine
 import app.bootstrap.CoreViews
 import app.bootstrap.RemoteConfigInitCoroutine
 import app.di2.ConfiguredSheet
+import app.links.DeepLinkHandler
 import app.launch.StartScreens
 import config.RemoteConfigHelper
 import app.bootstrap.Helpers
@@ -35,5 +36,9 @@ val defaultModules: List<Module> = listOf(ModuleBuilder().apply {
     single { ModuleScreens() }
     single { ModuleViews() }
     // The activities' start: the splash as first root screen, after the start's remote config fetch.
-    single { ConfiguredSheet(AppStartCoroutine(StartScreens::splash), RemoteConfigInitCoroutine(serviceRegistry!!.get(RemoteConfigHelper::class))) }
+    // Its deep link handler sends the myfff:// links to the main screen's routes.
+    single {
+        ConfiguredSheet(AppStartCoroutine(StartScreens::splash), RemoteConfigInitCoroutine(serviceRegistry!!.get(RemoteConfigHelper::class)))
+            .apply { deepLinkHandler = DeepLinkHandler() }
+    }
 }.build())

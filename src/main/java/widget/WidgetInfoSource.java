@@ -30,6 +30,6 @@ public final class WidgetInfoSource extends CoroutineContextHolder {
 
     /** The team id a team widget was configured with (saved as the widget's content id), or null. */
     public final String loadTeamId(int appWidgetId) {
-        return this.lookup.getString(appWidgetId);
+        return this.lookup.getTeamId(appWidgetId);
     }
 }

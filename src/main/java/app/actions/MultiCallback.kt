@@ -4,7 +4,9 @@ import app.club.screen.ClubController
 import app.leaderboard.StandingsViewModel
 import app.navigation.ExplorerTab
 import app.navigation.FavoriteTab
+import app.navigation.NavigationTab
 import app.navigation.NavigationViewModel
+import app.navigation.openSubScreen
 import app.navigation.ProfileTab
 import app.navigation.VideosTab
 import app.player.PlayerScreen
@@ -32,7 +34,7 @@ import youtubeplayer.PlayerWebView
  * 11: whether the Rematch app is installed (owner a PlayerScreen, value a Boolean; DispatchLambda
  * kind 8 reads it to open the app or its store page).
  * 26 (owner a NavigationViewModel, value a NavigationTab): shows the requested tab in the main
- * screen (1 favourites, 2 explorer, 3 videos, 4 profile).
+ * screen (1 favourites, 2 explorer, 3 videos, 4 profile), then the screen it carries (openSubScreen).
  * 30 (owner an app.matchlist.MatchItem): its video card was tapped; the row opens its video.
  * Without a value (a tap): 20 (owner a SelectionItem): its combo was tapped; its items are listed
  * in a sheet under its title (SponsorsList's sheet mode), where a choice or back closes the sheet.
@@ -74,6 +76,7 @@ class MultiCallback(val owner: Any, val kind: Int) : (Any?) -> Unit, () -> Unit 
                     else -> return
                 }
                 (owner as NavigationViewModel).body.select(index)
+                owner.openSubScreen(value as NavigationTab)
             }
             29 -> ((owner as StandingsViewModel).emptyStatus.content as ErrorItem).setVisible(true)
             30 -> (owner as app.matchlist.MatchItem).open()

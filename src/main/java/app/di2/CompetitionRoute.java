@@ -3,7 +3,7 @@ package app.di2;
 import app.competition2.CompetitionTab;
 import routing.ChartItemType;
 
-/** Route to a competition in the explorer tab: id, title, and the tab to show (null: the overview). */
+/** Route to a competition in the explorer tab: id, the group to show (title, as CompetitionTabKey's groupId), and the tab to show (null: the overview). */
 public final class CompetitionRoute extends ChartItemType {
     public final String id;
     public final String title;

@@ -4,13 +4,17 @@ import android.content.Intent
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import app.links.IabDisclosures
 import observe.ValueSubscription
 
 /**
  * Body of SkActivity.onCreate's coroutine (SKOT SKActivity.onCreate): runs the sheet's init once per
  * process, runs its start when the root stack is empty, takes the screen named by SK_EXTRA_VIEW_KEY
  * (saved state, then intent) or else the root screen, binds it and shows it, replays a resume that
- * came first, and from then on follows the root stack. completion is the compiled lambda's
+ * came first, and from then on follows the root stack. The activity started without a key (by the
+ * launcher or a myfff:// link) becomes SkActivity.hostClass and hands its intent's link to the
+ * sheet's deep link handler: at a cold start before the start, into a running app instead of
+ * showing a screen. completion is the compiled lambda's
  * continuation slot; SkActivity passes null and it is not used.
  */
 class AdPlayerView(
@@ -29,6 +33,22 @@ class AdPlayerView(
         }
         val key = bundle?.takeIf { it.containsKey(EXTRA_VIEW_KEY) }?.getLong(EXTRA_VIEW_KEY)
             ?: activity.intent?.takeIf { it.hasExtra(EXTRA_VIEW_KEY) }?.getLongExtra(EXTRA_VIEW_KEY, -1L)
+        if (key == null) {
+            // The activity the app is launched into (by the launcher or a link) is the one that
+            // takes the links of later intents (onNewIntent).
+            SkActivity.hostClass = activity.javaClass
+            val link = activity.intent?.data?.takeIf { bundle == null }
+            if (link != null) {
+                val wasRunning = rootScreens().isNotEmpty()
+                sheet.deepLinkHandler?.invoke(IabDisclosures.parseDeepLink(link), false)
+                if (wasRunning) {
+                    // A link into the running app: its screens are already shown by their
+                    // activities, so this one only hands the link over.
+                    activity.finish()
+                    return
+                }
+            }
+        }
         if (rootScreens().isEmpty()) {
             sheet.start()
         }

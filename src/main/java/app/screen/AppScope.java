@@ -78,9 +78,13 @@ public abstract class AppScope extends ComponentBase {
         dispose();
     }
 
-    /** Hands each value that source emits to callback, in owner's scope, until the scope ends. */
+    /**
+     * Hands each value that source emits to callback, in owner's scope, until the scope ends; the
+     * subscription is made before observe returns, so a value emitted right after (the main
+     * screen's pending redirect) is not lost.
+     */
     public static Job observe(AppScope owner, tabs.Logger source, Function1 callback) {
-        return FlowKt.launchIn(FlowKt.onEach(source.flow, new ObserveAction(callback)), owner.scope);
+        return ObserveStart.collectNow(owner.scope, FlowKt.onEach(source.flow, new ObserveAction(callback)));
     }
 
     /** Runs block (a suspend (CoroutineScope) -> Unit) in owner's scope. */

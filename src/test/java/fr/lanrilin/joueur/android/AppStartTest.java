@@ -73,12 +73,17 @@ public class AppStartTest {
      * stand-in answering on the host the app's settings name (stop the returned server after).
      */
     static HttpsServer openMain(Application app, Activity[] main) throws Exception {
+        return openMain(app, main, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** The same, with the app started by the intent launch (a link) instead of the launcher's. */
+    static HttpsServer openMain(Application app, Activity[] main, Intent launch) throws Exception {
         HttpsServer server = StubBackend.start(Integer.parseInt(AppConfig.environment.host.replaceAll(".*:", "")), new File("stubs/backend/data.json"), new File("target/stub-backend"));
         System.setProperty("javax.net.ssl.trustStore", new File("target/stub-backend/truststore.p12").getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", StubBackend.PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         Didomi.getInstance().setUserStatus(Collections.singleton("analytics"), null, null, null, Collections.singleton("c:batch-C88WttAs"), null, null, null);
-        Robolectric.buildActivity(RootActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Robolectric.buildActivity(RootActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         main[0] = next(app);
         return server;

@@ -1,0 +1,44 @@
+package app.navigation
+
+import app.clubsearch.CompetitionTabKey
+import app.clubsearch.MatchKey
+import app.competition2.CompetitionViewModel2
+import app.entities.Group
+import app.entities2.Competition
+import app.match.MatchViewModel
+import app.matches.PageRepository
+import app.matches.loadMatchGroups
+import app.screen.ScreenFactory
+import app.screen.ScreenStack
+import history.StackUpdate
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+
+/**
+ * The screen a tab request carries for the explorer (ExplorerTab's subScreen: a match or a
+ * competition, as the main screen's routes make them), opened over the main screen once the tab
+ * is shown. With resetStack, the screens above the main screen close first.
+ */
+fun NavigationViewModel.openSubScreen(tab: NavigationTab) {
+    val key = (tab as? ExplorerTab)?.dataLoader ?: return
+    if (tab.isResetStack) {
+        ScreenFactory.INSTANCE.setStack(StackUpdate(listOf(this)))
+    }
+    when (key) {
+        is MatchKey -> ScreenStack.pushScreen(ScreenFactory.INSTANCE, MatchViewModel(key.id, false))
+        is CompetitionTabKey -> scope.launch { openCompetition(key) }
+    }
+}
+
+/**
+ * Opens the competition of key on its group: the phase that holds the group (the competition's
+ * current phase when none does), as the stats service gives the competition's phases.
+ */
+private suspend fun openCompetition(key: CompetitionTabKey) {
+    val phases = loadMatchGroups(GlobalContext.get().get<PageRepository>(), key.competitionId, "")
+    val phase = (phases.competitions as List<*>).map { it as Competition }
+        .firstOrNull { competition -> competition.phase.groups.any { (it as Group).id == key.groupId } }
+        ?: phases.requestedCompetition
+    val group = phase.phase.groups.firstOrNull { (it as Group).id == key.groupId } as Group?
+    ScreenStack.pushScreen(ScreenFactory.INSTANCE, CompetitionViewModel2(phase.fullId, selectedPhase = group))
+}

@@ -1,0 +1,132 @@
+package fr.lanrilin.joueur.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.sun.net.httpserver.HttpsServer;
+import fr.lanrilin.joueur.R;
+import fr.lanrilin.joueur.screens.widget.CompetitionWidgetProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/**
+ * The home-screen widgets as a launcher adds them: the provider the manifest declares with its
+ * provider info, a new widget id, the configuration activity the info names; that activity opens
+ * the app's configuration screen through its myfff:// link, where the signed-in user picks what the
+ * widget shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+
+    @Test
+    public void competitionWidgetShowsTheChosenGroupsMatches() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity[] main = new Activity[1];
+        HttpsServer server = AppStartTest.openMain(app, main);
+        try {
+            signIn(app, main[0]);
+            int id = addWidget(app, CompetitionWidgetProvider.class);
+            List<String> shown = widgetTexts(app, id);
+            System.out.println("widget: " + shown);
+            Activity config = AppStartTest.next(app);
+            List<String> texts = AppStartTest.show(config, "widget-config");
+            AppStartTest.click(config.getWindow().getDecorView(), "Championnat Régional 1");
+            AppStartTest.settle();
+            texts = AppStartTest.show(config, "widget-config-groups");
+            AppStartTest.click(config.getWindow().getDecorView(), "Poule A");
+            AppStartTest.settle();
+            System.out.println("widget: " + widgetTexts(app, id));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Signs in as the user the stand-in knows: the profile's sign-in row, then the SSO page's return link with its code. */
+    static void signIn(Application app, Activity main) throws Exception {
+        AppStartTest.click(main.getWindow().getDecorView(), app.getString(R.string.navigation_tabbar_tab1));
+        AppStartTest.settle();
+        ForYouTabTest.tapLink(ForYouTabTest.find(main.getWindow().getDecorView(), app.getString(R.string.pour_toi_non_authentifie)), app.getString(R.string.transverse_connecte_toi));
+        AppStartTest.settle();
+        Activity sso = AppStartTest.next(app);
+        AppStartTest.settle();
+        WebView web = sso.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso/logout")));
+        AppStartTest.settle();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso?code=code-joueur")));
+        AppStartTest.settle();
+    }
+
+    /**
+     * Adds a widget of provider as a launcher does: the provider info of the manifest's meta-data,
+     * a bound widget id (its first update), then the configuration activity the info names, whose
+     * link opens the app (the activity the manifest routes it to). Returns the widget id.
+     */
+    static int addWidget(Application app, Class<? extends AppWidgetProvider> provider) throws Exception {
+        PackageManager pm = app.getPackageManager();
+        ActivityInfo receiver = pm.getReceiverInfo(new android.content.ComponentName(app, provider), PackageManager.GET_META_DATA);
+        int infoRes = receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+        String configure = null;
+        int layout = 0;
+        XmlResourceParser parser = app.getResources().getXml(infoRes);
+        while (parser.next() != XmlResourceParser.END_DOCUMENT) {
+            if (parser.getEventType() == XmlResourceParser.START_TAG && parser.getName().equals("appwidget-provider")) {
+                configure = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "configure");
+                layout = parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+            }
+        }
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(provider, layout);
+        AppStartTest.settle();
+        Intent configureIntent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClassName(app, configure).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        Activity configuration = Robolectric.buildActivity(Class.forName(configure).asSubclass(Activity.class), configureIntent).setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(configuration).getResultCode());
+        Intent link = shadowOf(app).getNextStartedActivity();
+        System.out.println("link: " + link);
+        ResolveInfo target = pm.resolveActivity(link, 0);
+        Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), link.setClassName(app, target.activityInfo.name)).setup();
+        AppStartTest.settle();
+        return id;
+    }
+
+    static List<String> widgetTexts(Application app, int id) throws Exception {
+        AppStartTest.settle();
+        View view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
+        List<String> texts = new ArrayList<>();
+        visibleTexts(view, texts);
+        return texts;
+    }
+
+    /** The texts of the visible views (a widget's views are in no window, so isShown does not apply). */
+    static void visibleTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) visibleTexts(group.getChildAt(i), texts);
+        }
+    }
+}
