@@ -4,7 +4,7 @@ import app.vmap.VmapParser;
 import com.brightcove.player.model.Source;
 import com.brightcove.player.model.Video;
 import callback.Callback;
-import errors.SsaiException;
+import ads.ssai.SsaiException;
 
 class SSAIVideoProcessor$2 implements Callback {
     public final SSAIVideoProcessor this$0;
