@@ -149,6 +149,9 @@ public final class StubBackend {
             send(exchange, 200, mine);
         } else if (method.equals("POST") && parts.length == 2) {
             favorite = favorite((Map<String, Object>) new Json(body).value());
+            // A new id, none the file's favourites have.
+            while (find(favorites, "id", "fav" + (++favoriteCount)) != null) continue;
+            favorite.put("id", "fav" + favoriteCount);
             favorites.add(favorite);
             send(exchange, 201, favorite);
         } else if (favorite == null) {
@@ -185,7 +188,7 @@ public final class StubBackend {
         for (Map.Entry<String, Object> field : sent.entrySet()) {
             favorite.put(field.getKey(), field.getValue() instanceof String || field.getValue() == null ? field.getValue() : Json.text(field.getValue()));
         }
-        favorite.put("id", "fav" + (++favoriteCount));
+        favorite.put("id", null);
         favorite.put("insertDate", java.time.Instant.now().toString());
         if ("compet".equals(sent.get("type"))) {
             Map<String, Object> competition = find((List<Object>) collections.getOrDefault("api/competitions", List.of()), "cpNo", Json.text(sent.get("cpNo")));

@@ -29,7 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Signing in through the SSO screen, then "Pour toi" with the user's favourites. */
+/**
+ * From the app's start, signed out: the explorer, "Mes favoris", the notification switch and the onboarding screen;
+ * then signing in through the SSO screen, "Pour toi" with the user's favourite, a competition's star adding and
+ * removing it (on the stand-in too), and "Mes favoris" listing and reordering them. No exception may end uncaught.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFavoritesTest {
 
@@ -52,7 +56,7 @@ public class SignInFavoritesTest {
             assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
             back(ExplorerTabTest.pushed(app), "signed-out-favourites");
 
-            // "Notifications": its switch turns push notifications off at Batch, then on again.
+            // "Notifications": each tap of its switch turns push notifications on or off at Batch; reopened, it shows Batch's state.
             assertTrue(ExplorerTabTest.tap(main[0], "Notifications"));
             Activity notifications = ExplorerTabTest.pushed(app);
             AppStartTest.show(notifications, "notifications");
