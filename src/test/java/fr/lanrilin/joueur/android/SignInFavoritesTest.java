@@ -210,6 +210,10 @@ public class SignInFavoritesTest {
         WebView web = sso.findViewById(R.id.webView);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso/logout")));
         AppStartTest.settle();
+        // A code the server refuses (400) signs nobody in and goes to the screen's error report, not uncaught.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso?code=code-inconnu")));
+        AppStartTest.settle();
+        assertFalse(continuation.EventBus.isLoggedIn());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso?code=code-joueur")));
         AppStartTest.settle();
         AppStartTest.settle();
