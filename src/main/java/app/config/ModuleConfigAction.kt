@@ -13,6 +13,7 @@ import app.network3.SeasonsClient
 import app.network4.AdvantagesFetcher
 import app.network5.ClubApiClient
 import app.network6.PaginatedFetcher
+import app.network7.RetryingApiClient
 import app.rematch.VideoRepository
 import files.FileStorage
 import kotlinx.serialization.json.Json
@@ -44,6 +45,7 @@ object ModuleConfigAction : (Module) -> Unit {
         module.single { RemoteDataSource(get<FffWsClient>()) }
         module.single { VideoRepository(get<FffWsClient>()) }
         module.single { SeasonsClient(get<FffWsClient>()) }
+        module.single { RetryingApiClient(get<FffWsClient>()) }
         // The club screens take the club page loader (app.di4's PageLoader) through Resolver.
         module.single { Resolver(get()) }
     }

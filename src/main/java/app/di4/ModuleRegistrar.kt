@@ -173,6 +173,8 @@ class ModuleRegistrar : Function1<Module, Unit> {
         // (InjectLambda kind 0), and built by no other module.
         moduleScope.single { Repository(app.coroutine3.ClubRepository(get<CacheStore>(), get<ApiClient>())) }
         moduleScope.single { ServiceAdapter(get<AdvantagesFetcher>()) }
+        // Asked by the start before the main screen (StartScreens.checkVersion).
+        moduleScope.single { app.network7.VersionRepository(get<CacheStore>(), get<app.network7.RetryingApiClient>()) }
     }
 
     companion object {

@@ -64,6 +64,8 @@ public class AppStartTest {
         // Its button shows the consent preferences; once they close, the main screen becomes the root.
         click(consent.getWindow().getDecorView(), understood);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // The start asks api/versions before the main screen (here no server answers, and the start goes on).
+        settle();
         List<String> main = show(next(app), "3-main");
         assertTrue(main.containsAll(Arrays.asList(app.getString(R.string.navigation_tabbar_tab1), app.getString(R.string.navigation_tabbar_tab4))));
     }
@@ -80,6 +82,8 @@ public class AppStartTest {
         Didomi.getInstance().setUserStatus(Collections.singleton("analytics"), null, null, null, Collections.singleton("c:batch-C88WttAs"), null, null, null);
         Robolectric.buildActivity(RootActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // The start asks api/versions before the main screen.
+        settle();
         main[0] = next(app);
         return server;
     }
