@@ -15,4 +15,9 @@ public final class KeyValueStore {
     public String get(String key) {
         return values.get(key);
     }
+
+    /** The value under key, as the consent beacon reads it (null when none). */
+    public String lookup(String key) {
+        return values.get(key);
+    }
 }

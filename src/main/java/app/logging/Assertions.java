@@ -67,4 +67,9 @@ public final class Assertions {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Keeps the IAB disclosures the privacy centre last received (consent.ConsentConfigHandler). */
+    public static void storeDisclosures(iab.IabDisclosures disclosures) {
+        iab.IabDisclosures.current = disclosures;
+    }
 }
