@@ -21,14 +21,20 @@ public final class EventBus {
         return isEnabled();
     }
 
-    /** The listener is told true or false on each sign-in change (a UserSession listener taking a Boolean). */
+    /**
+     * The listener is told the current sign-in state at once, then true or false on each sign-in change (a
+     * UserSession listener taking a Boolean): the screens subscribe last, once every field their first load reads
+     * is set.
+     */
     @SuppressWarnings("unchecked")
     public void subscribe(Function1 listener) {
         UserSession.listeners.add(listener);
+        listener.invoke(isEnabled());
     }
 
-    /** Same as subscribe, under the name VideoListScreen uses. */
+    /** Told only the sign-in changes to come (VideoListScreen loads its first page itself before it registers). */
+    @SuppressWarnings("unchecked")
     public void register(Function1 listener) {
-        subscribe(listener);
+        UserSession.listeners.add(listener);
     }
 }

@@ -86,7 +86,6 @@ class TeamLogoDelegate(
     }
 
     override fun detach() {
-        throw NullPointerException()
     }
 
     /** The tap action under the name the match screen sets (onTap). */

@@ -29,7 +29,7 @@ class ScoreBlock(awayScore: String, homeScore: String, penaltyLabel: String) : I
     override var homeScore: String by homeScoreValue
     override var penaltyLabel: String by penaltyLabelValue
 
-    override fun release() { throw NullPointerException() }
+    override fun release() {}
 
     override fun bind(activity: SkActivity, fragment: Fragment?, binding: Any): WebHost {
 

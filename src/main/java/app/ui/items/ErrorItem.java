@@ -10,6 +10,7 @@ import app.screen.SkActivity;
 import app.screen.ViewWebHost;
 import app.screen.WebHost;
 import app.ui.binding2.CardLabelBinding;
+import fr.lanrilin.joueur.R;
 import kotlin.Unit;
 
 /** A card with an error (or information) message in its label; setVisible shows or hides the card. */
@@ -28,10 +29,10 @@ public final class ErrorItem extends ItemBase implements RedButtonRow {
         visible.setValue(shown);
     }
 
-    /** Bound to an existing card only (no layout of its own yet). */
+    /** Its own card (card_label) as a list row; an error sheet binds the card its layout holds. */
     @Override
     public Integer getLayoutId() {
-        return null;
+        return R.layout.card_label;
     }
 
     @Override
@@ -41,7 +42,11 @@ public final class ErrorItem extends ItemBase implements RedButtonRow {
 
     @Override
     public Object inflate(LayoutInflater layoutInflater, ViewGroup parent) {
-        throw new UnsupportedOperationException("ErrorItem has no layout of its own");
+        View view = layoutInflater.inflate(R.layout.card_label, parent, false);
+        parent.addView(view);
+        CardLabelBinding binding = CardLabelBinding.bind(view);
+        binding.rootView.setTag(hashCode());
+        return binding;
     }
 
     @Override
