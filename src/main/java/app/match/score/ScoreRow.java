@@ -1,6 +1,10 @@
 package app.match.score;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import fr.lanrilin.joueur.R;
 
 import app.matchinfo.MatchEventViewHolder;
 import app.observable.ObservableValue;
@@ -54,6 +58,26 @@ public final class ScoreRow extends ItemBase {
 
     private static KProperty property(String name, String signature) {
         return Reflection.mutableProperty1(new MutablePropertyReference1Impl(ScoreRow.class, name, signature, 0));
+    }
+
+    /** Its own row (match_summary_item) in a list. */
+    @Override
+    public Integer getLayoutId() {
+        return R.layout.match_summary_item;
+    }
+
+    @Override
+    public Object inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.match_summary_item, parent, false);
+        parent.addView(view);
+        MatchSummaryBinding binding = MatchSummaryBinding.bind(view);
+        binding.rootView.setTag(hashCode());
+        return binding;
+    }
+
+    @Override
+    public Object bindView(View view) {
+        return MatchSummaryBinding.bind(view);
     }
 
     /** The score board is bound into the nested score binding; the texts and colours follow their values. */
