@@ -1,10 +1,16 @@
 package fr.lanrilin.joueur.android;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 
+import java.util.Arrays;
+import java.util.List;
+
+import app.entities.MatchStatus;
 import com.sun.net.httpserver.HttpsServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,45 +21,86 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TeamAndMatchTest {
 
-    /** The club's screen, from the explorer's club search. */
-    static Activity openClub(Application app, Activity[] main) throws Exception {
-        ExplorerTabTest.tap(main[0], "Explorer");
-        ExplorerTabTest.tap(main[0], "Trouve ton club");
-        Activity search = ExplorerTabTest.pushed(app);
-        ExplorerTabTest.tap(search, "Ligue Régionale");
-        ExplorerTabTest.field(search.getWindow().getDecorView()).setText("Olympique des Collines");
-        AppStartTest.settle();
-        ExplorerTabTest.tap(search, "Olympique des Collines");
-        return ExplorerTabTest.pushed(app);
-    }
-
+    /**
+     * From the club's teams, the team screen shows its month of results and moves to the month before and back, and
+     * shows its stats tab and its videos; its played match opens the match sheet with the score, the summary, the
+     * stats and the replay, and its coming match the venue, the officials and the stats.
+     */
     @Test
-    public void teamScreen() throws Exception {
+    public void teamScreenAndMatchSheetsOpenFromTheClubScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
         try {
-            Activity club = openClub(app, main);
+            ExplorerTabTest.tap(main[0], "Explorer");
+            ExplorerTabTest.tap(main[0], "Trouve ton club");
+            Activity search = ExplorerTabTest.pushed(app);
+            ExplorerTabTest.tap(search, "Ligue Régionale");
+            ExplorerTabTest.field(search.getWindow().getDecorView()).setText("Olympique des Collines");
+            AppStartTest.settle();
+            ExplorerTabTest.tap(search, "Olympique des Collines");
+            Activity club = ExplorerTabTest.pushed(app);
             assertTrue(ExplorerTabTest.selectTab(club.getWindow().getDecorView(), "Équipes"));
             AppStartTest.settle();
             assertTrue(ExplorerTabTest.tap(club, "Seniors"));
+
             Activity team = ExplorerTabTest.pushed(app);
-            AppStartTest.show(team, "team");
-            for (String tab : new String[] {"Statistiques", "Classement", "Vidéos", "Résultats et calendrier"}) {
-                System.out.println("TAB " + tab + " " + ExplorerTabTest.selectTab(team.getWindow().getDecorView(), tab));
-                AppStartTest.settle();
-                AppStartTest.show(team, "team-" + tab);
-            }
+            assertShows(team, "team", "Olympique des Collines", "Seniors", "December", "16/12/26 | 19:00", "19/12/26 | 14:00");
+            assertTrue(ExplorerTabTest.tap(team, "Mois précédent"));
+            assertShows(team, "team-november", "November", "22/11/26 | 14:00", "3", "0");
+            assertTrue(ExplorerTabTest.tap(team, "Mois suivant"));
+            assertShows(team, "team-december", "December", "Championnat Régional 1 - Poule A - Journée 13");
+            // Signed out, the stats tab asks the user to sign in.
+            page(team, "Statistiques", "Crée ton compte pour retrouver tes favoris sur tous tes appareils");
+            page(team, "Vidéos", "Résumé : ESL - OCO", "Résumé : OCO - USP");
+            page(team, "Résultats et calendrier", "December");
+
             assertTrue(ExplorerTabTest.tap(team, "Entente Sportive du Lac"));
-            Activity match = ExplorerTabTest.pushed(app);
-            AppStartTest.show(match, "match");
-            for (String tab : new String[] {"Stats", "Classement", "Replay", "Résumé"}) {
-                System.out.println("TAB " + tab + " " + ExplorerTabTest.selectTab(match.getWindow().getDecorView(), tab));
-                AppStartTest.settle();
-                AppStartTest.show(match, "match-" + tab);
-            }
+            Activity played = ExplorerTabTest.pushed(app);
+            assertShows(played, "played", "Championnat Régional 1 - Poule A - Journée 12", "1", "2", "Résumé", "Replay", "H. Bernard", "12'");
+            page(played, "Stats", "2 dernières confrontations", "Série en cours");
+            page(played, "Replay", "Résumé : ESL - OCO");
+            played.finish();
+
+            assertTrue(ExplorerTabTest.tap(team, "Union Sportive des Prés"));
+            Activity coming = ExplorerTabTest.pushed(app);
+            List<String> info = assertShows(coming, "coming", "Infos", "Live", "Lieu de la rencontre", "Stade des Collines", "Officiels", "Paul Girard");
+            // Not played yet: no score, and the tabs are the coming match's.
+            assertFalse(info.contains("Résumé"));
+            page(coming, "Stats", "2 dernières confrontations");
+            page(coming, "Live");
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The server's "maStatutLib" labels give the match's status; one the app doesn't know leaves it upcoming. */
+    @Test
+    public void matchStatusComesFromTheServersLabel() throws Exception {
+        assertEquals(MatchStatus.PLAYED, status("Joué"));
+        assertEquals(MatchStatus.LIVE, status("En cours"));
+        assertEquals(MatchStatus.UPCOMING, status("Reporté"));
+        assertEquals(MatchStatus.UPCOMING, status(null));
+    }
+
+    private static MatchStatus status(String label) throws Exception {
+        String json = "{\"maNo\": \"1\", \"maStatutLib\": " + (label == null ? "null" : "\"" + label + "\"")
+                + ", \"competition\": {\"donneesFormatees\": {\"nom\": \"C\", \"cpNo\": \"1\", \"type\": \"CH\", \"niveau\": \"R\", \"lcLib\": \"L\", \"saison\": \"2025\", \"phases\": []}}"
+                + ", \"phase\": {\"phNo\": \"1\", \"nom\": \"P\"}, \"groupe\": {\"gpNo\": \"1\", \"nom\": \"G\"}, \"journee\": {\"pjNo\": \"1\", \"tourId\": null, \"tourNom\": null}}";
+        matchdto.MatchDTO dto = (matchdto.MatchDTO) kotlinx.serialization.json.Json.Default.decodeFromString(matchdto.MatchDTO.Companion.serializer(), json);
+        return dto.toDomainModel().status;
+    }
+
+    /** Selects the tab and checks what the screen then shows. */
+    private static void page(Activity activity, String tab, String... texts) throws Exception {
+        assertTrue(ExplorerTabTest.selectTab(activity.getWindow().getDecorView(), tab));
+        AppStartTest.settle();
+        assertShows(activity, activity.getClass().getSimpleName() + "-" + tab, texts);
+    }
+
+    private static List<String> assertShows(Activity activity, String name, String... texts) throws Exception {
+        List<String> shown = AppStartTest.show(activity, name);
+        assertTrue(shown + " lacks " + Arrays.toString(texts), shown.containsAll(Arrays.asList(texts)));
+        return shown;
     }
 }
