@@ -23,7 +23,7 @@ public class TeamAndMatchTest {
 
     /**
      * From the club's teams, the team screen shows its month of results and moves to the month before and back, and
-     * shows its stats tab and its videos; its played match opens the match sheet with the score, the summary, the
+     * shows its stats tab, its videos and its ranking, whose rows open the other teams; its played match opens the match sheet with the score, the summary, the
      * stats and the replay, and its coming match the venue, the officials and the stats.
      */
     @Test
@@ -53,6 +53,12 @@ public class TeamAndMatchTest {
             // Signed out, the stats tab asks the user to sign in.
             page(team, "Statistiques", "Crée ton compte pour retrouver tes favoris sur tous tes appareils");
             page(team, "Vidéos", "Résumé : ESL - OCO", "Résumé : OCO - USP");
+            // A standings row opens that team's screen.
+            page(team, "Classement", "1 Olympique des Collines", "3 Union Sportive des Prés");
+            assertTrue(ExplorerTabTest.tap(team, "3 Union Sportive des Prés"));
+            Activity rival = ExplorerTabTest.pushed(app);
+            assertShows(rival, "rival", "Union Sportive des Prés", "Seniors", "December", "19/12/26 | 14:00");
+            rival.finish();
             page(team, "Résultats et calendrier", "December");
 
             assertTrue(ExplorerTabTest.tap(team, "Entente Sportive du Lac"));
