@@ -18,11 +18,13 @@ import android.view.View;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import com.sun.net.httpserver.HttpsServer;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.screens.widget.CompetitionWidgetProvider;
+import fr.lanrilin.joueur.screens.widget.RankWidgetProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,27 +42,63 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
 
+    static {
+        // The app's own account for the favourites service (a deployment setting): the stand-in's.
+        System.setProperty("joueur.login", "joueur@example.test");
+        System.setProperty("joueur.password", "motdepasse");
+    }
+
     @Test
-    public void competitionWidgetShowsTheChosenGroupsMatches() throws Exception {
+    public void competitionAndRankWidgetsShowTheChosenGroup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
         try {
             signIn(app, main[0]);
-            int id = addWidget(app, CompetitionWidgetProvider.class);
-            List<String> shown = widgetTexts(app, id);
-            System.out.println("widget: " + shown);
-            Activity config = AppStartTest.next(app);
-            List<String> texts = AppStartTest.show(config, "widget-config");
-            AppStartTest.click(config.getWindow().getDecorView(), "Championnat Régional 1");
-            AppStartTest.settle();
-            texts = AppStartTest.show(config, "widget-config-groups");
-            AppStartTest.click(config.getWindow().getDecorView(), "Poule A");
-            AppStartTest.settle();
-            System.out.println("widget: " + widgetTexts(app, id));
+            // Competition widget: not configured until its configuration screen (the app's, opened
+            // by the configuration activity's link) saves the picked competition group.
+            int competition = addWidget(app, CompetitionWidgetProvider.class);
+            assertEquals(Arrays.asList(app.getString(R.string.widget_not_configured)), update(app, competition));
+            pickGroup(app, "Championnat Régional 1", "Poule A");
+            List<String> shown = update(app, competition);
+            assertTrue(shown.toString(), shown.contains("Championnat Régional 1"));
+            // The week of the group's matches is listed, and a tap on one opens it in the app.
+            Intent matchTap = listItemTap(app, competition, R.id.matchesList);
+            assertEquals("myfff://match/880502", matchTap.getDataString());
+
+            // Rank widget: the same choice shows the group's ranking.
+            int rank = addWidget(app, RankWidgetProvider.class);
+            pickGroup(app, "Championnat Régional 1", "Poule A");
+            shown = update(app, rank);
+            assertTrue(shown.toString(), shown.contains("Championnat Régional 1"));
         } finally {
             server.stop(0);
         }
+    }
+
+    /** On the configuration screen the link opened: picks the favourite competition, then its group. */
+    static void pickGroup(Application app, String competition, String group) throws Exception {
+        Activity config = AppStartTest.next(app);
+        List<String> texts = AppStartTest.show(config, "widget-config");
+        assertTrue(texts.toString(), texts.contains(competition));
+        AppStartTest.click(config.getWindow().getDecorView(), competition);
+        AppStartTest.settle();
+        assertTrue(AppStartTest.show(config, "widget-config-groups").contains(group));
+        AppStartTest.click(config.getWindow().getDecorView(), group);
+        AppStartTest.settle();
+        // The configuration done, the app's stack is emptied and its activity closes.
+        assertTrue(config.isFinishing());
+    }
+
+    /**
+     * The configuration's update broadcast as the system delivers it: to the widget's own provider
+     * only (Robolectric hands an explicit broadcast to every receiver whose filter matches). Returns
+     * the widget's texts.
+     */
+    static List<String> update(Application app, int id) throws Exception {
+        AppWidgetProvider provider = shadowOf(AppWidgetManager.getInstance(app)).getAppWidgetProviderFor(id);
+        provider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        return widgetTexts(app, id);
     }
 
     /** Signs in as the user the stand-in knows: the profile's sign-in row, then the SSO page's return link with its code. */
@@ -103,11 +141,21 @@ public class WidgetTest {
         Activity configuration = Robolectric.buildActivity(Class.forName(configure).asSubclass(Activity.class), configureIntent).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(configuration).getResultCode());
         Intent link = shadowOf(app).getNextStartedActivity();
-        System.out.println("link: " + link);
+        assertTrue(link.getDataString(), link.getDataString().startsWith("myfff://widgetConfiguration/" + id + "/"));
         ResolveInfo target = pm.resolveActivity(link, 0);
         Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), link.setClassName(app, target.activityInfo.name)).setup();
         AppStartTest.settle();
         return id;
+    }
+
+    /** Taps the first row of the widget's list; returns the activity intent the tap starts. */
+    static Intent listItemTap(Application app, int id, int listId) throws Exception {
+        android.widget.AdapterView<?> list = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).findViewById(listId);
+        AppStartTest.settle();
+        View row = list.getAdapter().getView(0, null, list);
+        list.performItemClick(row, 0, list.getAdapter().getItemId(0));
+        AppStartTest.settle();
+        return shadowOf(app).getNextStartedActivity();
     }
 
     static List<String> widgetTexts(Application app, int id) throws Exception {

@@ -214,7 +214,7 @@ class CompetitionWidgetProvider : AppWidgetProvider() {
         ): RemoteViewsService.RemoteViewsFactory {
             return CompetitionWidgetFactory(
                 this,
-                Json.decodeFromString<List<Match>>(
+                Json.decodeFromString(ListSerializer(Match.Companion.serializer()),
                     intent.getStringExtra("WIDGET_COMPETITION_MATCH_LIST_EXTRA") ?: "[]"
                 ),
                 intent.getIntExtra(

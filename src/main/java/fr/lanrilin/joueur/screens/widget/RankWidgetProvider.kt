@@ -177,7 +177,7 @@ class RankWidgetProvider : AppWidgetProvider() {
     class WidgetService : RemoteViewsService() {
         override fun onGetViewFactory(intent: Intent): RemoteViewsService.RemoteViewsFactory {
             // If the rankings extra is missing, it decodes as an empty list.
-            val rankings = Json.decodeFromString<List<TeamRanking>>(intent.getStringExtra("rankings") ?: "[]")
+            val rankings = Json.decodeFromString(ListSerializer(TeamRanking.Companion.serializer()), intent.getStringExtra("rankings") ?: "[]")
             return RankingWidgetFactory(this, rankings, intent)
         }
     }
