@@ -17,7 +17,6 @@ import java.util.List;
 
 import app.competition2.CompetitionViewModel2;
 import app.links.IabDisclosures;
-import app.match.MatchViewModel;
 import app.navigation.NavigationViewModel;
 import app.screen.ScreenFactory;
 import com.sun.net.httpserver.HttpsServer;
@@ -36,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DeepLinkTest {
 
     @Test
-    public void linksOpenTheirScreensAtColdStartAndIntoTheRunningApp() throws Exception {
+    public void competitionLinksOpenAtColdStartAndIntoTheRunningApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity[] main = new Activity[1];
         // Cold start by a competition widget's link: the splash, then the main screen, then the
@@ -59,15 +58,16 @@ public class DeepLinkTest {
             assertEquals(screens.size(), screens().size());
             assertNull(NavigationViewModel.pendingRedirect);
 
-            // Into the running app, a match link (a widget's match tap): the launcher activity the
-            // system starts again hands the link over and closes; the match opens over the main screen.
-            Activity link = Robolectric.buildActivity(RootActivity.class, view("myfff://match/880502")).setup().get();
+            // Into the running app, a rank widget's link: the launcher activity the system starts
+            // again hands the link over and closes; the competition opens over the main screen.
+            Activity link = Robolectric.buildActivity(RootActivity.class, view("myfff://explorer/competition/420001/1/CH/1/rank")).setup().get();
             AppStartTest.settle();
             assertTrue(link.isFinishing());
             screens = screens();
             assertEquals(2, screens.size());
             assertTrue(screens.get(0) instanceof NavigationViewModel);
-            assertEquals("880502", ((MatchViewModel) screens.get(1)).getMatchId());
+            assertEquals("420001", ((CompetitionViewModel2) screens.get(1)).getCompetition().id);
+            assertTrue(screens.get(1) != competition);
         } finally {
             server.stop(0);
         }

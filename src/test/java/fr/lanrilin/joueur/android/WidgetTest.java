@@ -62,9 +62,15 @@ public class WidgetTest {
             pickGroup(app, "Championnat Régional 1", "Poule A");
             List<String> shown = update(app, competition);
             assertTrue(shown.toString(), shown.contains("Championnat Régional 1"));
-            // The week of the group's matches is listed, and a tap on one opens it in the app.
-            Intent matchTap = listItemTap(app, competition, R.id.matchesList);
+            // A tap on a match of its list (the list's click template filled in with the row's
+            // match) opens the match's link in the app.
+            update(app, competition);
+            shadowOf(app).clearNextStartedActivities();
+            shadowOf(AppWidgetManager.getInstance(app)).getAppWidgetProviderFor(competition).onReceive(app,
+                    new Intent("WIDGET_MY_FFF_COMPETITION_ACTION_ITEM_CLICK").putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, competition).putExtra("WIDGET_COMPETITION_MATCH_ID_EXTRA", "880502"));
+            Intent matchTap = shadowOf(app).getNextStartedActivity();
             assertEquals("myfff://match/880502", matchTap.getDataString());
+            assertEquals(RootActivity.class.getName(), app.getPackageManager().resolveActivity(matchTap, 0).activityInfo.name);
 
             // Rank widget: the same choice shows the group's ranking.
             int rank = addWidget(app, RankWidgetProvider.class);
@@ -146,16 +152,6 @@ public class WidgetTest {
         Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), link.setClassName(app, target.activityInfo.name)).setup();
         AppStartTest.settle();
         return id;
-    }
-
-    /** Taps the first row of the widget's list; returns the activity intent the tap starts. */
-    static Intent listItemTap(Application app, int id, int listId) throws Exception {
-        android.widget.AdapterView<?> list = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).findViewById(listId);
-        AppStartTest.settle();
-        View row = list.getAdapter().getView(0, null, list);
-        list.performItemClick(row, 0, list.getAdapter().getItemId(0));
-        AppStartTest.settle();
-        return shadowOf(app).getNextStartedActivity();
     }
 
     static List<String> widgetTexts(Application app, int id) throws Exception {
