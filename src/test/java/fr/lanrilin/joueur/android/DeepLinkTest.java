@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.competition2.CompetitionViewModel2;
 import app.links.IabDisclosures;
+import app.match.MatchViewModel;
 import app.navigation.NavigationViewModel;
 import app.screen.ScreenFactory;
 import com.sun.net.httpserver.HttpsServer;
@@ -68,6 +69,14 @@ public class DeepLinkTest {
             assertTrue(screens.get(0) instanceof NavigationViewModel);
             assertEquals("420001", ((CompetitionViewModel2) screens.get(1)).getCompetition().id);
             assertTrue(screens.get(1) != competition);
+
+            // A match link (a widget's match tap) the same way: the match opens over the main screen.
+            link = Robolectric.buildActivity(RootActivity.class, view("myfff://match/880502")).setup().get();
+            AppStartTest.settle();
+            assertTrue(link.isFinishing());
+            screens = screens();
+            assertEquals(2, screens.size());
+            assertEquals("880502", ((MatchViewModel) screens.get(1)).getMatchId());
         } finally {
             server.stop(0);
         }
