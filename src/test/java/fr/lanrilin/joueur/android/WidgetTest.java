@@ -42,12 +42,6 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
 
-    static {
-        // The app's own account for the favourites service (a deployment setting): the stand-in's.
-        System.setProperty("joueur.login", "joueur@example.test");
-        System.setProperty("joueur.password", "motdepasse");
-    }
-
     @Test
     public void competitionAndRankWidgetsShowTheChosenGroup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -60,11 +54,12 @@ public class WidgetTest {
             int competition = addWidget(app, CompetitionWidgetProvider.class);
             assertEquals(Arrays.asList(app.getString(R.string.widget_not_configured)), update(app, competition));
             pickGroup(app, "Championnat Régional 1", "Poule A");
+            // It shows the group's current week (the competition's logo above it) and its matches.
             List<String> shown = update(app, competition);
-            assertTrue(shown.toString(), shown.contains("Championnat Régional 1"));
+            assertEquals(Arrays.asList("Du 14/12 au 20/12/2026"), shown);
+            assertEquals(View.VISIBLE, view(app, competition, R.id.matchesList).getVisibility());
             // A tap on a match of its list (the list's click template filled in with the row's
             // match) opens the match's link in the app.
-            update(app, competition);
             shadowOf(app).clearNextStartedActivities();
             shadowOf(AppWidgetManager.getInstance(app)).getAppWidgetProviderFor(competition).onReceive(app,
                     new Intent("WIDGET_MY_FFF_COMPETITION_ACTION_ITEM_CLICK").putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, competition).putExtra("WIDGET_COMPETITION_MATCH_ID_EXTRA", "880502"));
@@ -75,8 +70,9 @@ public class WidgetTest {
             // Rank widget: the same choice shows the group's ranking.
             int rank = addWidget(app, RankWidgetProvider.class);
             pickGroup(app, "Championnat Régional 1", "Poule A");
-            shown = update(app, rank);
-            assertTrue(shown.toString(), shown.contains("Championnat Régional 1"));
+            update(app, rank);
+            assertEquals(View.GONE, view(app, rank, R.id.tvNotConfigured).getVisibility());
+            assertEquals(View.VISIBLE, view(app, rank, R.id.content).getVisibility());
         } finally {
             server.stop(0);
         }
@@ -84,9 +80,16 @@ public class WidgetTest {
 
     /** On the configuration screen the link opened: picks the favourite competition, then its group. */
     static void pickGroup(Application app, String competition, String group) throws Exception {
+        // With the app closed by an earlier configuration, the link starts it afresh: the main
+        // screen, then the configuration screen over it.
         Activity config = AppStartTest.next(app);
         List<String> texts = AppStartTest.show(config, "widget-config");
-        assertTrue(texts.toString(), texts.contains(competition));
+        String title = app.getString(R.string.widget_configuration_select_competition_title);
+        while (!texts.contains(title) && shadowOf(app).peekNextStartedActivity() != null) {
+            config = AppStartTest.next(app);
+            texts = AppStartTest.show(config, "widget-config");
+        }
+        assertTrue(texts.toString(), texts.contains(title) && texts.contains(competition));
         AppStartTest.click(config.getWindow().getDecorView(), competition);
         AppStartTest.settle();
         assertTrue(AppStartTest.show(config, "widget-config-groups").contains(group));
@@ -152,6 +155,10 @@ public class WidgetTest {
         Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), link.setClassName(app, target.activityInfo.name)).setup();
         AppStartTest.settle();
         return id;
+    }
+
+    static View view(Application app, int id, int viewId) {
+        return shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).findViewById(viewId);
     }
 
     static List<String> widgetTexts(Application app, int id) throws Exception {
