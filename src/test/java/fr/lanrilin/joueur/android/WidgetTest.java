@@ -18,11 +18,13 @@ import android.view.View;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import com.sun.net.httpserver.HttpsServer;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.screens.widget.CompetitionWidgetProvider;
+import fr.lanrilin.joueur.screens.widget.RankWidgetProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,26 +43,71 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 public class WidgetTest {
 
     @Test
-    public void competitionWidgetShowsTheChosenGroupsMatches() throws Exception {
+    public void competitionAndRankWidgetsShowTheChosenGroup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
         try {
             signIn(app, main[0]);
-            int id = addWidget(app, CompetitionWidgetProvider.class);
-            List<String> shown = widgetTexts(app, id);
-            System.out.println("widget: " + shown);
-            Activity config = AppStartTest.next(app);
-            List<String> texts = AppStartTest.show(config, "widget-config");
-            AppStartTest.click(config.getWindow().getDecorView(), "Championnat Régional 1");
-            AppStartTest.settle();
-            texts = AppStartTest.show(config, "widget-config-groups");
-            AppStartTest.click(config.getWindow().getDecorView(), "Poule A");
-            AppStartTest.settle();
-            System.out.println("widget: " + widgetTexts(app, id));
+            // Competition widget: not configured until its configuration screen (the app's, opened
+            // by the configuration activity's link) saves the picked competition group.
+            int competition = addWidget(app, CompetitionWidgetProvider.class);
+            assertEquals(Arrays.asList(app.getString(R.string.widget_not_configured)), update(app, competition));
+            pickGroup(app, "Championnat Régional 1", "Poule A");
+            // It shows the group's current week (the competition's logo above it) and its matches.
+            List<String> shown = update(app, competition);
+            assertEquals(Arrays.asList("Du 14/12 au 20/12/2026"), shown);
+            assertEquals(View.VISIBLE, view(app, competition, R.id.matchesList).getVisibility());
+            // A tap on a match of its list (the list's click template filled in with the row's
+            // match) opens the match's link in the app.
+            shadowOf(app).clearNextStartedActivities();
+            shadowOf(AppWidgetManager.getInstance(app)).getAppWidgetProviderFor(competition).onReceive(app,
+                    new Intent("WIDGET_MY_FFF_COMPETITION_ACTION_ITEM_CLICK").putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, competition).putExtra("WIDGET_COMPETITION_MATCH_ID_EXTRA", "880502"));
+            Intent matchTap = shadowOf(app).getNextStartedActivity();
+            assertEquals("myfff://match/880502", matchTap.getDataString());
+            assertEquals(RootActivity.class.getName(), app.getPackageManager().resolveActivity(matchTap, 0).activityInfo.name);
+
+            // Rank widget: the same choice shows the group's ranking.
+            int rank = addWidget(app, RankWidgetProvider.class);
+            pickGroup(app, "Championnat Régional 1", "Poule A");
+            update(app, rank);
+            assertEquals(View.GONE, view(app, rank, R.id.tvNotConfigured).getVisibility());
+            assertEquals(View.VISIBLE, view(app, rank, R.id.content).getVisibility());
         } finally {
             server.stop(0);
         }
+    }
+
+    /** On the configuration screen the link opened: picks the favourite competition, then its group. */
+    static void pickGroup(Application app, String competition, String group) throws Exception {
+        // With the app closed by an earlier configuration, the link starts it afresh: the main
+        // screen, then the configuration screen over it.
+        Activity config = AppStartTest.next(app);
+        List<String> texts = AppStartTest.show(config, "widget-config");
+        String title = app.getString(R.string.widget_configuration_select_competition_title);
+        while (!texts.contains(title) && shadowOf(app).peekNextStartedActivity() != null) {
+            config = AppStartTest.next(app);
+            texts = AppStartTest.show(config, "widget-config");
+        }
+        assertTrue(texts.toString(), texts.contains(title) && texts.contains(competition));
+        AppStartTest.click(config.getWindow().getDecorView(), competition);
+        AppStartTest.settle();
+        assertTrue(AppStartTest.show(config, "widget-config-groups").contains(group));
+        AppStartTest.click(config.getWindow().getDecorView(), group);
+        AppStartTest.settle();
+        // The configuration done, the app's stack is emptied and its activity closes.
+        assertTrue(config.isFinishing());
+    }
+
+    /**
+     * The configuration's update broadcast as the system delivers it: to the widget's own provider
+     * only (Robolectric hands an explicit broadcast to every receiver whose filter matches). Returns
+     * the widget's texts.
+     */
+    static List<String> update(Application app, int id) throws Exception {
+        AppWidgetProvider provider = shadowOf(AppWidgetManager.getInstance(app)).getAppWidgetProviderFor(id);
+        provider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        return widgetTexts(app, id);
     }
 
     /** Signs in as the user the stand-in knows: the profile's sign-in row, then the SSO page's return link with its code. */
@@ -103,11 +150,15 @@ public class WidgetTest {
         Activity configuration = Robolectric.buildActivity(Class.forName(configure).asSubclass(Activity.class), configureIntent).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(configuration).getResultCode());
         Intent link = shadowOf(app).getNextStartedActivity();
-        System.out.println("link: " + link);
+        assertTrue(link.getDataString(), link.getDataString().startsWith("myfff://widgetConfiguration/" + id + "/"));
         ResolveInfo target = pm.resolveActivity(link, 0);
         Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), link.setClassName(app, target.activityInfo.name)).setup();
         AppStartTest.settle();
         return id;
+    }
+
+    static View view(Application app, int id, int viewId) {
+        return shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).findViewById(viewId);
     }
 
     static List<String> widgetTexts(Application app, int id) throws Exception {
