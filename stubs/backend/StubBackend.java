@@ -156,8 +156,11 @@ public final class StubBackend {
             Map<String, Object> view = new LinkedHashMap<>();
             view.put("@id", "/" + path + "?page=" + pageNumber);
             view.put("@type", "hydra:PartialCollectionView");
-            view.put("hydra:first", "/" + path + "?page=1");
-            view.put("hydra:last", "/" + path + "?page=" + last);
+            // As API Platform does, a collection that fits in one page names no first and last page.
+            if (last > 1 || pageNumber > 1) {
+                view.put("hydra:first", "/" + path + "?page=1");
+                view.put("hydra:last", "/" + path + "?page=" + last);
+            }
             if (pageNumber > 1) view.put("hydra:previous", "/" + path + "?page=" + (pageNumber - 1));
             if (pageNumber < last) view.put("hydra:next", "/" + path + "?page=" + (pageNumber + 1));
             result.put("hydra:view", view);

@@ -250,7 +250,7 @@ class DisplayItem : AppScope {
         kind = 10
         first = text
         second = color
-        payload = ColoredTextModel(text, color)
+        payload = ColoredTextModel(text.orEmpty(), color)
     }
 
     /**

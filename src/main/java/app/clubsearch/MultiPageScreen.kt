@@ -421,8 +421,10 @@ class MultiPageScreen : AppScope {
     }
 
     fun setItems(favorites: List<Any?>) {
-        // Clears the loading flag before showing the new items (only a list, kind 3, has one).
-        if (kind == 3) setLoading(false)
+        // A sheet's rows (kind 4) go in the one column its values list scrolls sideways.
+        if (kind == 4) return setInnerItems(favorites)
+        // Clears the loading flag before showing the new items.
+        setLoading(false)
         (cup as ComponentHolder).setItems(favorites)
     }
 

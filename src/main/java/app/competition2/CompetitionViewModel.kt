@@ -60,8 +60,8 @@ class CompetitionViewModel(
     private val items = ModularItem(LinearLayoutMode(true), false, false, false)
     /** The week bar: previous/next week (LaunchActionBlock kinds 2 and 3), the week's label and a loader while a week loads. */
     private val weekBar = MultiPageScreen({ LaunchActionBlock(this, 2)() }, { LaunchActionBlock(this, 3)() }, null)
-    // The end of the list loads the week's next page (kind 5); pulling refreshes the week (kind 4).
-    private val list = RefreshListDelegate(items.data as RecyclerScreen, { LaunchActionBlock(this, 5)() }, { LaunchActionBlock(this, 4)() }, true)
+    // The end of the list loads the week's next page (kind 5) when the week has one; pulling refreshes the week (kind 4).
+    private val list = RefreshListDelegate(items.data as RecyclerScreen, { if (week?.pagination?.hasNextPage() == true) LaunchActionBlock(this, 5)() }, { LaunchActionBlock(this, 4)() }, true)
     private val view = CompetitionHomeDelegate(list, ErrorItemBinding(), this)
 
     /** The week shown, as the last loadWeekMatches returned it. */

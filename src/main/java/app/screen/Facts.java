@@ -31,6 +31,8 @@ public class Facts extends ItemBase implements ScreenEvent {
     @Override
     public Object inflate(LayoutInflater layoutInflater, ViewGroup parent) {
         LinearLayout layout = new LinearLayout(parent.getContext());
+        // The items stack as a column.
+        layout.setOrientation(LinearLayout.VERTICAL);
         parent.addView(layout);
         return layout;
     }

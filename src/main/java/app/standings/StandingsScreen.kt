@@ -49,7 +49,7 @@ class StandingsScreen : ScreenBase, ActionHolder {
         detail = category
         adapter = title
         lazyValue = action
-        store = serviceLocator!!.get(ContentService::class)
+        store = org.koin.core.context.GlobalContext.get().get(ContentService::class)
         loader = NewsArticleItem(category, imageUrl, title, MultiCallback(this, 20))
     }
 

@@ -13,66 +13,67 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The competition screen, opened from the explorer's competition search: its home week, standings, season and enriched tabs. */
+/**
+ * The competition screen, opened as a user would: a district championship from the explorer's competition search (its
+ * home week paged back and forth, its standings sorted by a column, its season's match days), then the enriched
+ * championship from the explorer's list (its linked cup, scorers, palmarès and partners). A tall screen, so that the
+ * lists lay out all their rows.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class CompetitionScreenTest {
 
-    /** Explorer → "Trouve une compétition" → league, district, type → the competition named name. */
-    static Activity openCompetition(Application app, Activity main, String name) throws Exception {
-        assertTrue(ExplorerTabTest.tap(main, "Explorer"));
-        assertTrue(ExplorerTabTest.tap(main, "Trouve une compétition"));
-        Activity search = ExplorerTabTest.pushed(app);
-        for (String level : new String[] {"Ligue Régionale", "District Nord", "Championnat"}) assertTrue(ExplorerTabTest.tap(search, level));
-        assertTrue(ExplorerTabTest.tap(search, name));
-        return ExplorerTabTest.pushed(app);
-    }
+    @Test
+    public void competitionScreenShowsWeekStandingsSeasonAndEnrichedTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity[] main = new Activity[1];
+        HttpsServer server = AppStartTest.openMain(app, main);
+        try {
+            assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
+            assertTrue(ExplorerTabTest.tap(main[0], "Trouve une compétition"));
+            Activity search = ExplorerTabTest.pushed(app);
+            for (String level : new String[] {"Ligue Régionale", "District Nord", "Championnat", "Départemental 1"}) assertTrue(ExplorerTabTest.tap(search, level));
+            Activity competition = ExplorerTabTest.pushed(app);
 
-    static void dump(android.view.View v, String indent) {
-        String text = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + text);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+            // Home: this week's match, the news and the videos; then the next week, then back two weeks.
+            assertTrue(AppStartTest.show(competition, "competition-home").containsAll(Arrays.asList(
+                    "Départemental 1 - Poule A - Journée 12", "Le Val reste leader", "Retour sur la 11e journée")));
+            assertTrue(ExplorerTabTest.tap(competition, "Semaine suivante"));
+            assertTrue(AppStartTest.show(competition, "competition-home-next").contains("Départemental 1 - Poule A - Journée 13"));
+            assertTrue(ExplorerTabTest.tap(competition, "Semaine précédente"));
+            assertTrue(ExplorerTabTest.tap(competition, "Semaine précédente"));
+            assertTrue(AppStartTest.show(competition, "competition-home-previous").contains("Départemental 1 - Poule A - Journée 11"));
+
+            // Standings: team rows and their columns; goals against sorts the most conceding team first.
+            List<String> standings = tab(competition, "Classement", "competition-standings");
+            assertTrue(standings.containsAll(Arrays.asList("1 Football Club du Val", "Pts", "BC", "25", "17")));
+            assertTrue(standings.indexOf("1 Football Club du Val") < standings.indexOf("3 Olympique des Collines"));
+            assertTrue(ExplorerTabTest.tap(competition, "BC"));
+            List<String> sorted = AppStartTest.show(competition, "competition-standings-sorted");
+            assertTrue(sorted.indexOf("3 Olympique des Collines") < sorted.indexOf("1 Football Club du Val"));
+
+            // Season: its match days from the first one.
+            assertTrue(tab(competition, "Saison", "competition-season").containsAll(Arrays.asList("Journée 1", "12/12/26 | 14:00", "Journée 2")));
+
+            // The enriched championship: its linked cup's round, scorers, palmarès and partners.
+            assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
+            assertTrue(ExplorerTabTest.tap(main[0], "Championnat Régional 1"));
+            Activity enriched = ExplorerTabTest.pushed(app);
+            String[][] tabs = {{"Coupe Régionale", "Coupe Régionale - Poule A - 2e tour"}, {"Buteurs", "Meilleurs buteurs"},
+                    {"Palmarès", "2024-2025", "Olympique des Collines"}, {"Partenaires", "Partenaires officiels"}};
+            for (String[] page : tabs) {
+                assertTrue(tab(enriched, page[0], "enriched-" + page[0]).containsAll(Arrays.asList(page).subList(1, page.length)));
+            }
+        } finally {
+            server.stop(0);
+        }
     }
 
     static List<String> tab(Activity screen, String title, String name) throws Exception {
         assertTrue(ExplorerTabTest.selectTab(screen.getWindow().getDecorView(), title));
         AppStartTest.settle();
         return AppStartTest.show(screen, name);
-    }
-
-    @Test
-    public void championshipShowsItsWeekStandingsAndSeason() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity[] main = new Activity[1];
-        HttpsServer server = AppStartTest.openMain(app, main);
-        try {
-            Activity competition = openCompetition(app, main[0], "Départemental 1");
-            AppStartTest.show(competition, "competition-home");
-            dump(competition.getWindow().getDecorView(), "");
-            ExplorerTabTest.tap(competition, "Semaine suivante");
-            AppStartTest.show(competition, "competition-home-next");
-            ExplorerTabTest.tap(competition, "Semaine précédente");
-            ExplorerTabTest.tap(competition, "Semaine précédente");
-            AppStartTest.show(competition, "competition-home-previous");
-            tab(competition, "Classement", "competition-standings");
-            ExplorerTabTest.tap(competition, "BP");
-            AppStartTest.show(competition, "competition-standings-sorted");
-            tab(competition, "Saison", "competition-season");
-            tab(competition, "Vidéos", "competition-videos");
-            tab(competition, "Classement", "competition-standings-again");
-            ExplorerTabTest.tap(competition, "1 Football Club du Val");
-            System.out.println("team pushed: " + org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity());
-            assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
-            assertTrue(ExplorerTabTest.tap(main[0], "Championnat Régional 1"));
-            Activity enriched = ExplorerTabTest.pushed(app);
-            AppStartTest.show(enriched, "enriched-home");
-            for (String title : new String[] {"Coupe Régionale", "Buteurs", "Palmarès", "Partenaires", "Vidéos"}) {
-                System.out.println("tab " + title + ": " + ExplorerTabTest.selectTab(enriched.getWindow().getDecorView(), title));
-                AppStartTest.settle();
-                AppStartTest.show(enriched, "enriched-" + title);
-            }
-        } finally {
-            server.stop(0);
-        }
     }
 }
