@@ -58,7 +58,7 @@ class ChampionsScreen : BaseScreen {
     listView = PalmaresController(this, title.rvItems)
 
     // Rows are header, one row from extra, one per item, then footer; three items give six rows.
-    val disp = items.map { DisplayItem(it.dateLabel, it.teamName) }
+    val disp = items.map { DisplayItem(it.dateLabel, it.teamName, 8) }
     val data =
         mutableListOf<ListItem>(
             CardHeaderItem(payload as String, null),

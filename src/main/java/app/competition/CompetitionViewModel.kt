@@ -18,6 +18,7 @@ import app.screen.Action
 import kotlinx.coroutines.launch
 import app.screen.BaseViewModel
 import app.screen.Stepper
+import app.screen.launchLoading
 import app.sheets.GroupType
 import app.text.Labels
 import app.standings.rounds
@@ -42,7 +43,7 @@ class CompetitionViewModel(
         MultiPageScreen(
             emptyList(),
             load = {
-                scope.launch {
+                launchLoading {
                     loadMatches(fullId = competition.fullId, page = null)
                     CompetitionViewModel2.refreshEvent
                     .emit(Section.teams)
@@ -51,7 +52,7 @@ class CompetitionViewModel(
             loadMore = {
                 val currentPaging = paging
                 if (currentPaging?.hasMorePages() == true) {
-                    scope.launch {
+                    launchLoading {
                         state.setLoading(true)
                         loadMatches(
                             fullId = competition.fullId,
@@ -91,7 +92,7 @@ class CompetitionViewModel(
      * further down.
      */
     init {
-        scope.launch {
+        launchLoading {
             loadMatches(
                 fullId = competition.fullId,
                 page = null,

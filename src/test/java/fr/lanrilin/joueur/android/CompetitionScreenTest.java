@@ -66,6 +66,11 @@ public class CompetitionScreenTest {
             for (String[] page : tabs) {
                 assertTrue(tab(enriched, page[0], "enriched-" + page[0]).containsAll(Arrays.asList(page).subList(1, page.length)));
             }
+
+            // A standings row opens its team's screen.
+            assertTrue(tab(enriched, "Classement", "enriched-standings").contains("1 Olympique des Collines"));
+            assertTrue(ExplorerTabTest.tap(enriched, "1 Olympique des Collines"));
+            assertTrue(AppStartTest.show(ExplorerTabTest.pushed(app), "enriched-team").contains("Olympique des Collines"));
         } finally {
             server.stop(0);
         }
