@@ -1,5 +1,7 @@
 package fr.lanrilin.joueur.android;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import app.bootstrap.Services;
 import com.batch.android.Batch;
@@ -26,7 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Signing in through the SSO screen, then "Pour toi" with the user's favourites. */
+/**
+ * From the app's start, signed out: the explorer, "Mes favoris", the notification switch and the onboarding screen;
+ * then signing in through the SSO screen, "Pour toi" with the user's favourite, a competition's star adding and
+ * removing it (on the stand-in too), and "Mes favoris" listing and reordering them. No exception may end uncaught.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFavoritesTest {
 
@@ -35,7 +42,6 @@ public class SignInFavoritesTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         // An exception a coroutine throws on the main thread ends there, uncaught: keep them for the end.
         List<Throwable> uncaught = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
@@ -50,54 +56,76 @@ public class SignInFavoritesTest {
             assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
             back(ExplorerTabTest.pushed(app), "signed-out-favourites");
 
-            // "Notifications": its switch turns push notifications off at Batch, then on again.
+            // "Notifications": each tap of its switch turns push notifications on or off at Batch; reopened, it shows Batch's state.
             assertTrue(ExplorerTabTest.tap(main[0], "Notifications"));
             Activity notifications = ExplorerTabTest.pushed(app);
             AppStartTest.show(notifications, "notifications");
             CompoundButton toggle = notifications.findViewById(R.id.skSwitch);
             boolean on = toggle.isChecked();
-            toggle.performClick();
-            AppStartTest.settle();
-            System.out.println("notifications " + on + " -> " + toggle.isChecked() + " " + Batch.Push.getNotificationsType(app));
-            toggle.performClick();
-            AppStartTest.settle();
-            System.out.println("notifications -> " + toggle.isChecked() + " " + Batch.Push.getNotificationsType(app));
+            assertEquals(on, pushEnabled(app));
+            for (int tap = 0; tap < 2; tap++) {
+                toggle.performClick();
+                AppStartTest.settle();
+                on = !on;
+                assertEquals(on, toggle.isChecked());
+                assertEquals(on, pushEnabled(app));
+            }
             back(notifications, "notifications-after");
+            assertTrue(ExplorerTabTest.tap(main[0], "Notifications"));
+            Activity again = ExplorerTabTest.pushed(app);
+            assertEquals(on, ((CompoundButton) again.findViewById(R.id.skSwitch)).isChecked());
+            back(again, "notifications-again");
+
+            // "Connexion" opens the onboarding screen with its sign-in and sign-up buttons.
+            assertTrue(ExplorerTabTest.tap(main[0], app.getString(R.string.transverse_connexion)));
+            Activity onboarding = ExplorerTabTest.pushed(app);
+            List<String> welcome = AppStartTest.show(onboarding, "onboarding");
+            assertTrue(welcome.toString(), welcome.containsAll(Arrays.asList(app.getString(R.string.transverse_connexion), app.getString(R.string.transverse_inscription))));
+            back(onboarding, "onboarding-left");
 
             signIn(app, main[0]);
             List<String> texts = AppStartTest.show(main[0], "signed-in-for-you");
             // The favourite's bar, and the page of the first favourite under it.
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Championnat Régional 1", "2025-2026")));
 
-            // The star of a competition in the explorer adds it, a second tap removes it.
+            // The star of a competition in the explorer adds it: it turns on, and the stand-in holds it.
             assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
             ImageButton star = star(main[0].getWindow().getDecorView(), "Coupe Régionale");
-            System.out.println("star " + star + " " + star.isShown());
+            assertFalse(isOn(star));
+            assertTrue(isOn(star(main[0].getWindow().getDecorView(), "Championnat Régional 1")));
             star.performClick();
             AppStartTest.settle();
-            System.out.println("star after tap: " + shadowOf(star.getDrawable()).getCreatedFromResId() + " on=" + Services.icons.favoriteOn.resId);
+            assertTrue(isOn(star));
+            assertTrue(held(server).contains("\"cpNo\":\"420002\""));
             assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
-            AppStartTest.show(main[0], "for-you-after-star");
+            AppStartTest.show(main[0], "for-you-added");
 
-            // A club's team, from the club search.
-            assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
-            assertTrue(ExplorerTabTest.tap(main[0], "Trouve ton club"));
-            Activity search = ExplorerTabTest.pushed(app);
-            assertTrue(ExplorerTabTest.tap(search, "Ligue Régionale"));
-            ExplorerTabTest.field(search.getWindow().getDecorView()).setText("Olympique des Collines");
-            AppStartTest.settle();
-            assertTrue(ExplorerTabTest.tap(search, "Olympique des Collines"));
-            Activity club = ExplorerTabTest.pushed(app);
-            ExplorerTabTest.selectTab(club.getWindow().getDecorView(), "Équipes");
-            AppStartTest.settle();
-            AppStartTest.show(club, "club-teams");
-
+            // "Mes favoris" lists both; in edit mode a row dragged down takes its new place, kept once confirmed.
             assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
             assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
             Activity favourites = ExplorerTabTest.pushed(app);
-            AppStartTest.show(favourites, "favourites");
+            List<String> listed = AppStartTest.show(favourites, "favourites");
+            assertTrue(listed.indexOf("Championnat Régional 1") >= 0 && listed.indexOf("Championnat Régional 1") < listed.indexOf("Coupe Régionale"));
             assertTrue(ExplorerTabTest.tap(favourites, "Modifier"));
-            AppStartTest.show(favourites, "favourites-edit");
+            drag(favourites.findViewById(R.id.favorites), 0, 1);
+            assertTrue(ExplorerTabTest.tap(favourites, "OK"));
+            List<String> reordered = AppStartTest.show(favourites, "favourites-reordered");
+            assertTrue(reordered.toString(), reordered.indexOf("Coupe Régionale") >= 0 && reordered.indexOf("Coupe Régionale") < reordered.indexOf("Championnat Régional 1"));
+            back(favourites, "favourites-after");
+
+            // A second tap on the star removes the favourite from the stand-in and from "Pour toi".
+            assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
+            star = star(main[0].getWindow().getDecorView(), "Coupe Régionale");
+            star.performClick();
+            AppStartTest.settle();
+            assertFalse(isOn(star));
+            assertFalse(held(server).contains("\"cpNo\":\"420002\""));
+            assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
+            assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
+            List<String> left = AppStartTest.show(ExplorerTabTest.pushed(app), "favourites-removed");
+            assertTrue(left.toString(), left.contains("Championnat Régional 1") && !left.contains("Coupe Régionale"));
+            assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
+            AppStartTest.show(main[0], "for-you-removed");
             assertTrue(uncaught.toString(), uncaught.isEmpty());
         } finally {
             server.stop(0);
@@ -106,12 +134,61 @@ public class SignInFavoritesTest {
 
     /** The star (favourite button) in the row that shows text. */
     static ImageButton star(View root, String text) {
-        View view = ForYouTabTest.find(root, text);
+        View view = shown(root, text);
         for (; view != null; view = (View) view.getParent()) {
             View button = view.findViewById(R.id.imageButton);
             if (button instanceof ImageButton) return (ImageButton) button;
         }
         throw new AssertionError("no star by " + text);
+    }
+
+    /** The shown text view whose text is text. */
+    static TextView shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = shown(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether Batch (its stand-in) sends push notifications: a type set other than NONE. */
+    static boolean pushEnabled(Application app) {
+        java.util.EnumSet<com.batch.android.PushNotificationType> types = Batch.Push.getNotificationsType(app);
+        return types != null && !types.contains(com.batch.android.PushNotificationType.NONE);
+    }
+
+    /** Whether the star shows its "on" icon. */
+    static boolean isOn(ImageButton star) {
+        return shadowOf(star.getDrawable()).getCreatedFromResId() == Services.icons.favoriteOn.resId;
+    }
+
+    /** The favourites the stand-in holds for the signed-in user, as the app's API account reads them. */
+    static String held(HttpsServer server) throws Exception {
+        java.net.URL url = new java.net.URL("https://localhost:" + server.getAddress().getPort() + "/api/user_favorites?idSso=sso-joueur");
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) url.openConnection();
+        connection.setRequestProperty("Authorization", "Bearer token-application");
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Drags the list's row at from onto the row at to, as the list's drag helper reports a move. */
+    static void drag(androidx.recyclerview.widget.RecyclerView list, int from, int to) throws Exception {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper helper) {
+                java.lang.reflect.Field field = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+                field.setAccessible(true);
+                ((androidx.recyclerview.widget.ItemTouchHelper.Callback) field.get(helper)).onMove(list,
+                        list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(to));
+                AppStartTest.settle();
+                return;
+            }
+        }
+        throw new AssertionError("the list can't be reordered");
     }
 
     /** Shows the screen, then goes back from it as the system back button does. */
@@ -133,6 +210,10 @@ public class SignInFavoritesTest {
         WebView web = sso.findViewById(R.id.webView);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso/logout")));
         AppStartTest.settle();
+        // A code the server refuses (400) signs nobody in and goes to the screen's error report, not uncaught.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso?code=code-inconnu")));
+        AppStartTest.settle();
+        assertFalse(continuation.EventBus.isLoggedIn());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso?code=code-joueur")));
         AppStartTest.settle();
         AppStartTest.settle();
