@@ -84,7 +84,7 @@ public class VideoFilterTest {
      * A finger's touch (down, then up) on the shown view whose text is text (and whose id is id,
      * unless NO_ID), as the screen dispatches it from its window.
      */
-    private static boolean touch(Activity activity, String text, int id) {
+    static boolean touch(Activity activity, String text, int id) {
         View view = find(activity.getWindow().getDecorView(), text, id);
         if (view == null) return false;
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();

@@ -1,0 +1,75 @@
+package fr.lanrilin.joueur.android;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import com.sun.net.httpserver.HttpsServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Signed in, the team screen's stats tab shows the team's current run, its goals scored and conceded side by side, its
+ * home and away results, its ranking's evolution and its widest win, fetched from the paths the team's detail carries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamStatsTest {
+
+    @Test
+    public void signedInTheTeamsStatsTabShowsItsStats() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity[] main = new Activity[1];
+        HttpsServer server = AppStartTest.openMain(app, main);
+        // An exception a coroutine throws on the main thread ends there, uncaught: keep them for the end.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            uncaught.add(error);
+        });
+        try {
+            SignInFavoritesTest.signIn(app, main[0]);
+            ExplorerTabTest.tap(main[0], "Explorer");
+            ExplorerTabTest.tap(main[0], "Trouve ton club");
+            Activity search = ExplorerTabTest.pushed(app);
+            ExplorerTabTest.tap(search, "Ligue Régionale");
+            ExplorerTabTest.field(search.getWindow().getDecorView()).setText("Olympique des Collines");
+            AppStartTest.settle();
+            ExplorerTabTest.tap(search, "Olympique des Collines");
+            Activity club = ExplorerTabTest.pushed(app);
+            assertTrue(ExplorerTabTest.selectTab(club.getWindow().getDecorView(), "Équipes"));
+            AppStartTest.settle();
+            assertTrue(ExplorerTabTest.tap(club, "Seniors"));
+            Activity team = ExplorerTabTest.pushed(app);
+            assertTrue(ExplorerTabTest.selectTab(team.getWindow().getDecorView(), "Statistiques"));
+            AppStartTest.settle();
+            // Home and away: 5 and 4 wins, 1 and 0 draws, 0 and 1 defeats (each row shows away, then home).
+            List<String> shown = AppStartTest.show(team, "team-stats");
+            assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Toutes compétitions confondues", "Série en cours",
+                    "Buts marqués", "25", "2.08 par match", "Buts encaissés", "9", "0.75 par match", "V", "N", "D",
+                    "Évolution du classement", "Plus large victoire")));
+            assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, Arrays.asList("4", "5", "V")) >= 0
+                    && java.util.Collections.indexOfSubList(shown, Arrays.asList("1", "0", "D")) >= 0);
+
+            // The selector's sheet lists the team's competitions; one chosen, the stats are that competition's.
+            assertTrue(VideoFilterTest.touch(team, "Toutes compétitions confondues", fr.lanrilin.joueur.R.id.tvLabel));
+            AppStartTest.settle();
+            Activity sheet = AppStartTest.next(app);
+            List<String> entries = AppStartTest.show(sheet, "team-stats-sheet");
+            assertTrue(entries.toString(), entries.containsAll(Arrays.asList("Championnat Régional 1 - Phase 1", "Toutes compétitions confondues")));
+            assertTrue(VideoFilterTest.touch(sheet, "Championnat Régional 1 - Phase 1", android.view.View.NO_ID));
+            AppStartTest.settle();
+            List<String> chosen = AppStartTest.show(team, "team-stats-competition");
+            assertTrue(chosen.toString(), !chosen.contains("Toutes compétitions confondues") && chosen.containsAll(Arrays.asList("Championnat Régional 1 - Phase 1", "Buts marqués", "25")));
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
