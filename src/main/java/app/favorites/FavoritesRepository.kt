@@ -8,12 +8,14 @@ import app.favorites2.FavoriteSyncService
 import app.favorites2.LicenseDto
 import app.matches2.MatchRepository
 import app.session.UserSessionRepository
+import app.sheets.ClubInfo
 import app.sheets.CompetitionGroupItem
 import app.sheets.CompetitionGroupNotInFavItem
 import app.sheets.CompetitionItem
 import app.sheets.Enrichment
 import favorite.Favorite
 import favorite.FavoriteCompetition
+import favorite.FavoriteTeam
 import logos.LogoUrlBuilder
 
 /**
@@ -66,7 +68,7 @@ class FavoritesRepository(
         return passes
     }
 
-    /** Whether the item behind a star (competition, enriched competition of a season, or competition group) is among the favourites. */
+    /** Whether the item behind a star (team, competition, enriched competition of a season, or competition group) is among the favourites. */
     suspend fun isFavorite(target: AdResponse): Boolean = fetchItems(false).any { matches(it, target) }
 
     /** Adds the item to the favourites on the server, then syncs again. */
@@ -79,6 +81,7 @@ class FavoritesRepository(
                 userId, target.competition.number, target.competition.season, target.phase.id, target.group.id
             )
             is Enrichment -> dataSource.addFavorite(userId, target.enrichment.competitionId, target.seasonNo, null, null)
+            is ClubInfo -> dataSource.addTeamFavorite(userId, target.clubNumber, target.club.number, target.club.seasonNumber)
             else -> throw IllegalArgumentException("$target can't be a favorite")
         }
         changed()
@@ -102,8 +105,12 @@ class FavoritesRepository(
         onFavoritesChanged?.invoke(result)
     }
 
-    /** A competition favourite matches its competition and season, and the phase and group when the item has one. */
+    /** A team favourite matches its club, team number and season; a competition favourite its competition and season, and the phase and group when the item has one. */
     private fun matches(favorite: Favorite, target: AdResponse): Boolean {
+        if (target is ClubInfo) {
+            return favorite is FavoriteTeam && favorite.clubNumber == target.clubNumber && favorite.number == target.club.number &&
+                favorite.season == target.club.seasonNumber
+        }
         if (favorite !is FavoriteCompetition) return false
         return when (target) {
             is CompetitionItem -> favorite.number == target.competition.id && favorite.season == target.competition.season &&

@@ -26,6 +26,11 @@ class FavoriteSyncService(private val provider: TokenProvider) : SessionSource {
         send { AddFavoriteRequest(this, idSso, cpNo, saNo, phaseNo, groupNo).invoke(url, url) }
     }
 
+    /** Adds the team eqNo of the club clNo in the season saNo to the favourites (FavoriteCreateLambda kind 0). */
+    suspend fun addTeamFavorite(idSso: String, clNo: String, eqNo: String, saNo: String) {
+        send { FavoriteCreateLambda(this, idSso, clNo, eqNo, saNo).invoke(url, url) }
+    }
+
     /** Removes the favourite id of the user idSso. */
     suspend fun deleteFavorite(id: String, idSso: String) {
         send { FavoriteUrlBuilder(this, id, idSso, 1).invoke(url, url) }
