@@ -5,11 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.task.BaseActivity
-import fr.lanrilin.joueur.screens.widget.FavoriteTeamLargeWidgetProvider
+import fr.lanrilin.joueur.screens.widget.FavoriteTeamWidgetProvider
 
 /**
  * Configuration screen for the team widget. The deep link ends in /team, and the refresh broadcast
- * targets FavoriteTeamLargeWidgetProvider.
+ * targets FavoriteTeamWidgetProvider.
  */
 class TeamWidgetConfigurationActivity : BaseActivity() {
 
@@ -45,7 +45,7 @@ class TeamWidgetConfigurationActivity : BaseActivity() {
         // SEND BROADCAST TO UPDATE THE WIDGET
         val intent = Intent(
             applicationContext,
-            FavoriteTeamLargeWidgetProvider::class.java,
+            FavoriteTeamWidgetProvider::class.java,
         ).apply {
             action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
             val ids = intArrayOf(widgetId)
