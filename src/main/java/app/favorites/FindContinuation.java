@@ -1,12 +1,12 @@
 package app.favorites;
 
-import ne.g_2;
-import coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for WalletRepository.unsetFavorite.
-public final class FindContinuation extends c_2 {
+public final class FindContinuation extends ContinuationImpl {
 
-    public final WalletRepository owner;
+    public final FavoritesRepository owner;
 
     public Object result;
 
@@ -19,7 +19,7 @@ public final class FindContinuation extends c_2 {
     /**
      * key and arg keep unsetFavorite values across suspensions.
      */
-    public FindContinuation(WalletRepository walletRepository, g_2 continuation) {
+    public FindContinuation(FavoritesRepository walletRepository, Continuation continuation) {
         this.owner = walletRepository;
         super(continuation);
 

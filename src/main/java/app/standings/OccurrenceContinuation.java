@@ -1,25 +1,27 @@
 package app.standings;
 
 import app.entities2.Competition;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for FavoritesLoader.loadMatches; its fields keep the locals across suspension
+ * Resumption state for PourToiFragment.loadMatches; its fields keep the locals across suspension
  * points.
  */
-public final class OccurrenceContinuation extends pe.c_2 {
+public final class OccurrenceContinuation extends ContinuationImpl {
 
     public Object result;
 
     // The sign bit marks the suspend function as being resumed.
     public int stateFlags;
 
-    public FavoritesLoader favoritesScreen;
+    public PourToiFragment favoritesScreen;
 
     public Competition competition;
 
-    public final FavoritesLoader outer;
+    public final PourToiFragment outer;
 
-    public OccurrenceContinuation(FavoritesLoader outer, ne.g_2 continuation) {
+    public OccurrenceContinuation(PourToiFragment outer, Continuation continuation) {
         this.outer = outer;
         super(continuation);
     }
@@ -30,6 +32,6 @@ public final class OccurrenceContinuation extends pe.c_2 {
         // Setting the sign bit makes loadMatches resume from this state and ignore its null
         // arguments.
         this.stateFlags |= Integer.MIN_VALUE;
-        return FavoritesLoader.loadMatches(this.outer, null, null, this);
+        return this.outer.loadMatches(null, null, this);
     }
 }

@@ -1,23 +1,23 @@
 package app.favorites;
 
-import ne.g_2;
-import coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for WalletRepository.buildPasses.
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
-    public WalletRepository target;
+    public FavoritesRepository target;
 
     public Object result;
 
     public int label;
 
-    public final WalletRepository owner;
+    public final FavoritesRepository owner;
 
     /**
      * Each field holds state that has to survive a suspension of buildPasses.
      */
-    public LoadContinuation(WalletRepository walletRepository, g_2 continuation) {
+    public LoadContinuation(FavoritesRepository walletRepository, Continuation continuation) {
         this.owner = walletRepository;
         super(continuation);
 

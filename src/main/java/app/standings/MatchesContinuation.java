@@ -1,22 +1,24 @@
 package app.standings;
 
 import app.entities2.Competition;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for FavoritesLoader.loadVideos; matches keeps a value across a suspension
+ * Resumption state for PourToiFragment.loadVideos; matches keeps a value across a suspension
  * point.
  */
-public final class MatchesContinuation extends pe.c_2 {
+public final class MatchesContinuation extends ContinuationImpl {
 
     public Object matches;
     public Object result;
     // The sign bit marks the suspend function as being resumed.
     public int stateFlags;
-    public FavoritesLoader favoritesScreen;
+    public PourToiFragment favoritesScreen;
     public Competition competition;
-    public final FavoritesLoader outer;
+    public final PourToiFragment outer;
 
-    public MatchesContinuation(FavoritesLoader outer, ne.g_2 continuation) {
+    public MatchesContinuation(PourToiFragment outer, Continuation continuation) {
         this.outer = outer;
         super(continuation);
     }
@@ -27,6 +29,6 @@ public final class MatchesContinuation extends pe.c_2 {
         // Setting the sign bit makes loadVideos resume from this state and ignore its null
         // argument.
         this.stateFlags |= Integer.MIN_VALUE;
-        return FavoritesLoader.loadVideos(this.outer, null, this);
+        return this.outer.loadVideos(null, this);
     }
 }

@@ -1,25 +1,27 @@
 package app.standings;
 
 import app.entities2.Competition;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for FavoritesLoader.loadRanking; its fields keep the locals across suspension
+ * Resumption state for PourToiFragment.loadRanking; its fields keep the locals across suspension
  * points.
  */
-public final class TeamsContinuation extends pe.c_2 {
+public final class TeamsContinuation extends ContinuationImpl {
 
     public Object result;
 
     // The sign bit marks the suspend function as being resumed.
     public int stateFlags;
 
-    public FavoritesLoader favoritesScreen;
+    public PourToiFragment favoritesScreen;
 
     public Competition competition;
-    public FavoritesLoader team;
-    public final FavoritesLoader outer;
+    public PourToiFragment team;
+    public final PourToiFragment outer;
 
-    public TeamsContinuation(FavoritesLoader outer, ne.g_2 continuation) {
+    public TeamsContinuation(PourToiFragment outer, Continuation continuation) {
         this.outer = outer;
         super(continuation);
     }
@@ -30,6 +32,6 @@ public final class TeamsContinuation extends pe.c_2 {
         // Setting the sign bit makes loadRanking resume from this state and ignore its null
         // argument.
         this.stateFlags |= Integer.MIN_VALUE;
-        return FavoritesLoader.loadRanking(this.outer, null, this);
+        return this.outer.loadRanking(null, this);
     }
 }

@@ -18,9 +18,9 @@ public final class PollContinuation extends ContinuationImpl
     public final Object invokeSuspend(Object result)
     {
         this.result = result;
-        // The sign bit marks a resume. fetchRanking is re-entered with the fixed arguments 0 and
+        // The sign bit marks a resume. fetchVideos is re-entered with the fixed arguments 0 and
         // false plus this frame.
         stateBits |= 0x80000000;
-        return owner.fetchRanking(0, false, this);
+        return owner.fetchVideos(0, false, this);
     }
 }
