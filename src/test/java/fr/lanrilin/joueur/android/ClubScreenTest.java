@@ -26,14 +26,7 @@ public class ClubScreenTest {
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
         try {
-            ExplorerTabTest.tap(main[0], "Explorer");
-            ExplorerTabTest.tap(main[0], "Trouve ton club");
-            Activity search = ExplorerTabTest.pushed(app);
-            ExplorerTabTest.tap(search, "Ligue Régionale");
-            ExplorerTabTest.field(search.getWindow().getDecorView()).setText("Olympique des Collines");
-            AppStartTest.settle();
-            ExplorerTabTest.tap(search, "Olympique des Collines");
-            Activity club = ExplorerTabTest.pushed(app);
+            Activity club = openClub(app, main[0]);
             String[][] shown = {{"Équipes", "Seniors", "Seniors 2"}, {"Informations", "Présentation de Olympique des Collines", "Jean Martin"},
                     {"Vidéos", "Entente Sportive du Lac", "13/12/26"}, {"Club", "Union Sportive des Prés", "Championnat Régional 1 - Poule A - Journée 13"}};
             for (String[] page : shown) {
@@ -44,5 +37,26 @@ public class ClubScreenTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The club "Olympique des Collines", found by the explorer's club search. */
+    static Activity openClub(Application app, Activity main) throws Exception {
+        assertTrue(ExplorerTabTest.tap(main, "Explorer"));
+        assertTrue(ExplorerTabTest.tap(main, "Trouve ton club"));
+        Activity search = ExplorerTabTest.pushed(app);
+        ExplorerTabTest.tap(search, "Ligue Régionale");
+        ExplorerTabTest.field(search.getWindow().getDecorView()).setText("Olympique des Collines");
+        AppStartTest.settle();
+        ExplorerTabTest.tap(search, "Olympique des Collines");
+        return ExplorerTabTest.pushed(app);
+    }
+
+    /** The club's "Seniors" team screen, from the club's "Équipes" tab. */
+    static Activity openTeam(Application app, Activity main) throws Exception {
+        Activity club = openClub(app, main);
+        assertTrue(ExplorerTabTest.selectTab(club.getWindow().getDecorView(), "Équipes"));
+        AppStartTest.settle();
+        assertTrue(ExplorerTabTest.tap(club, "Seniors"));
+        return ExplorerTabTest.pushed(app);
     }
 }

@@ -32,19 +32,7 @@ public class TeamAndMatchTest {
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
         try {
-            ExplorerTabTest.tap(main[0], "Explorer");
-            ExplorerTabTest.tap(main[0], "Trouve ton club");
-            Activity search = ExplorerTabTest.pushed(app);
-            ExplorerTabTest.tap(search, "Ligue Régionale");
-            ExplorerTabTest.field(search.getWindow().getDecorView()).setText("Olympique des Collines");
-            AppStartTest.settle();
-            ExplorerTabTest.tap(search, "Olympique des Collines");
-            Activity club = ExplorerTabTest.pushed(app);
-            assertTrue(ExplorerTabTest.selectTab(club.getWindow().getDecorView(), "Équipes"));
-            AppStartTest.settle();
-            assertTrue(ExplorerTabTest.tap(club, "Seniors"));
-
-            Activity team = ExplorerTabTest.pushed(app);
+            Activity team = ClubScreenTest.openTeam(app, main[0]);
             assertShows(team, "team", "Olympique des Collines", "Seniors", "December", "16/12/26 | 19:00", "19/12/26 | 14:00");
             assertTrue(ExplorerTabTest.tap(team, "Mois précédent"));
             assertShows(team, "team-november", "November", "22/11/26 | 14:00", "3", "0");

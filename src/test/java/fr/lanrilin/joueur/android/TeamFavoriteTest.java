@@ -81,18 +81,7 @@ public class TeamFavoriteTest {
 
     /** The club's "Seniors" team screen, from the explorer's club search and the club's "Équipes" tab. */
     private static Activity openTeam(Application app, Activity main) throws Exception {
-        assertTrue(ExplorerTabTest.tap(main, "Explorer"));
-        assertTrue(ExplorerTabTest.tap(main, "Trouve ton club"));
-        Activity search = ExplorerTabTest.pushed(app);
-        ExplorerTabTest.tap(search, "Ligue Régionale");
-        ExplorerTabTest.field(search.getWindow().getDecorView()).setText("Olympique des Collines");
-        AppStartTest.settle();
-        ExplorerTabTest.tap(search, "Olympique des Collines");
-        Activity club = ExplorerTabTest.pushed(app);
-        assertTrue(ExplorerTabTest.selectTab(club.getWindow().getDecorView(), "Équipes"));
-        AppStartTest.settle();
-        assertTrue(ExplorerTabTest.tap(club, "Seniors"));
-        Activity team = ExplorerTabTest.pushed(app);
+        Activity team = ClubScreenTest.openTeam(app, main);
         AppStartTest.show(team, "team");
         return team;
     }

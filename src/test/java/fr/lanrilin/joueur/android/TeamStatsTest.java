@@ -35,18 +35,7 @@ public class TeamStatsTest {
         });
         try {
             SignInFavoritesTest.signIn(app, main[0]);
-            ExplorerTabTest.tap(main[0], "Explorer");
-            ExplorerTabTest.tap(main[0], "Trouve ton club");
-            Activity search = ExplorerTabTest.pushed(app);
-            ExplorerTabTest.tap(search, "Ligue Régionale");
-            ExplorerTabTest.field(search.getWindow().getDecorView()).setText("Olympique des Collines");
-            AppStartTest.settle();
-            ExplorerTabTest.tap(search, "Olympique des Collines");
-            Activity club = ExplorerTabTest.pushed(app);
-            assertTrue(ExplorerTabTest.selectTab(club.getWindow().getDecorView(), "Équipes"));
-            AppStartTest.settle();
-            assertTrue(ExplorerTabTest.tap(club, "Seniors"));
-            Activity team = ExplorerTabTest.pushed(app);
+            Activity team = ClubScreenTest.openTeam(app, main[0]);
             assertTrue(ExplorerTabTest.selectTab(team.getWindow().getDecorView(), "Statistiques"));
             AppStartTest.settle();
             // Home and away: 5 and 4 wins, 1 and 0 draws, 0 and 1 defeats (each row shows away, then home).
