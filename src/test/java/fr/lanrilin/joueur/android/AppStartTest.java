@@ -93,6 +93,19 @@ public class AppStartTest {
         return server;
     }
 
+    /**
+     * The exceptions thrown from now on and left uncaught (a coroutine's on the main thread ends there), each
+     * printed, so that a test can check at its end that none was.
+     */
+    static List<Throwable> uncaught() {
+        List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            uncaught.add(error);
+        });
+        return uncaught;
+    }
+
     /** Lets the app's background work (network, coroutines) finish and the main looper run what it posted. */
     static void settle() throws Exception {
         for (int i = 0; i < 6; i++) {

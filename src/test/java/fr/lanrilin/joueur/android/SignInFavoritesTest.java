@@ -42,12 +42,7 @@ public class SignInFavoritesTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
-        // An exception a coroutine throws on the main thread ends there, uncaught: keep them for the end.
-        List<Throwable> uncaught = new ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            error.printStackTrace();
-            uncaught.add(error);
-        });
+        List<Throwable> uncaught = AppStartTest.uncaught();
         try {
             // Signed out: the explorer's stars and "Mes favoris" open without a session.
             assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));

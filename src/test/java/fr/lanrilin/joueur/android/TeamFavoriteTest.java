@@ -31,11 +31,7 @@ public class TeamFavoriteTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
-        List<Throwable> uncaught = new ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            error.printStackTrace();
-            uncaught.add(error);
-        });
+        List<Throwable> uncaught = AppStartTest.uncaught();
         try {
             SignInFavoritesTest.signIn(app, main[0]);
             assertFalse(SignInFavoritesTest.held(server).contains("\"type\":\"team\""));

@@ -27,12 +27,7 @@ public class TeamStatsTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity[] main = new Activity[1];
         HttpsServer server = AppStartTest.openMain(app, main);
-        // An exception a coroutine throws on the main thread ends there, uncaught: keep them for the end.
-        List<Throwable> uncaught = new ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            error.printStackTrace();
-            uncaught.add(error);
-        });
+        List<Throwable> uncaught = AppStartTest.uncaught();
         try {
             SignInFavoritesTest.signIn(app, main[0]);
             Activity team = ClubScreenTest.openTeam(app, main[0]);
