@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
 import io.didomi.sdk.Didomi;
 
 import java.util.HashSet;
@@ -15,6 +17,7 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -27,6 +30,24 @@ public class ConsentTest {
     public void recordedVendorChoiceSwitchesTrackers() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof JoueurApplication);
         shadowOf(Looper.getMainLooper()).idle();
+        // Android creates the providers the manifest declares before the app's onCreate; Robolectric's test mode
+        // doesn't, so the test creates Facebook's init provider from the manifest as the host would.
+        Robolectric.buildContentProvider(FacebookInitProvider.class).create();
+        assertTrue(FacebookSdk.isInitialized());
+
+        // Facebook alone accepted: its two switches on, every other tracker off and denied.
+        choose(set("facebook"), set("c:batch-C88WttAs", "c:firebasea-NeU4MdKK", "c:firebasec-EMZwQjJA"));
+        assertTrue(FacebookSdk.getAutoLogAppEventsEnabled() && FacebookSdk.getAdvertiserIDCollectionEnabled());
+        assertEquals("Analytics collection disabled", lastLog("FA"));
+        assertEquals("Crashlytics collection disabled", lastLog("FirebaseCrashlytics"));
+        assertTrue(batchOptedOut());
+
+        // Everything accepted: every tracker on.
+        choose(set("facebook", "c:batch-C88WttAs", "c:firebasea-NeU4MdKK", "c:firebasec-EMZwQjJA"), set());
+        assertTrue(FacebookSdk.getAutoLogAppEventsEnabled());
+        assertEquals("Analytics collection enabled", lastLog("FA"));
+        assertEquals("Crashlytics collection enabled", lastLog("FirebaseCrashlytics"));
+        assertFalse(batchOptedOut());
 
         choose(set("c:batch-C88WttAs", "c:firebasea-NeU4MdKK"), set("c:firebasec-EMZwQjJA", "facebook"));
         assertEquals("Analytics collection enabled", lastLog("FA"));
