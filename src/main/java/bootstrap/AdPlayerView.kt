@@ -3,6 +3,7 @@ package bootstrap
 import competition.CachedFetch
 import data.DataService
 import remote.RemoteService
+import nd.TeamUseCases
 import dateformat.DateFormatter
 import org.koin.core.module.Module
 import stats.StatsRepository
@@ -24,5 +25,7 @@ object AdPlayerView : (Module) -> Unit {
         module.single { DataService(get()) }
         // The competition standings' team rows (MatchRepository, app.di4).
         module.single { StatsRepository(get()) }
+        // A favourite team's "pour toi" page and the match sheet's standings (MatchRepository, app.di4).
+        module.single { TeamUseCases(get()) }
     }
 }

@@ -8,7 +8,6 @@ class BinderCallback(@JvmField val binder: WebHost, @JvmField val kind: Int) : (
     override fun invoke(value: Any?) {
         when (kind) {
             16 -> (binder.binding as ViewBinding).root.isSelected = value as Boolean
-            else -> throw IllegalStateException("BinderCallback kind $kind is not written yet")
         }
     }
 }

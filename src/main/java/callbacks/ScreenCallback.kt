@@ -24,7 +24,6 @@ class ScreenCallback(@JvmField val owner: Any, @JvmField val kind: Int) : (Any?)
                 val view = ((owner as WebHost).binding as AddFavoriteBinding).tvDescriptionLabel
                 ViewBindings.bindText(view, ViewBindings.toText(label.label, label.occurrencesActions), null, 0)
             }
-            else -> throw IllegalStateException("ScreenCallback kind $kind is not written yet")
         }
     }
 }

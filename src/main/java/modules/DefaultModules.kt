@@ -13,6 +13,7 @@ import app.di2.PluralStrings
 import app.di2.StringResources
 import app.userdata.AnalyticsService
 import app.userdata.TrackingManager
+import nd.TeamUseCases
 import org.koin.core.context.GlobalContext
 import registry.serviceRegistry
 import resources.AppNavigation
@@ -41,6 +42,8 @@ val defaultModules: List<Module> = listOf(ModuleBuilder().apply {
     // The trackers are Koin's (app.di6.DiModule), so the registry and Koin hand out the same instances.
     single<TrackingManager> { GlobalContext.get().get() }
     single<AnalyticsService> { GlobalContext.get().get() }
+    // The team use cases are Koin's too (bootstrap.AdPlayerView): a favourite team's "pour toi" page reads them here.
+    single<TeamUseCases> { GlobalContext.get().get() }
     // The activities' start: the splash as first root screen, after the start's remote config fetch.
     // Its deep link handler sends the myfff:// links to the main screen's routes.
     single {

@@ -20,6 +20,7 @@ import app.ui.binding2.CompetitionsBinding
 import app.ui.items.ActionItem
 import app.ui.items.ErrorItem
 import listeners.PlayerInitListener
+import logging.Logger
 import sponsors.SponsorsList
 import youtubeplayer.PlayerWebView
 
@@ -67,6 +68,7 @@ class MultiCallback(val owner: Any, val kind: Int) : (Any?) -> Unit, () -> Unit 
             10 -> ((owner as LeaderboardViewModel).emptyItem.content as ErrorItem).setVisible(true)
             11 -> (owner as PlayerScreen).rematchInstalled = value as Boolean
             12 -> ((owner as WebHost).binding as CompetitionsBinding).subtitle.text = value as String?
+            17 -> Logger.error(null, value as Throwable)
             26 -> {
                 val index = when (value) {
                     is FavoriteTab -> 0
@@ -80,7 +82,6 @@ class MultiCallback(val owner: Any, val kind: Int) : (Any?) -> Unit, () -> Unit 
             }
             29 -> ((owner as StandingsViewModel).emptyStatus.content as ErrorItem).setVisible(true)
             30 -> (owner as app.matchlist.MatchItem).open()
-            else -> throw IllegalStateException("MultiCallback kind $kind is not written yet")
         }
     }
 }

@@ -50,7 +50,9 @@ class CompetitionViewModel2(
     private val keyword: String? = null,
     private var selectedPhase: Group? = null,
     /** Set when a home tab's action (LaunchActionBlock kinds 0 and 1) opens the competition it shows. */
-    private val shouldSelect: Boolean = false
+    private val shouldSelect: Boolean = false,
+    /** The class of the page to show first (a link's tab: the standings' LeaderboardViewModel); null: the home page. */
+    private var selectedTab: KClass<*>? = null
 ) : ScreenBase(4) {
 
     /**
@@ -172,6 +174,9 @@ class CompetitionViewModel2(
         // The preselected phase applies only to this first build. Any later call falls back to the
         // first group.
         selectedPhase = null
+        // So does the preselected tab.
+        selectedTab?.let { selectTab(it) }
+        selectedTab = null
         AppScope.observe(this, refreshEvent) { trackPage() }
     }
 

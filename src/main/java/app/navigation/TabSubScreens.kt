@@ -3,6 +3,7 @@ package app.navigation
 import app.clubsearch.CompetitionTabKey
 import app.clubsearch.MatchKey
 import app.competition2.CompetitionViewModel2
+import app.competition2.Section
 import app.entities.Group
 import app.entities2.Competition
 import app.match.MatchViewModel
@@ -10,6 +11,7 @@ import app.matches.PageRepository
 import app.matches.loadMatchGroups
 import app.screen.ScreenFactory
 import app.screen.ScreenStack
+import app.standings2.LeaderboardViewModel
 import history.StackUpdate
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -40,5 +42,7 @@ private suspend fun openCompetition(key: CompetitionTabKey) {
         .firstOrNull { competition -> competition.phase.groups.any { (it as Group).id == key.groupId } }
         ?: phases.requestedCompetition
     val group = phase.phase.groups.firstOrNull { (it as Group).id == key.groupId } as Group?
-    ScreenStack.pushScreen(ScreenFactory.INSTANCE, CompetitionViewModel2(phase.fullId, selectedPhase = group))
+    // The link's tab (the rank link's Section.standings) is shown once the pages are built.
+    val tab = if (key.tab === Section.standings) LeaderboardViewModel::class else null
+    ScreenStack.pushScreen(ScreenFactory.INSTANCE, CompetitionViewModel2(phase.fullId, selectedPhase = group, selectedTab = tab))
 }

@@ -8,7 +8,6 @@ class IdCallback(private val kind: Int, private val callback: (Any?) -> Unit) : 
     override fun invoke() {
         when (kind) {
             1 -> callback(Unit)
-            else -> throw IllegalStateException("IdCallback kind $kind is not written yet")
         }
     }
 }

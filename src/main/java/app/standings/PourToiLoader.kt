@@ -49,9 +49,9 @@ class PourToiLoader(
         }
 
         // The ended-season banner appears only when the competition is not current. Next match,
-        // last match and stats rows become null entries when their data is missing.
+        // last match and stats rows are left out when their data is missing.
         screen.adapter.setItems(
-            arrayListOf<Component?>(
+            listOfNotNull<Component>(
                 if (screen.season.competition.isCurrent) {
                     null
                 } else {

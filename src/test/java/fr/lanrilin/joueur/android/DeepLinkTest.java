@@ -21,8 +21,12 @@ import app.match.MatchViewModel;
 import app.navigation.NavigationViewModel;
 import app.screen.ScreenFactory;
 import com.sun.net.httpserver.HttpsServer;
+import fr.lanrilin.joueur.R;
 
+import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +37,14 @@ import org.robolectric.RuntimeEnvironment;
  * at a cold start they wait for the main screen, into a running app they open their screen at once.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DeepLinkTest {
+
+    /** The screens' root stack is process-wide: each test starts the app as a new process would, on an empty stack. */
+    @After
+    public void emptyRootStack() {
+        ScreenFactory.INSTANCE.setStack(new history.StackUpdate(java.util.Collections.emptyList()));
+    }
 
     @Test
     public void competitionLinksOpenAtColdStartAndIntoTheRunningApp() throws Exception {
@@ -69,6 +80,8 @@ public class DeepLinkTest {
             assertTrue(screens.get(0) instanceof NavigationViewModel);
             assertEquals("420001", ((CompetitionViewModel2) screens.get(1)).getCompetition().id);
             assertTrue(screens.get(1) != competition);
+            // It shows its ranking.
+            assertEquals(app.getString(R.string.fiche_competition_onglet_classement), selectedTab(ExplorerTabTest.pushed(app), "link-rank-running"));
 
             // A match link (a widget's match tap) the same way: the match opens over the main screen.
             link = Robolectric.buildActivity(RootActivity.class, view("myfff://match/880502")).setup().get();
@@ -80,6 +93,42 @@ public class DeepLinkTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** A cold start by a rank widget's link: the main screen, then the competition on its "Classement" tab. */
+    @Test
+    public void rankLinkOpensTheRankingAtColdStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity[] main = new Activity[1];
+        HttpsServer server = AppStartTest.openMain(app, main, view("myfff://explorer/competition/420001/1/CH/1/rank"));
+        try {
+            AppStartTest.settle();
+            List<?> screens = screens();
+            assertTrue(screens.get(0) instanceof NavigationViewModel);
+            assertEquals("420001", ((CompetitionViewModel2) screens.get(screens.size() - 1)).getCompetition().id);
+            assertEquals(app.getString(R.string.fiche_competition_onglet_classement), selectedTab(AppStartTest.next(app), "link-rank-cold"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** The title of the selected tab of the screen's first tab bar, once the screen is shown (and printed). */
+    static String selectedTab(Activity activity, String name) throws Exception {
+        AppStartTest.settle();
+        AppStartTest.show(activity, name);
+        com.google.android.material.tabs.TabLayout tabs = tabBar(activity.getWindow().getDecorView());
+        return String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+    }
+
+    static com.google.android.material.tabs.TabLayout tabBar(android.view.View view) {
+        if (view instanceof com.google.android.material.tabs.TabLayout tabs) return tabs;
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                com.google.android.material.tabs.TabLayout found = tabBar(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The VIEW intent of link, sent to the activity the manifest routes it to. */

@@ -1,0 +1,54 @@
+package fr.lanrilin.joueur.android;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.sun.net.httpserver.HttpsServer;
+import fr.lanrilin.joueur.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** "Pour toi", signed in: a favourite team picked in the favourites bar shows its page under the bar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ForYouTeamPageTest {
+
+    /**
+     * From the app's start, signed in: the club's "Seniors" team, starred on its screen, is picked in "Pour toi"'s
+     * favourites bar; its page shows the team, its next and last match, its ranking and its videos from the stand-in.
+     */
+    @Test
+    public void favouriteTeamShowsItsPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity[] main = new Activity[1];
+        HttpsServer server = AppStartTest.openMain(app, main);
+        List<Throwable> uncaught = AppStartTest.uncaught();
+        try {
+            SignInFavoritesTest.signIn(app, main[0]);
+            Activity team = ClubScreenTest.openTeam(app, main[0]);
+            team.findViewById(R.id.favoriteBtn).findViewById(R.id.imageButton).performClick();
+            AppStartTest.settle();
+            SignInFavoritesTest.back(team, "for-you-team-starred");
+
+            assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
+            AppStartTest.show(main[0], "for-you-team-bar");
+            assertTrue(ExplorerTabTest.tap(main[0], "Seniors"));
+            List<String> page = AppStartTest.show(main[0], "for-you-team-page");
+            assertTrue(page.toString(), page.containsAll(Arrays.asList("Olympique des Collines",
+                    app.getString(R.string.pour_toi_prochain_match), app.getString(R.string.pour_toi_dernier_match),
+                    app.getString(R.string.pour_toi_video_associees), "Résumé : ESL - OCO")));
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
