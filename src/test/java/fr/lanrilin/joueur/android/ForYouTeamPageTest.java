@@ -45,6 +45,7 @@ public class ForYouTeamPageTest {
             List<String> page = AppStartTest.show(main[0], "for-you-team-page");
             assertTrue(page.toString(), page.containsAll(Arrays.asList("Olympique des Collines",
                     app.getString(R.string.pour_toi_prochain_match), app.getString(R.string.pour_toi_dernier_match),
+                    app.getString(R.string.pour_toi_tous_les_chiffres), "Seniors - Olympique des Collines",
                     app.getString(R.string.pour_toi_video_associees), "Résumé : ESL - OCO")));
             assertTrue(uncaught.toString(), uncaught.isEmpty());
         } finally {
