@@ -1,5 +1,6 @@
 package callbacks
 
+import app.clubsearch.MultiPageScreen
 import app.standings.EmptyLabel
 import app.screen.WebHost
 import app.text.ViewBindings
@@ -12,12 +13,20 @@ import logging.Logger
  * observing its EmptyLabel): shows the label's text under the add-favorite button, its
  * actions' texts in it tappable.
  */
-class ScreenCallback(@JvmField val owner: Any, @JvmField val kind: Int) : (Any?) -> Unit {
+class ScreenCallback(@JvmField val owner: Any, @JvmField val kind: Int) : (Any?) -> Unit, () -> Unit {
+    /** The end-of-list call of a list of kind 3 (kind 17), which passes nothing. */
+    override fun invoke() = invoke(null)
+
     override fun invoke(value: Any?) {
         when (kind) {
             14 -> Logger.error(null, value as Throwable)
-            // Kind 17 is also MultiPageScreen's list callback, whose payload is not an exception; that use is not written yet.
-            17 -> if (value is Throwable) Logger.error(null, value) else throw IllegalStateException("ScreenCallback kind 17 on ${owner.javaClass.name} is not written yet")
+            // Kind 17 is also MultiPageScreen's end-of-list callback (a list of kind 3, no payload): it asks
+            // the list's next-page callback, if any, and shows the loader while the page it started loads.
+            17 -> if (value is Throwable) Logger.error(null, value) else {
+                val list = owner as MultiPageScreen
+                val nextPage = list.championShip as (() -> Any?)?
+                if (nextPage != null) list.setLoading(nextPage() == true)
+            }
             15 -> {
                 // The label's occurrences of its actions' texts (create an account, sign in) are tappable.
                 val label = value as EmptyLabel

@@ -182,7 +182,7 @@ class MultiPageScreen : AppScope {
         cup = ComponentHolder(null, refreshable, showFooter, 1)
         val rapList = (cup as ComponentHolder).data as ListModel
         // The last flag is true only when onAction is given.
-        data = ReportListState(rapList, if (onRefresh == null) null else { { setLoading((championShip as () -> Any?)() == true) } }, onAction, onAction != null)
+        data = ReportListState(rapList, ScreenCallback(this, 17), onAction, onAction != null)
         // This must come after data is set, because setItems calls setLoading, which casts data to
         // ReportListState. A null list becomes empty.
         setItems(items ?: emptyList())

@@ -159,7 +159,7 @@ class OnboardingScreen : BaseScreen {
         // Fails with a NullPointerException if the service locator container has not been set up.
         val container = GlobalContext.get()
         dependency = container.get<TrackingManager>()
-        component = ListComponent(null, null, RefreshAction(callbacks, 5))
+        component = ListComponent(null, RefreshAction(callbacks, 5), null)
         val recycler = (component as ListComponent).recycler as RecyclerWidget
         screenView = MatchInfoView(this, recycler as RecyclerHost)
         // Loading starts inside the constructor, so screenView is assigned before the task is
