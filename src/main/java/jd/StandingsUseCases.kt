@@ -1,6 +1,4 @@
 package jd
 
-import app.matches.PageRepository
-
-/** The standings use cases the match standings tab resolves from Koin; its repository loads a group's ranking (competition, phase, group, round). */
-class StandingsUseCases(@JvmField val repository: PageRepository)
+/** The standings use cases the match standings tab resolves from Koin: the competition standings' holder, whose source (a PageRepository) loads a group's ranking (competition, phase, group, round). */
+typealias StandingsUseCases = competition.CachedFetch

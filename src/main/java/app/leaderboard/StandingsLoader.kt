@@ -30,7 +30,7 @@ class StandingsLoader(private val presenter: StandingsViewModel, private val mat
         val registerEnd = match.date
         // The round is only sent once the registration end has passed
         val beforeRegisterEnd = registerEnd == null || now < registerEnd
-        presenter.teamsRanking = useCases.repository.fetchDetail(
+        presenter.teamsRanking = useCases.source.fetchDetail(
             match.competition.id,
             match.competition.phase.id,
             match.group.id,

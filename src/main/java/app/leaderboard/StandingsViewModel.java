@@ -42,7 +42,7 @@ public final class StandingsViewModel extends ScreenModel implements Resumable {
     public final LeaderboardScreen presenter;
     public final ModularItem emptyStatus;
     public final Lazy<nd.TeamUseCases> footerLazy;
-    public final Lazy<jd.StandingsUseCases> headerLazy;
+    public final Lazy<competition.CachedFetch> headerLazy;
     public SortField sortKey;
     public SortOrder sortOrder;
     public final MultiPageScreen tableAdapter;
