@@ -108,13 +108,12 @@ public final class StatsDialogScreen extends BaseScreen {
             }
             passerRanks.add(groupTitle.withItems(groupRows));
         }
-        // Built the same way as the scorer section. The passer section is passed first to plusAll
-        // and the scorer section second, even though scorers are built first.
+        // Built the same way as the scorer section, which comes first.
         var passersContrib = CollectionsKt.plus(
                 passersTitle.withItems(CollectionsKt.flatten(passerRanks)),
                 new CardFooterItem(null, null, false, 7));
 
-        ((ModularItem) content).setItems(CollectionsKt.plus(passersContrib, scorerContrib));
+        ((ModularItem) content).setItems(CollectionsKt.plus(scorerContrib, passersContrib));
     }
 
     /**

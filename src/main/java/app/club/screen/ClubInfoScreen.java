@@ -75,7 +75,7 @@ public final class ClubInfoScreen extends ScreenBase
             list2.add(new DisplayItem(facility));
         }
         // The installations header and its footer are added even when the club has no facilities.
-        final ArrayList withFacilities = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(list2, withFacilitiesHeader), new CardFooterItem(null, null, false, 7));
+        final ArrayList withFacilities = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(withFacilitiesHeader, list2), new CardFooterItem(null, null, false, 7));
         final String loadString2 = Services.stringResources.loadString(R.string.fiche_club_informations_staff);
         final ArrayList withStaffHeader = (ArrayList) CollectionsKt.plus(withFacilities, new CardHeaderItem(loadString2, null, null, null, false, 22));
         final Iterable members = (Iterable)club.members;
@@ -114,7 +114,7 @@ public final class ClubInfoScreen extends ScreenBase
             }
             CollectionsKt.addAll(list3, memberHeader.followedBy(contactRows));
         }
-        final ArrayList allItems = (ArrayList) CollectionsKt.plus(list3, withStaffHeader);
+        final ArrayList allItems = (ArrayList) CollectionsKt.plus(withStaffHeader, list3);
         // Everything sits under the description header and is closed by one last footer.
         this.items.setItems(CollectionsKt.plus(header.followedBy((List)(allItems.isEmpty() ? CollectionsKt.listOf(new ModularItem(null, 3, 0)) : allItems)), new CardFooterItem(null, null, false, 7)));
     }
