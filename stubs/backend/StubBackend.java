@@ -36,6 +36,9 @@ public final class StubBackend {
 
     private static final String FAVORITES = "api/user_favorites";
 
+    /** The requests asked since the start, as "METHOD path" in order (for a run that counts how often the app asks). */
+    public static final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+
     /** Favourites added since the start, for their ids. */
     private int favoriteCount;
 
@@ -101,6 +104,7 @@ public final class StubBackend {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            requests.add(exchange.getRequestMethod() + " " + path);
             Map<String, List<String>> query = query(exchange.getRequestURI().getRawQuery());
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
