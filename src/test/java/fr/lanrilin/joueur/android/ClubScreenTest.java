@@ -21,6 +21,7 @@ public class ClubScreenTest {
      * The club screen's tabs show the club's week of matches, its teams, its information and its videos from the server.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's height: the club's information holds its staff at its end
     public void clubScreenTabsShowTheClubsWeekTeamsInformationAndVideos() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity[] main = new Activity[1];
@@ -34,6 +35,13 @@ public class ClubScreenTest {
                 AppStartTest.settle();
                 assertTrue(AppStartTest.show(club, "club-" + page[0]).containsAll(Arrays.asList(page).subList(1, page.length)));
             }
+            // The information reads the club's summary, then Installations with the facilities, then Staff with the members.
+            assertTrue(ExplorerTabTest.selectTab(club.getWindow().getDecorView(), "Informations"));
+            AppStartTest.settle();
+            java.util.List<String> info = AppStartTest.show(club, "club-information-order");
+            assertTrue(info.toString(), info.indexOf("Ligue") >= 0 && info.indexOf("Ligue") < info.indexOf("Installations")
+                    && info.indexOf("Installations") < info.indexOf("Stade des Collines") && info.indexOf("Stade des Collines") < info.indexOf("Staff")
+                    && info.indexOf("Staff") < info.indexOf("Jean Martin"));
         } finally {
             server.stop(0);
         }

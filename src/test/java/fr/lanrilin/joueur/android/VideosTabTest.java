@@ -38,6 +38,10 @@ public class VideosTabTest {
             Intent player = shadowOf(app).peekNextStartedActivity();
             assertEquals(VideoFullScreenActivity.class.getName(), player.getComponent().getClassName());
             AppStartTest.next(app);
+            // A tap on the live match's card (on its competition's name: the card around it takes the tap) opens its player too.
+            assertTrue(AppStartTest.click(main[0].getWindow().getDecorView(), "Championnat Régional 1"));
+            AppStartTest.settle();
+            assertEquals(VideoFullScreenActivity.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
         } finally {
             server.stop(0);
         }
