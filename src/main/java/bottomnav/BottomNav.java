@@ -41,13 +41,13 @@ public final class BottomNav extends AppScope {
         return model;
     }
 
-    /** Clears every tab screen that was built. */
+    /** Destroys every tab screen that was built (their scopes end with the main screen's). */
     @Override
     public void onCleared() {
         super.onCleared();
         for (BottomTab tab : tabs) {
             if (tab.screen != null) {
-                tab.screen.onCleared();
+                tab.screen.destroy();
             }
         }
     }

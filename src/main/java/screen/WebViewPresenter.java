@@ -44,7 +44,8 @@ public class WebViewPresenter extends ItemBase implements Closeable2 {
 
     public WebViewPresenter(WebViewConfig config, WebAction request) {
         this.config = config;
-        this.request = new ObservableValue<>(request);
+        // Each page asked for loads, the one shown too (the sign-in page again after a refused code).
+        this.request = new ObservableValue<>(request, false);
     }
 
     @Override

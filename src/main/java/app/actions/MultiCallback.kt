@@ -60,7 +60,7 @@ class MultiCallback(val owner: Any, val kind: Int) : (Any?) -> Unit, () -> Unit 
                 // reported as a launch without a handler would.
                 val controller = owner as ClubController
                 controller.itemsSection.loaderComponent?.back()
-                controller.reportError(controller.javaClass.simpleName, value as Exception)
+                controller.reportError(null, value as Exception)
             }
             8 -> ((owner as WebHost).binding as CompetitionHeaderBinding).competitionNameText.text = value as String?
             9 -> ((owner as WebHost).binding as ComboHeaderBinding).tvTitle.text = value as String?

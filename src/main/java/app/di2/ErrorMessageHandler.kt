@@ -14,8 +14,7 @@ import app.bootstrap.Services.stringResources as StringProvider
 object ErrorMessageHandler : (AppScope, Exception, String?) -> Unit {
 
     /**
-     * The owner's action must be an ItemBase, or the dispatch at the end throws
-     * ClassCastException.
+     * The message goes to the owner's view side (its state, an ItemBase), whose host shows it.
      */
     override fun invoke(owner: AppScope, error: Exception, message: String?) {
         // Both branches fall back to the generic error string when no message is given; only the
@@ -30,6 +29,6 @@ object ErrorMessageHandler : (AppScope, Exception, String?) -> Unit {
                 message ?: StringProvider.getString(R.string.transverse_message_erreur)
             }
         }
-        (owner.getAction() as ItemBase).errorEvent.post(ErrorContent(actualMessage))
+        (owner.state as ItemBase).errorEvent.post(ErrorContent(actualMessage))
     }
 }

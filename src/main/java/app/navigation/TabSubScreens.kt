@@ -10,6 +10,7 @@ import app.matches.PageRepository
 import app.matches.loadMatchGroups
 import app.screen.ScreenFactory
 import app.screen.ScreenStack
+import app.screen.launchOn
 import history.StackUpdate
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -26,7 +27,7 @@ fun NavigationViewModel.openSubScreen(tab: NavigationTab) {
     }
     when (key) {
         is MatchKey -> ScreenStack.pushScreen(ScreenFactory.INSTANCE, MatchViewModel(key.id, false))
-        is CompetitionTabKey -> scope.launch { openCompetition(key) }
+        is CompetitionTabKey -> launchOn(this) { openCompetition(key) }
     }
 }
 

@@ -8,9 +8,17 @@ class ObservableValue<T>(initial: T) {
     @JvmField
     val subscribers: MutableSet<ValueSubscription> = LinkedHashSet()
 
+    /** False for a value each setting of which is a new request (a web view's page): it reaches the subscriptions even when equal to the last. */
+    @JvmField
+    var distinct: Boolean = true
+
+    constructor(initial: T, distinct: Boolean) : this(initial) {
+        this.distinct = distinct
+    }
+
     var value: T = initial
         set(newValue) {
-            if (newValue != field) {
+            if (!distinct || newValue != field) {
                 field = newValue
                 subscribers.toList().forEach { it.deliver(newValue) }
             }

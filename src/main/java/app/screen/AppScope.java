@@ -1,12 +1,9 @@
 package app.screen;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -24,9 +21,12 @@ public abstract class AppScope extends ComponentBase {
         return stepper;
     }
 
-    /** A collection of this component failed: the error is logged under the component's name. */
-    public void reportError(String componentName, Exception error) {
-        timber.log.Timber.e(error, "Error in %s", componentName);
+    /**
+     * A work of this component failed: the error is logged and its message shows on the component's
+     * screen (errorMessage; the app's generic error text when null), as ErrorMessageHandler does.
+     */
+    public void reportError(String errorMessage, Exception error) {
+        app.di2.ErrorMessageHandler.INSTANCE.invoke(this, error, errorMessage);
     }
 
     /** The component's view side was bound; nothing to do by default. */
@@ -87,9 +87,9 @@ public abstract class AppScope extends ComponentBase {
         return ObserveStart.collectNow(owner.scope, FlowKt.onEach(source.flow, new ObserveAction(callback)));
     }
 
-    /** Runs block (a suspend (CoroutineScope) -> Unit) in owner's scope. */
+    /** Runs block (a suspend (CoroutineScope) -> Unit) in owner's scope; a failure is reported to owner (reportError), as launchWithOptions does with its defaults. */
     public static Job launch(AppScope owner, Function2 block) {
-        return BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        return LaunchOptions.launchWithOptions(owner, null, 0, false, null, null, null, block, 1 | 2 | 4 | 8 | 16 | 32);
     }
 
     /** Hands value to handler unless it equals the last value handed (kept in last). */

@@ -36,9 +36,9 @@ public abstract class BaseScreen extends Screen implements Resumable {
     public void onDestroy() {
     }
 
-    /** The screen leaves for good: onDestroy, then its scope is cancelled and its view side released. */
+    /** The screen leaves for good: onDestroy, then release (the screen's own parts, its scope and its view side). */
     public void destroy() {
         onDestroy();
-        dispose();
+        release();
     }
 }

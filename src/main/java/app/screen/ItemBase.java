@@ -14,7 +14,8 @@ import observe.EventSource;
  * pause, permission requests).
  */
 public abstract class ItemBase implements State, Action {
-    public final EventSource errorEvent = new EventSource(false);
+    /** Errors to show; one reported before the view side is shown waits for it (a screen whose load failed first). */
+    public final EventSource errorEvent = new EventSource(true);
     public final EventSource pauseEvent = new EventSource(false);
     public final EventSource permissionsEvent = new EventSource(false);
     /**

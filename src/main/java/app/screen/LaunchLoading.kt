@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 /**
  * Runs block in the component's scope. With showLoader the component's stepper counts the load
  * while it runs (its loader shows). An exception goes to onFailure instead of failing the scope;
- * without onFailure it is reported under the component's name.
+ * without onFailure it is reported to the component (reportError).
  */
 fun AppScope.launchLoading(
     showLoader: Boolean = false,

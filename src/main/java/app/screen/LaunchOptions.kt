@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 /**
  * Runs block in owner's scope with the launch options (SKOT launchWithOptions): withLoader shows
  * owner's stepper while the block runs (loader, when given, is used instead), and an exception other
- * than a cancellation goes to onError, or is reported under errorMessage (the component's name when
- * null). Each bit of mask set means the argument in that place was left out and its default is
+ * than a cancellation goes to onError, or is reported to owner with errorMessage (the message shown;
+ * the app's generic error text when null). Each bit of mask set means the argument in that place was left out and its default is
  * used: 1 context, 2 start, 4 withLoader, 8 onError, 16 errorMessage, 32 loader. start is not used:
  * the block always starts at once.
  */
@@ -45,7 +45,7 @@ fun launchWithOptions(
             if (errorTreatment != null) {
                 errorTreatment(e)
             } else {
-                owner.reportError(message ?: owner.javaClass.simpleName, e)
+                owner.reportError(message, e)
             }
         } finally {
             stepper?.back()

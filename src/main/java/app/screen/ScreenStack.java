@@ -44,10 +44,10 @@ public class ScreenStack extends Presenter {
     @Override
     public final void onCleared() {
         super.onCleared();
-        // Only screens still on the stack are cleared here; removed ones were already cleared in
+        // Only screens still on the stack are destroyed here; removed ones were already destroyed in
         // setStack.
         for (Screen screen : (List<Screen>) this.stack.screens) {
-            screen.onCleared();
+            screen.destroy();
         }
     }
 
@@ -66,7 +66,7 @@ public class ScreenStack extends Presenter {
     }
 
     /**
-     * Order matters: new states are rendered first, then dropped screens are cleared, then
+     * Order matters: new states are rendered first, then dropped screens are destroyed, then
      * remaining screens get this as parent, and only then is the stack stored. Removal is decided
      * by contains, so it follows Screen equality.
      */
@@ -79,12 +79,12 @@ public class ScreenStack extends Presenter {
             states.add((ScreenState) screen.getState());
         }
         renderer.render(new ScreenSnapshot(states));
-        // Screens that are no longer on the stack are cleared.
+        // Screens that are no longer on the stack are destroyed (their scopes end, their parts are freed).
         Iterator iterator = ((Iterable) (List) this.stack.screens).iterator();
         while (iterator.hasNext()) {
             Presenter presenter = (Screen) iterator.next();
             if (!newScreens.contains(presenter)) {
-                presenter.onCleared();
+                presenter.destroy();
             }
         }
         Iterator iterator2 = iterable.iterator();

@@ -70,6 +70,12 @@ public abstract class WebHost {
         // Each host gets its own scoped lifecycle, so reset can end all its bindings at once.
         this.lifecycleOwner = new ScopedLifecycleOwner(new ScopedLifecycle(this.lifecycle));
         this.childrenLazy = LazyKt.lazy(ArrayList::new);
+        // The component's reported errors show on the host it is bound to (a screen's host binds
+        // them again in BaseComponentFragment.bindView, to the same display).
+        bindLifecycleFlow(proxy.errorEvent, error -> {
+            SKComponentView.getDisplayError().invoke(this, (ErrorContent) error);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public final void hideKeyboard() {

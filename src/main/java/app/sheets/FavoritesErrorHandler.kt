@@ -9,7 +9,7 @@ class FavoritesErrorHandler(private val owner: FavoritesViewModel, private val k
     override fun invoke(error: Exception) {
         when (kind) {
             1 -> {
-                owner.reportError(owner.javaClass.simpleName, error)
+                owner.reportError(null, error)
                 owner.setLoading(false)
                 owner.updateFavoriteButton()
             }
