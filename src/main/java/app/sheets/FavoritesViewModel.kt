@@ -3,6 +3,7 @@ package app.sheets
 import ads.AdResponse
 import app.favorites.FavoritesRepository
 import app.actions.DispatchLambda
+import app.screen.Action
 import app.screen.AppScope
 import exceptions.NotSignedInException
 import kotlinx.coroutines.cancelChildren
@@ -97,6 +98,9 @@ open class FavoritesViewModel(item: AdResponse?, icon: DrawableRes?, mask: Int) 
         favoriteButton.hiddenState.value = item == null
         favoriteButton.favoriteState.value = selected
     }
+
+    /** The view side: the star. */
+    override fun getAction(): Action = favoriteButton
 
     /** A recycled row stops the loads it started. */
     override fun onRecycle() {
