@@ -56,6 +56,7 @@ public class ErrorDisplayTest {
             open("myfff://competition/429999/1/home");
             assertEquals(error, ShadowToast.getTextOfLatestToast());
             // A match link whose match the server doesn't hold: the match sheet shows the error.
+            ShadowToast.reset();
             open("myfff://match/889999");
             ExplorerTabTest.pushed(app);
             assertEquals(error, ShadowToast.getTextOfLatestToast());
