@@ -104,8 +104,8 @@ public class ErrorDisplayTest {
             shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso?code=code-inconnu")));
             AppStartTest.settle();
             assertFalse(continuation.EventBus.isLoggedIn());
-            assertEquals(app.getString(R.string.transverse_message_erreur), ShadowToast.getTextOfLatestToast());
             assertEquals(signIn, shadowOf(web).getLastLoadedUrl());
+            assertEquals(app.getString(R.string.transverse_message_erreur), ShadowToast.getTextOfLatestToast());
             assertEquals(new ArrayList<Throwable>(), uncaught);
         } finally {
             close(server);
