@@ -12,6 +12,7 @@ import app.matches.loadMatchGroups
 import app.screen.ScreenFactory
 import app.screen.ScreenStack
 import app.standings2.LeaderboardViewModel
+import app.screen.launchOn
 import history.StackUpdate
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -28,7 +29,7 @@ fun NavigationViewModel.openSubScreen(tab: NavigationTab) {
     }
     when (key) {
         is MatchKey -> ScreenStack.pushScreen(ScreenFactory.INSTANCE, MatchViewModel(key.id, false))
-        is CompetitionTabKey -> scope.launch { openCompetition(key) }
+        is CompetitionTabKey -> launchOn(this) { openCompetition(key) }
     }
 }
 
