@@ -17,6 +17,7 @@ import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -237,6 +238,10 @@ public final class StubBackend {
             for (Map.Entry<String, List<String>> filter : query.entrySet()) {
                 String name = filter.getKey().replace("[]", "");
                 if (name.equals("page") || name.equals("itemsPerPage") || name.equals("pagination")) continue;
+                if (path.equals("api/clubs") && name.equals("nom")) {
+                    keep &= contains(field((Map<String, Object>) item, name), filter.getValue());
+                    continue;
+                }
                 keep &= matches(field((Map<String, Object>) item, name), filter.getValue());
             }
             if (keep) matching.add(item);
@@ -292,6 +297,14 @@ public final class StubBackend {
             return false;
         }
         return value != null && wanted.contains(Json.text(value));
+    }
+
+    /** The club search's name filter, a search's: any part of the name, case ignored; an empty text keeps every club. */
+    private static boolean contains(Object value, List<String> wanted) {
+        for (String text : wanted) {
+            if (value == null || !Json.text(value).toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) return false;
+        }
+        return true;
     }
 
     @SuppressWarnings("unchecked")

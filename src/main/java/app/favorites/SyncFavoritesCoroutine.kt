@@ -49,7 +49,7 @@ class SyncFavoritesCoroutine(private val owner: WalletRepository) {
         }
 
         val resolved = coroutineScope {
-            // The returned list keeps the i_2(15) order; the per-group order is only stored.
+            // The returned list keeps the i_2(15) order; the lists by season follow the per-group order stored above (getFavoriteSeasons).
             with(ResolveFavoritesCoroutine(sorted, owner)) { run() }
         }
 

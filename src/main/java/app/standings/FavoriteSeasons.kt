@@ -3,15 +3,19 @@ package app.standings
 import app.entities.Season
 import app.entities.SelectableTeam
 import app.favorites.FavoritesRepository
+import app.favorites.IndexComparator
+import app.favorites.getOrder
 import app.network3.SeasonDto
 import contracts.ContractRepository
 import exceptions.ValidationException
+import kotlin.jvm.internal.Ref
 import kotlinx.datetime.Instant
 import org.koin.core.context.GlobalContext
 
 /**
  * Every season of the seasons service, in its order, each with the user's favourites saved for it
- * (a favourite belongs to the season whose id it carries), as the "pour toi" season picker lists
+ * (a favourite belongs to the season whose id it carries), in the order the sync stored for that
+ * season (the order given in "Modifier"), as the "pour toi" season picker and "Mes favoris" list
  * them. forceRemote loads both the favourites and the seasons again.
  */
 suspend fun FavoritesRepository.getFavoriteSeasons(forceRemote: Boolean): List<SelectableTeam> {
@@ -19,7 +23,8 @@ suspend fun FavoritesRepository.getFavoriteSeasons(forceRemote: Boolean): List<S
     val seasons = GlobalContext.get().get<ContractRepository>().fetch(forceRemote).result as List<SeasonDto>
     return seasons.map { dto ->
         val season = dto.toSeason()
-        SelectableTeam(season, favorites.filter { it.season == season.number })
+        val order = orderStore.getOrder(season.number)
+        SelectableTeam(season, favorites.filter { it.season == season.number }.sortedWith(IndexComparator(order, LinkedHashMap(), Ref.IntRef(), 1)))
     }
 }
 

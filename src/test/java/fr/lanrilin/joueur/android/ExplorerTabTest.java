@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The explorer tab: it lists the season's enriched competitions from the server; its "Trouve ton club" card opens the
- * club search, where a region and a typed name list the server's matching clubs, and a result opens the club's screen.
+ * club search, where a region lists its clubs and a typed name (any part of it, case ignored) the matching ones, or
+ * "Aucun résultat", and a result opens the club's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExplorerTabTest {
@@ -43,8 +44,16 @@ public class ExplorerTabTest {
             Activity search = pushed(app);
             assertTrue(AppStartTest.show(search, "club-search").contains("Ligue Régionale"));
             assertTrue(tap(search, "Ligue Régionale"));
+            // With the name field empty the region lists its clubs; part of a name in lower case finds the club.
+            assertTrue(AppStartTest.show(search, "club-region").containsAll(Arrays.asList("3 résultats", "Entente Sportive du Lac", "Olympique des Collines")));
             EditText field = field(search.getWindow().getDecorView());
-            field.setText("Olympique des Collines");
+            field.setText("olympique");
+            AppStartTest.settle();
+            assertTrue(AppStartTest.show(search, "club-part").containsAll(Arrays.asList("1 résultats", "Olympique des Collines")));
+            field(search.getWindow().getDecorView()).setText("aucun club");
+            AppStartTest.settle();
+            assertTrue(AppStartTest.show(search, "club-none").contains("Aucun résultat"));
+            field(search.getWindow().getDecorView()).setText("Olympique des Collines");
             AppStartTest.settle();
             assertTrue(AppStartTest.show(search, "club-results").containsAll(Arrays.asList("1 résultats", "2 équipes")));
 
