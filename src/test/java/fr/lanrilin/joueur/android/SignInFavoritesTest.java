@@ -100,12 +100,12 @@ public class SignInFavoritesTest {
             assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
             Activity favourites = ExplorerTabTest.pushed(app);
             List<String> listed = AppStartTest.show(favourites, "favourites");
-            assertTrue(listed.indexOf("Championnat Régional 1") >= 0 && listed.indexOf("Championnat Régional 1") < listed.indexOf("Coupe Régionale"));
+            assertTrue(listed.indexOf("Coupe Régionale") >= 0 && listed.indexOf("Coupe Régionale") < listed.indexOf("Championnat Régional 1"));
             assertTrue(ExplorerTabTest.tap(favourites, "Modifier"));
             drag(favourites.findViewById(R.id.favorites), 0, 1);
             assertTrue(ExplorerTabTest.tap(favourites, "OK"));
             List<String> reordered = AppStartTest.show(favourites, "favourites-reordered");
-            assertTrue(reordered.toString(), reordered.indexOf("Coupe Régionale") >= 0 && reordered.indexOf("Coupe Régionale") < reordered.indexOf("Championnat Régional 1"));
+            assertTrue(reordered.toString(), reordered.indexOf("Championnat Régional 1") >= 0 && reordered.indexOf("Championnat Régional 1") < reordered.indexOf("Coupe Régionale"));
             back(favourites, "favourites-after");
 
             // A second tap on the star removes the favourite from the stand-in and from "Pour toi".
