@@ -26,8 +26,9 @@ import javax.net.ssl.SSLContext;
  * from its own data file (stubs/backend/data.json). Collections are Hydra pages (hydra:member, hydra:totalItems,
  * hydra:view) filtered by the query's fields and cut by page/itemsPerPage; an item is found by its "@id"; a
  * bearer token that the file doesn't know gets a 401. api/login_check and oauth/v2/token answer the users' tokens,
- * api/users/me the profile of the user whose token comes with it, and api/user_favorites keeps the favourites the app
- * adds, changes and removes (for as long as the server runs). Start: {@code java stubs/backend/StubBackend.java [port]};
+ * api/users/me the profile of the user whose token comes with it, api/user_favorites keeps the favourites the app
+ * adds, changes and removes (for as long as the server runs), and api/user_licences answers a plain array of the
+ * licences that match the query (inNo, active, wallet). Start: {@code java stubs/backend/StubBackend.java [port]};
  * it makes a self-signed certificate for localhost in target/stub-backend/ and a trust store (truststore.p12,
  * password "changeit") that a run passes as javax.net.ssl.trustStore.
  */
@@ -35,6 +36,8 @@ public final class StubBackend {
     public static final String PASSWORD = "changeit";
 
     private static final String FAVORITES = "api/user_favorites";
+
+    private static final String LICENCES = "api/user_licences";
 
     /** Favourites added since the start, for their ids. */
     private int favoriteCount;
@@ -114,6 +117,9 @@ public final class StubBackend {
                 send(exchange, profile == null ? 404 : 200, profile == null ? error(404, "Not Found") : profile);
             } else if (path.equals(FAVORITES) || path.startsWith(FAVORITES + "/")) {
                 favorites(exchange, exchange.getRequestMethod(), path, query, body);
+            } else if (path.equals(LICENCES)) {
+                Map<String, Object> collections = (Map<String, Object>) data.getOrDefault("collections", Map.of());
+                send(exchange, 200, page(path, (List<Object>) collections.getOrDefault(path, List.of()), query).get("hydra:member"));
             } else if (path.equals("oauth/v2/token")) {
                 Map<String, Object> user = find(users(), "code", first(query, "code"));
                 send(exchange, user == null ? 400 : 200, user == null ? error(400, "invalid_grant") : tokens(user));

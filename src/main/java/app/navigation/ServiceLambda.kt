@@ -2,7 +2,7 @@ package app.navigation
 
 import app.club.screen.HomeViewModel
 import continuation.EventBus
-import app.main.ProfileViewModel
+import app.main.ProfileScreen
 import app.standings.CompetitionViewModel
 import app.live.VideoHomeViewModel
 import org.koin.core.context.GlobalContext
@@ -22,7 +22,7 @@ class ServiceLambda(val service: Int) : Lambda<Any>(0), Function0<Any> {
         return when (service) {
             1 -> HomeViewModel()
             3 -> CompetitionViewModel()
-            5 -> ProfileViewModel()
+            5 -> ProfileScreen()
             else -> VideoHomeViewModel()
         }
     }

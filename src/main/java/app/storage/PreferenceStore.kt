@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 
 /** The app's stored session values (user id, tokens); the Application opens the store at start. */
 object PreferenceStore {
-    @JvmField
-    var sharedPreferences: SharedPreferences? = null
+    /** Set by init at start; Java callers read the field, which is null until then. */
+    lateinit var sharedPreferences: SharedPreferences
 
     @JvmStatic
     fun init(context: Context) {
@@ -14,5 +14,5 @@ object PreferenceStore {
     }
 
     @JvmStatic
-    fun getString(key: String): String? = sharedPreferences?.getString(key, null)
+    fun getString(key: String): String? = if (::sharedPreferences.isInitialized) sharedPreferences.getString(key, null) else null
 }
