@@ -163,11 +163,9 @@ public final class ProfileScreen extends Screen implements Resumable {
         return view;
     }
 
-    /** Shown: signed in, the notification prompt is asked for (FavoritesCallback kind 1). */
     @Override
     public void onResume() {
         visible = true;
-        promptListener.invoke(EventBus.isLoggedIn());
     }
 
     @Override

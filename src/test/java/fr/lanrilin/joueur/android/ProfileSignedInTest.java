@@ -35,23 +35,24 @@ public class ProfileSignedInTest {
         HttpsServer server = AppStartTest.openMain(app, main);
         List<Throwable> uncaught = AppStartTest.uncaught();
         try {
-            SignInFavoritesTest.signIn(app, main[0]);
+            signInFromProfile(app, main[0]);
             assertTrue(continuation.EventBus.isLoggedIn());
-            assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
-            AppStartTest.settle();
             List<String> rows = AppStartTest.show(main[0], "profile-signed-in");
             assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Licences 2025-2026", "Camille Joueur", "Libre Senior",
                     "Mes favoris", "Paramètres", "Mon compte", "Déconnexion")));
             assertFalse(rows.toString(), rows.contains("Connexion"));
 
-            // Shown for the first time signed in, the tab asks for notifications, once.
+            // Signed in while shown, the tab asks for notifications, once.
             Activity prompt = dialog(app);
             List<String> asked = AppStartTest.show(prompt, "notification-prompt");
             assertTrue(asked.toString(), asked.contains("Recevoir les notifications"));
             assertTrue(ExplorerTabTest.tap(prompt, "Non"));
-            assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
-            assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
-            assertEquals(null, dialogOrNull(app));
+
+            // "Mes favoris" (a menu entry) opens the user's favourites.
+            assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
+            List<String> favourites = AppStartTest.show(ExplorerTabTest.pushed(app), "profile-favourites");
+            assertTrue(favourites.toString(), favourites.contains("Championnat Régional 1"));
+
 
             // "Déconnexion" asks first; "Oui" signs out and the tab shows its signed-out rows.
             assertTrue(ExplorerTabTest.tap(main[0], "Déconnexion"));
@@ -62,10 +63,30 @@ public class ProfileSignedInTest {
             List<String> out = AppStartTest.show(main[0], "profile-signed-out");
             assertTrue(out.toString(), out.containsAll(Arrays.asList("Mes favoris", "Mes avantages", "Notifications", "Connexion")));
             assertFalse(out.toString(), out.contains("Déconnexion") || out.contains("Licences 2025-2026"));
+
+            // Signed in again, the prompt is not asked again.
+            signInFromProfile(app, main[0]);
+            assertTrue(continuation.EventBus.isLoggedIn());
+            assertEquals(null, dialogOrNull(app));
             assertTrue(uncaught.toString(), uncaught.isEmpty());
         } finally {
             server.stop(0);
         }
+    }
+
+    /** "Profil", its "Connexion" row, the onboarding's "Connexion", and the SSO screen's return link with the stand-in user's code. */
+    static void signInFromProfile(Application app, Activity main) throws Exception {
+        assertTrue(ExplorerTabTest.tap(main, "Profil"));
+        assertTrue(ExplorerTabTest.tap(main, "Connexion"));
+        Activity onboarding = ExplorerTabTest.pushed(app);
+        assertTrue(ExplorerTabTest.tap(onboarding, "Connexion"));
+        Activity sso = ExplorerTabTest.pushed(app);
+        android.webkit.WebView web = sso.findViewById(fr.lanrilin.joueur.R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(android.net.Uri.parse("sampleapp://sso/logout")));
+        AppStartTest.settle();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(android.net.Uri.parse("sampleapp://sso?code=code-joueur")));
+        AppStartTest.settle();
+        AppStartTest.settle();
     }
 
     /** The dialog the app opened last (its own activity), shown. */
