@@ -54,6 +54,12 @@ public class ProfileSignedInTest {
             assertTrue(favourites.toString(), favourites.contains("Championnat Régional 1"));
 
 
+            // "Mon compte" opens the account page in a web page screen.
+            assertTrue(ExplorerTabTest.tap(main[0], "Mon compte"));
+            Activity account = ExplorerTabTest.pushed(app);
+            AppStartTest.show(account, "profile-account");
+            assertTrue(account.findViewById(fr.lanrilin.joueur.R.id.webView) != null);
+
             // "Déconnexion" asks first; "Oui" signs out and the tab shows its signed-out rows.
             assertTrue(ExplorerTabTest.tap(main[0], "Déconnexion"));
             Activity confirm = dialog(app);
