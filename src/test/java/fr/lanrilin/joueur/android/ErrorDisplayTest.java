@@ -88,15 +88,7 @@ public class ErrorDisplayTest {
         HttpsServer server = AppStartTest.openMain(app, main);
         List<Throwable> uncaught = AppStartTest.uncaught();
         try {
-            AppStartTest.click(main[0].getWindow().getDecorView(), app.getString(R.string.navigation_tabbar_tab1));
-            AppStartTest.settle();
-            ForYouTabTest.tapLink(ForYouTabTest.find(main[0].getWindow().getDecorView(), app.getString(R.string.pour_toi_non_authentifie)), app.getString(R.string.transverse_connecte_toi));
-            AppStartTest.settle();
-            Activity sso = AppStartTest.next(app);
-            AppStartTest.settle();
-            WebView web = sso.findViewById(R.id.webView);
-            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso/logout")));
-            AppStartTest.settle();
+            WebView web = SignInFavoritesTest.openSso(app, main[0]);
             String signIn = shadowOf(web).getLastLoadedUrl();
             assertTrue(signIn.contains("/oauth/v2/auth?"));
             // The user's form went on to its next page, whose return link carries a code the server refuses (400).

@@ -193,8 +193,8 @@ public class SignInFavoritesTest {
         AppStartTest.settle();
     }
 
-    /** From "Pour toi", signed out: its "connecte-toi" link, the SSO screen, and the return link with the stand-in user's code. */
-    static void signIn(Application app, Activity main) throws Exception {
+    /** From "Pour toi", signed out: its "connecte-toi" link opens the SSO screen, whose logout page returns to the sign-in page. */
+    static WebView openSso(Application app, Activity main) throws Exception {
         AppStartTest.click(main.getWindow().getDecorView(), app.getString(R.string.navigation_tabbar_tab1));
         AppStartTest.settle();
         String prompt = app.getString(R.string.pour_toi_non_authentifie);
@@ -205,6 +205,12 @@ public class SignInFavoritesTest {
         WebView web = sso.findViewById(R.id.webView);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso/logout")));
         AppStartTest.settle();
+        return web;
+    }
+
+    /** The SSO screen, then its return link: first with a code the server refuses, then with the stand-in user's code. */
+    static void signIn(Application app, Activity main) throws Exception {
+        WebView web = openSso(app, main);
         // A code the server refuses (400) signs nobody in and goes to the screen's error report, not uncaught.
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso?code=code-inconnu")));
         AppStartTest.settle();

@@ -112,15 +112,7 @@ public class WidgetTest {
 
     /** Signs in as the user the stand-in knows: the profile's sign-in row, then the SSO page's return link with its code. */
     static void signIn(Application app, Activity main) throws Exception {
-        AppStartTest.click(main.getWindow().getDecorView(), app.getString(R.string.navigation_tabbar_tab1));
-        AppStartTest.settle();
-        ForYouTabTest.tapLink(ForYouTabTest.find(main.getWindow().getDecorView(), app.getString(R.string.pour_toi_non_authentifie)), app.getString(R.string.transverse_connecte_toi));
-        AppStartTest.settle();
-        Activity sso = AppStartTest.next(app);
-        AppStartTest.settle();
-        WebView web = sso.findViewById(R.id.webView);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso/logout")));
-        AppStartTest.settle();
+        WebView web = SignInFavoritesTest.openSso(app, main);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ForYouTabTest.request(Uri.parse("sampleapp://sso?code=code-joueur")));
         AppStartTest.settle();
     }
