@@ -66,7 +66,8 @@ public final class MultiModeViewModel extends ScreenBase {
 
     @Override
     public AppScope getLoadingView() {
-        return this.items;
+        // A dialog holds no list: ScreenBase's release takes its first button in its place.
+        return this.mode == 1 ? this.firstButton : this.items;
     }
 
     @Override
