@@ -87,9 +87,9 @@ public abstract class AppScope extends ComponentBase {
         return ObserveStart.collectNow(owner.scope, FlowKt.onEach(source.flow, new ObserveAction(callback)));
     }
 
-    /** Runs block (a suspend (CoroutineScope) -> Unit) in owner's scope; a failure is reported to owner (reportError), as launchWithOptions does with its defaults. */
+    /** Runs block (a suspend (CoroutineScope) -> Unit) in owner's scope; a failure is reported to owner (reportError): launchOn. */
     public static Job launch(AppScope owner, Function2 block) {
-        return LaunchOptions.launchWithOptions(owner, null, 0, false, null, null, null, block, 1 | 2 | 4 | 8 | 16 | 32);
+        return ScreenStepsKt.launchOn(owner, block);
     }
 
     /** Hands value to handler unless it equals the last value handed (kept in last). */
