@@ -19,11 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
+import fr.lanrilin.joueur.android.AppTestRunner
 import java.io.File
 
 /** The REST clients against the backend stand-in (stubs/backend), on the host the app's settings name. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BackendTest {
     private lateinit var server: HttpsServer
 

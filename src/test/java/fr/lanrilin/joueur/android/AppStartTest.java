@@ -33,7 +33,6 @@ import rallatro.SasLibrary;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -42,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
  * manifest names for MAIN/LAUNCHER. Prints the texts on screen and writes each screen to
  * target/screens/. Run alone, it is the README's start command.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppStartTest {
 
     @Test

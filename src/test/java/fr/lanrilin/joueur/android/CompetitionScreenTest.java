@@ -11,7 +11,6 @@ import java.util.List;
 import com.sun.net.httpserver.HttpsServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -21,7 +20,7 @@ import org.robolectric.annotation.Config;
  * championship from the explorer's list (its linked cup, scorers, palmarès and partners). A tall screen, so that the
  * lists lay out all their rows.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class CompetitionScreenTest {
 

@@ -5,34 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
 import com.facebook.FacebookSdk;
-import com.facebook.internal.FacebookInitProvider;
 import io.didomi.sdk.Didomi;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /** The app's consent job: each recorded vendor choice sets the trackers' switches (configureConsent). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ConsentTest {
 
     @Test
-    public void recordedVendorChoiceSwitchesTrackers() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof JoueurApplication);
+    public void recordedVendorChoiceSwitchesTrackers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof JoueurApplication);
+        List<Throwable> uncaught = AppStartTest.uncaught();
         shadowOf(Looper.getMainLooper()).idle();
-        // Android creates the providers the manifest declares before the app's onCreate; Robolectric's test mode
-        // doesn't, so the test creates Facebook's init provider from the manifest as the host would.
-        Robolectric.buildContentProvider(FacebookInitProvider.class).create();
+        // The manifest's init provider ran before the app's onCreate, as on a device.
         assertTrue(FacebookSdk.isInitialized());
 
         // Facebook alone accepted: its two switches on, every other tracker off and denied.
@@ -61,6 +60,16 @@ public class ConsentTest {
         assertEquals("Analytics collection disabled", lastLog("FA"));
         assertEquals("Crashlytics collection enabled", lastLog("FirebaseCrashlytics"));
         assertTrue(batchOptedOut());
+
+        // A new start with a stored choice holding Facebook: the consent SDK's ready callback applies it.
+        choose(set("facebook", "c:firebasec-EMZwQjJA"), set("c:batch-C88WttAs", "c:firebasea-NeU4MdKK"));
+        ShadowLog.clear();
+        FavoritesOrderTest.restart(app);
+        assertTrue(FacebookSdk.getAutoLogAppEventsEnabled() && FacebookSdk.getAdvertiserIDCollectionEnabled());
+        assertEquals("Analytics collection disabled", lastLog("FA"));
+        assertEquals("Crashlytics collection enabled", lastLog("FirebaseCrashlytics"));
+        assertTrue(batchOptedOut());
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
     }
 
     private static void choose(Set<String> enabledVendors, Set<String> disabledVendors) {

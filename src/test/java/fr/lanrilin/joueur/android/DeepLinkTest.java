@@ -29,14 +29,13 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * myfff:// links as the system hands them to the app (a VIEW intent resolved by the manifest):
  * at a cold start they wait for the main screen, into a running app they open their screen at once.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DeepLinkTest {
 

@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
  * 404): the screen shows the app's error message and nothing is left uncaught. Screens taken off
  * the stack stop.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 // The tests share the process; the one that signs in runs last.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ErrorDisplayTest {

@@ -19,7 +19,6 @@ import com.sun.net.httpserver.HttpsServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -27,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
  * club search, where a region lists its clubs and a typed name (any part of it, case ignored) the matching ones, or
  * "Aucun résultat", and a result opens the club's screen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ExplorerTabTest {
 
     @Test

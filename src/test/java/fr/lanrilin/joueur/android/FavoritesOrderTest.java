@@ -16,7 +16,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
  * favoris" show afterwards, and again after a new start of the app (its preferences and the stand-in's favourites
  * kept, what it held in memory gone).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class FavoritesOrderTest {
 
     @Test

@@ -23,11 +23,10 @@ import fr.lanrilin.joueur.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** "Pour toi" signed out: the sign-in prompt; its "connecte-toi" opens the SSO screen, which goes from the logout page to the sign-in page. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ForYouTabTest {
 
     @Test

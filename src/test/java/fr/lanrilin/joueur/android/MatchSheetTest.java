@@ -14,12 +14,11 @@ import backend.StubBackend;
 import com.sun.net.httpserver.HttpsServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The match sheet on a phone-size screen: it loads its match once, and each of its tabs shows its part. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MatchSheetTest {
 

@@ -17,7 +17,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * and the menu entries, without "Connexion"; the notification prompt shows once; the Logout entry's dialog signs
  * the user out and the tab is back to its signed-out rows.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ProfileSignedInTest {
 
     @Test

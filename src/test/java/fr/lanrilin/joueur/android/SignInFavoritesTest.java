@@ -26,7 +26,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -34,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
  * then signing in through the SSO screen, "Pour toi" with the user's favourite, a competition's star adding and
  * removing it (on the stand-in too), and "Mes favoris" listing and reordering them. No exception may end uncaught.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SignInFavoritesTest {
 
     @Test

@@ -12,14 +12,13 @@ import java.util.List;
 import com.sun.net.httpserver.HttpsServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Signed in, the team screen's stats tab shows the team's current run, its goals scored and conceded side by side, its
  * home and away results, its ranking's evolution and its widest win, fetched from the paths the team's detail carries.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class TeamStatsTest {
 
     @Test

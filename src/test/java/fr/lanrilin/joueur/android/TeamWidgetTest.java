@@ -36,7 +36,6 @@ import io.didomi.sdk.Didomi;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -44,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
  * lists the signed-in user's favourite teams, and the picked team's last and next matches show in
  * the widget.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class TeamWidgetTest {
 
     private static final String TEAM = "Olympique des Collines - Seniors";

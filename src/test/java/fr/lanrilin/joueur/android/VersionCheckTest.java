@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -38,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
  * version above the app's shows the update message with its store button, and an up-to-date
  * answer goes on to the main screen. Each test starts the backend stand-in with its own answer.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class VersionCheckTest {
 
     private static final String MAINTENANCE = "Maintenance en cours, reviens plus tard.";

@@ -20,7 +20,6 @@ import fr.lanrilin.joueur.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -31,7 +30,7 @@ import org.robolectric.annotation.Config;
  */
 // A tall screen, so that the list lays out every video of the stand-in.
 @Config(qualifiers = "h2000dp")
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class VideoFilterTest {
 
     private static final String COUPE_VIDEO = "Le plus beau but de la semaine";

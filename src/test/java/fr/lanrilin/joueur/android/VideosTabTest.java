@@ -15,11 +15,10 @@ import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The "Vidéos" tab lists the backend's videos (the live carousel and the on-demand videos), and a tapped video opens its player. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class VideosTabTest {
 
     @Test

@@ -29,7 +29,6 @@ import fr.lanrilin.joueur.screens.widget.RankWidgetProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
  * the app's configuration screen through its myfff:// link, where the signed-in user picks what the
  * widget shows.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class WidgetTest {
 
     @Test
