@@ -83,6 +83,12 @@ public class AppStartTest {
         System.setProperty("javax.net.ssl.trustStore", new File("target/stub-backend/truststore.p12").getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", StubBackend.PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        // Facebook's SDK, started by its provider, may have made the default SSL context already: anew, with that store.
+        javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        trust.init((java.security.KeyStore) null);
+        javax.net.ssl.SSLContext ssl = javax.net.ssl.SSLContext.getInstance("TLS");
+        ssl.init(null, trust.getTrustManagers(), null);
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
         Didomi.getInstance().setUserStatus(Collections.singleton("analytics"), null, null, null, Collections.singleton("c:batch-C88WttAs"), null, null, null);
         Robolectric.buildActivity(RootActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
