@@ -13,6 +13,9 @@ import app.screen.ScreenFactory
 import app.screen.ScreenStack
 import app.standings2.LeaderboardViewModel
 import app.screen.launchOn
+import app.standings.CompetitionViewModel
+import app.standings.FavoriteTeam
+import app.standings.showFavoriteTeam
 import history.StackUpdate
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -20,16 +23,18 @@ import org.koin.core.context.GlobalContext
 /**
  * The screen a tab request carries for the explorer (ExplorerTab's subScreen: a match or a
  * competition, as the main screen's routes make them), opened over the main screen once the tab
- * is shown. With resetStack, the screens above the main screen close first.
+ * is shown; for "Pour toi" (FavoriteTab's subScreen, a team link's team), the team's page in the
+ * tab. With resetStack, the screens above the main screen close first.
  */
 fun NavigationViewModel.openSubScreen(tab: NavigationTab) {
-    val key = (tab as? ExplorerTab)?.dataLoader ?: return
+    val key = (tab as? ExplorerTab)?.dataLoader ?: (tab as? FavoriteTab)?.subScreen ?: return
     if (tab.isResetStack) {
         ScreenFactory.INSTANCE.setStack(StackUpdate(listOf(this)))
     }
     when (key) {
         is MatchKey -> ScreenStack.pushScreen(ScreenFactory.INSTANCE, MatchViewModel(key.id, false))
         is CompetitionTabKey -> launchOn(this) { openCompetition(key) }
+        is FavoriteTeam -> (body.tabs[0].screen as CompetitionViewModel).showFavoriteTeam(key)
     }
 }
 

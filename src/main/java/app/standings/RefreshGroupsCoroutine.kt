@@ -1,6 +1,7 @@
 package app.standings
 
 import app.actions2.ActionTask
+import app.clubsearch.MultiPageScreen
 import app.entities.SelectableTeam
 import app.favorites.FavoritesRepository
 import app.ui.items.ActionItem
@@ -61,6 +62,8 @@ class RefreshGroupsCoroutine(private val owner: CompetitionViewModel) : suspend 
             val selectedTeam = iterable.firstOrNull { team -> team.favorites.any { it.id() == pendingId } }
             if (selectedTeam != null) {
                 CompetitionViewModel.showSeason(owner, selectedTeam)
+                // Then its page, as a tap on it in the favourites bar selects it.
+                MultiPageScreen.selectFavorite(owner.favoriteTabs, selectedTeam.favorites.indexOfFirst { it.id() == pendingId })
             }
             owner.pendingFavoriteId = null
         }

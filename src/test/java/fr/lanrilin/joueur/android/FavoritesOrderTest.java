@@ -86,11 +86,18 @@ public class FavoritesOrderTest {
      * afresh, the preferences (the session, the favourites' order) stay. The main screen it shows.
      */
     static Activity restart(Application app) throws Exception {
+        return restart(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** The same, started by the intent launch (a link) instead of the launcher's. */
+    static Activity restart(Application app, android.content.Intent launch) throws Exception {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        // The root stack too, as in a new process (a link then waits for the new main screen).
+        new DeepLinkTest().emptyRootStack();
         Official.INSTANCE.release();
         while (shadowOf(app).getNextStartedActivity() != null) { }
         app.onCreate();
-        Robolectric.buildActivity(RootActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Robolectric.buildActivity(RootActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         AppStartTest.settle();
         return AppStartTest.next(app);
