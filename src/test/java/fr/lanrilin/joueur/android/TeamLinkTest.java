@@ -37,7 +37,7 @@ public class TeamLinkTest {
 
     private static final String LINK = "myfff://accueil/favorite-team/";
 
-    /** The screen stack is process-wide (DeepLinkTest's); the signed-out start runs first, the session being too. */
+    /** The root stack is process-wide: emptied after each test (as DeepLinkTest does). The session is too: the signed-out test runs first. */
     @After
     public void emptyRootStack() {
         new DeepLinkTest().emptyRootStack();
