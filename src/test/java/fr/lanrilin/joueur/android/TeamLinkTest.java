@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -30,7 +29,7 @@ import org.robolectric.annotation.Config;
  * A team link (myfff://accueil/favorite-team/ID, the team widgets' tap): the main screen alone, with "Pour toi"
  * showing the favourite team's page, into the running app and at a cold start.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(qualifiers = "h2000dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TeamLinkTest {
