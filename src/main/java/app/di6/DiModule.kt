@@ -4,6 +4,7 @@ import app.consent.ConsentStore
 import app.preferences.PreferencesRepository
 import app.userdata.AnalyticsService
 import app.userdata.BatchUserSync
+import app.userdata.BatchUserTagsLambda
 import app.userdata.ContentTracker
 import app.userdata.FirebaseTrackingManager
 import app.userdata.TrackingManager
@@ -31,6 +32,9 @@ object DiModule {
                 eventBus = get()
                 userSyncHelper = get()
                 consentStore = get()
+                // Batch's user follows the sign-in (kind 0) and its tags the favourites by season (kind 1) from now on.
+                eventBus.subscribe(BatchUserTagsLambda(this, 0))
+                userSyncHelper.follow(BatchUserTagsLambda(this, 1))
             }
         }
         single<ContentTracker> { UserDataManager(serviceRegistry!!.application as JoueurApplication) }

@@ -24,8 +24,8 @@ fun AppDialog(kind: Int): AppDialog {
     val yes = RowItem(strings.loadString(R.string.transverse_yes), null, null, null)
     val no = RowItem(strings.loadString(R.string.transverse_no), null, null, null)
     val message = if (kind == 4) R.string.profil_deconnexion_confirmer else R.string.profil_notifications_recevoir
-    // The dialog's last text fills its title view, which takes no null: the question is its description.
-    val dialog = AppDialog(strings.loadString(message), yes, no, null, "")
+    // The dialog's title view takes no null: an empty title, and the question is its description.
+    val dialog = AppDialog(strings.loadString(message), yes, no, "", null)
     (no.delegate as ButtonItem).setOnTap { ScreenEvents.dismiss(dialog) }
     if (kind == 4) {
         (yes.delegate as ButtonItem).setOnTap {

@@ -6,6 +6,7 @@ import app.coroutines.CoroutineContextHolder
 import app.entities2.Competition
 import app.favorites2.FavoriteSyncService
 import app.favorites2.LicenseDto
+import app.main.ActionHandler
 import app.matches2.MatchRepository
 import app.session.UserSessionRepository
 import app.sheets.ClubInfo
@@ -13,9 +14,13 @@ import app.sheets.CompetitionGroupItem
 import app.sheets.CompetitionGroupNotInFavItem
 import app.sheets.CompetitionItem
 import app.sheets.Enrichment
+import app.standings.getFavoriteSeasons
 import favorite.Favorite
 import favorite.FavoriteCompetition
 import favorite.FavoriteTeam
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import logging.Logger
 import logos.LogoUrlBuilder
 
 /**
@@ -49,15 +54,45 @@ class FavoritesRepository(
     /** Whether items came from a sync. */
     private var loaded = false
 
+    /**
+     * The favourites by season (List<SelectableTeam>), told after each sync that changed the favourites and each
+     * order given in "Modifier": "Mes favoris" follows them while open (app.main.ActionHandler kind 0), the
+     * repository's own sync (kind 25) and Batch's tags (BatchUserTagsLambda kind 1) through follow.
+     */
+    @JvmField
+    val seasons = tabs.Logger()
+
+    init {
+        follow(ActionHandler(this, 25))
+    }
+
+    /** Hands listener each favourites by season told from now on, for as long as the repository lives. */
+    fun follow(listener: (Any) -> Any?) {
+        launch(start = CoroutineStart.UNDISPATCHED) { seasons.flow.collect { listener(it) } }
+    }
+
+    /** Tells the followers the favourites by season as they are now, once the step under way is done. */
+    fun tellSeasons() {
+        launch {
+            try {
+                seasons.emit(getFavoriteSeasons(false))
+            } catch (e: Exception) {
+                Logger.error(null, e)
+            }
+        }
+    }
+
     /** The teams' club details (team pages, widgets). */
     val teamSource: MatchRepository
         get() = api
 
-    /** The favourites: the synced ones, or a new sync when forceRemote or none was made yet. */
+    /** The favourites: the synced ones, or a new sync when forceRemote or none was made yet (told by season when it changed them). */
     suspend fun fetchItems(forceRemote: Boolean): List<Favorite> {
         if (!forceRemote && loaded) return items
+        val previous = items
         val result = SyncFavoritesCoroutine(this).run()
         loaded = true
+        if (result != previous) tellSeasons()
         return result
     }
 

@@ -29,6 +29,11 @@ public final class DispatchLambda implements Function1 {
                 ((Function1) a).invoke(input);
                 return Unit.INSTANCE;
             }
+            case 11: {
+                // A sync after the favourites by season (a) were told (app.main.ActionHandler kind 25) is done: the
+                // repository (b) holds its favourites (input) and each season's order again; nothing is left to do.
+                return Unit.INSTANCE;
+            }
             case 22: {
                 // A list screen being released keeps its list's layout manager state for the next bind.
                 RecyclerView.LayoutManager layoutManager = ((RecyclerView) ((ProfileItemHolder) b).binding).getLayoutManager();

@@ -319,7 +319,7 @@ class ActionHandler(
                 val block = DispatchLambda(11, teams, favorites)
                 val coroutine = SyncFavoritesCoroutine(favorites)
 
-                favorites.launch(start = start) { block.invoke(coroutine.run()) }
+                favorites.launch(start = start) { runCatching { block.invoke(coroutine.run()) }.onFailure { it.printStackTrace() } }
             } catch (error: Throwable) {
                 error.printStackTrace()
             }

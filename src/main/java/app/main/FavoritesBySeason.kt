@@ -29,14 +29,20 @@ suspend fun ContractRepository.loadFavorites(forceRemote: Boolean): List<SeasonF
 val FavoritesRepository.storage: LogoUrlBuilder
     get() = orderStore
 
-/** Keeps favorites, in this order, as the order of the season seasonId (the favourites' group key). */
+/**
+ * Keeps favorites, in this order, as the order of the season seasonId (the favourites' group key). None ("OK" with
+ * no row moved: the screen hands no list until a drag) keeps the order stored.
+ */
 fun LogoUrlBuilder.save(seasonId: String, favorites: List<Favorite>) {
-    saveOrder(seasonId, favorites.map { it.getFavoriteId() })
+    if (favorites.isNotEmpty()) saveOrder(seasonId, favorites.map { it.getFavoriteId() })
 }
 
 /** The listeners told of a change of the favourites, and the favourites they are given. */
 class FavoritesNotifier(@JvmField val listeners: List<(Any?) -> Unit>, @JvmField val state: List<Favorite>)
 
-/** The repository's change listener (onFavoritesChanged, when set) with its current favourites. */
+/**
+ * The repository's change listener (onFavoritesChanged, when set) with its current favourites, and the followers of
+ * the favourites by season, told them anew (in the order now stored) once the step that saved the order is done.
+ */
 val FavoritesRepository.notifier: FavoritesNotifier
-    get() = FavoritesNotifier(listOfNotNull(onFavoritesChanged), items)
+    get() = FavoritesNotifier(listOfNotNull(onFavoritesChanged, { _: Any? -> tellSeasons() }), items)

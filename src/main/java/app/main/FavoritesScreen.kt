@@ -10,6 +10,7 @@ import app.dialogs.AppDialog
 import app.entities.SeasonFavorites
 import app.entities2.CompetitionType
 import app.screen.Action
+import app.screen.AppScope
 import app.screen.Component
 import app.screen.Stepper
 import app.launch.ScreenBase
@@ -72,6 +73,8 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
         // The delegate must exist before reload(), which runs a job that shows into it.
         delegate.setOnReload(FavoritesScreenAction(this, 0))
         sessionManager.subscribe(FavoritesSessionListener(this, 0))
+        // Each change of the favourites by season loads the list again while the screen is open.
+        AppScope.observe(this, favoritesRepository.seasons, ActionHandler(this, 0))
         reload()
         tracker.trackScreen("mes favoris", "profil", OtherFilter(null, null))
     }

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * A view model with two modes, picked by constructor: 0 the club page's Teams tab (one row per club
  * team; a tap pushes that team's page through pushOnTab), 1 a confirmation dialog (a message, two
- * buttons and optional subtitle and footer, shown by DialogItem).
+ * buttons, a title and an optional subtitle, shown by DialogItem).
  */
 public final class MultiModeViewModel extends ScreenBase {
     public final int mode;
@@ -53,15 +53,18 @@ public final class MultiModeViewModel extends ScreenBase {
         this.items.setItems(rows);
     }
 
-    /** The buttons are button rows (RowItem kind 26); their taps are set by the caller. */
-    public MultiModeViewModel(String description, RowItem firstButton, RowItem secondButton, String subtitle, String footer) {
+    /**
+     * The buttons are button rows (RowItem kind 26); their taps are set by the caller. The title fills the dialog's
+     * title view (DialogItem's footer, which takes no null), the subtitle, when there is one, the line under it.
+     */
+    public MultiModeViewModel(String description, RowItem firstButton, RowItem secondButton, String title, String subtitle) {
         super(1);
         this.mode = 1;
         this.items = null;
         this.state = null;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-        this.delegate = new DialogItem(this, (ButtonItem) firstButton.delegate, (ButtonItem) secondButton.delegate, description, subtitle, footer);
+        this.delegate = new DialogItem(this, (ButtonItem) firstButton.delegate, (ButtonItem) secondButton.delegate, description, subtitle, title);
     }
 
     @Override

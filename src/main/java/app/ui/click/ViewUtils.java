@@ -2,6 +2,7 @@ package app.ui.click;
 
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.Checkable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,6 +27,10 @@ public final class ViewUtils {
             public void onClick(View v) {
                 long now = SystemClock.elapsedRealtime();
                 if (debounce && lastClick != 0L && now - lastClick < intervalMs) {
+                    // A switch (a checkable view) flips itself before its click listener: a dropped tap flips it back.
+                    if (v instanceof Checkable) {
+                        ((Checkable) v).toggle();
+                    }
                     return;
                 }
                 lastClick = now;
