@@ -106,24 +106,25 @@ public class FavoritesChangesTest {
         HttpsServer server = AppStartTest.openMain(app, main);
         List<Throwable> uncaught = AppStartTest.uncaught();
         try {
-            // The favourite just added comes first, before the one added earlier (insert-date order is the other).
+            // The order given in "Modifier" (the favourite added earlier first), then "Modifier" and "OK" with no move.
             SignInFavoritesTest.signIn(app, main[0]);
             assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
             SignInFavoritesTest.star(main[0].getWindow().getDecorView(), "Coupe Régionale").performClick();
             AppStartTest.settle();
             assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
+            FavoritesOrderTest.reorder(app, main[0], "Coupe Régionale", "Championnat Régional 1");
             assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
             Activity favourites = ExplorerTabTest.pushed(app);
             assertTrue(ExplorerTabTest.tap(favourites, "Modifier"));
             assertTrue(ExplorerTabTest.tap(favourites, "OK"));
-            FavoritesOrderTest.assertFirst(AppStartTest.show(favourites, "ok-no-move"), "Coupe Régionale", "Championnat Régional 1");
+            FavoritesOrderTest.assertFirst(AppStartTest.show(favourites, "ok-no-move"), "Championnat Régional 1", "Coupe Régionale");
             SignInFavoritesTest.back(favourites, "ok-no-move-left");
             assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
-            FavoritesOrderTest.assertFirst(AppStartTest.show(main[0], "ok-no-move-for-you"), "Coupe Régionale", "Championnat Régional 1");
+            FavoritesOrderTest.assertFirst(AppStartTest.show(main[0], "ok-no-move-for-you"), "Championnat Régional 1", "Coupe Régionale");
 
             main[0] = FavoritesOrderTest.restart(app);
             assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
-            FavoritesOrderTest.assertFirst(AppStartTest.show(main[0], "ok-no-move-new-start"), "Coupe Régionale", "Championnat Régional 1");
+            FavoritesOrderTest.assertFirst(AppStartTest.show(main[0], "ok-no-move-new-start"), "Championnat Régional 1", "Coupe Régionale");
             assertTrue(uncaught.toString(), uncaught.isEmpty());
         } finally {
             server.stop(0);
