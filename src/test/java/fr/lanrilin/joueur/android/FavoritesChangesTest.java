@@ -24,7 +24,6 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -33,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
  * sign-in, a new favourite and a sign-out); "Modifier" then "OK" with no row moved keeps the order, a new start
  * included; two quick taps on the notification switch leave it showing what push is.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 // The tests share the process; the one that starts the app anew runs last.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class FavoritesChangesTest {
