@@ -2,6 +2,7 @@ package app.competition2
 
 import app.bootstrap.Services
 import app.champions.ChampionsScreen
+import app.club.screen.dismiss
 import app.champions.Palmares
 import app.clubsearch.ModularItem
 import app.clubsearch.MultiPageScreen
@@ -81,6 +82,8 @@ class CompetitionViewModel2(
     override fun getAction(): Action = screen
 
     init {
+        // System back (and the header's arrow, BackPressAction) leaves the screen, as ClubScreen's does.
+        screen.onBackPressed = { dismiss() }
         // screen.p { trackPage() }: p is a member of the app's R8-renamed screen framework that no class in the tree plays.
         launchLoading(true) {
             val repository = competitionRepository

@@ -16,7 +16,6 @@ import app.screen.SkActivity;
 import app.screen.StatusBarScreen;
 import app.screen.WebHost;
 import app.ui.binding2.MatchDetailBinding;
-import app.ui.click.ViewUtils;
 import fr.lanrilin.joueur.R;
 import fr.lanrilin.joueur.android.BaseActivity;
 import kotlin.jvm.functions.Function0;
@@ -42,9 +41,6 @@ public final class MatchDetailScreen extends BaseComponentFragment {
     public final ObservableValue awayNameValue = new ObservableValue(null);
     public final ObservableValue dateValue = new ObservableValue(null);
     public final ObservableValue homeForfeitValue = new ObservableValue(null);
-    /** The back button's action (MatchViewModel's RouteLambda 0: leave the screen); MatchViewModel sets it once. */
-    public Object tabCallback;
-
     public MatchDetailScreen(Resumable visibilityListener, ItemBase awayLogo, ItemBase homeLogo, ItemBase loader,
             ItemBase pager, ItemBase score) {
         this.visibilityListener = visibilityListener;
@@ -127,8 +123,12 @@ public final class MatchDetailScreen extends BaseComponentFragment {
         homeForfeitValue.setValue(value);
     }
 
+    /**
+     * The screen's back action (MatchViewModel's RouteLambda 0: leave the screen), the name MatchViewModel gives
+     * onBackPressed: system back and the header's arrow (ScreenPresenter's BackPressAction) run it.
+     */
     public void setTabCallback(Object callback) {
-        this.tabCallback = callback;
+        setOnBackPressed((Function0) callback);
     }
 
     @Override
@@ -190,7 +190,6 @@ public final class MatchDetailScreen extends BaseComponentFragment {
         presenter.getChildren().add(loader.attach(activity, page, binding.loader.rootView));
         presenter.getChildren().add(pager.attach(activity, page, binding.pager));
         presenter.getChildren().add(score.attach(activity, page, binding.score.root));
-        ViewUtils.setDebouncedClick(binding.backImage, (Function0) tabCallback, true, 500L);
         presenter.observe(homeNameValue, new MatchViewUpdater(presenter, 0));
         presenter.observe(matchLabelValue, new MatchViewUpdater(presenter, 1));
         presenter.observe(onMatchLabelClickValue, new MatchViewUpdater(presenter, 2));

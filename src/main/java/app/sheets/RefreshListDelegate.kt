@@ -47,6 +47,17 @@ class RefreshListDelegate(
         if (onEndReached != null) {
             listBinding.rapList.addOnScrollListener(ScrollListener(binder, onEndReached, 0))
         }
+        // A pager's page that leaves the window during a layout (paged away in the middle of a tab's
+        // scroll) loses the layout its list asked for rows given meanwhile: its swipe-to-refresh asks a
+        // layout on detach, which the window drops with the flags of the list's parents. Asked again
+        // when the list is back, the list lays those rows out.
+        listBinding.rapList.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+                if (view.isLayoutRequested) view.requestLayout()
+            }
+
+            override fun onViewDetachedFromWindow(view: View) {}
+        })
         binder.bindLifecycle(isLoadingState) { isLoading ->
             listBinding.loader.root.setVisible(isLoading)
         }
