@@ -15,7 +15,6 @@ import com.sun.net.httpserver.HttpsServer;
 import fr.lanrilin.joueur.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -24,7 +23,7 @@ import org.robolectric.annotation.Config;
  * competition search) and the screen below stays; the competition header's arrow shows and closes the competition. On
  * the way, the season of a competition whose four weeks were paged lists every match day.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class BackNavigationTest {
 
