@@ -20,21 +20,16 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Changes of the favourites and of the sign-in, from the app's start: a competition favourite removed from "Mes
  * favoris" after its question, from the stand-in, the open list, "Pour toi" and Batch's tags (which follow the
- * sign-in, a new favourite and a sign-out); "Modifier" then "OK" with no row moved keeps the order, a new start
- * included; two quick taps on the notification switch leave it showing what push is.
+ * sign-in, a new favourite and a sign-out); two quick taps on the notification switch leave it showing what push is.
  */
 @RunWith(AppTestRunner.class)
-// The tests share the process; the one that starts the app anew runs last.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class FavoritesChangesTest {
 
     /** Each test starts the app on an empty root stack, as a new process would. */
@@ -92,38 +87,6 @@ public class FavoritesChangesTest {
             assertTrue(ExplorerTabTest.tap(ProfileSignedInTest.dialog(app), "Oui"));
             assertNull(batch.getString("user.identifier", null));
             assertNull(batch.getString("user.attr.first_name", null));
-            assertTrue(uncaught.toString(), uncaught.isEmpty());
-        } finally {
-            server.stop(0);
-        }
-    }
-
-    @Test
-    public void savingWithNoMoveKeepsTheOrder() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity[] main = new Activity[1];
-        HttpsServer server = AppStartTest.openMain(app, main);
-        List<Throwable> uncaught = AppStartTest.uncaught();
-        try {
-            // The order given in "Modifier" (the favourite added earlier first), then "Modifier" and "OK" with no move.
-            SignInFavoritesTest.signIn(app, main[0]);
-            assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
-            SignInFavoritesTest.star(main[0].getWindow().getDecorView(), "Coupe Régionale").performClick();
-            AppStartTest.settle();
-            assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
-            FavoritesOrderTest.reorder(app, main[0], "Coupe Régionale", "Championnat Régional 1");
-            assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
-            Activity favourites = ExplorerTabTest.pushed(app);
-            assertTrue(ExplorerTabTest.tap(favourites, "Modifier"));
-            assertTrue(ExplorerTabTest.tap(favourites, "OK"));
-            FavoritesOrderTest.assertFirst(AppStartTest.show(favourites, "ok-no-move"), "Championnat Régional 1", "Coupe Régionale");
-            SignInFavoritesTest.back(favourites, "ok-no-move-left");
-            assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
-            FavoritesOrderTest.assertFirst(AppStartTest.show(main[0], "ok-no-move-for-you"), "Championnat Régional 1", "Coupe Régionale");
-
-            main[0] = FavoritesOrderTest.restart(app);
-            assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
-            FavoritesOrderTest.assertFirst(AppStartTest.show(main[0], "ok-no-move-new-start"), "Championnat Régional 1", "Coupe Régionale");
             assertTrue(uncaught.toString(), uncaught.isEmpty());
         } finally {
             server.stop(0);

@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Signed in with two favourites, the order given in "Mes favoris" → "Modifier" is the order "Pour toi" and "Mes
- * favoris" show afterwards, and again after a new start of the app (its preferences and the stand-in's favourites
+ * Signed in with two favourites, the order given in "Mes favoris" → "Modifier" (kept by "OK" with no move) is the
+ * order "Pour toi" and "Mes favoris" show afterwards, and again after a new start of the app (its preferences and the stand-in's favourites
  * kept, what it held in memory gone).
  */
 @RunWith(AppTestRunner.class)
@@ -44,6 +44,13 @@ public class FavoritesOrderTest {
             // onto the second, then "OK": both lists show the order given; given again, the other way round.
             assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
             reorder(app, main[0], "Coupe Régionale", "Championnat Régional 1");
+            // "Modifier" then "OK" with no row moved keeps the order given.
+            assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
+            Activity favourites = ExplorerTabTest.pushed(app);
+            assertTrue(ExplorerTabTest.tap(favourites, "Modifier"));
+            assertTrue(ExplorerTabTest.tap(favourites, "OK"));
+            assertFirst(AppStartTest.show(favourites, "order-no-move"), "Championnat Régional 1", "Coupe Régionale");
+            SignInFavoritesTest.back(favourites, "order-no-move-left");
             assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
             assertFirst(AppStartTest.show(main[0], "order-for-you"), "Championnat Régional 1", "Coupe Régionale");
             assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
