@@ -34,8 +34,8 @@ class PourToiActions(
 
                 // Opens the season screen directly on its videos tab
                 val tab: SeasonTab = SeasonTab.Videos
-                // Videos maps to position 2; the switcher must be a ModuleItem, or the cast
-                // throws.
+                // Videos is position 2 of the team's tabs without a ranking (TeamDetailLoader moves it past
+                // one); the switcher must be a ModuleItem, or the cast throws.
                 val position = when (tab) {
                     SeasonTab.Summary -> 0
                     SeasonTab.Matches -> 1

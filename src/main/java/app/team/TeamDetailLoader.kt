@@ -36,8 +36,8 @@ class TeamDetailLoader(private val screen: TeamViewModel) {
 
         (screen.clubLogo.view as TeamLogoDelegate).setImage(JsonUrlItem(club.logo))
 
-        // listOfNotNull drops the ranking tab when there is no ranking, which moves the videos tab
-        // from index 3 to index 2.
+        // listOfNotNull drops the ranking tab when there is no ranking, so the videos tab is at 2 without
+        // it and at 3 with it.
         val pages = listOfNotNull(
                 TabPage(
                         TeamDetailsScreen(teamDetail),
@@ -58,6 +58,10 @@ class TeamDetailLoader(private val screen: TeamViewModel) {
                         stringResources.get(R.string.fiche_equipe_videos)
                 ),
         )
+        // A tab chosen before the pages exist (PourToiActions: the videos at 2) counts them without the
+        // ranking tab; with it, that tab moves one place on.
+        val switcher = screen.pager.source as app.clubsearch.ModularItem
+        if (ranking != null && switcher.value >= 2) switcher.setSelectedIndex(switcher.value + 1)
         screen.pager.replacePages(pages)
     }
 }

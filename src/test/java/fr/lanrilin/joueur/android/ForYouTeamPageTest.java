@@ -1,9 +1,14 @@
 package fr.lanrilin.joueur.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.sun.net.httpserver.HttpsServer;
 import fr.lanrilin.joueur.R;
@@ -46,9 +51,26 @@ public class ForYouTeamPageTest {
                     app.getString(R.string.pour_toi_prochain_match), app.getString(R.string.pour_toi_dernier_match),
                     app.getString(R.string.pour_toi_tous_les_chiffres), "Seniors - Olympique des Collines",
                     app.getString(R.string.pour_toi_video_associees), "Résumé : ESL - OCO")));
+
+            // The team has a ranking, so its screen has four tabs: "Voir toutes les vidéos" opens the fourth.
+            assertTrue(ExplorerTabTest.tap(main[0], app.getString(R.string.pour_toi_voir_toutes_videos)));
+            Activity videos = ExplorerTabTest.pushed(app);
+            AppStartTest.show(videos, "for-you-team-videos");
+            TabLayout tabs = tabs(videos.getWindow().getDecorView());
+            assertEquals(4, tabs.getTabCount());
+            assertEquals(app.getString(R.string.fiche_equipe_videos), tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
             assertTrue(uncaught.toString(), uncaught.isEmpty());
         } finally {
             server.stop(0);
         }
+    }
+
+    private static TabLayout tabs(View view) {
+        if (view instanceof TabLayout) return (TabLayout) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TabLayout tabs = tabs(((ViewGroup) view).getChildAt(i));
+            if (tabs != null) return tabs;
+        }
+        return null;
     }
 }
