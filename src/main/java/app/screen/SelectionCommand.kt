@@ -67,6 +67,8 @@ class SelectionCommand(
         var pages: List<BaseComponentFragment> = emptyList()
 
         fun show(items: List<Any?>) {
+            // Each restart hands the same pages again: the pager keeps their laid-out fragments, a rebind would break its layout.
+            if (items == pages) return
             pages = items.map { it as BaseComponentFragment }
             notifyDataSetChanged()
         }
