@@ -12,6 +12,7 @@ import app.entities2.CompetitionType
 import app.screen.Action
 import app.screen.AppScope
 import app.screen.Component
+import app.screen.ScreenEvents
 import app.screen.Stepper
 import app.launch.ScreenBase
 import app.state.ScreenMode
@@ -72,6 +73,8 @@ class FavoritesScreen(title: String) : ScreenBase(9) {
         toolbar.tertiary.next.setText(strings.get(R.string.transverse_saison_suivante))
         // The delegate must exist before reload(), which runs a job that shows into it.
         delegate.setOnReload(FavoritesScreenAction(this, 0))
+        // Back (the system's) closes the screen.
+        delegate.onBackPressed = { ScreenEvents.dismiss(this) }
         sessionManager.subscribe(FavoritesSessionListener(this, 0))
         // Each change of the favourites by season loads the list again while the screen is open.
         AppScope.observe(this, favoritesRepository.seasons, ActionHandler(this, 0))

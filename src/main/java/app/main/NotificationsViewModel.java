@@ -10,6 +10,7 @@ import java.util.EnumSet;
 import app.bootstrap.Services;
 import app.screen.Resumable;
 import app.screen.Screen;
+import app.screen.ScreenEvents;
 import app.screen.State;
 import app.sheets.SwitchItem;
 import fr.lanrilin.joueur.R;
@@ -17,9 +18,10 @@ import kotlin.Unit;
 import org.koin.core.context.GlobalContext;
 
 /**
- * View model of the notification settings (the profile's "Notifications" row): one switch, on while
- * push notifications have a type other than NONE; its tap asks the view to toggle them
- * (NotificationsScreenDelegate's phone flag, NotificationAction mode 4). Its view is NotificationsScreenDelegate.
+ * View model of the notification settings (the profile's "Notifications" row, and the signed-in menu's "Paramètres"
+ * under the name app.settings.SettingsScreen): one switch, on while push notifications have a type other than NONE;
+ * its tap asks the view to toggle them (NotificationsScreenDelegate's phone flag, NotificationAction mode 4). Its view
+ * is NotificationsScreenDelegate.
  */
 public final class NotificationsViewModel extends Screen implements Resumable {
     public final SwitchItem notificationSwitch;
@@ -31,6 +33,11 @@ public final class NotificationsViewModel extends Screen implements Resumable {
         boolean enabled = types != null && !types.contains(PushNotificationType.NONE);
         notificationSwitch = new SwitchItem(Services.stringResources.loadString(R.string.profil_notifications_recevoir), this::toggle, enabled, true, false);
         view = new NotificationsScreenDelegate(this, notificationSwitch);
+        // Back (the system's, and the header's arrow through DispatchLambda kind 24) closes the screen.
+        view.setOnBackPressed(() -> {
+            ScreenEvents.dismiss(this);
+            return Unit.INSTANCE;
+        });
     }
 
     /** The switch's tap: flips it and has the view toggle the push notifications. */

@@ -90,11 +90,15 @@ public class AppStartTest {
         ssl.init(null, trust.getTrustManagers(), null);
         javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
         Didomi.getInstance().setUserStatus(Collections.singleton("analytics"), null, null, null, Collections.singleton("c:batch-C88WttAs"), null, null, null);
-        Robolectric.buildActivity(RootActivity.class, launch).setup();
+        ExplorerTabTest.opened.clear();
+        ActivityController<RootActivity> launcher = Robolectric.buildActivity(RootActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         // The start asks api/versions before the main screen.
         settle();
         main[0] = next(app);
+        // Finished once it has started the main screen, the launcher's activity is destroyed as Android does (alive,
+        // it would start the main screen again at each change of the screen stack).
+        if (launcher.get().isFinishing()) launcher.pause().stop().destroy();
         return server;
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -97,7 +96,7 @@ public class BackNavigationTest {
     }
 
     /** The screen just pushed over below, which pauses and stops as it does under a started activity. */
-    private static Activity over(Activity below, Application app) throws Exception {
+    static Activity over(Activity below, Application app) throws Exception {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(below);
         Activity top = ExplorerTabTest.pushed(app);
         reflector(ActivityReflector.class, below).performStop(true, "stop");
@@ -114,7 +113,7 @@ public class BackNavigationTest {
     }
 
     /** Restarted, started and resumed as Android does: its tabs are laid out again, each showing a page; their count. */
-    private static int restart(Activity activity, String name) throws Exception {
+    static int restart(Activity activity, String name) throws Exception {
         reflector(ActivityReflector.class, activity).performRestart(true);
         reflector(ActivityReflector.class, activity).performResume(true, "resume");
         AppStartTest.settle();
@@ -141,9 +140,7 @@ public class BackNavigationTest {
     private static int back(Activity top, Activity below, String name) throws Exception {
         AppStartTest.show(top, name);
         int screens = screens();
-        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        AppStartTest.settle();
+        SignInFavoritesTest.pressBack(top);
         return closed(top, below, name, screens);
     }
 
@@ -161,7 +158,7 @@ public class BackNavigationTest {
     }
 
     /** The screens on the app's root stack. */
-    private static int screens() {
+    static int screens() {
         return ((List<?>) Navigators.root.stack.screens).size();
     }
 }

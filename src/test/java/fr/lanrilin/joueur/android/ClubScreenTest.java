@@ -55,7 +55,7 @@ public class ClubScreenTest {
         ExplorerTabTest.field(search.getWindow().getDecorView()).setText("Olympique des Collines");
         AppStartTest.settle();
         ExplorerTabTest.tap(search, "Olympique des Collines");
-        return ExplorerTabTest.pushed(app);
+        return BackNavigationTest.over(search, app);
     }
 
     /** The club's "Seniors" team screen, from the club's "Équipes" tab. */
@@ -64,6 +64,6 @@ public class ClubScreenTest {
         assertTrue(ExplorerTabTest.selectTab(club.getWindow().getDecorView(), "Équipes"));
         AppStartTest.settle();
         assertTrue(ExplorerTabTest.tap(club, "Seniors"));
-        return ExplorerTabTest.pushed(app);
+        return BackNavigationTest.over(club, app);
     }
 }

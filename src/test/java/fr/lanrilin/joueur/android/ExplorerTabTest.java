@@ -100,9 +100,13 @@ public class ExplorerTabTest {
             if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) pushed = next;
         }
         Activity activity = Robolectric.buildActivity(Class.forName(pushed.getComponent().getClassName()).asSubclass(Activity.class), pushed).setup().get();
+        opened.push(activity);
         AppStartTest.settle();
         return activity;
     }
+
+    /** The activities pushed() built since the app's start, the last first. */
+    static final java.util.ArrayDeque<Activity> opened = new java.util.ArrayDeque<>();
 
     static EditText field(View view) {
         if (view instanceof EditText && view.isShown()) return (EditText) view;

@@ -41,7 +41,7 @@ public class ForYouTeamPageTest {
             Activity team = ClubScreenTest.openTeam(app, main[0]);
             team.findViewById(R.id.favoriteBtn).findViewById(R.id.imageButton).performClick();
             AppStartTest.settle();
-            SignInFavoritesTest.back(team, "for-you-team-starred");
+            SignInFavoritesTest.backToMain("for-you-team-starred");
 
             assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
             AppStartTest.show(main[0], "for-you-team-bar");

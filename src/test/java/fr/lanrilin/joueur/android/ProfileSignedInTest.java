@@ -21,8 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * From the app's start, signed in: "Profil" shows the licence carousel of the season with the stand-in's licences
- * and the menu entries, without "Connexion"; the notification prompt shows once; the Logout entry's dialog signs
- * the user out and the tab is back to its signed-out rows.
+ * and the menu entries, without "Connexion"; the notification prompt shows once; "Mes favoris", "Paramètres" (the
+ * notification settings) and "Mon compte" open, and back closes each; the Logout entry's dialog signs the user out
+ * and the tab is back to its signed-out rows.
  */
 @RunWith(AppTestRunner.class)
 public class ProfileSignedInTest {
@@ -49,15 +50,29 @@ public class ProfileSignedInTest {
 
             // "Mes favoris" (a menu entry) opens the user's favourites.
             assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
-            List<String> favourites = AppStartTest.show(ExplorerTabTest.pushed(app), "profile-favourites");
+            Activity favouritesScreen = ExplorerTabTest.pushed(app);
+            List<String> favourites = AppStartTest.show(favouritesScreen, "profile-favourites");
             assertTrue(favourites.toString(), favourites.contains("Championnat Régional 1"));
+            SignInFavoritesTest.back(favouritesScreen, "profile-favourites-left");
 
+            // "Paramètres" opens the notification settings: its switch turns push on or off; back closes it, and it opens again.
+            assertTrue(ExplorerTabTest.tap(main[0], "Paramètres"));
+            Activity settings = ExplorerTabTest.pushed(app);
+            android.widget.CompoundButton toggle = settings.findViewById(fr.lanrilin.joueur.R.id.skSwitch);
+            boolean on = SignInFavoritesTest.pushEnabled(app);
+            toggle.performClick();
+            AppStartTest.settle();
+            assertEquals(!on, SignInFavoritesTest.pushEnabled(app));
+            assertEquals(!on, toggle.isChecked());
+            SignInFavoritesTest.back(settings, "profile-settings");
+            assertTrue(ExplorerTabTest.tap(main[0], "Paramètres"));
+            SignInFavoritesTest.back(ExplorerTabTest.pushed(app), "profile-settings-again");
 
             // "Mon compte" opens the account page in a web page screen.
             assertTrue(ExplorerTabTest.tap(main[0], "Mon compte"));
             Activity account = ExplorerTabTest.pushed(app);
-            AppStartTest.show(account, "profile-account");
             assertTrue(account.findViewById(fr.lanrilin.joueur.R.id.webView) != null);
+            SignInFavoritesTest.back(account, "profile-account");
 
             // "Déconnexion" asks first; "Oui" signs out and the tab shows its signed-out rows.
             assertTrue(ExplorerTabTest.tap(main[0], "Déconnexion"));

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.bootstrap.Services;
 import com.batch.android.Batch;
 
@@ -27,6 +31,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ActivityReflector;
 
 /**
  * From the app's start, signed out: the explorer, "Mes favoris", the notification switch and the onboarding screen;
@@ -68,7 +73,13 @@ public class SignInFavoritesTest {
             assertTrue(ExplorerTabTest.tap(main[0], "Notifications"));
             Activity again = ExplorerTabTest.pushed(app);
             assertEquals(on, ((CompoundButton) again.findViewById(R.id.skSwitch)).isChecked());
-            back(again, "notifications-again");
+            // Its header's arrow shows an image and closes it too.
+            ImageView arrow = again.findViewById(R.id.ivBack);
+            assertTrue(arrow.isShown() && arrow.getDrawable() != null);
+            int screens = BackNavigationTest.screens();
+            arrow.performClick();
+            AppStartTest.settle();
+            closed(again, "notifications-arrow", screens);
 
             // "Connexion" opens the onboarding screen with its sign-in and sign-up buttons.
             assertTrue(ExplorerTabTest.tap(main[0], app.getString(R.string.transverse_connexion)));
@@ -185,11 +196,44 @@ public class SignInFavoritesTest {
         throw new AssertionError("the list can't be reordered");
     }
 
-    /** Shows the screen, then goes back from it as the system back button does. */
+    /** Shows the screen, then presses the back key on it: it closes, the app's screen stack one screen shorter. */
     static void back(Activity activity, String name) throws Exception {
         AppStartTest.show(activity, name);
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        int screens = BackNavigationTest.screens();
+        pressBack(activity);
+        closed(activity, name, screens);
+    }
+
+    /** The back key, down and up, as the system sends it to the activity on top (reaching SkActivity.onBackPressed). */
+    static void pressBack(Activity activity) throws Exception {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppStartTest.settle();
+    }
+
+    /** The activity finished and the app's screen stack one shorter than screens; then paused, stopped, destroyed. */
+    static void closed(Activity activity, String name, int screens) throws Exception {
+        assertTrue(name, activity.isFinishing());
+        assertEquals(name, screens - 1, BackNavigationTest.screens());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        reflector(ActivityReflector.class, activity).performStop(true, "stop");
+        reflector(ActivityReflector.class, activity).performDestroy();
+        AppStartTest.settle();
+    }
+
+    /**
+     * Back from each screen the test pushed that is still open, the last first, until the main screen is left; one
+     * stopped while covered restarts first, as Android restarts it once shown again.
+     */
+    static void backToMain(String name) throws Exception {
+        while (BackNavigationTest.screens() > 1) {
+            Activity top = ExplorerTabTest.opened.pop();
+            if (top.isFinishing()) continue;
+            if (!((androidx.activity.ComponentActivity) top).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                BackNavigationTest.restart(top, name);
+            }
+            back(top, name + "-" + BackNavigationTest.screens());
+        }
     }
 
     /** From "Pour toi", signed out: its "connecte-toi" link opens the SSO screen, whose logout page returns to the sign-in page. */

@@ -43,7 +43,7 @@ public class TeamFavoriteTest {
             assertTrue(SignInFavoritesTest.isOn(star));
             String held = SignInFavoritesTest.held(server);
             assertTrue(held, held.contains("\"type\":\"team\"") && held.contains("\"clNo\":\"5005\"") && held.contains("\"eqNo\":\"50051\""));
-            SignInFavoritesTest.back(team, "team-starred");
+            SignInFavoritesTest.backToMain("team-starred");
 
             assertTrue(ExplorerTabTest.tap(main[0], "Pour toi"));
             List<String> forYou = AppStartTest.show(main[0], "for-you-team");
@@ -63,7 +63,7 @@ public class TeamFavoriteTest {
             AppStartTest.settle();
             assertFalse(SignInFavoritesTest.isOn(star));
             assertFalse(SignInFavoritesTest.held(server).contains("\"type\":\"team\""));
-            SignInFavoritesTest.back(team, "team-unstarred");
+            SignInFavoritesTest.backToMain("team-unstarred");
             assertTrue(ExplorerTabTest.tap(main[0], "Profil"));
             assertTrue(ExplorerTabTest.tap(main[0], "Mes favoris"));
             List<String> left = AppStartTest.show(ExplorerTabTest.pushed(app), "favourites-team-removed");
