@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
  * and the tab is back to its signed-out rows.
  */
 @RunWith(AppTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class ProfileSignedInTest {
 
     @Test

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ActivityReflector;
  * removing it (on the stand-in too), and "Mes favoris" listing and reordering them. No exception may end uncaught.
  */
 @RunWith(AppTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class SignInFavoritesTest {
 
     @Test
