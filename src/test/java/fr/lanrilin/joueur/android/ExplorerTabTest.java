@@ -91,8 +91,8 @@ public class ExplorerTabTest {
     }
 
     /**
-     * The activity of the screen just pushed. Activities the test finished are never destroyed under Robolectric, so
-     * an earlier root also restarts the root in a new task: those intents are skipped.
+     * The activity of the screen just pushed. Robolectric destroys no finished activity by itself, so a launcher activity
+     * a test leaves alive (a link's, a new start's) also restarts the root in a new task: those intents are skipped.
      */
     static Activity pushed(Application app) throws Exception {
         Intent pushed = null;
