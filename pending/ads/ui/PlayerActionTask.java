@@ -5,6 +5,10 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 import android.widget.RelativeLayout;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import ads.sdk.PlaybackEvent;
 import analytics.events.PendingEventTracker;
 import app.panorama.PanoramaView;
@@ -17,6 +21,9 @@ import rallatro.OrientationUtils;
  * branch.
  */
 public final class PlayerActionTask implements Runnable {
+    private static final Map<PanoramaLoader, Surface> attachedSurfaces =
+            Collections.synchronizedMap(new WeakHashMap<PanoramaLoader, Surface>());
+
     public final int action;
     public final PanoramaLoader videoView;
 
@@ -187,7 +194,12 @@ public final class PlayerActionTask implements Runnable {
                 synchronized (videoView.lock) {
                     if (videoView.playerState != null && videoView.surfaceTexture != null) {
                         try {
-                            videoView.playerState.player.setVideoSurface(new Surface(videoView.surfaceTexture));
+                            Surface surface = new Surface(videoView.surfaceTexture);
+                            videoView.playerState.player.setVideoSurface(surface);
+                            Surface previous = attachedSurfaces.put(videoView, surface);
+                            if (previous != null) {
+                                previous.release();
+                            }
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
                         }
