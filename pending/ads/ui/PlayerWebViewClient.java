@@ -205,13 +205,14 @@ public final class PlayerWebViewClient extends WebViewClient {
     public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
         switch (this.mode) {
             case 2:
-                // Mode 2 never calls super here, so the handler is answered only by the configured
-                // callback. With no callback it is neither proceeded nor cancelled.
+                // With a configured callback, mode 2 does not call super here, so the handler is
+                // answered only by that callback. With no callback super cancels it.
                 ContentLengthHint contentLengthHint = ((WebViewConfig) this.owner).onHttpAuthRequest;
                 if (contentLengthHint != null) {
                     contentLengthHint.invoke(host, realm, new HeaderAppender(httpAuthHandler, 4));
                     return;
                 }
+                super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
                 return;
             default:
                 super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
