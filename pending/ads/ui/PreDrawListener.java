@@ -23,9 +23,10 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
             Object obj = expandContainer.ad;
             if ((obj instanceof VastAd) && !expandContainer.locked) {
                 orientation = OrientationUtils.getOrientation(expandContainer.getContext());
-                if (expandContainer.parentView != null) {
-                    expandContainer.parentView.getLocationOnScreen(expandContainer.parentLocation);
+                if (expandContainer.parentView == null) {
+                    return true;
                 }
+                expandContainer.parentView.getLocationOnScreen(expandContainer.parentLocation);
                 expandContainer.anchorView.getLocationOnScreen(expandContainer.anchorLocation);
                 expandContainer.placeholder.getLocationOnScreen(expandContainer.placeholderLocation);
                 int anchorTop = expandContainer.anchorLocation[1];
