@@ -98,9 +98,9 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
                             this.task.videoView.blurScript.setRadius((float) i);
                             this.task.videoView.blurScript.setInput(this.task.videoView.inputAllocation);
                         }
-                        // 1 is USAGE_SCRIPT. This copies the new frame's pixels into the input
+                        // This copies the new frame's pixels into the input
                         // allocation before blurring.
-                        this.task.videoView.inputAllocation.syncAll(1);
+                        this.task.videoView.inputAllocation.copyFrom(this.task.videoView.frameBitmap);
                         this.task.videoView.blurScript.forEach(this.task.videoView.outputAllocation);
                         this.task.videoView.outputAllocation.copyTo(this.task.videoView.frameBitmap);
                     } else {
