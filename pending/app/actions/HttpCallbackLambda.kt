@@ -201,7 +201,7 @@ class HttpCallbackLambda(
                     // HttpURLConnection lists the status line under a null key. It becomes "" here
                     // and is dropped by the blank-key filter below. Keys that differ only in case
                     // merge, and the later entry wins.
-                    val lowercase = key?.lowercase(Locale.getDefault()) ?: ""
+                    val lowercase = key?.lowercase(Locale.ROOT) ?: ""
                     headers[lowercase] = entry.value
                 }
                 val filtered = LinkedHashMap<String, List<String>>()
