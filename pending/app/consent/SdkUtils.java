@@ -423,7 +423,7 @@ public class SdkUtils implements LogLevelFilter, PreferenceSummaryProvider, andr
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         editTextPreference.getClass();
-        return TextUtils.isEmpty(null) ? editTextPreference.a.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.a.getString(R.string.not_set) : editTextPreference.getText();
     }
 
     /**
