@@ -376,7 +376,7 @@ implements GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvailableListener {
 				vertices[j+1] = y0;
 				vertices[j+2] = z0;
 				vertices[j+3] = (float) k / precision;
-				vertices[j+4] = (1 - (float) i) / precision;
+				vertices[j+4] = -(float) i / precision;
 				
 			}
 			mesh.vertices.put(vertices, 0, vertices.length);
