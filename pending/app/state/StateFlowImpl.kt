@@ -19,7 +19,7 @@ class StateFlowImpl(initialState: Any?) :
     ValueFlow {
 
     @Volatile
-    private var _state: Any? = initialState
+    private var _state: Any? = initialState ?: NULL_VALUE
 
     // Odd while collectors are being notified; bumped by 2 when a new value arrives meanwhile
     @JvmField
