@@ -162,7 +162,7 @@ public final class ToolbarActionBar extends AdPlayerView {
     @Override // app.task.AdPlayerView
     public final void setDisplayHomeAsUpEnabled(boolean z) {
         l4_2 toolbarWrapper = this.toolbarWrapper;
-        toolbarWrapper.a((toolbarWrapper.b & (-5)) | 4);
+        toolbarWrapper.a((toolbarWrapper.b & (-5)) | (z ? 4 : 0));
     }
 
     @Override // app.task.AdPlayerView
