@@ -36,12 +36,12 @@ internal class TeamPickerLoader(
                 ActionTask(26, viewModel, it),
                 24)
         }
-        // The title row always comes first, followed by one row per team.
+        // When there are teams, the title row comes first, followed by one row per team.
         viewModel.adapter.setItems(listOf(
             ModularItem(Services.stringResources.loadString(R.string.widget_configuration_select_team_title),
                 10),
             *rows.toTypedArray()
-        ).ifEmpty {
+        ).takeIf { rows.isNotEmpty() } ?: run {
             listOf(ModularItem(Services.stringResources.loadString(R.string.widget_configuration_no_favorite_team),
                 10))
         })
