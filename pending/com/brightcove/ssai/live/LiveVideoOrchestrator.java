@@ -107,19 +107,19 @@ public class LiveVideoOrchestrator extends AbstractComponent {
             long end = last.getDuration() + absoluteOffset;
             if (maxPosition > end) {
                 ContentBlock block = ContentBlock.create();
-                block.setRelativeOffset(end);
+                block.setRelativeOffset(last.getRelativeOffset());
                 block.setDuration(maxPosition - end);
-                block.setAbsoluteOffset(last.getRelativeOffset());
+                block.setAbsoluteOffset(end);
                 timeline.cues.add(block);
             }
         } else {
             // A trailing content block is stretched to maxPosition. While totalDuration is 0 it is
             // also moved to start at minPosition.
-            long duration = maxPosition - last.getAbsoluteOffset();
             if (timeline.totalDuration == 0L) {
                 last.setRelativeOffset(minPosition);
                 last.setAbsoluteOffset(minPosition);
             }
+            long duration = maxPosition - last.getAbsoluteOffset();
             last.setDuration(duration);
         }
         // Totals are recomputed on every call, even when no block changed.
