@@ -105,8 +105,14 @@ public final class VideoControllerTask implements Runnable
 
           // A throwaway player makes a bad URL throw here, before anything is attached, and is
           // released straight after.
-          mediaPlayer.setDataSource(controller.videoParams.videoUrl);
-          mediaPlayer.release();
+          try
+          {
+            mediaPlayer.setDataSource(controller.videoParams.videoUrl);
+          }
+          finally
+          {
+            mediaPlayer.release();
+          }
 
           controller.videoView.setVideoPath(controller.videoParams.videoUrl);
 
