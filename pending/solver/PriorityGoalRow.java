@@ -160,7 +160,7 @@ public final class PriorityGoalRow extends LinearRow {
         solverVariableArr3[i2] = solverVariable;
         int i3 = i2 + 1;
         this.size = i3;
-        if (i3 > 1 && solverVariableArr3[i2].sortRank > solverVariable.sortRank) {
+        if (i3 > 1 && solverVariableArr3[i2 - 1].sortRank > solverVariable.sortRank) {
             for (int i4 = 0; i4 < this.size; i4++) {
                 this.sortBuffer[i4] = this.goalVariables[i4];
             }
