@@ -101,6 +101,7 @@ import app.userdata.TrackingManager
 import app.util3.Registry
 
 import java.net.URI
+import java.net.URISyntaxException
 
 import kotlin.math.max
 import kotlin.math.min
@@ -468,9 +469,14 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : kot
                 k1 as BatchUserSync
                 val data = BatchEventData()
                 h1?.let { data.put("article_tag", it) }
-                // The URI constructor throws URISyntaxException on a malformed string, which stops
-                // the event from being tracked.
-                g1?.let { data.put("url_image", URI(it)) }
+                // The URI constructor throws URISyntaxException on a malformed string, in which
+                // case the image is left out of the event.
+                g1?.let {
+                    try {
+                        data.put("url_image", URI(it))
+                    } catch (e: URISyntaxException) {
+                    }
+                }
                 Batch.User.trackEvent("read_article", i1, data)
                 (s_.fourth as Function0<*>).invoke()
             }
