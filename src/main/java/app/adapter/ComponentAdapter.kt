@@ -48,6 +48,7 @@ class ComponentAdapter(private val componentItem: Any, private val adapterType: 
                 // previous item's screen.
                 it.screen?.reset()
                 it.screen=null
+                it.selected = false
             }
             else -> super.onViewRecycled(holder)
         }
@@ -68,8 +69,8 @@ class ComponentAdapter(private val componentItem: Any, private val adapterType: 
                 val binding = itemBase.createBinding(it.itemView)
                 val screen = itemBase.createHost(componentItemHolder.activity, componentItemHolder.fragment, binding)
                 it.screen = screen
-                // selected is never cleared in this adapter, so only the first bind of a holder
-                // starts its screen; later binds create a screen without start().
+                // selected is cleared when the holder is recycled, so the first bind after each
+                // recycle sets up its new screen.
                 if(!it.selected) {
                     it.selected = true
                     screen.setUp()
