@@ -5,6 +5,7 @@ import database.Database
 import logging.Logger as AppLogger
 import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.minutes
+import kotlin.coroutines.cancellation.CancellationException
 
 class FavoriteTokenProvider(private val refresher: Database) : TokenProvider() {
 
@@ -36,12 +37,14 @@ class FavoriteTokenProvider(private val refresher: Database) : TokenProvider() {
     }
 
     /**
-     * Any Throwable from the refresh is logged and turned into false instead of propagating.
+     * Any Throwable from the refresh other than cancellation is logged and turned into false instead of propagating.
      */
     override suspend fun refreshToken() = try {
         refresher.refreshFavoriteToken()
         AppLogger.debug("favorite token refresh successful")
         true
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         AppLogger.error("favorite token refresh failed", throwable)
         false
