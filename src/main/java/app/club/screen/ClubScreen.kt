@@ -119,11 +119,11 @@ internal class ClubScreen(val clubLight: ClubLight) : ScreenBase(2), Resumable {
                     }
 
                     ClubTab.TEAMS_TAB -> {
-                        screen.selectPageByType(ClubInfoScreen::class)
+                        screen.selectPageByType(MultiModeViewModel::class)
                     }
 
                     ClubTab.STAFF_TAB -> {
-                        screen.selectPageByType(MultiModeViewModel::class)
+                        screen.selectPageByType(ClubInfoScreen::class)
                     }
 
                     ClubTab.STADIUM_TAB -> {
