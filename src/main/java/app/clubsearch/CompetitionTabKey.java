@@ -61,7 +61,7 @@ public final class CompetitionTabKey extends AdResponse {
         // A null groupId counts as 0. The hash is (competitionId*31 + groupId)*31 + tab. Keys
         // whose only difference is null versus a string hashing to 0 collide but stay unequal.
         int item = ((str == null ? 0 : str.hashCode()) + competitionId2) * 31;
-        return this.tab.hashCode() + item;
+        return (this.tab == null ? 0 : this.tab.hashCode()) + item;
     }
 
     @Override
