@@ -261,13 +261,13 @@ class CompetitionsViewModel : BaseListScreen(
     }
 
     /**
-     * Returns whether a next-page load was started. A competition selection never paginates here.
+     * Returns whether a next-page load was started. A competition type selection never paginates here.
      */
     override fun isSearchEnabled(): Boolean = when (currentSelection) {
         is DefaultCompetition -> refreshDistricts()
         is DistrictKey -> refreshLeagues(false)
-        is CompetitionTypeKey -> refreshChampionships(false)
-        is CompetitionKey -> false
+        is CompetitionTypeKey -> false
+        is CompetitionKey -> refreshChampionships(false)
         else -> throw NoWhenBranchMatchedException()
     }
 
