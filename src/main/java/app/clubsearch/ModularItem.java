@@ -599,6 +599,7 @@ public final class ModularItem extends AppScope {
                 ((RowItem) data).dispose();
                 super.dispose();
                 return;
+            case 17:
             case 18:
                 super.dispose();
                 for (AppScope recyclerScreenPresenter : (List<AppScope>)content)
