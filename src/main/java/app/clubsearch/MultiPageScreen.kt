@@ -97,6 +97,9 @@ class MultiPageScreen : AppScope {
     @JvmField
     var content: Any? = null
 
+    // For kind 1: the position in favorites of each shown favorite row, in list order.
+    private var favoriteIndices: List<Int> = emptyList()
+
     /** The view side slot (Java callers read it as the field content). */
     var data: Any?
         get() = content
@@ -346,7 +349,10 @@ class MultiPageScreen : AppScope {
                 data = null
                 super.dispose()
             }
-            else -> (source as ComponentHolder).dispose()
+            else -> {
+                (source as ComponentHolder).dispose()
+                super.dispose()
+            }
         }
     }
 
@@ -398,6 +404,7 @@ class MultiPageScreen : AppScope {
         }
         // data keeps the shown list so selectFavorite can update the selection flags.
         data = items
+        favoriteIndices = favorites.indices.filter { favorites[it] is CompetitionFavorite || favorites[it] is ClubFavorite }
         // The "add a favorite" entry is only appended after existing favorites.
         if (items.isNotEmpty()) {
             val color = AppResources.colors.accent
@@ -491,7 +498,7 @@ class MultiPageScreen : AppScope {
         @JvmStatic
         fun selectFavorite(screen: MultiPageScreen, selectedIndex: Int) {
             (screen.data as List<FavoriteItem>).forEachIndexed { index, item ->
-                item.state.isSelected = index == selectedIndex
+                item.state.isSelected = screen.favoriteIndices.getOrNull(index) == selectedIndex
             }
             (screen.source as (Int) -> Unit).invoke(selectedIndex)
         }
