@@ -431,17 +431,17 @@ public final class RowItem extends AppScope {
         }
         int awayPenalties = 0;
         matchScore.setAwayScore(awayScore);
-        // A count of exactly 0 on either team returns here and leaves penaltyLabel as it was. A
-        // null count does not stop the method.
+        // A missing count or a count of 0 (sent for a match with no shootout) on either team
+        // returns here and leaves penaltyLabel as it was.
         if (homeTeam != null) {
             Integer penalties = homeTeam.penaltyShootout;
-            if (penalties != null && penalties.intValue() == 0) {
+            if (penalties == null || penalties.intValue() == 0) {
                 return;
             }
         }
         if (awayTeam != null) {
             Integer penalties = awayTeam.penaltyShootout;
-            if (penalties != null && penalties.intValue() == 0) {
+            if (penalties == null || penalties.intValue() == 0) {
                 return;
             }
         }
@@ -449,7 +449,7 @@ public final class RowItem extends AppScope {
         Object[] objArr = new Object[2];
         Integer homePenaltyCount;
         int homePenalties;
-        // A missing count is shown as 0, so with both counts null the label reads with 0 and 0.
+        // A count is shown as 0 only when its team is missing.
         if (homeTeam != null && (homePenaltyCount = homeTeam.penaltyShootout) != null) {
             homePenalties = homePenaltyCount;
         } else {
