@@ -69,6 +69,7 @@ class CompetitionViewModel2(
     val pageState = ModularItem()
     val pager = MultiPageScreen(emptyList<Page>(), { _: Int -> trackPage() }, { _: Int -> trackPage() })
     private val loader = j0_2()
+    private var refreshObserved = false
     val screen = CompetitionScreen(
         this,
         pageState.view,
@@ -166,9 +167,8 @@ class CompetitionViewModel2(
                 { showPhase(it) }
             )
         }
-        // Unless a phase was passed in, details.groups must be non-empty here, or first() throws
-        // NoSuchElementException.
-        val phaseName = selectedPhase?.name ?: (details.groups.first() as Group).name
+        // With no preselected phase and no groups, the phase label is left empty.
+        val phaseName = selectedPhase?.name ?: (details.groups.firstOrNull() as Group?)?.name ?: ""
         pageState.items = listOf(header)
         header.phaseSelector.label.setText(phaseName)
         // With no preselected phase and no groups, this is null and the standings tab is left out.
@@ -180,7 +180,10 @@ class CompetitionViewModel2(
         // So does the preselected tab.
         selectedTab?.let { selectTab(it) }
         selectedTab = null
-        AppScope.observe(this, refreshEvent) { trackPage() }
+        if (!refreshObserved) {
+            refreshObserved = true
+            AppScope.observe(this, refreshEvent) { trackPage() }
+        }
     }
 
     /**
