@@ -18,7 +18,7 @@ public final class EnumConverter implements Converter {
             return null;
         }
         // Must equal name() for valueOf above to read it back.
-        return value.toString();
+        return value.name();
     }
 
     public final Class getMappedType() {
