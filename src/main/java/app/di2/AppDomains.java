@@ -22,6 +22,6 @@ public abstract class AppDomains {
         wwwDomain = "www.club.example";
         tvDomain = "video.club.example";
         accountDomain = "account.club.example";
-        allowedDomains = CollectionsKt.listOf("club.example", "video.club.example", "account.club.example", "video.club.example");
+        allowedDomains = CollectionsKt.listOf("club.example", "video.club.example", "account.club.example", "www.club.example");
     }
 }
