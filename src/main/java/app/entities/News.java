@@ -90,9 +90,9 @@ public final class News {
     public final int hashCode() {
         // hashCode reads id.hashCode(), date.a and url.hashCode() directly, so a null id, date or
         // url throws NullPointerException. The mask constructor does no null checks.
-        int m = ((((((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.surtitle.hashCode()) * 31) + this.catchPhrase.hashCode()) * 31) + this.type.hashCode()) * 31;
+        int m = ((((((((this.id.hashCode() * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.surtitle == null ? 0 : this.surtitle.hashCode())) * 31) + this.catchPhrase.hashCode()) * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31;
         int hashCode = this.date.hashCode();
-        return this.url.hashCode() + (((m + hashCode) * 31) + this.images.hashCode()) * 31;
+        return this.url.hashCode() + (((m + hashCode) * 31) + (this.images == null ? 0 : this.images.hashCode())) * 31;
     }
 
     @Override
