@@ -50,6 +50,8 @@ class FilterVideoLoadCoroutine(
         val videos = owner.videos
         if (page.result.isEmpty()) {
             videos.update(listOf(filterState, RowItem(14)))
+            onLoaded()
+            return
         }
         val items = if (page.currentPage == 1) {
             filterState.prependTo(page.result.map { VideoTileItem(it, true) })
