@@ -51,8 +51,8 @@ class LiveVideoListLoadCoroutine(
                 if (it is VideoMatch2) VideoItemModel(it, clock.value) else RematchVideoItem(it, true)
             }
             val finalList = AppUtils.ensureSeparators(elements, ServiceFactory.TAB_STORE)
-            // An empty later page still appends a "no live result" row after the existing items.
-            history + (if (finalList.isEmpty())
+            // An empty later page appends a "no live result" row only when no items are shown yet.
+            history + (if (finalList.isEmpty() && history.isEmpty())
                 listOf(RowItem(StringResourcesHolder.stringResources[R.string.transverse_video_live_aucun_resultat], 10))
             else finalList)
         }
