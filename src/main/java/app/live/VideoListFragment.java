@@ -29,7 +29,11 @@ public final class VideoListFragment extends VideoListScreen {
             for (VideoItemModel video : (ArrayList<VideoItemModel>) videoItems) {
                 MultiPageScreen meta = video.countdown;
                 meta.getClass();
-                // Stores a new countdown job in content. onPause clears the slot beforehand.
+                // Stores a new countdown job in content. Any job still in the slot is cancelled first.
+                Job running = (Job) meta.content;
+                if (running != null) {
+                    running.cancel(null);
+                }
                 meta.content = AppScope.launch(meta, new MetadataSerializer(meta, null));
             }
         }
