@@ -89,7 +89,10 @@ public abstract class LogUploader {
             }
             // keeps roughly one entry in every "rate" entries of this level
             if (rate != 0 && new Random().nextInt(Integer.MAX_VALUE) % rate == 0) {
-                String timestamp = this.dateFormat.format(new Date());
+                String timestamp;
+                synchronized (this.dateFormat) {
+                    timestamp = this.dateFormat.format(new Date());
+                }
                 int sampling = 0;
                 switch (logLevel) {
                     case DEBUG:
