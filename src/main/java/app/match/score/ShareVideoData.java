@@ -49,11 +49,11 @@ public final class ShareVideoData {
   @Override
   public int hashCode() {
     // Combines the same three fields that equals compares, so equal objects hash alike.
-    int hashcode = 31 * title.hashCode();
+    int hashcode = 31 * Objects.hashCode(title);
 
-    hashcode = (hashcode + videoUrl.hashCode()) * 31;
+    hashcode = (hashcode + Objects.hashCode(videoUrl)) * 31;
 
-    return hashcode + thumbnailUrl.hashCode();
+    return hashcode + Objects.hashCode(thumbnailUrl);
   }
 
   @Override
