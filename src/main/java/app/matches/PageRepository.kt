@@ -148,9 +148,8 @@ class PageRepository(
                         if (pagination == null) throw BaseMessageException("pagination parameter should not be null to use NextWeek")
                         val indexToLoad = resolvedPagination.selected + 1
                         // NextWeek may not pass the index of lastMatchWithIndex. When that is null
-                        // the bound is 0, so with selected = 0 the target index 1 exceeds 0 and
-                        // this throws.
-                        if (indexToLoad > (resolvedPagination.lastMatchWithIndex?.first ?: 0)) {
+                        // the bound is the index of the final batch, as for LastWeek.
+                        if (indexToLoad > (resolvedPagination.lastMatchWithIndex?.first ?: (resolvedPagination.batches.size - 1))) {
                             throw BaseMessageException("current page is already the last one")
                         }
                         IndexedValue(
