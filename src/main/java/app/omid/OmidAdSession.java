@@ -98,7 +98,7 @@ public final class OmidAdSession {
                             String eventName = event.name;
                             if (eventName.equals("verificationNotExecuted")) {
                                 // The reason macro is replaced with 2 before the URL is tracked.
-                                String trackingUrl = event.url.replace("%5DREASON%5B", "2");
+                                String trackingUrl = event.url.replace("%5BREASON%5D", "2");
                                 instance.omidContext.send(trackingUrl, true);
                             }
                         }
