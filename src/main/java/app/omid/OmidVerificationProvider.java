@@ -89,13 +89,14 @@ public class OmidVerificationProvider extends OmidProvider {
                 // Run the task on the main thread and wait until it has finished
                 synchronized(task) {
                     // Posting while holding the task's monitor keeps a notify under that monitor
-                    // from firing before wait() releases it. An interrupt only prints the trace,
-                    // and the lookup below may then return null.
+                    // from firing before wait() releases it. An interrupt prints the trace and
+                    // keeps the thread's interrupt status, and the lookup below may then return null.
                     SdkRuntime.getMainHandler().post(task);
                     try {
                         task.wait();
                     } catch(InterruptedException exception) {
                         exception.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
             }
