@@ -12,8 +12,11 @@ public final class ScalarSubscription extends AtomicQueue {
 
     @Override
     public final int requestFusion(int mode) {
-        lazySet(8);
-        return 2;
+        if ((mode & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     /**
