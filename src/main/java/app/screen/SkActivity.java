@@ -191,4 +191,13 @@ public abstract class SkActivity extends BaseActivity {
             bundle.putLong("SK_EXTRA_VIEW_KEY", l.longValue());
         }
     }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        Long l = this.viewKey;
+        if (l != null) {
+            bundle.putLong("SK_EXTRA_VIEW_KEY", l.longValue());
+        }
+    }
 }
