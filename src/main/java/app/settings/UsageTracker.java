@@ -150,8 +150,8 @@ public final class UsageTracker implements SessionListener {
 
             // Add new visit
             String visitNumber = app.util.ViewBindings.readPreference(context, "tc_number_visits");
-            // tc_number_visits must already hold an integer, or this throws NumberFormatException.
-            int v = Integer.valueOf(visitNumber);
+            // An empty tc_number_visits counts as zero; any other non-integer throws NumberFormatException.
+            int v = visitNumber.isEmpty() ? 0 : Integer.valueOf(visitNumber);
             v++;
 
             recordValue("#TC_NUMBER_SESSION#", v + "");
