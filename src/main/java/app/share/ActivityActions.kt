@@ -184,8 +184,8 @@ class ActivityActions(val activity: SkActivity) {
             // The bitmap is saved to the shared image store, and the returned content URI is what
             // the receiving app reads.
             val insertImage = MediaStore.Images.Media.insertImage(currentActivity.contentResolver, bitmap, subject, null as String?)
-            val uri = Uri.parse(insertImage.toString())
-            intent.putExtra("android.intent.extra.STREAM", uri)
+            val uri = insertImage?.let { Uri.parse(it) }
+            if (uri != null) intent.putExtra("android.intent.extra.STREAM", uri)
         }
         // Always shows the chooser, with no title.
         currentActivity.startActivity(Intent.createChooser(intent, null as CharSequence?))
