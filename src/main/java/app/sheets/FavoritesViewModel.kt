@@ -6,6 +6,7 @@ import app.actions.DispatchLambda
 import app.screen.Action
 import app.screen.AppScope
 import exceptions.NotSignedInException
+import favorite.Favorite
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -31,13 +32,17 @@ open class FavoritesViewModel(item: AdResponse?, icon: DrawableRes?, mask: Int) 
 
     val currentItem: AdResponse? get() = item
 
+    private val favoriteListener: (Favorite?) -> Unit = { refresh() }
+
+    private var favoriteListenerKey: String? = null
+
     init {
         favoriteButton.onIcon = if (mask and 2 != 0) null else icon
         // Signed in the tap adds or removes the item, signed out it opens the sign-in prompt (DispatchLambda kind 16).
         favoriteButton.onTapState.value = DispatchLambda(this, 16)
         this.item?.let { target ->
             // A sync that adds or removes the item's favourite (the one after signing in, too) shows on the star.
-            favoriteKey(target)?.let { key -> store.favoriteListeners.getOrPut(key) { mutableListOf() }.add { refresh() } }
+            favoriteKey(target)?.let { key -> favoriteListenerKey = key; store.favoriteListeners.getOrPut(key) { mutableListOf() }.add(favoriteListener) }
             refresh()
         }
     }
@@ -105,6 +110,13 @@ open class FavoritesViewModel(item: AdResponse?, icon: DrawableRes?, mask: Int) 
     /** A recycled row stops the loads it started. */
     override fun onRecycle() {
         scope.coroutineContext.cancelChildren()
+    }
+
+    /** A disposed star stops following the favourites' sync. */
+    override fun dispose() {
+        favoriteListenerKey?.let { store.favoriteListeners[it]?.remove(favoriteListener) }
+        favoriteListenerKey = null
+        super.dispose()
     }
 
     companion object {
