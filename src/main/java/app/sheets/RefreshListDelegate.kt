@@ -51,13 +51,8 @@ class RefreshListDelegate(
         // scroll) loses the layout its list asked for rows given meanwhile: its swipe-to-refresh asks a
         // layout on detach, which the window drops with the flags of the list's parents. Asked again
         // when the list is back, the list lays those rows out.
-        listBinding.rapList.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(view: View) {
-                if (view.isLayoutRequested) view.requestLayout()
-            }
-
-            override fun onViewDetachedFromWindow(view: View) {}
-        })
+        listBinding.rapList.removeOnAttachStateChangeListener(RelayoutOnAttach)
+        listBinding.rapList.addOnAttachStateChangeListener(RelayoutOnAttach)
         binder.bindLifecycle(isLoadingState) { isLoading ->
             listBinding.loader.root.setVisible(isLoading)
         }
@@ -93,4 +88,12 @@ class RefreshListDelegate(
     override fun detach() {
         listDelegate.detach()
     }
+}
+
+private object RelayoutOnAttach : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(view: View) {
+        if (view.isLayoutRequested) view.requestLayout()
+    }
+
+    override fun onViewDetachedFromWindow(view: View) {}
 }
