@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A team's ranking series. equals allows null fields, but hashCode dereferences both fields.
+ * A team's ranking series. equals and hashCode both allow null fields.
  */
 public final class TeamRankingEvolution {
     public final String teamName;
@@ -28,7 +28,7 @@ public final class TeamRankingEvolution {
 
     public final int hashCode() {
         // Hash is rankingEvol + 31 × teamName, with teamName as the higher-order term.
-        return this.rankingEvol.hashCode() + (this.teamName.hashCode() * 31);
+        return (this.rankingEvol == null ? 0 : this.rankingEvol.hashCode()) + ((this.teamName == null ? 0 : this.teamName.hashCode()) * 31);
     }
 
     public final String toString() {
