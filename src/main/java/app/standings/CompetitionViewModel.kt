@@ -166,6 +166,7 @@ class CompetitionViewModel : TabRootScreen() {
         fun showEmpty(viewModel: CompetitionViewModel) {
             // Clears tabs and leaves only the placeholder page. The season picker stays disabled
             // until the next showSeason.
+            viewModel.selectedSeason = null
             viewModel.seasonPicker.seasonSelector.setEnabled(false)
             viewModel.favoriteTabs.update(0, emptyList())
             val list = listOf(
