@@ -209,13 +209,14 @@ class PourToiFragment(
                 api.playlist(1, playlistId, true).items.map { RematchVideoItem(it, false) }
             }
             // Replays go ahead of channel videos, and the combined list is capped at five.
-            val videos = (replays + channelVideos).take(5)
+            val allVideos = replays + channelVideos
+            val videos = allVideos.take(5)
             // When no video is found, bottomItems keeps its previous value.
             if (videos.isNotEmpty()) {
                 val strings = AppServices.strings
                 bottomItems = (
                     ModuleItem(strings.get(R.string.pour_toi_video_associees), 10).withItems(videos) +
-                        if (videos.size > 5) {
+                        if (allVideos.size > 5) {
                             MultiPageScreen(
                                 strings.get(R.string.pour_toi_voir_toutes_videos),
                                 PourToiTapAction(this, competition, 1),
