@@ -123,7 +123,7 @@ class StandingsScreen : ScreenBase, ActionHolder {
         )
 
         var source = app.util.AppUtils.sortList(configuration.ranking, app.text.SortField.RANK, app.sheets.SortOrder.ASCENDING) as List<TeamRanking>
-        val index = (configuration.ranking as List<TeamRanking>).indexOfFirst {
+        val index = source.indexOfFirst {
             it.clubId == store.team.club.id
         }
         // Keep at most six rows, centred on the team where possible
