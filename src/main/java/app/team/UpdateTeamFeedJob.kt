@@ -54,12 +54,12 @@ class UpdateTeamFeedJob(private val presenter: HomeViewModel, private val refres
         val loadedFeedItems = presenter.getListState().getFavorites()
             .filterIsInstance<FeedItem>()
 
-        // New and already loaded feed items are sorted together, then the full previous list is
-        // appended after them.
+        // New and already loaded feed items are sorted together, then the remaining previous
+        // entries are appended after them.
         h.setFavorites(
             (adapters.map { FeedItem(it) } + loadedFeedItems)
                 .sortedWith(FeedItemComparator())
-                + favorites
+                + favorites.filterNot { it is FeedItem }
         )
     }
 }
