@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * Keeps profile fields and vendor consents in the preference store. Every method does nothing when
@@ -132,9 +133,10 @@ public final class UserDataManager implements ContentTracker {
                     final Instant dateOfBirth = this.userProfile.dateOfBirth;
                     String format2;
                     if (dateOfBirth != null) {
-                        // Formats in the device default time zone. A UTC-midnight date can
-                        // therefore show the previous day west of UTC.
+                        // Formats in UTC, so a UTC-midnight date keeps its calendar day in
+                        // every device time zone.
                         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                         final Date date = new Date(dateOfBirth.toEpochMilliseconds());
                         format2 = simpleDateFormat.format(date);
                         Checks.checkExpressionValue(format2, "format(...)");
