@@ -24,9 +24,9 @@ public final class ThreadLocalHolder extends ThreadLocal<Object> {
     public final SimpleDateFormat createDateFormat() {
         switch (this.kind) {
             case 0: {
-                // No locale is given, so the default locale applies. Epoch 0 formats as
+                // The US locale applies, so digits are always ASCII. Epoch 0 formats as
                 // 1970-01-01T00:00:00Z.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
                 TimeZone tz = TimeZone.getTimeZone("UTC");
                 sdf.setTimeZone(tz);
                 return sdf;
