@@ -63,7 +63,7 @@ public final class VisibilityChecker {
             // Doubles keep width times height from overflowing int. A zero-area view rect gives
             // Infinity or NaN rather than an exception.
             double viewRectArea = Math.abs((double) visibleRect.width() * visibleRect.height());
-            double visibilityRectArea = Math.abs((double) rect.width() * rect.height());
+            double visibilityRectArea = Math.abs((double) rect.width() * Math.max(0, rect.bottom - Math.max(rect.top, top)));
             visibleAreaPercentage = visibilityRectArea / viewRectArea;
         }
 
