@@ -60,8 +60,8 @@ public final class VmapParser extends ContextBase {
                 }
                 // The root is expected to carry version as its first attribute. A different name,
                 // or a version other than 1.0 or 1.0.1, only logs a warning.
-                String attributeName = xmlPullParser.getAttributeName(0);
-                String attributeValue = xmlPullParser.getAttributeValue(0);
+                String attributeName = xmlPullParser.getAttributeCount() > 0 ? xmlPullParser.getAttributeName(0) : "";
+                String attributeValue = xmlPullParser.getAttributeCount() > 0 ? xmlPullParser.getAttributeValue(0) : "";
                 if (!attributeName.equals("version")) {
                     Log.w("a", String.format("Unexpected attribute name encountered: %s.", attributeName));
                 } else if (!attributeValue.equals("1.0") && !attributeValue.equals("1.0.1")) {
@@ -111,9 +111,9 @@ public final class VmapParser extends ContextBase {
                                 Log.w("a", String.format("Unexpected element encountered: %s.", name2));
                                 // Skips an unknown element up to the first end tag with its name,
                                 // so a nested element of the same name ends the skip early. Read
-                                // errors are logged and skipping goes on.
+                                // errors are logged and end the parse.
                                 int skippedEvent = -1;
-                                while (skippedEvent != 3 || !name2.equals(xmlPullParser.getName())) {
+                                while (skippedEvent != 1 && (skippedEvent != 3 || !name2.equals(xmlPullParser.getName()))) {
                                     // Java rejects catching a checked exception that the try body
                                     // cannot throw. The dead throw below keeps this catch legal.
                                     try {
@@ -124,7 +124,11 @@ public final class VmapParser extends ContextBase {
                                         skippedEvent = nextEvent();
                                     } catch (XmlPullParserException e) {
                                         Log.w("a", "Error while processing Unexpected element.", e);
+                                        throw e;
                                     }
+                                }
+                                if (skippedEvent == 1) {
+                                    this.reuseCurrentEvent = true;
                                 }
                             }
                         }
