@@ -73,11 +73,11 @@ class FavoriteTeamWidgetUpdater(
                             .build()
 
                     // execute suspends until the load ends. A failed load is not a SuccessResult,
-                    // so the cast throws and the rest of this widget's fill is skipped.
-                    val result = loader.execute(request) as SuccessResult
+                    // so no logo is set and the rest of this widget's fill goes on.
+                    val result = loader.execute(request) as? SuccessResult
                     val logoBitmap =
-                        (result.drawable as BitmapDrawable).bitmap
-                    views.setImageViewBitmap(R.id.ivLogo, logoBitmap)
+                        (result?.drawable as BitmapDrawable?)?.bitmap
+                    if (logoBitmap != null) views.setImageViewBitmap(R.id.ivLogo, logoBitmap)
 
                     // --- 2. Remplissage des textes ---
                     val team = info.team
