@@ -175,7 +175,7 @@ internal class RankWidgetUpdater(
             val refreshIntent = Intent(context, RankWidgetProvider::class.java)
             refreshIntent.action = "fr.lanrilin.joueur.screens.widget.RANK.REFRESH"
             refreshIntent.putExtra("fr.lanrilin.joueur.screens.widget.RANK.VALUE_ID_KEY", appWidgetId)
-            val refreshPendingIntent = PendingIntent.getBroadcast(context, 0, refreshIntent,
+            val refreshPendingIntent = PendingIntent.getBroadcast(context, appWidgetId, refreshIntent,
                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             rv.setOnClickPendingIntent(R.id.refreshBtn, refreshPendingIntent)
 
