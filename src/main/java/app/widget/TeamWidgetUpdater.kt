@@ -98,6 +98,8 @@ class TeamWidgetUpdater(
                     // With no team set up for this widget, the content is hidden.
                     widgetProvider.setContentVisibility(views, false)
                 }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log2.tree.error(null, e)
             }
