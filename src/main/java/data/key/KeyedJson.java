@@ -24,7 +24,7 @@ public abstract class KeyedJson {
     @Override
     public final int hashCode() {
         // Final in both methods, so subclasses cannot change how key and JSON decide identity.
-        return Arrays.hashCode(new Object[]{getKey(), getJson()});
+        return Arrays.hashCode(new Object[]{getKey(), getJson() == null ? null : getJson().toString()});
     }
 
     public abstract String getKey();
