@@ -80,7 +80,7 @@ public abstract class Expression extends FieldExpression
 	int hashCode()
 	{
 		// Calling g after storing the expression in a hash-based collection changes this value.
-		return (Arrays.hashCode(new Object[]{label.text, type, alias, arguments()}));
+		return (Arrays.deepHashCode(new Object[]{label.text, type, alias, arguments()}));
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public abstract class Expression extends FieldExpression
 			return Objects.equals(label.text, $node.label.text) &&
 					   Objects.equals(type, $node.type) &&
 					   Objects.equals(alias, $node.alias) &&
-					   Objects.equals(arguments(), $node.arguments());
+					   Arrays.deepEquals(arguments(), $node.arguments());
 		}
 
 		return (false);
