@@ -44,8 +44,6 @@ class FFFChart : FrameLayout {
                 if (recyclerView != null) {
                     binding = FffChartBinding(view as ConstraintLayout, pyjamaChart, recyclerView)
 
-                    View.inflate(context, R.layout.fff_chart, this)
-
                     binding?.recyclerView?.adapter = ComponentAdapter(this, ComponentAdapter.INNER_CHART)
 
                     // A rank is applied here only if one is already set; otherwise the ranks
