@@ -159,7 +159,7 @@ class RankWidgetProvider : AppWidgetProvider() {
                                 this.action = "fr.lanrilin.joueur.screens.widget.RANK.OPEN_APP"
                                 data = Uri.parse("myfff://accueil")
                             }
-                            PendingIntent.getBroadcast(context, DEFAULT_CODE, viewIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+                            PendingIntent.getBroadcast(context, DEFAULT_CODE, viewIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE).send()
                         }
                     }
                 }
