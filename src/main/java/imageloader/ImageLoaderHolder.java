@@ -6,7 +6,7 @@ import coil.ImageLoader;
 
 public final class ImageLoaderHolder {
     public static final ImageLoaderHolder lock = new ImageLoaderHolder();
-    public static ImageLoader instance;
+    public static volatile ImageLoader instance;
 
     /**
      * Builds the shared ImageLoader on the first call and returns that same instance afterwards.
