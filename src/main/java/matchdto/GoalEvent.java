@@ -106,7 +106,7 @@ public final class GoalEvent extends EventDTO {
       String minute = this.minute;
       int result = (minute == null ? 0 : minute.hashCode()) * 31;
       int withType = (result + this.type.hashCode()) * 31;
-      int withClubType = (withType + this.clubType.hashCode()) * 31;
+      int withClubType = (withType + (this.clubType == null ? 0 : this.clubType.hashCode())) * 31;
       return this.player.hashCode() + withClubType;
    }
 
