@@ -60,10 +60,9 @@ class TeamWidgetUpdater(
                         .allowHardware(false)
                         .build()
                     val result = imageLoader.execute(request)
-                    // Both casts throw when the load fails or the drawable is not a
-                    // BitmapDrawable, so the click targets and visibility below are skipped.
-                    val drawable = (result as SuccessResult).drawable
-                    views.setImageViewBitmap(R.id.ivLogo, (drawable as BitmapDrawable).bitmap)
+                    // A failed load sets no logo, and the rest of this widget's fill goes on.
+                    val bitmap = ((result as? SuccessResult)?.drawable as BitmapDrawable?)?.bitmap
+                    if (bitmap != null) views.setImageViewBitmap(R.id.ivLogo, bitmap)
 
                     val match = teamData.nextMatch
                     val club = match?.date
