@@ -56,7 +56,7 @@ public class ForYouTeamPageTest {
             assertTrue(ExplorerTabTest.tap(main[0], app.getString(R.string.pour_toi_voir_toutes_videos)));
             Activity videos = ExplorerTabTest.pushed(app);
             AppStartTest.show(videos, "for-you-team-videos");
-            TabLayout tabs = tabs(videos.getWindow().getDecorView());
+            TabLayout tabs = find(videos.getWindow().getDecorView(), TabLayout.class);
             assertEquals(4, tabs.getTabCount());
             assertEquals(app.getString(R.string.fiche_equipe_videos), tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
             assertTrue(uncaught.toString(), uncaught.isEmpty());
@@ -65,11 +65,12 @@ public class ForYouTeamPageTest {
         }
     }
 
-    private static TabLayout tabs(View view) {
-        if (view instanceof TabLayout) return (TabLayout) view;
+    /** The first view of the type in the tree under view, or null. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TabLayout tabs = tabs(((ViewGroup) view).getChildAt(i));
-            if (tabs != null) return tabs;
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package fr.lanrilin.joueur.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.sun.net.httpserver.HttpsServer;
+import fr.lanrilin.joueur.android.view.FFFChart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +41,8 @@ public class TeamStatsTest {
                     "Évolution du classement", "Plus large victoire")));
             assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, Arrays.asList("4", "5", "V")) >= 0
                     && java.util.Collections.indexOfSubList(shown, Arrays.asList("1", "0", "D")) >= 0);
+            // The ranking's evolution shows its one chart, with no unbound copy laid over it.
+            assertEquals(1, ForYouTeamPageTest.find(team.getWindow().getDecorView(), FFFChart.class).getChildCount());
 
             // The selector's sheet lists the team's competitions; one chosen, the stats are that competition's.
             assertTrue(VideoFilterTest.touch(team, "Toutes compétitions confondues", fr.lanrilin.joueur.R.id.tvLabel));

@@ -72,6 +72,13 @@ public class WidgetTest {
             update(app, rank);
             assertEquals(View.GONE, view(app, rank, R.id.tvNotConfigured).getVisibility());
             assertEquals(View.VISIBLE, view(app, rank, R.id.content).getVisibility());
+            // A second rank widget: the first one's refresh button still refreshes the first.
+            int second = addWidget(app, RankWidgetProvider.class);
+            pickGroup(app, "Championnat Régional 1", "Poule A");
+            update(app, second);
+            assertTrue(view(app, rank, R.id.refreshBtn).performClick());
+            List<Intent> sent = shadowOf(app).getBroadcastIntents();
+            assertEquals(rank, sent.get(sent.size() - 1).getIntExtra("fr.lanrilin.joueur.screens.widget.RANK.VALUE_ID_KEY", 0));
         } finally {
             server.stop(0);
         }
