@@ -85,7 +85,7 @@ class TeamWidgetUpdater(
                     // PendingIntent.
                     views.setOnClickPendingIntent(
                         R.id.myFFFLogo,
-                        PendingIntent.getBroadcast(context, 0, openAppIntent, 167772160),
+                        PendingIntent.getBroadcast(context, 0, openAppIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE),
                     )
 
                     views.setOnClickPendingIntent(
