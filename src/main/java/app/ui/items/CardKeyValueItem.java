@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * Immutable item model for a key-value information row.
  */
 public final class CardKeyValueItem extends ItemBase implements KeyValueType {
-	public final boolean valueMultiline;
+	public final boolean valueClickable;
 
 	/**
 	 * Text displayed in the key column.
@@ -42,12 +42,12 @@ public final class CardKeyValueItem extends ItemBase implements KeyValueType {
 
 	public final int layoutId;
 
-	public CardKeyValueItem(String key, String value, ContactAction onClick, boolean valueMultiline) {
+	public CardKeyValueItem(String key, String value, ContactAction onClick, boolean valueClickable) {
 		super();
 		// Key and value must be non-null. onClick is stored without a check.
 		Checks.checkNotNullParameter(key, "key");
 		Checks.checkNotNullParameter(value, "value");
-		this.valueMultiline = valueMultiline;
+		this.valueClickable = valueClickable;
 		this.key = key;
 		this.onClick = onClick;
 		this.value = value;
@@ -84,9 +84,9 @@ public final class CardKeyValueItem extends ItemBase implements KeyValueType {
 		KeyValueBinding2 vbKey = (KeyValueBinding2) holder.binding;
 		TextView valueView = vbKey.value;
 		Checks.checkNotNullExpressionValue(valueView, "tvValue");
-		// The valueMultiline flag drives the strike-through on the value view and is applied
+		// The valueClickable flag (a contact that a tap opens) drives the strike-through on the value view and is applied
 		// before any text is set.
-		AppUtils.setStrikeThrough(valueView, valueMultiline);
+		AppUtils.setStrikeThrough(valueView, valueClickable);
 
 		/* bindKey */
 		String keyText = key;
