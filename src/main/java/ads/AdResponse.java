@@ -8,7 +8,7 @@ public abstract class AdResponse {
      * opening a video: one without a live stream always can, a live one once its start is at most
      * 30 minutes ahead. MatchVideoItem shows its live icon and opens the video on this.
      */
-    public static boolean isAdRequired(app.video.model.VideoMatch2 video) {
+    public static boolean isPlayableNow(app.video.model.VideoMatch2 video) {
         if (!video.hasLive) {
             return true;
         }

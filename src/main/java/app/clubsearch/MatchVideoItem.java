@@ -66,23 +66,23 @@ public final class MatchVideoItem extends AppScope {
         // A missing dayTour still leaves the separating space, so the result starts with a blank
         // before the time.
         String dayLabel = builder.append(dayTour != null ? dayTour : "").append(' ').append(Labels.formatTime(date)).toString();
-        boolean adRequired = AdResponse.isAdRequired(videoMatch);
+        boolean playable = AdResponse.isPlayableNow(videoMatch);
         boolean loggedIn = EventBus.isLoggedIn();
         // The login state is captured once, when the item is built.
         Premium premium = new Premium(videoMatch.premium, loggedIn);
         SwitchLambda onClick = new SwitchLambda(this, 1);
-        this.delegate = new app.live.MatchVideoItem((TeamLogoDelegate) club1Logo, (TeamLogoDelegate) club2Logo, competitionLabel, dateLabel, dayLabel, adRequired, premium, onClick);
+        this.delegate = new app.live.MatchVideoItem((TeamLogoDelegate) club1Logo, (TeamLogoDelegate) club2Logo, competitionLabel, dateLabel, dayLabel, playable, premium, onClick);
     }
 
     /**
-     * A premium video with no login opens onboarding and never reaches the ad check. Any other
-     * video shows an ad only when one is required, and otherwise nothing happens here.
+     * A premium video with no login opens onboarding. Any other video opens once it can be
+     * played now; a live one that starts more than 30 minutes ahead does nothing here.
      */
     public static final void onVideoClicked(MatchVideoItem item) {
         VideoMatch2 videoMatch = (VideoMatch2) item.source;
         if (videoMatch.premium && !EventBus.isLoggedIn()) {
             ScreenStack.pushScreen(ScreenFactory.INSTANCE, new OnboardingScreen(new ActionHandler(item, 10), true));
-        } else if (AdResponse.isAdRequired(videoMatch)) {
+        } else if (AdResponse.isPlayableNow(videoMatch)) {
             VideoOpener.open(videoMatch);
         }
     }
