@@ -377,6 +377,7 @@ class MultiPageScreen : AppScope {
      */
     fun updateFavorites(selectedScreen: Int, favorites: List<Favorite>) {
         val items = ArrayList<FavoriteItem>()
+        val shownIndices = ArrayList<Int>()
         favorites.forEachIndexed { index, favorite ->
             var item: FavoriteItem? = null
             // The last FavoriteClickAction argument is 0 for competitions and 1 for clubs.
@@ -400,11 +401,12 @@ class MultiPageScreen : AppScope {
             }
             if (item != null) {
                 items.add(item)
+                shownIndices.add(index)
             }
         }
         // data keeps the shown list so selectFavorite can update the selection flags.
         data = items
-        favoriteIndices = favorites.indices.filter { favorites[it] is CompetitionFavorite || favorites[it] is ClubFavorite }
+        favoriteIndices = shownIndices
         // The "add a favorite" entry is only appended after existing favorites.
         if (items.isNotEmpty()) {
             val color = AppResources.colors.accent
