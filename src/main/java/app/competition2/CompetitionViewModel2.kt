@@ -69,7 +69,6 @@ class CompetitionViewModel2(
     val pageState = ModularItem()
     val pager = MultiPageScreen(emptyList<Page>(), { _: Int -> trackPage() }, { _: Int -> trackPage() })
     private val loader = j0_2()
-    private var refreshObserved = false
     val screen = CompetitionScreen(
         this,
         pageState.view,
@@ -92,6 +91,8 @@ class CompetitionViewModel2(
             // header from allCompetPhases.
             allCompetPhases = repository.getPhases(fullId, true)
             onCompetitionLoaded(repository.getCompetition(fullId, true))
+            // Once, after the first load: showPhase builds the screen again through onCompetitionLoaded.
+            AppScope.observe(this@CompetitionViewModel2, refreshEvent) { trackPage() }
         }
     }
 
@@ -180,10 +181,6 @@ class CompetitionViewModel2(
         // So does the preselected tab.
         selectedTab?.let { selectTab(it) }
         selectedTab = null
-        if (!refreshObserved) {
-            refreshObserved = true
-            AppScope.observe(this, refreshEvent) { trackPage() }
-        }
     }
 
     /**
