@@ -24,6 +24,9 @@ public final class PriorityGoalRow extends LinearRow {
 
     public PriorityGoalRow(SolverPlanner planner2) {
         super(planner2);
+        this.goalVariables = new SolverVariable[128];
+        this.sortBuffer = new SolverVariable[128];
+        this.cursor = new ReflectionHelper(this, null);
     }
 
     @Override 

@@ -89,8 +89,8 @@ public final class TimedAdPodListener {
                 // did. Its duration is cueEnd minus lastSlotTime, for example 60 - 40 = 20.
                 if (adPod.getLastSlotTime() < cueEnd) {
                     ContentBlock block2 = ContentBlock.create();
-                    block2.setAbsoluteOffset(adPod.timestamp);
-                    block2.setRelativeOffset(adPod.getLastSlotTime());
+                    block2.setAbsoluteOffset(adPod.getLastSlotTime());
+                    block2.setRelativeOffset(adPod.timestamp);
                     block2.setDuration(cueEnd - adPod.getLastSlotTime());
                     cueTimeline.cues.add(block2);
                 }

@@ -57,7 +57,7 @@ public final class ContentBlock implements Block {
     @Override
     public final void setAbsoluteOffset(long offsetMs) {
         if (isDynamic) {
-            relativeOffsetMs = offsetMs;
+            absoluteOffsetMs = offsetMs;
         }
     }
 
@@ -71,7 +71,7 @@ public final class ContentBlock implements Block {
     @Override
     public final void setRelativeOffset(long offsetMs) {
         if (isDynamic) {
-            absoluteOffsetMs = offsetMs;
+            relativeOffsetMs = offsetMs;
         }
     }
 

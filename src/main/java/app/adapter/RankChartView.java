@@ -172,6 +172,8 @@ public final class RankChartView extends View {
         if (isAttachedToWindow()) {
             getLayoutParams().width = chartWidth;
             getLayoutParams().height = chartHeight;
+            requestLayout();
+            invalidate();
         }
     }
 

@@ -127,7 +127,9 @@ class CompetitionViewModel(
             state.favorites.toMutableList().apply {
                 if (page == null) {
                     // A fresh load restarts style numbering at 0.
+                    clear()
                     nextId = 0
+                    lastTotal = response.pagination.selected
                     val label = computeLabel(response.pagination)
                     if (label.isNotEmpty()) {
                         add(RowItem(label, 18))

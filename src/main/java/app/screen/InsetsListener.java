@@ -45,14 +45,14 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
             ViewCompat.setOnApplyWindowInsetsListener(view2, null);
             // When applyPadding is false, this writes 0 instead of leaving the padding unchanged.
             ViewUtils.setPadding$default(view2, null, this.applyPadding ? insets.getInsets(7).bottom : 0, 7);
+            // Once removed, the listener asks once for the insets to be dispatched again.
+            view2.requestApplyInsets();
         }
         // Runs even when the session token does not match and the padding was left alone.
         Function1 functionOne = this.listener;
         if (functionOne != null) {
             functionOne.invoke(insets);
         }
-        // Asks for insets to be dispatched again on every pass.
-        view2.requestApplyInsets();
         // The insets are returned as received, not consumed.
         return insets;
     }

@@ -52,7 +52,7 @@ class CompetitionWidgetUpdater(
             val remoteViews =
                 RemoteViews(context.packageName, R.layout.widget_competition)
             // Any exception from loading prefs or fetching data is logged below. That widget is
-            // then pushed with only the views set up to that point.
+            // then pushed with the views set up to that point and its refresh button.
             try {
                 // 1. On récupère les préférences du widget (IDs)
                 val prefs =
@@ -226,6 +226,10 @@ class CompetitionWidgetUpdater(
                         pendingIntentFFF,
                     )
                 }
+            } catch (e: Exception) {
+                // Errors are only logged, and the loop goes on to push and handle the next widget.
+                Log2.instance.error(null, e)
+            }
 
                 // --- LE BOUTON REFRESH (Toujours actif !) ---
                 // Ce bloc est en dehors du if/else pour être exécuté dans les deux cas.
@@ -252,10 +256,6 @@ class CompetitionWidgetUpdater(
                     R.id.refreshBtn,
                     refreshPendingIntent,
                 )
-            } catch (e: Exception) {
-                // Errors are only logged, and the loop goes on to push and handle the next widget.
-                Log2.instance.error(null, e)
-            }
 
             // 3. On envoie à l'écran
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews)

@@ -1,11 +1,18 @@
 package fr.lanrilin.joueur.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import com.sun.net.httpserver.HttpsServer;
@@ -55,6 +62,12 @@ public class CompetitionScreenTest {
 
             // Season: its match days from the first one.
             assertTrue(tab(competition, "Saison", "competition-season").containsAll(Arrays.asList("Journée 1", "12/12/26 | 14:00", "Journée 2")));
+            // A pull-to-refresh loads the first page again in place of the shown one.
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(shownRefresh(competition.getWindow().getDecorView()))).onRefresh();
+            AppStartTest.settle();
+            assertEquals(1, Collections.frequency(AppStartTest.show(competition, "competition-season-refreshed"), "Journée 1"));
 
             // The enriched championship: its linked cup's round, scorers, palmarès and partners.
             assertTrue(ExplorerTabTest.tap(main[0], "Explorer"));
@@ -79,5 +92,15 @@ public class CompetitionScreenTest {
         assertTrue(ExplorerTabTest.selectTab(screen.getWindow().getDecorView(), title));
         AppStartTest.settle();
         return AppStartTest.show(screen, name);
+    }
+
+    /** The pull-to-refresh layout that the screen shows, or null. */
+    static SwipeRefreshLayout shownRefresh(View view) {
+        if (view instanceof SwipeRefreshLayout && view.isShown()) return (SwipeRefreshLayout) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SwipeRefreshLayout found = shownRefresh(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
