@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -65,7 +63,7 @@ public class CompetitionScreenTest {
             // A pull-to-refresh loads the first page again in place of the shown one.
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(shownRefresh(competition.getWindow().getDecorView()))).onRefresh();
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(ForYouTeamPageTest.find(competition.getWindow().getDecorView(), SwipeRefreshLayout.class))).onRefresh();
             AppStartTest.settle();
             assertEquals(1, Collections.frequency(AppStartTest.show(competition, "competition-season-refreshed"), "Journée 1"));
 
@@ -92,15 +90,5 @@ public class CompetitionScreenTest {
         assertTrue(ExplorerTabTest.selectTab(screen.getWindow().getDecorView(), title));
         AppStartTest.settle();
         return AppStartTest.show(screen, name);
-    }
-
-    /** The pull-to-refresh layout that the screen shows, or null. */
-    static SwipeRefreshLayout shownRefresh(View view) {
-        if (view instanceof SwipeRefreshLayout && view.isShown()) return (SwipeRefreshLayout) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SwipeRefreshLayout found = shownRefresh(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

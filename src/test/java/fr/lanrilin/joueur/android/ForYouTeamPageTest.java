@@ -65,8 +65,9 @@ public class ForYouTeamPageTest {
         }
     }
 
-    /** The first view of the type in the tree under view, or null. */
+    /** The first shown view of the type in the tree under view, or null. */
     static <T extends View> T find(View view, Class<T> type) {
+        if (!view.isShown()) return null;
         if (type.isInstance(view)) return type.cast(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             T found = find(((ViewGroup) view).getChildAt(i), type);
